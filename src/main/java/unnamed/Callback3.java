@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callback3 {
+    void onDone();
+
+    void onResult(int i, Object obj);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CallbackAction implements BinaryFunction {
+    public final long endOffset;
+    public final long startOffset;
+    public final UiModifier modifier;
+
+    public CallbackAction(long endOffset, long startOffset, UiModifier modifier, int changed) {
+        this.endOffset = endOffset;
+        this.startOffset = startOffset;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The first argument must be a ComposeScope or the cast throws. The result is always
+        // UnitResult.INSTANCE.
+        ComposeScope composer = (ComposeScope) composerArg;
+        int flags = ComposerOps.flags(1);
+        ArtworkUiUtils.LrcLine(this.endOffset, this.startOffset, this.modifier, composer, flags);
+        return UnitResult.INSTANCE;
+    }
+}

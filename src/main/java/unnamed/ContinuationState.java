@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState extends BaseNode {
+    public OwnerState owner;
+    public PendingEntry entry;
+    public PendingRequest request;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object resumeWith(Object data) {
+        // The data is stored on this state, which is the only argument passed to resumeSuspend.
+        this.result = data;
+        // the sign bit marks a resumed call
+        label |= Integer.MIN_VALUE;
+        return SuspendTask.resumeSuspend(null, null, null, null, this);
+    }
+
+    public ContinuationState(ContinuationLink completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Job that runs a suspend block once. Any failure while starting it completes the job with an
+ * error result and is then rethrown.
+ */
+public final class CoroutineJob extends ErrorReportingBase {
+   public final Resumable presenter;
+
+   public CoroutineJob(CoroutineContextHolder2 parentContext, SuspendFunction block) {
+      super(parentContext, false);
+      this.presenter = UriParams.create(this, this, block);
+   }
+
+   @Override
+   public final void execute() {
+      try {
+         Resumable presenter = this.presenter;
+         try {
+            // Starts the block through its interceptor with Unit as the resume value.
+            ResumeHelper.resumeCancellable(UriParams.intercept(presenter), UnitValue.INSTANCE);
+            return;
+         } catch (Throwable e) {
+            Throwable cause = e;
+            // A DispatchFailure is unwrapped, so the job records and rethrows the underlying
+            // cause.
+            if (cause instanceof DispatchFailure) {
+               cause = ((DispatchFailure) cause).cause;
+            }
+            this.resume(new ErrorResult(cause));
+            throw cause;
+         }
+      } catch (Throwable error) {
+         throw sneakyThrow(error);
+      }
+   }
+
+   // Rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CryptoOp implements ge0 {
+  public final hw1 nonce;
+  public final long counter;
+  public final int bits;
+  public final int kind;
+  public final Key2 key;
+  public final String label;
+
+  public CryptoOp(Key2 key, String label, hw1 nonce, long counter, int bits, int kind) {
+    this.kind = kind;
+    this.key = key;
+    this.label = label;
+    this.nonce = nonce;
+    this.counter = counter;
+    this.bits = bits;
+  }
+
+
+  @Override
+  public Object OoOoO0O0o0oOoO0O(Object composer, Object integer) {
+    bf0 composer2 = (bf0) composer;
+    int i = this.kind;
+    sl3 unit = sl3.oOoOoOoOoOoOoO0o;
+    switch (i) {
+      case 0:
+        ActionDispatcher.dispatch(this.key, this.label, this.nonce, this.counter, composer2, ComposerOps.withLowBitSet(this.bits | 1));
+        return unit;
+      default:
+        EncryptionOp.encrypt(this.key, this.label, this.nonce, this.counter, composer2, ComposerOps.withLowBitSet(this.bits | 1));
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults2 {
+    /**
+     * Created once at class load and shared by every caller.
+     */
+    public static final Config defaultConfig = new Config(1, new IndexedFunction(18));
+}

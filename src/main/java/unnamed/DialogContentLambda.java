@@ -1,0 +1,590 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.gulu.music.tv.GuluApplication;
+import com.gulu.music.tv.MainActivity;
+
+import java.util.Objects;
+
+/**
+ * Holds up to four captured values whose meaning depends on variant, and invoke casts them back
+ * per case. A constructor's argument order must match the casts of the case it selects. Cases 0
+ * and 4 to 7 read the Integer change flags from object2; cases 1, 2, 3 and the default pass their
+ * own fixed flags instead.
+ */
+public final class DialogContentLambda implements SuspendFunction {
+    public final int variant;
+    public final Object second;
+    public final Object third;
+    public final Object first;
+    public final Object fourth;
+
+    /**
+     * Fixes variant 2. holder goes into second and modifier into first, which is the order case 2
+     * casts them back in.
+     */
+    public DialogContentLambda(CoroutineContextHolder holder, Transformer3 transformer, Modifier modifier, String text, int n) {
+        this.variant = 2;
+        this.second = holder;
+        this.third = transformer;
+        this.first = modifier;
+        this.fourth = text;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Shared by several cases, so these are read once before the switch.
+        EmptyMarker empty = ComposerKeys.EMPTY;
+        NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                Modifier hw = (Modifier) this.first;
+                MutableState sz = (MutableState) this.second;
+                ComposableLambda composableLambda = (ComposableLambda) this.third;
+                Scope2 scope2 = (Scope2) this.fourth;
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                // Bit 0 of the flags is passed as the first argument. The second argument is false
+                // only when the low two bits are exactly 2, so n = 2 gives false and n = 3 gives
+                // true. When shouldRecompose returns false, the whole body is skipped with
+                // skipToGroupEnd.
+                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                    // The remember steps in each case follow the rememberedValue /
+                    // updateRememberedValue pattern in a fixed order. That order must stay the
+                    // same on every pass, so none of them should be made conditional.
+                    Object handler = composer.rememberedValue();
+                    // The EMPTY marker means nothing has been stored yet. The handler is built
+                    // once and then reused, so a different sz on a later pass does not reach it.
+                    if (handler == empty) {
+                        handler = new SlotHolder(sz, 1);
+                        composer.updateRememberedValue(handler);
+                    }
+                    // The remembered handler is attached to hw before the modifier is materialized
+                    // for the node.
+                    Modifier hw2 = CoroutineUtils.attach(hw, (Transformer3) handler);
+                    Painter im = RememberUtils.boxPolicy(ComponentSlots.CONTENT_ALIGNMENT, true);
+                    long keyHash = composer.compoundKeyHash;
+                    // Folds the 64-bit compound key into an int. Since `>>>` binds tighter than
+                    // `^`, this is keyHash ^ (keyHash >>> 32), and the cast keeps the low 32 bits.
+                    // For example, 0x0000000100000002 gives 0x00000003.
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    ComposableTable composableTable = composer.currentLocals();
+                    Modifier hw3 = LayoutHelpers.materializeModifier(composer, hw2);
+                    // Starts a reusable node. A new one is created while inserting; otherwise the
+                    // existing one is reused. It must be balanced by the end(true) below.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Every node in this class is updated in the same order: measure policy,
+                    // locals, composite key hash, then modifier.
+                    ComposerOps.update(ComponentSlots.SET_MEASURE_POLICY, composer, im);
+                    ComposerOps.update(ComponentSlots.SET_LOCALS, composer, composableTable);
+                    Integer hashValue = hash;
+                    ComposerOps.update(ComponentSlots.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+                    ComposerOps.applyKeyHash(composer);
+                    ComposerOps.update(ComponentSlots.SET_MODIFIER, composer, hw3);
+                    // The content runs inside the node, before the overlay is added.
+                    composableLambda.invoke(composer, 0);
+                    // Consumer2 is also created only once, from the first sz seen.
+                    Object consumer2 = composer.rememberedValue();
+                    if (consumer2 == empty) {
+                        consumer2 = new Consumer2(sz, 1);
+                        composer.updateRememberedValue(consumer2);
+                    }
+                    scope2.overlay((Action) consumer2, composer, 6);
+                    // Closes the node started above.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                GuluApplication guluApplication = (GuluApplication) this.first;
+                SourceConfig2 sourceConfig2 = (SourceConfig2) this.second;
+                Action qd = (Action) this.third;
+                Action qd2 = (Action) this.fourth;
+                Composer composer = (Composer) object;
+                LayoutHelpers.sourceConfigScreen(guluApplication, sourceConfig2, qd, qd2, composer, ComposerOps.updateChangedFlags(1));
+                return unit;
+            }
+            case 2: {
+                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.second;
+                Transformer3 sd = (Transformer3) this.third;
+                Modifier hw = (Modifier) this.first;
+                String string = (String) this.fourth;
+                Composer composer = (Composer) object;
+                ArtworkUiUtils.artworkPanel(coroutineContextHolder, sd, hw, string, composer, ComposerOps.updateChangedFlags(385));
+                return unit;
+            }
+            case 3: {
+                Action qd = (Action) this.second;
+                Modifier hw = (Modifier) this.first;
+                SettingsRow settingsRow = (SettingsRow) this.third;
+                SettingsKey settingsKey = (SettingsKey) this.fourth;
+                Composer composer = (Composer) object;
+                ArtworkUiUtils.settingsRow(qd, hw, settingsRow, settingsKey, composer, ComposerOps.updateChangedFlags(1));
+                return unit;
+            }
+            case 4: {
+                ColorTint ka = (ColorTint) this.first;
+                HostBox hostBox = (HostBox) this.second;
+                String string = (String) this.third;
+                String string2 = (String) this.fourth;
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                    FormControls.textField(ka, hostBox, LayoutHelpers.fillMax(modifierRoot, 1.0f), 192, string, string2, null,
+                            false, composer, 3456, 192);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                GuluApplication guluApplication = (GuluApplication) this.first;
+                MainActivity mainActivity = (MainActivity) this.second;
+                ServerConfigEditor serverConfigEditor = (ServerConfigEditor) this.third;
+                HostBox hostBox = (HostBox) this.fourth;
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                    Object[] inputs = new Object[0];
+                    boolean appChanged = composer.changedInstance(guluApplication);
+                    Object settingsFactory = composer.rememberedValue();
+                    // The settings factory is rebuilt whenever the application instance changes,
+                    // not only on first composition.
+                    if (appChanged || settingsFactory == empty) {
+                        settingsFactory = new BackendSettings(guluApplication, 16);
+                        composer.updateRememberedValue(settingsFactory);
+                    }
+                    MutableState mutableState = (MutableState) CommonUtils.rememberSaved(inputs, (Action) settingsFactory, composer, 0);
+                    // The non-short-circuit `|` makes both change checks run on every pass. With
+                    // `||` the mutableState check would be skipped whenever the application
+                    // instance check returned true.
+                    boolean inputsChanged = composer.changedInstance(guluApplication) | composer.changed(mutableState);
+                    Object writer = composer.rememberedValue();
+                    if (inputsChanged || writer == empty) {
+                        writer = new PreferenceWriter(guluApplication, mutableState, 1);
+                        composer.updateRememberedValue(writer);
+                    }
+                    Transformer3 sd = (Transformer3) writer;
+                    Config config = ConfigKeys.DEFAULT;
+                    Object sourceConfigValue = composer.rememberedValue();
+                    // SourceConfig2, its effect task, the scope and the UpdateManager below are
+                    // created only when their slot is empty. Later arguments never rebuild them.
+                    if (sourceConfigValue == empty) {
+                        sourceConfigValue = new SourceConfig2();
+                        composer.updateRememberedValue(sourceConfigValue);
+                    }
+                    SourceConfig2 sourceConfig2 = (SourceConfig2) sourceConfigValue;
+                    // The current trigger value is passed as the key to launchEffect together with
+                    // the remembered task.
+                    Integer trigger = sourceConfig2.trigger.value();
+                    Object task = composer.rememberedValue();
+                    if (task == empty) {
+                        task = new SourceConfigTask(sourceConfig2, null, 10);
+                        composer.updateRememberedValue(task);
+                    }
+                    BreadcrumbJson.launchEffect((SuspendFunction) task, composer, trigger);
+                    DiagnosticsLogger diagnosticsLogger = guluApplication.logger();
+                    // The application context is used, not the composition's context, because it
+                    // is handed to the UpdateManager that is kept across passes.
+                    Context context = ((Context) composer.consume(LocalKeys.LOCAL_CONTEXT)).getApplicationContext();
+                    Object scopeValue = composer.rememberedValue();
+                    if (scopeValue == empty) {
+                        scopeValue = BreadcrumbJson.rememberScope(composer);
+                        composer.updateRememberedValue(scopeValue);
+                    }
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                    Object managerValue = composer.rememberedValue();
+                    if (managerValue == empty) {
+                        // requireNonNull throws NullPointerException here if getApplicationContext
+                        // returned null. Context, scope and logger are captured only on the first
+                        // pass.
+                        managerValue = new UpdateManager(Objects.requireNonNull(context), coroutineScope, diagnosticsLogger);
+                        composer.updateRememberedValue(managerValue);
+                    }
+                    UpdateManager updateManager = (UpdateManager) managerValue;
+                    // The language is read from the saved language code on every pass. The content
+                    // lambda is remembered under the fixed key 2004942300.
+                    ArtworkUiUtils.withLanguage(TextHelper.Companion.fromCode(guluApplication.settings()
+                            .languageCode()),
+                            ComposableFactory.rememberLambda(2004942300,
+                            new ComposableLambdaSource(updateManager, guluApplication, mainActivity, mainActivity, sourceConfig2, serverConfigEditor, hostBox, sd, mutableState), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                NodeUpdater setModifier = ComponentSlots.SET_MODIFIER;
+                NodeUpdater setKeyHash = ComponentSlots.SET_COMPOSITE_KEY_HASH;
+                NodeUpdater setLocals = ComponentSlots.SET_LOCALS;
+                NodeUpdater setPolicy = ComponentSlots.SET_MEASURE_POLICY;
+                ShapeSpec rectangle = BorderModifiers.RECTANGLE;
+                ValueHolder qrContent = (MutableState) this.second;
+                SourceType2 md = (SourceType2) this.first;
+                Action qd = (Action) this.third;
+                ValueHolder address = (MutableState) this.fourth;
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                Measurable measurable = ComponentSlots.DEFAULT_ALIGNMENT;
+                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                    CommonUtils.dialogSetup(0, composer);
+                    Modifier hw = BreadcrumbJson.background(LayoutHelpers.fillMax(modifierRoot, 1.0f), ColorPalette.OVERLAY,
+                            rectangle);
+                    Painter im = RememberUtils.boxPolicy(measurable, false);
+                    long keyHash = composer.compoundKeyHash;
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    ComposableTable composableTable = composer.currentLocals();
+                    Modifier hw2 = LayoutHelpers.materializeModifier(composer, hw);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.update(setPolicy, composer, im);
+                    ComposerOps.update(setLocals, composer, composableTable);
+                    ComposeUtils.setCompositeKeyHash(hash, composer, setKeyHash, composer);
+                    ComposerOps.update(setModifier, composer, hw2);
+                    Modifier hw3 = FormControls.padding(BreadcrumbJson.background(ComposableFactory.clip(LayoutHelpers.fillWidthFraction(modifierRoot,
+                            0.88f), Shapes.LARGE), ColorPalette.PANEL, rectangle), 20.0f);
+                    ModifierState modifierState = SelectorFactory.rowPolicy(new SpacedArrangement(28.0f, new TransferDispatcher(3)),
+                            ComponentSlots.ROW_ALIGNMENT, composer, 54);
+                    long keyHash2 = composer.compoundKeyHash;
+                    int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+                    ComposableTable composableTable2 = composer.currentLocals();
+                    Modifier hw4 = LayoutHelpers.materializeModifier(composer, hw3);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.update(setPolicy, composer, modifierState);
+                    ComposerOps.update(setLocals, composer, composableTable2);
+                    ComposeUtils.setCompositeKeyHash(hash2, composer, setKeyHash, composer);
+                    ComposerOps.update(setModifier, composer, hw4);
+                    // The bitmap is rebuilt only on first use or when the content string changes.
+                    // A null content is stored as null and shows the fallback text below instead
+                    // of an image.
+                    boolean contentChanged = composer.changed((String) qrContent.getValue());
+                    Object rememberedBitmap = composer.rememberedValue();
+                    if (contentChanged || rememberedBitmap == empty) {
+                        String content = (String) qrContent.getValue();
+                        if (content != null) {
+                            // The 340 × 340 encode size, the bitmap size and the loop bounds must
+                            // agree, because every pixel is read by (x, y). The box that shows the
+                            // image is also 340 wide. Each rebuild makes 115,600 setPixel calls.
+                            QrMatrix qrMatrix = SettingsScreen.encode(content, 340, 340);
+                            Bitmap qrBitmap = Bitmap.createBitmap(340, 340, Bitmap.Config.ARGB_8888);
+                            // Draw the QR matrix as black modules on a white background.
+                            for (int y = 0; y < 340; y++) {
+                                for (int x = 0; x < 340; x++) {
+                                    // As ARGB ints, -16777216 is 0xFF000000 and -1 is 0xFFFFFFFF,
+                                    // both fully opaque.
+                                    qrBitmap.setPixel(x, y, qrMatrix.get(x, y) ? -16777216 : -1);
+                                }
+                            }
+                            rememberedBitmap = qrBitmap;
+                        } else {
+                            rememberedBitmap = null;
+                        }
+                        composer.updateRememberedValue(rememberedBitmap);
+                    }
+                    Bitmap bitmap = (Bitmap) rememberedBitmap;
+                    Modifier hw5 = BreadcrumbJson.background(ComposableFactory.clip(LayoutHelpers.size(modifierRoot,
+                            340.0f), Shapes.SMALL), BaseColors.QR_BACKGROUND, rectangle);
+                    Painter im2 = RememberUtils.boxPolicy(measurable, false);
+                    long keyHash3 = composer.compoundKeyHash;
+                    int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
+                    ComposableTable composableTable3 = composer.currentLocals();
+                    Modifier hw6 = LayoutHelpers.materializeModifier(composer, hw5);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.update(setPolicy, composer, im2);
+                    ComposerOps.update(setLocals, composer, composableTable3);
+                    ComposeUtils.setCompositeKeyHash(hash3, composer, setKeyHash, composer);
+                    ComposerOps.update(setModifier, composer, hw6);
+                    // Each branch opens its own replace group with a distinct key and closes it
+                    // with end(false). This keeps groups balanced when the dialog switches between
+                    // image and text.
+                    if (bitmap != null) {
+                        composer.startReplaceGroup(-1508045301);
+                        Artwork.image(new QrArtwork(bitmap), "Phone pairing QR code",
+                                FormControls.padding(LayoutHelpers.fillMax(modifierRoot, 1.0f), 8.0f), composer, 432,
+                                248);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1508040434);
+                        TextRow.text(TextHelper.localized("No LAN address",
+                                "\u672a\u627e\u5230\u5c40\u57df\u7f51\u5730\u5740", composer), null, ColorPalette.PANEL,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.LABEL, composer, 384,
+                                1572864, 65530);
+                        composer.end(false);
+                    }
+                    // Closes the QR box node. The column, row and outer box are closed by the
+                    // three end(true) calls at the bottom.
+                    composer.end(true);
+                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    IconChoice ie = ColumnPolicies.policy(ComposeUtils2.TOP, ComponentSlots.COLUMN_ALIGNMENT, composer, 0);
+                    long keyHash4 = composer.compoundKeyHash;
+                    int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
+                    ComposableTable composableTable4 = composer.currentLocals();
+                    Modifier hw7 = LayoutHelpers.materializeModifier(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.update(setPolicy, composer, ie);
+                    ComposerOps.update(setLocals, composer, composableTable4);
+                    ComposeUtils.setCompositeKeyHash(hash4, composer, setKeyHash, composer);
+                    ComposerOps.update(setModifier, composer, hw7);
+                    String string3 = TextHelper.localized("Add with your phone", "\u4f7f\u7528\u624b\u673a\u6dfb\u52a0",
+                            composer);
+                    long titleColor = ColorPalette.TITLE_TEXT;
+                    Font font = TextStyleHolder.HEADLINE;
+                    TextRow.text(string3, null, titleColor, 0L, TextAlignment.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null,
+                            font, composer, 196992, 1572864, 65498);
+                    UnitValue.spacer(composer, LayoutHelpers.height(modifierRoot, 8.0f));
+                    String string4;
+                    // A null md throws NullPointerException at this switch. Each matched branch
+                    // opens and closes its own replace group.
+                    switch (md) {
+                        case NAVIDROME:
+                            composer.startReplaceGroup(1290295309);
+                            string4 = TextHelper.localized("Keep the phone and TV on the same Wi\u2011Fi. Scan the QR code and enter the Navidrome details.",
+                                    "\u624b\u673a\u4e0e\u7535\u89c6\u4fdd\u6301\u5728\u540c\u4e00\u5c40\u57df\u7f51 / Wi\u2011Fi\uff0c\u626b\u7801\u540e\u586b\u5199 Navidrome \u4fe1\u606f\u3002",
+                                    composer);
+                            composer.end(false);
+                            break;
+                        case LX:
+                            composer.startReplaceGroup(1290301650);
+                            string4 = TextHelper.localized("Keep the phone and TV on the same Wi\u2011Fi. Scan the QR code to paste a URL or upload an LX .js/.zip file directly.",
+                                    "\u624b\u673a\u4e0e\u7535\u89c6\u4fdd\u6301\u5728\u540c\u4e00\u5c40\u57df\u7f51 / Wi\u2011Fi\uff0c\u626b\u7801\u540e\u53ef\u7c98\u8d34 LX \u5730\u5740\uff0c\u4e5f\u53ef\u76f4\u63a5\u4e0a\u4f20 .js / .zip \u6587\u4ef6\u3002",
+                                    composer);
+                            composer.end(false);
+                            break;
+                        case URL:
+                            composer.startReplaceGroup(1290309120);
+                            string4 = TextHelper.localized("Keep the phone and TV on the same Wi\u2011Fi. Scan the QR code and enter the interface URL.",
+                                    "\u624b\u673a\u4e0e\u7535\u89c6\u4fdd\u6301\u5728\u540c\u4e00\u5c40\u57df\u7f51 / Wi\u2011Fi\uff0c\u626b\u7801\u540e\u586b\u5199\u63a5\u53e3\u5730\u5740\u3002",
+                                    composer);
+                            composer.end(false);
+                            break;
+                        default:
+                            composer.startReplaceGroup(1290293522);
+                            composer.end(false);
+                            // Any other source type closes its group and returns null from invoke
+                            // without drawing the remaining text or the Cancel button.
+                            TransferDispatcher.noMatch();
+                            return null;
+                    }
+                    TextRow.text(string4, null, ColorPalette.BODY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, TextStyleHolder.BODY, composer, 384, 1572864, 65530);
+                    UnitValue.spacer(composer, LayoutHelpers.height(modifierRoot, 12.0f));
+                    String addressText = (String) address.getValue();
+                    // The group is opened in either branch and closed once after the if. A null
+                    // address is replaced by localized fallback text.
+                    if (addressText == null) {
+                        composer.startReplaceGroup(1290320605);
+                        addressText = TextHelper.localized("Could not find a local network address.",
+                                "\u672a\u627e\u5230\u53ef\u7528\u7684\u5c40\u57df\u7f51\u5730\u5740\u3002", composer);
+                    } else {
+                        composer.startReplaceGroup(1290320047);
+                    }
+                    composer.end(false);
+                    long accentColor = ColorPalette.ACCENT;
+                    Font smallFont = TextStyleHolder.BODY_SMALL;
+                    TextRow.text(addressText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 2, 0,
+                            null, smallFont, composer, 384, 1575936, 57338);
+                    String string8 = TextHelper.localized("The QR code opens this local-network address directly; no token is required.",
+                            "\u4e8c\u7ef4\u7801\u4f1a\u76f4\u63a5\u6253\u5f00\u8fd9\u4e2a\u5c40\u57df\u7f51\u5730\u5740\uff0c\u65e0\u9700\u4ee4\u724c\u3002",
+                            composer);
+                    long hintColor = ColorPalette.HINT_TEXT;
+                    TextRow.text(string8, null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextStyleHolder.CAPTION, composer, 384, 1572864, 65530);
+                    UnitValue.spacer(composer, LayoutHelpers.height(modifierRoot, 12.0f));
+                    TextRow.text(TextHelper.localized("The temporary page exists only while this dialog is open. Credentials are not saved until you test and press Save on the TV.",
+                            "\u4e34\u65f6\u7f51\u9875\u53ea\u5728\u6b64\u5bf9\u8bdd\u6846\u6253\u5f00\u65f6\u5b58\u5728\u3002\u5fc5\u987b\u5728\u7535\u89c6\u4e0a\u6d4b\u8bd5\u5e76\u6309\u4fdd\u5b58\u540e\uff0c\u767b\u5f55\u4fe1\u606f\u624d\u4f1a\u88ab\u4fdd\u5b58\u3002",
+                            composer), null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, smallFont, composer, 384,
+                            1572864, 65530);
+                    UnitValue.spacer(composer, LayoutHelpers.height(modifierRoot, 12.0f));
+                    CommonUtils.button(TextHelper.localized("Cancel", "\u53d6\u6d88", composer), null, false, false,
+                            false, false, false, false, false, null, null, null, null, null, qd, composer, 0, 0, 32766);
+                    // These three ends close, in order, the text column, the row and the outer box
+                    // opened above.
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                FocusHandle focusHandle = (FocusHandle) this.first;
+                Action qd = (Action) this.second;
+                Action qd1 = (Action) this.third;
+                Action qd2 = (Action) this.fourth;
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                    CommonUtils.dialogSetup(0, composer);
+                    Modifier hw = LayoutHelpers.fillMax(modifierRoot, 1.0f);
+                    long overlayColor = ColorPalette.OVERLAY;
+                    ShapeSpec rectangle = BorderModifiers.RECTANGLE;
+                    Modifier hw2 = BreadcrumbJson.background(hw, overlayColor, rectangle);
+                    Painter im = RememberUtils.boxPolicy(ComponentSlots.DEFAULT_ALIGNMENT, false);
+                    long keyHash = composer.compoundKeyHash;
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    ComposableTable composableTable = composer.currentLocals();
+                    Modifier hw3 = LayoutHelpers.materializeModifier(composer, hw2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater setPolicy = ComponentSlots.SET_MEASURE_POLICY;
+                    ComposerOps.update(setPolicy, composer, im);
+                    NodeUpdater setLocals = ComponentSlots.SET_LOCALS;
+                    ComposerOps.update(setLocals, composer, composableTable);
+                    Integer hashValue = hash;
+                    NodeUpdater setKeyHash = ComponentSlots.SET_COMPOSITE_KEY_HASH;
+                    ComposerOps.update(setKeyHash, composer, hashValue);
+                    ComposerOps.applyKeyHash(composer);
+                    NodeUpdater setModifier = ComponentSlots.SET_MODIFIER;
+                    ComposerOps.update(setModifier, composer, hw3);
+                    Modifier hw4 = ScrollModifiers.scrollable(FormControls.padding(BreadcrumbJson.background(ComposableFactory.clip(LayoutHelpers.fillWidthFraction(modifierRoot,
+                            0.56f), Shapes.LARGE), ColorPalette.PANEL, rectangle), 20.0f));
+                    IconChoice ie = ColumnPolicies.policy(new SpacedArrangement(12.0f, new TransferDispatcher(3)),
+                            ComponentSlots.COLUMN_ALIGNMENT, composer, 0);
+                    long keyHash2 = composer.compoundKeyHash;
+                    int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+                    ComposableTable composableTable2 = composer.currentLocals();
+                    Modifier hw5 = LayoutHelpers.materializeModifier(composer, hw4);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.update(setPolicy, composer, ie);
+                    ComposerOps.update(setLocals, composer, composableTable2);
+                    ComposeUtils.setCompositeKeyHash(hash2, composer, setKeyHash, composer);
+                    ComposerOps.update(setModifier, composer, hw5);
+                    String string = TextHelper.localized("Add Source", "\u6dfb\u52a0\u97f3\u6e90", composer);
+                    long titleColor = ColorPalette.TITLE_TEXT;
+                    Font titleFont = TextStyleHolder.TITLE;
+                    TextRow.text(string, null, titleColor, 0L, TextAlignment.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null,
+                            titleFont, composer, 196608, 0, 65498);
+                    String string2 = TextHelper.localized("Choose the source type first. Each type only asks for the fields it actually needs.",
+                            "\u5148\u9009\u62e9\u97f3\u6e90\u7c7b\u578b\uff0c\u6bcf\u79cd\u7c7b\u578b\u53ea\u586b\u5199\u5b83\u771f\u6b63\u9700\u8981\u7684\u5185\u5bb9\u3002",
+                            composer);
+                    long bodyColor = ColorPalette.BODY_TEXT;
+                    TextRow.text(string2, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextStyleHolder.BODY_SMALL, composer, 0, 0, 65530);
+                    UnitValue.spacer(composer, LayoutHelpers.height(modifierRoot, 4.0f));
+                    // focusHandle is attached only to this first button.
+                    CommonUtils.button("Navidrome / OpenSubsonic", BorderModifiers.withFocus(modifierRoot, focusHandle),
+                            true, false, false, false, false, false, false, null, null, null, null, null, qd, composer,
+                            390, 0, 32760);
+                    String string3 = TextHelper.localized("Server URL + username + password",
+                            "\u670d\u52a1\u5668\u5730\u5740 + \u7528\u6237\u540d + \u5bc6\u7801", composer);
+                    Font captionFont = TextStyleHolder.CAPTION;
+                    TextRow.text(string3, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            captionFont, composer, 0, 0, 65530);
+                    CommonUtils.button(TextHelper.localized("LX Music \u00b7 Quick Add",
+                            "LX Music \u00b7 \u5feb\u901f\u6dfb\u52a0", composer), null, false, false, false, false,
+                            false, false, false, null, null, null, null, null, qd1, composer, 0, 0, 32766);
+                    TextRow.text(TextHelper.localized("Choose a source from the simple list; Gulu installs or updates it automatically.",
+                            "\u4ece\u7b80\u6613\u5217\u8868\u9009\u62e9\u97f3\u6e90\uff0c\u5c0f\u8349\u4f1a\u81ea\u52a8\u5b89\u88c5\u6216\u66f4\u65b0\u3002",
+                            composer), null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionFont, composer, 0,
+                            0, 65530);
+                    UnitValue.spacer(composer, LayoutHelpers.height(modifierRoot, 4.0f));
+                    CommonUtils.button(TextHelper.localized("Cancel", "\u53d6\u6d88", composer), null, false, false,
+                            false, true, false, false, false, null, null, null, null, null, qd2, composer, 196608, 0,
+                            32734);
+                    // Closes the column, then the outer box.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Action qd = (Action) this.first;
+                Action qd1 = (Action) this.second;
+                Action qd2 = (Action) this.third;
+                Action qd3 = (Action) this.fourth;
+                Composer composer = (Composer) object;
+                PlaylistSettings.dialog(qd, qd1, qd2, qd3, composer, ComposerOps.updateChangedFlags(3505));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Fixes variant 3. qd is stored in second and hw in first, matching the casts in case 3.
+     */
+    public DialogContentLambda(Action qd, Modifier hw, SettingsRow settingsRow, SettingsKey settingsKey, int n) {
+        this.variant = 3;
+        this.second = qd;
+        this.first = hw;
+        this.third = settingsRow;
+        this.fourth = settingsKey;
+    }
+
+    /**
+     * Fixes variant 6: the QR content state goes in second, the source type in first, the Cancel
+     * action in third and the address state in fourth.
+     */
+    public DialogContentLambda(MutableState sz, SourceType2 md, Action qd, MutableState sz2) {
+        this.variant = 6;
+        this.second = sz;
+        this.first = md;
+        this.third = qd;
+        this.fourth = sz2;
+    }
+
+    /**
+     * variant is taken from the last int. Cases 1, 7 and the default read third and fourth as
+     * Action.
+     */
+    public DialogContentLambda(Object object, Object object2, Action object3, Action object4, int n, int n2) {
+        this.variant = n2;
+        this.first = object;
+        this.second = object2;
+        this.third = object3;
+        this.fourth = object4;
+    }
+
+    /**
+     * variant is taken from n. A value of the wrong type for that case fails with
+     * ClassCastException inside invoke.
+     */
+    public DialogContentLambda(Object o, Object o1, Object o2, Object o3, int n) {
+        this.variant = n;
+        this.first = o;
+        this.second = o1;
+        this.third = o2;
+        this.fourth = o3;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a channel session with a connection callback.
+ */
+public interface DualProvider {
+    ChannelSession getPrimary();
+
+    ConnectionCallback getSecondary();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds a singleton and a shared default table for callers.
+ */
+public final class EmptyHolder
+{
+    public static final EmptyHolder INSTANCE;
+    public static final ComposableTable DEFAULT_CONFIG;
+    
+    static {
+        INSTANCE = new EmptyHolder();
+        DEFAULT_CONFIG = ComposableTable.DEFAULT;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public abstract class FlowTransform extends BufferedFlow {
+    public final SharedSource upstream;
+
+    public abstract Object emitValue(SuspendBody suspendBody, Continuation continuation);
+
+    @Override
+    public final Object collect(FlowGroup flowGroup, Continuation continuation) {
+        Object emitValue = FlowTransform.this.emitValue(new FlowWrapper(flowGroup), continuation);
+        // Any result other than the suspension marker collapses to Unit.
+        return emitValue == CoroutineSingletons.COROUTINE_SUSPENDED ? emitValue : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object consume(SuspendBody suspendBody, Continuation continuation) {
+        // Only capacity -3 may skip the buffered path. Every other capacity falls through to
+        // super.consume.
+        if (this.capacity == -3) {
+            CoroutineContextHolder2 context = continuation.getContext();
+            CoroutineContextHolder2 plus;
+            // Combine the collector's context with this flow's context
+            if (!(Boolean) this.context.fold(new FoldOperation(27, (byte) 0), Boolean.FALSE)) {
+                plus = context.plus(this.context);
+            } else {
+                plus = ContextMerger.merge(context, this.context, false);
+            }
+            // An unchanged context lets values be emitted directly in the caller, with no switch.
+            if (EqualityChecks.isSame(plus, context)) {
+                Object emitValue = emitValue(suspendBody, continuation);
+                return emitValue == CoroutineSingletons.COROUTINE_SUSPENDED ? emitValue : Unit.INSTANCE;
+            } else if (EqualityChecks.isSame(plus.get(ComponentSlots.key), context.get(ComponentSlots.key))) {
+                CoroutineContextHolder2 context2 = continuation.getContext();
+                if (!(suspendBody instanceof FlowWrapper ? true : suspendBody instanceof ChannelSink)) {
+                    suspendBody = new ContextualBody(suspendBody, context2);
+                }
+                Object withSuspendCheck = LayoutUtils.withSuspendCheck(plus, suspendBody, CompatUtils.getLocalValue(plus), new CoroutineTask(this, null, 8), continuation);
+                return withSuspendCheck == CoroutineSingletons.COROUTINE_SUSPENDED ? withSuspendCheck : Unit.INSTANCE;
+            }
+        }
+        // A changed ComponentSlots element, or a capacity other than -3, goes through the buffered
+        // consume.
+        Object consume = super.consume(suspendBody, continuation);
+        return consume == CoroutineSingletons.COROUTINE_SUSPENDED ? consume : Unit.INSTANCE;
+    }
+
+    @Override
+    public final String toString() {
+        return this.upstream + " -> " + super.toString();
+    }
+
+    public FlowTransform(SharedSource sharedSource, CoroutineContextHolder2 coroutineContextHolder2, int i, FlowScope onBufferOverflow) {
+        super(coroutineContextHolder2, i, onBufferOverflow);
+        this.upstream = sharedSource;
+    }
+}

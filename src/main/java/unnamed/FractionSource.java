@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node element that supplies a float fraction; no range is enforced here.
+ */
+public interface FractionSource extends NodeElement {
+    float getFraction();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public class GestureExclusionRectsApplier extends ModeHelper {
+    public GestureExclusionRectsApplier(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.ModeHelper
+    public final void applySystemGestureExclusion(GestureExclusionHost host, int i, int i2) {
+        host.setSystemGestureExclusionRects(ListHelpers.toList(new Rect[]{new Rect(0, 0, i, i2)}));
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LyricsPanel implements ContentFunction {
+   public final LyricsResult lyricSource;
+   public final List lyricLines;
+   public final ListStateHolder modifier;
+   public final int selectedIndex;
+   public final boolean expanded;
+   public final LyricAlignment alignment;
+   public final float fontSize;
+   public final long duration;
+   public final ColorSet colors;
+   public final SuspendBlock onClose;
+
+   public LyricsPanel(LyricsResult lyricSource, List lyricLines, ListStateHolder modifier, int selectedIndex, boolean expanded, LyricAlignment alignment, float fontSize, long duration, ColorSet colors, SuspendBlock onClose) {
+      this.lyricSource = lyricSource;
+      this.lyricLines = lyricLines;
+      this.modifier = modifier;
+      this.selectedIndex = selectedIndex;
+      this.expanded = expanded;
+      this.alignment = alignment;
+      this.fontSize = fontSize;
+      this.duration = duration;
+      this.colors = colors;
+      this.onClose = onClose;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer2 composer = (Composer2)composerArg;
+      int changedFlags = (Integer)changedArg;
+      // The body runs only when the composer does not allow skipping. Otherwise skipCurrentGroup
+      // keeps the previous output.
+      if (composer.shouldSkip(changedFlags & 1, (changedFlags & 3) != 2)) {
+         CommonUtils.prepare(0, composer);
+         BaseModifier base = BaseModifier.INSTANCE;
+         Options panelModifier = CommonOps.padding(UiKit.border(ModifierOps.colorAlpha(base, 1.0F),
+                 Palette.paletteColor01, GlassmorphicContainer.DEFAULT_BORDER), 48.0F, 28.0F);
+         BoxPainter boxPainter = PainterUtils.painterFor(ComponentSlots.painterKey, false);
+         long boxKey = composer.key;
+         // This folds the 64-bit key into an int. For example, key 0x100000002 gives 2 ^ 1 = 3.
+         int boxHash = (int)(boxKey ^ boxKey >>> 32);
+         ComposableTable boxTable = composer.currentTable();
+         Options boxResolved = ModifierOps.resolveModifier(composer, panelModifier);
+         composer.startGroup();
+         boolean inserting = composer.inserting;
+         NodeFactory nodeFactory = NodeFactories.REPLACE;
+         // A node is created on first insertion and reused on later recompositions.
+         if (inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         // Each node fills its slots in the same order: painter, table, hash, then modifier. Every
+         // nested node repeats this order.
+         SlotKey painterSlot = ComponentSlots.painterSlot;
+         ComposerOps.set(painterSlot, composer, boxPainter);
+         SlotKey tableSlot = ComponentSlots.tableSlot;
+         ComposerOps.set(tableSlot, composer, boxTable);
+         Integer boxedHash = boxHash;
+         SlotKey integerSlot = ComponentSlots.integerSlot;
+         ComposerOps.set(integerSlot, composer, boxedHash);
+         ComposerOps.updateKeyHash(composer);
+         SlotKey modifierSlot = ComponentSlots.modifierSlot;
+         ComposerOps.set(modifierSlot, composer, boxResolved);
+         Options columnModifier = ModifierOps.colorAlpha(base, 1.0F);
+         ColumnPolicy columnPolicy = ColumnBuilder.provideAlignment(Alignment2.SECTION_BACKGROUND, ComponentSlots.providedSlot, composer, 0);
+         long columnKey = composer.key;
+         int columnHash = (int)(columnKey ^ columnKey >>> 32);
+         ComposableTable columnTable = composer.currentTable();
+         Options columnResolved = ModifierOps.resolveModifier(composer, columnModifier);
+         composer.startGroup();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerOps.set(painterSlot, composer, columnPolicy);
+         ComposerOps.set(tableSlot, composer, columnTable);
+         RememberUtils.rememberInt(columnHash, composer, integerSlot, composer);
+         ComposerOps.set(modifierSlot, composer, columnResolved);
+         Options rowModifier = ModifierOps.tintAlpha(base, 1.0F);
+         SelectorState rowPolicy = SelectorFactory.provideSelector(Alignment2.END, ComponentSlots.selectorSlot, composer, 54);
+         long rowKey = composer.key;
+         int rowHash = (int)(rowKey ^ rowKey >>> 32);
+         ComposableTable rowTable = composer.currentTable();
+         Options rowResolved = ModifierOps.resolveModifier(composer, rowModifier);
+         composer.startGroup();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerOps.set(painterSlot, composer, rowPolicy);
+         ComposerOps.set(tableSlot, composer, rowTable);
+         RememberUtils.rememberInt(rowHash, composer, integerSlot, composer);
+         ComposerOps.set(modifierSlot, composer, rowResolved);
+         String title = TextHelper.transform("LYRICS", "\u6b4c\u8bcd", composer);
+         long titleColor = Palette.paletteColor15;
+         TextStyleHolder titleStyle = TextStyles.DEFAULT_STYLE;
+         TextRow.render(title, null, titleColor, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 1572864, 65498);
+         CommonUtils.drawTextButton(TextHelper.transform("Close", "\u5173\u95ed", composer), GlassmorphicContainer.tint(base, this.colors), false, false, false, true, false, false, false, null, null, null, null, null, this.onClose, composer, 196608, 0, 32732);
+         composer.setSkipping(true);
+         ModifierUtils.apply(composer, ModifierOps.colorSize(base, 24.0F));
+         // lyricLines is read only when lyricSource is non-null, so it must be non-null whenever a
+         // source is present.
+         if (this.lyricSource != null && !this.lyricLines.isEmpty()) {
+            // Separate group keys for the list and empty branches make a switch between them
+            // replace the slots rather than reuse them.
+            composer.startReplaceGroup(-1673850973);
+            Options listModifier = ModifierOps.colorAlpha(base, 1.0F);
+            ColumnInsets insets = CommonOps.createRect(1);
+            SpacedAlignment spacing = new SpacedAlignment(12.0F, new ErrorReporter(3));
+            List lines = this.lyricLines;
+            LyricsResult source = this.lyricSource;
+            // Every value passed to LyricsListContent is in this changed chain. An input added
+            // there without being added here would leave the remembered content stale.
+            boolean changed = composer.changed(lines) | composer.changed(source);
+            int selectedIndex = this.selectedIndex;
+            boolean changedIndex = changed | composer.changed(selectedIndex);
+            boolean expanded = this.expanded;
+            boolean changedExpanded = changedIndex | composer.changed(expanded);
+            LyricAlignment alignment = this.alignment;
+            // The alignment is compared by its ordinal.
+            boolean changedAlignment = changedExpanded | composer.changed(alignment.ordinal());
+            float fontSize = this.fontSize;
+            boolean changedFontSize = changedAlignment | composer.changed(fontSize);
+            long duration = this.duration;
+            boolean changedAny = changedFontSize | composer.changed(duration);
+            Object remembered = composer.rememberedValue();
+            // Rebuild the list content only when one of its inputs changed
+            if (changedAny || remembered == Remembered.Empty) {
+               remembered = new LyricsListContent(lines, source, selectedIndex, expanded, alignment, fontSize, duration);
+               composer.updateRememberedValue(remembered);
+            }
+
+            Continuation3 content = (Continuation3)remembered;
+            ComposeUtils.renderLines(listModifier, this.modifier, insets, spacing, null, null, false, null, content, composer, 24966, 488);
+            composer.setSkipping(false);
+         } else {
+            composer.startReplaceGroup(-1674252113);
+            Options emptyModifier = ModifierOps.colorAlpha(base, 1.0F);
+            BoxPainter emptyPainter = PainterUtils.painterFor(ComponentSlots.emptyPainterKey, false);
+            long emptyKey = composer.key;
+            int emptyHash = (int)(emptyKey ^ emptyKey >>> 32);
+            ComposableTable emptyTable = composer.currentTable();
+            Options emptyResolved = ModifierOps.resolveModifier(composer, emptyModifier);
+            composer.startGroup();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposerOps.set(painterSlot, composer, emptyPainter);
+            ComposerOps.set(tableSlot, composer, emptyTable);
+            RememberUtils.rememberInt(emptyHash, composer, integerSlot, composer);
+            ComposerOps.set(modifierSlot, composer, emptyResolved);
+            String emptyText = TextHelper.transform("No lyrics available", "\u6682\u65e0\u6b4c\u8bcd", composer);
+            long emptyColor = Palette.paletteColor16;
+            TextStyleHolder emptyStyle = TextStyles.MUTED_STYLE;
+            TextRow.render(emptyText, null, emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 384, 1572864, 65530);
+            composer.setSkipping(true);
+            composer.setSkipping(false);
+         }
+
+         composer.setSkipping(true);
+         composer.setSkipping(true);
+      } else {
+         composer.skipCurrentGroup();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

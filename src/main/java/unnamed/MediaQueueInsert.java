@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Applies one MediaRequest to the player's queue. Inserts from an inactive generation, or whose
+ * song no longer matches the playlist entry, are dropped. If the logical index is already queued,
+ * nothing is inserted and that entry is only played when requested.
+ */
+public final class MediaQueueInsert implements sd0 {
+    public final boolean play;
+    public final MediaRequest item;
+    public final PlaybackContext owner;
+    public final Long generation;
+    public final boolean preserveLogicalOrder;
+
+    public MediaQueueInsert(PlaybackContext owner, Long generation, MediaRequest item, boolean play, boolean preserveLogicalOrder) {
+        this.play = play;
+        this.item = item;
+        this.owner = owner;
+        this.generation = generation;
+        this.preserveLogicalOrder = preserveLogicalOrder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NotificationPoster p = (NotificationPoster) obj;
+        Song song = this.item.song;
+        Integer index = this.item.index;
+        p.getClass();
+
+        PlaybackContext pc = this.owner;
+        k73 ui = pc.state;
+        Logger5 l = pc.logger;
+        Layout2 st = (Layout2) ui.getValue();
+        // Drop inserts issued for a queue generation that is no longer active.
+        if (st.enabled) {
+            Long g = this.generation;
+            // Unboxing throws if generation is null, so callers must pass a non-null generation
+            // whenever the state is enabled.
+            long generationValue = g;
+            Long active = pc.activeGeneration;
+            if (active == null || generationValue != active.longValue()) {
+                if (l != null) {
+                    Long opt = pc.activeGeneration;
+                    // -1 in the log means there is no active generation.
+                    long activeGen = opt != null ? opt.longValue() : -1L;
+                    int idx = index != null ? index.intValue() : -1;
+                    Logger5.logWithDefaults(l, "Player", "QUEUE_STALE_INSERT ignored generation=" + g + " active=" + activeGen + " logicalIndex=" + idx, "WARN", 8);
+                }
+                return sl3.INSTANCE;
+            }
+        }
+
+        // Drop inserts whose song no longer matches the playlist entry at that logical index.
+        Layout2 st2 = (Layout2) ui.getValue();
+        if (st2.enabled) {
+            String expectedId = null;
+            if (index != null) {
+                Layout2 state = (Layout2) ui.getValue();
+                PlaylistEntry entry = (PlaylistEntry) CollectionUtils.getOrNull(index.intValue(), state.playlist);
+                if (entry != null) {
+                    expectedId = entry.mediaId;
+                }
+            }
+            String actualId = PlaybackContext.keyOf(song);
+            // Also rejects a null index, and an index with no playlist entry (getOrNull returns
+            // null, so expectedId stays null).
+            if (index == null || expectedId == null || !expectedId.equals(actualId)) {
+                if (l != null) {
+                    int idx = index != null ? index.intValue() : -1;
+                    String str = expectedId == null ? "" : expectedId;
+                    Logger5.logWithDefaults(l, "Player", "QUEUE_STALE_INSERT ignored reason=identity logicalIndex=" + idx + " expected=" + StringUtils.truncate(120, str) + " actual=" + StringUtils.truncate(120, actualId), "WARN", 8);
+                }
+                return sl3.INSTANCE;
+            }
+        }
+
+        // Looks for a queued entry with the same logical index so that a repeated insert does not
+        // queue the song twice. A null index never matches, so it always inserts.
+        int foundIdx = -1;
+        MediaQueueInsert mq = this;
+        int idx = 0;
+        for (MediaRequest pi : pc.queue) {
+            if (index != null) {
+                Integer pix = pi.index;
+                int movedIndex = index.intValue();
+                if (pix != null && pix.intValue() == movedIndex) {
+                    foundIdx = idx;
+                    break;
+                }
+            }
+            idx++;
+        }
+
+        if (foundIdx >= 0) {
+            if (mq.play) {
+                p.seekToIndex(foundIdx);
+                p.prepare();
+                p.play();
+                if (l != null) {
+                    Logger5.logWithDefaults(l, "UserAction", "QUEUE_PLAY prepared logicalIndex=" + index + " mediaIndex=" + foundIdx, (String) null, 12);
+                }
+                // Sync happens only when playing here. The insert path below always syncs.
+                pc.syncPlayer(p);
+            }
+            return sl3.INSTANCE;
+        }
+
+        int mediaIndex;
+        if (mq.preserveLogicalOrder) {
+            Integer currentQueuePosition = null;
+            if (index != null) {
+                int targetLogical = index.intValue();
+                int scanIdx = 0;
+                // Insert before the first queued entry whose logical index lies past the target.
+                for (MediaRequest queuedEntry : pc.queue) {
+                    Integer logical = queuedEntry.index;
+                    // An entry without a logical index counts as past any target, so the new item
+                    // goes before it. Example: indices [0, null, 4] with target 3 give position 1.
+                    int logicalValue = logical != null ? logical.intValue() : Integer.MAX_VALUE;
+                    if (logicalValue > targetLogical) {
+                        currentQueuePosition = scanIdx;
+                        break;
+                    }
+                    scanIdx++;
+                }
+            }
+            // No later entry, or no index at all, means append. Example: indices [0, 2, 5] with
+            // target 3 give 2, and target 7 gives 3. The value always lies in 0..size, so the add
+            // below stays in bounds.
+            mediaIndex = currentQueuePosition != null ? currentQueuePosition.intValue() : pc.queue.size();
+        } else {
+            mediaIndex = pc.queue.size();
+        }
+
+        List mutQ = CollectionUtils.copyList(pc.queue);
+        mutQ.add(mediaIndex, mq.item);
+        // pc.queue is replaced before the controller call, so mediaIndex refers to the same
+        // position in both.
+        pc.queue = mutQ;
+
+        DataSourceFactory dataFactory = new DataSourceFactory();
+        DrmBuilder drm = new DrmBuilder();
+        List subs = Collections.EMPTY_LIST;
+        gp0 clock = DefaultSettings.DEFAULT_CLOCK;
+        ItemList emptyItemList = ItemList.EMPTY;
+        LoadPolicy lcp = new LoadPolicy();
+        MetadataHolder emptyMeta = MetadataHolder.DEFAULT;
+        MediaRequest item = mq.item;
+        String uriStr = item.mediaUri;
+        String artUri = item.artworkUri;
+        Uri uri = uriStr == null ? null : Uri.parse(uriStr);
+        String bareId = PlaybackContext.keyOf(song);
+        rq1 dsc = new rq1();
+        dsc.title = song.title;
+        dsc.artist = song.artist;
+        dsc.album = song.album;
+        if (artUri != null && !StringUtils.isEmpty(artUri)) {
+            dsc.artworkUri = Uri.parse(artUri);
+        }
+        DataSinkHolder metaHolder = new DataSinkHolder(dsc);
+        Uri licUri = (Uri) drm.licenseUri;
+        boolean hasDrm = (UUID) drm.drmUuid != null;
+        Uri drmUriCheck = licUri;
+        boolean hasDrmCheck = hasDrm;
+        // A license URI is accepted only together with a DRM UUID.
+        Checks.checkArgument(drmUriCheck == null || hasDrmCheck);
+
+        MediaConfig cfg = null;
+        // Without a media URI no MediaConfig is built, and the item carries only its id and
+        // metadata.
+        if (uri != null) {
+            DrmHolder drmHold = (UUID) drm.drmUuid == null ? null : new DrmHolder(drm);
+            cfg = new MediaConfig(uri, null, drmHold, null, subs, null, emptyItemList, -9223372036854775807L);
+        }
+
+        MediaItemHolder item3 = new MediaItemHolder(bareId, new DataSourceHolder(dataFactory), cfg, new PolicyHolder(lcp), metaHolder, emptyMeta);
+
+        p.ensureController();
+        ControllerHandle op = p.controller;
+        if (op.isConnected()) {
+            op.addMediaItem(mediaIndex, item3);
+        } else {
+            Logger4.warn("MediaController", "The controller is not connected. Ignoring addMediaItem().");
+        }
+        Layout2 st3 = (Layout2) ui.getValue();
+        // With the state enabled, the playlist already holds this entry, since the identity check
+        // above required it. It is appended only when disabled.
+        if (!st3.enabled) {
+            PlaylistEntry ui1 = new PlaylistEntry(PlaybackContext.keyOf(song), song.title, song.artist, mq.item.artworkUri, song.durationMs);
+            List newU = CollectionUtils.plusItem(st3.playlist, ui1);
+            Layout2 st4 = Layout2.copy(st3, null, null, null, null, false, false, null, 0L, 0L, 0L, 0L, newU, 0, false, 0, null, null, null, null, null, false, 0L, 8386559);
+            ui.set(null, st4);
+        }
+        if (l != null) {
+            int mpc = p.getMediaItemCount();
+            int liv = index != null ? index.intValue() : -1;
+            int uic = ((Layout2) ui.getValue()).playlist.size();
+            StringBuilder sb = StringFormatter.begin("QUEUE_MEDIA insert mediaIndex=", mediaIndex, " mediaCount=", mpc, " logicalIndex=");
+            StringFormatter.append(sb, liv, " uiCount=", uic, " preserveLogicalOrder=");
+            sb.append(preserveLogicalOrder);
+            Logger5.logWithDefaults(l, "Player", sb.toString(), (String) null, 12);
+        }
+        if (mq.play) {
+            // Seeks to the position just given to addMediaItem.
+            p.seekToIndex(mediaIndex);
+            p.prepare();
+            p.play();
+            if (l != null) {
+                int iv = index != null ? index.intValue() : -1;
+                Logger5.logWithDefaults(l, "UserAction", z50.formatIndices(iv, mediaIndex, "QUEUE_PLAY resolved logicalIndex=", " mediaIndex="), (String) null, 12);
+            }
+        }
+        pc.syncPlayer(p);
+        return sl3.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A no-op [CancelCallback] that has no parent and contains no state.
+ * Use [INSTANCE] to obtain an instance.
+ */
+public final class NonDisposableHandle implements CancelCallback, ChildLink {
+   public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+   @Override
+   public final TraceScope getParent() {
+      return null;
+   }
+
+   @Override
+   public final boolean handleException(Throwable cause) {
+      // Always returns false, so exceptions are never handled here and stay with the caller.
+      return false;
+   }
+
+   @Override
+   public final void dispose() {
+   }
+
+   @Override
+   public final String toString() {
+      return "NonDisposableHandle";
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public abstract class PathDataBase extends PathNode {
+    public String pathName;
+
+    public PathSegment[] pathData;
+
+    public int pathIndex;
+
+    public PathSegment[] getPathData() {
+        return this.pathData;
+    }
+
+    public String getPathName() {
+        return this.pathName;
+    }
+
+    public void setPathData(PathSegment[] segments) {
+        if (!FlowProvider.sameShape(this.pathData, segments)) {
+            this.pathData = FlowProvider.copyOf(segments);
+        } else {
+            PathSegment[] current = this.pathData;
+            for (int i = 0; i < segments.length; i++) {
+                current[i].type = segments[i].type;
+                for (int j = 0; j < segments[i].params.length; j++) {
+                    current[i].params[j] = segments[i].params[j];
+                }
+            }
+        }
+    }
+
+    public PathDataBase() {
+        super();
+        this.pathData = null;
+        this.pathIndex = 0;
+    }
+
+    public PathDataBase(PathDataBase source) {
+        this();
+        this.pathName = source.pathName;
+        this.pathData = FlowProvider.copyOf(source.pathData);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultMapper implements ValueTransformer {
+    public final int kind;
+    public final Action source;
+
+    public ResultMapper(int kind, Action evaluator) {
+        this.kind = kind;
+        this.source = evaluator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is ignored in both branches. A nonzero kind returns the source's result as
+        // a PackedPoint, while kind 0 runs it only for effect.
+        if (this.kind != 0) {
+            ScreenDensity density = (ScreenDensity) obj;
+            return (PackedPoint) this.source.call();
+        }
+        PackedPoint packedPoint = (PackedPoint) obj;
+        this.source.call();
+        return UnitResult.INSTANCE;
+    }
+}

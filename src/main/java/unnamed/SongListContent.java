@@ -1,0 +1,219 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Renders the song list header: a title, Play All and Shuffle Play, then either Batch Select or
+ * the selection controls, depending on the edit flag.
+ */
+public final class SongListContent implements ComposableFunction {
+    public final Modifier2 dataSource;
+    public final ComposeScope playlist;
+    public final PlaybackController player;
+    public final SearchResults songSelection;
+    public final LibraryUiState actions;
+    public final Modifier2 songs;
+    public final sz1 editMode;
+    public final sz1 selectedItems;
+    public final Modifier2 onSongClick;
+    public final sz1 shuffleEnabled;
+    public final Modifier2 scrollState;
+
+    public SongListContent(Modifier2 dataSource, ComposeScope playlist, PlaybackController player, SearchResults songSelection, LibraryUiState actions, Modifier2 songs, sz1 editMode, sz1 selectedItems, Modifier2 onSongClick, sz1 shuffleEnabled, Modifier2 scrollState) {
+        this.dataSource = dataSource;
+        this.playlist = playlist;
+        this.player = player;
+        this.songSelection = songSelection;
+        this.actions = actions;
+        this.songs = songs;
+        this.editMode = editMode;
+        this.selectedItems = selectedItems;
+        this.onSongClick = onSongClick;
+        this.shuffleEnabled = shuffleEnabled;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+        WaPair columnScope = (WaPair) obj;
+        bf0 composer = (bf0) obj2;
+        int intValue = (Integer) obj3;
+        columnScope.getClass();
+        // The body runs only when the composer reports it must. Otherwise the else branch skips
+        // the whole group.
+        if (composer.oOoO0oO0oO0O0o0o(intValue & 1, (intValue & 17) != 16)) {
+            ew1 baseModifier = ew1.oOo0oOo0Oo0oO0Oo;
+            hw1 paddedModifier = CommonUtils.padding(baseModifier, 20.0f, 0.0f, 2);
+            MeasureRule columnRule = ColumnRules.columnRule(Spacings.columnArrangement, ComponentSlots.columnAlignment, composer, 0);
+            long bits = composer.OoOo0o0OoO0oO0O0;
+            // Folds the 64-bit value into an int by XOR of its high and low halves. For example,
+            // 0x0000000100000002 gives 3.
+            int keyHash = (int) (bits ^ bits >>> 32);
+            ComposableTable locals = composer.oOoOoO0oOoO0OoOo();
+            hw1 columnModifier = ModifierSupport.materialize(composer, paddedModifier);
+            ApplierAdapter.instance.getClass();
+            composer.OoOoO0o0O0O0o0oO();
+            boolean inserting = composer.oOoO0oO0oO0O0o0o;
+            ReplaceKey replaceKey = MaterialDefaults.nodeFactory;
+            // A new node is created when inserting. Otherwise the existing node is reused and only
+            // its slots are updated.
+            if (inserting) {
+                composer.oOoO0OoO0oOo0oOo(replaceKey);
+            } else {
+                composer.OoOoO0o0OoOo0oOo();
+            }
+            CollectOptions measurePolicySlot = ComponentSlots.measurePolicySlot;
+            ComposerOps.set(measurePolicySlot, composer, columnRule);
+            CollectOptions localsSlot = ComponentSlots.localsSlot;
+            ComposerOps.set(localsSlot, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            CollectOptions keyHashSlot = ComponentSlots.keyHashSlot;
+            ComposerOps.set(keyHashSlot, composer, boxedKeyHash);
+            // Pending updates are applied after the policy, locals and key hash are set and before
+            // the modifier. The row block below keeps the same order.
+            ComposerOps.applyPending(composer);
+            CollectOptions modifierSlot = ComponentSlots.modifierSlot;
+            ComposerOps.set(modifierSlot, composer, columnModifier);
+            // The second argument is the alternative-language text for the same label.
+            String title = TextHelper.localized("Songs", "\u6b4c\u66f2", composer);
+            long titleColor = ColorPalette.titleColor;
+            TextSpec titleStyle = TextStyleHolder.titleStyle;
+            TextRow.render(title, null, titleColor, 0L, TextAlignment.emphasis, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 1572864, 65498);
+            Gaps.add(composer, ModifierSupport.height(baseModifier, 8.0f));
+            // Buttons in the row are spaced 8 apart.
+            SelectorState rowRule = SelectorFactory.create(new SpacedAlignment(8.0f, new TransferDispatcher(3)), ComponentSlots.rowAlignment, composer, 6);
+            long rowBits = composer.OoOo0o0OoO0oO0O0;
+            int rowKeyHash = (int) (rowBits ^ rowBits >>> 32);
+            ComposableTable rowLocals = composer.oOoOoO0oOoO0OoOo();
+            hw1 rowModifier = ModifierSupport.materialize(composer, baseModifier);
+            composer.OoOoO0o0O0O0o0oO();
+            if (composer.oOoO0oO0oO0O0o0o) {
+                composer.oOoO0OoO0oOo0oOo(replaceKey);
+            } else {
+                composer.OoOoO0o0OoOo0oOo();
+            }
+            ComposerOps.set(measurePolicySlot, composer, rowRule);
+            ComposerOps.set(localsSlot, composer, rowLocals);
+            NodeUpdates.setKeyHash(rowKeyHash, composer, keyHashSlot, composer);
+            ComposerOps.set(modifierSlot, composer, rowModifier);
+            String playAllLabel = TextHelper.localized("Play All", "\u5168\u90e8\u64ad\u653e", composer);
+            hw1 playAllModifier = BorderModifiers.bind(baseModifier, this.dataSource);
+            ComposeScope playlistScope = this.playlist;
+            boolean playlistChanged = composer.OoOoO0O0o0oOoO0O(playlistScope);
+            Object focusAction = composer.OoOo0OoOo0oO0O0O();
+            SlotMarker empty = ComposerDefaults.empty;
+            // The focus action is rebuilt only when the playlist changed or the slot is still
+            // empty. Otherwise the same instance is reused across recompositions.
+            if (playlistChanged || focusAction == empty) {
+                focusAction = new PairAction(this.scrollState, playlistScope, 23);
+                composer.OoOo0OoOoO0oOo0o(focusAction);
+            }
+            Action onPlayAllFocus = (Action) focusAction;
+            PlaybackController controller = this.player;
+            boolean controllerChanged = composer.OoOoO0O0o0oOoO0O(controller);
+            SearchResults selection = this.songSelection;
+            // Non-short-circuit | runs every change check, so each input is always compared even
+            // after an earlier one reports a change.
+            boolean selectionChanged = controllerChanged | composer.OoOoO0O0o0oOoO0O(selection);
+            LibraryUiState uiState = this.actions;
+            boolean playAllChanged = selectionChanged | composer.OoOoO0O0o0oOoO0O(uiState);
+            Object playAllAction = composer.OoOo0OoOo0oO0O0O();
+            if (playAllChanged || playAllAction == empty) {
+                // Play All and Shuffle Play share this action type. The last argument, 0 here and
+                // 1 below, tells them apart.
+                playAllAction = new PlaybackAction(controller, selection, uiState, 0);
+                composer.OoOo0OoOoO0oOo0o(playAllAction);
+            }
+            ComposableScreenKt.button(playAllLabel, playAllModifier, true, false, false, true, false, false, false, null, null, onPlayAllFocus, null, null, (Action) playAllAction, composer, 196992, 0, 30680);
+            String shuffleLabel = TextHelper.localized("Shuffle Play", "\u968f\u673a\u64ad\u653e", composer);
+            boolean shuffleChanged = composer.OoOoO0O0o0oOoO0O(controller) | composer.OoOoO0O0o0oOoO0O(selection) | composer.OoOoO0O0o0oOoO0O(uiState);
+            Object shuffleAction = composer.OoOo0OoOo0oO0O0O();
+            if (shuffleChanged || shuffleAction == empty) {
+                shuffleAction = new PlaybackAction(controller, selection, uiState, 1);
+                composer.OoOo0OoOoO0oOo0o(shuffleAction);
+            }
+            ComposableScreenKt.button(shuffleLabel, null, false, false, false, true, false, false, false, null, null, null, null, null, (Action) shuffleAction, composer, 196608, 0, 32734);
+            sz1 editState = this.editMode;
+            boolean booleanValue = (Boolean) editState.getValue();
+            sz1 selectedState = this.selectedItems;
+            if (!booleanValue) {
+                // Each branch opens a group with its own key, closed by the matching false end
+                // call, so the composer can tell the two layouts apart.
+                composer.OoOo0o0oOo0O0O0o(1342904075);
+                String batchLabel = TextHelper.localized("Batch Select", "\u6279\u91cf\u9009\u62e9", composer);
+                hw1 batchModifier = BorderModifiers.bind(baseModifier, this.songs);
+                boolean batchChanged = composer.OoOoOo0O0o0oO0o0(editState) | composer.OoOoOo0O0o0oO0o0(selectedState);
+                Object batchAction = composer.OoOo0OoOo0oO0O0O();
+                if (batchChanged || batchAction == empty) {
+                    batchAction = new DualStateAction(editState, selectedState, 8);
+                    composer.OoOo0OoOoO0oOo0o(batchAction);
+                }
+                ComposableScreenKt.button(batchLabel, batchModifier, false, false, false, true, false, false, false, null, null, null, null, null, (Action) batchAction, composer, 196608, 0, 32732);
+                composer.oOoOo0O0Oo0O0o0o(false);
+            } else {
+                composer.OoOo0o0oOo0O0O0o(1343364890);
+                String selectLabel;
+                // The label shows Clear All when the selection size equals the track count. With
+                // no tracks and an empty selection both are 0, so it still shows Clear All.
+                if (((Set) selectedState.getValue()).size() == selection.tracks.size()) {
+                    composer.OoOo0o0oOo0O0O0o(874620941);
+                    selectLabel = TextHelper.localized("Clear All", "\u6e05\u9664\u5168\u9009", composer);
+                } else {
+                    composer.OoOo0o0oOo0O0O0o(874621996);
+                    selectLabel = TextHelper.localized("Select All", "\u5168\u9009", composer);
+                }
+                composer.oOoOo0O0Oo0O0o0o(false);
+                hw1 selectModifier = BorderModifiers.bind(baseModifier, this.onSongClick);
+                boolean allSelected;
+                // The same size comparison drives the third button argument, keeping it in step
+                // with the label above.
+                if (((Set) selectedState.getValue()).size() == selection.tracks.size()) {
+                    allSelected = true;
+                } else {
+                    allSelected = false;
+                }
+                boolean selectChanged = composer.OoOoOo0O0o0oO0o0(selectedState) | composer.OoOoO0O0o0oOoO0O(selection);
+                Object selectAction = composer.OoOo0OoOo0oO0O0O();
+                if (selectChanged || selectAction == empty) {
+                    selectAction = new SelectionAction(14, selection, selectedState);
+                    composer.OoOo0OoOoO0oOo0o(selectAction);
+                }
+                ComposableScreenKt.button(selectLabel, selectModifier, allSelected, false, false, true, false, false, false, null, null, null, null, null, (Action) selectAction, composer, 196608, 0, 32728);
+                // Both language variants embed the current selection size, so the label changes as
+                // items are selected.
+                String actionsLabel = TextHelper.localized(StringFormatter.wrap("Actions (", ")", ((Set) selectedState.getValue()).size()), "\u64cd\u4f5c (" + ((Set) selectedState.getValue()).size() + ")", composer);
+                // Both flags come from the same emptiness test. With nothing selected, both are
+                // false for the actions button.
+                boolean hasSelection = !((Collection) (Set) selectedState.getValue()).isEmpty();
+                boolean canOpenActions = !((Collection) (Set) selectedState.getValue()).isEmpty();
+                sz1 menuState = this.shuffleEnabled;
+                boolean menuChanged = composer.OoOoOo0O0o0oO0o0(menuState);
+                Object menuAction = composer.OoOo0OoOo0oO0O0O();
+                if (menuChanged || menuAction == empty) {
+                    menuAction = new SingleStateAction(menuState, 21);
+                    composer.OoOo0OoOoO0oOo0o(menuAction);
+                }
+                ComposableScreenKt.button(actionsLabel, null, hasSelection, canOpenActions, false, true, false, false, false, null, null, null, null, null, (Action) menuAction, composer, 196608, 0, 32722);
+                String cancelLabel = TextHelper.localized("Cancel", "\u53d6\u6d88", composer);
+                boolean cancelChanged = composer.OoOoOo0O0o0oO0o0(editState) | composer.OoOoOo0O0o0oO0o0(selectedState)
+                        | composer.OoOoOo0O0o0oO0o0(menuState);
+                Object cancelAction = composer.OoOo0OoOo0oO0O0O();
+                if (cancelChanged || cancelAction == empty) {
+                    // Cancel receives the edit, selection and menu states together so that it can
+                    // act on all three.
+                    cancelAction = new TripleStateAction(editState, selectedState, menuState, 8);
+                    composer.OoOo0OoOoO0oOo0o(cancelAction);
+                }
+                ComposableScreenKt.button(cancelLabel, null, false, false, false, true, false, false, false, null, null, null, null, null, (Action) cancelAction, composer, 196608, 0, 32734);
+                composer.oOoOo0O0Oo0O0o0o(false);
+            }
+            // Two end calls close the row and then the column, in reverse order of opening.
+            composer.oOoOo0O0Oo0O0o0o(true);
+            composer.oOoOo0O0Oo0O0o0o(true);
+        } else {
+            composer.OoOoOoO0O0o0O0Oo();
+        }
+        return sl3.oOoOoOoOoOoOoO0o;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Each Step is both a context element and a key. The ordinal only changes which key getKey
+ * reports.
+ */
+public final class Step implements ContextElement, ContextKey {
+    public static final OffsetSpec CACHE = new OffsetSpec(16);
+
+    public static final Step ONE = new Step(1);
+
+    public static final Step TWO = new Step(2);
+
+    public final int ordinal;
+
+    public Step(int i) {
+        this.ordinal = i;
+    }
+
+    @Override
+    public final CoroutineContextHolder2 plus(CoroutineContextHolder2 context) {
+        // Every branch does the same thing, so plus, combineWith, bindTo and accept do not depend
+        // on ordinal.
+        switch (ordinal) {
+            case 0:
+                return EnvelopeEditor.plusContext(this, context);
+            case 1:
+                return EnvelopeEditor.plusContext(this, context);
+            default:
+                return EnvelopeEditor.plusContext(this, context);
+        }
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        // Ordinal 0 reports CACHE and ordinal 1 the shared ONE, so instances with the same ordinal
+        // share a key. Any other ordinal is its own key, so two Step(2) objects are separate keys.
+        switch (ordinal) {
+            case 0:
+                return CACHE;
+            case 1:
+                return ONE;
+            default:
+                return this;
+        }
+    }
+
+    @Override
+    public final CoroutineContextHolder2 combineWith(ContextKey contextKey) {
+        switch (ordinal) {
+            case 0:
+                return EnvelopeEditor.combineContext(this, contextKey);
+            case 1:
+                return EnvelopeEditor.combineContext(this, contextKey);
+            default:
+                return EnvelopeEditor.combineContext(this, contextKey);
+        }
+    }
+
+    @Override
+    public final ContextElement bindTo(ContextKey contextKey) {
+        switch (ordinal) {
+            case 0:
+                return EnvelopeEditor.bindContext(this, contextKey);
+            case 1:
+                return EnvelopeEditor.bindContext(this, contextKey);
+            default:
+                return EnvelopeEditor.bindContext(this, contextKey);
+        }
+    }
+
+    @Override
+    public final Object accept(SuspendFunction operation, Object value) {
+        switch (ordinal) {
+            case 0:
+                // The value goes first and this element second.
+                return operation.apply(value, this);
+            case 1:
+                return operation.apply(value, this);
+            default:
+                return operation.apply(value, this);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Transformer extends Step {
+
+    /**
+     * Maps the initial value to a result; this is what the interface adds to Step.
+     */
+    Object transform(Object init);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.media.audiofx.Visualizer;
+
+public abstract class VisualizerHolder {
+
+    public final static Object lock = new Object();
+    public static int ourAudioSessionId = 0;
+    public static Visualizer visualizer;
+    public static int refCount = 0;
+    public static final FlagState stateFlow = LayoutUtils.createStateFlow(null);
+
+    /**
+     * Drops one reference. Teardown happens only at zero, and the count is clamped so extra
+     * releases never leave it negative.
+     */
+    public static void release() {
+        synchronized (lock) {
+            if (--refCount <= 0) {
+                refCount = 0;
+                if (visualizer != null) {
+                    // Failures are swallowed so that release and the state reset below still run.
+                    try {
+                        visualizer.setEnabled(false);
+                    } catch (Throwable ignore) {
+
+                    }
+                    try {
+                        visualizer.release();
+                    } catch (Throwable ignore) {
+                    }
+                }
+                visualizer = null;
+                stateFlow.setValue(null);
+            }
+        }
+    }
+}
