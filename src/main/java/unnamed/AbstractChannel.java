@@ -1,27 +1,33 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class AbstractChannel implements ChannelSpec {
 
-    public final CoroutineContextHolder2 context;
+    public final CoroutineContext context;
     public final int capacity;
-    public final FlowScope onBufferOverflow;
+    public final BufferOverflow onBufferOverflow;
 
-    public AbstractChannel(CoroutineContextHolder2 context, int capacity, FlowScope onBufferOverflow) {
+    public AbstractChannel(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    public abstract Object collect(FlowGroup flowGroup, cl continuation);
+    public abstract Object collect(FlowCollector flowGroup, Continuation continuation);
 
     @Override
-    public final SharedSource fuseWith(CoroutineContextHolder2 coroutineContext, int requestedCapacity, FlowScope requestedOverflow) {
+    public final Flow fuseWith(CoroutineContext coroutineContext, int requestedCapacity, BufferOverflow requestedOverflow) {
         // The requested context is joined with this channel's context.
-        CoroutineContextHolder2 combinedContext = coroutineContext.plus(this.context);
-        FlowScope suspend = FlowScope.SUSPEND;
-        FlowScope currentOverflow = this.onBufferOverflow;
+        CoroutineContext combinedContext = coroutineContext.plus(this.context);
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow currentOverflow = this.onBufferOverflow;
         int currentCapacity = this.capacity;
         // Capacities are merged only when SUSPEND is requested, and then the current overflow is
         // kept. Any other requested overflow overrides both values as given.
@@ -57,13 +63,13 @@ public abstract class AbstractChannel implements ChannelSpec {
         return withContext(combinedContext, requestedCapacity, requestedOverflow);
 
     }
-    public SharedSource createLink() {
+    public Flow createLink() {
         return null;
     }
-    public abstract AbstractChannel withContext(CoroutineContextHolder2 coroutineContext, int capacity, FlowScope onBufferOverflow);
+    public abstract AbstractChannel withContext(CoroutineContext coroutineContext, int capacity, BufferOverflow onBufferOverflow);
 
     @Override
-    public Object consume(SuspendBody suspendBody, cl continuation) {
+    public Object consume(FlowCollector suspendBody, Continuation continuation) {
         Object result = CoroutineRunner.run(new ConsumeBlock(suspendBody, this, null, 3), continuation);
         // The suspend marker is passed through as is. Any finished result becomes
         // sl3.oOoOoOoOoOoOoO0o.
@@ -76,8 +82,8 @@ public abstract class AbstractChannel implements ChannelSpec {
     @Override
     public String toString() {
         ArrayList parts = new ArrayList(4);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
-        CoroutineContextHolder2 context = this.context;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext context = this.context;
         // Default values are left out: an empty context, capacity -3 and SUSPEND. For example,
         // "Name[capacity=64]".
         if (context != emptyContext) {
@@ -87,8 +93,8 @@ public abstract class AbstractChannel implements ChannelSpec {
         if (capacity != -3) {
             parts.add("capacity=" + capacity);
         }
-        FlowScope suspend = FlowScope.SUSPEND;
-        FlowScope overflow = this.onBufferOverflow;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow overflow = this.onBufferOverflow;
         if (overflow != suspend) {
             parts.add("onBufferOverflow=" + overflow);
         }

@@ -12,7 +12,7 @@ public abstract class AbstractRequest {
 
     public abstract Object open();
 
-    public abstract void write(DisconnectReason disconnectReason);
+    public abstract void write(KeyHolder disconnectReason);
 
     public abstract void close();
 

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Bound function reference that dispatches to one of several receivers, selected by {@link #opcode}.
@@ -43,7 +45,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.opcode) {
             case 0: {
                 boolean cancelled = (Boolean) arg;
@@ -214,11 +216,11 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                 final FlagState queueState = viewModel.queueState;
                 final Object preEntry = queueState.getValue();
                 preEntry.getClass();
-                final QueueSlice queue = (QueueSlice) preEntry;
+                final Playlist queue = (Playlist) preEntry;
                 final List items = queue.items;
                 // An index outside the list yields no entry. The queue is stored unchanged and no
                 // source is set.
-                final QueueItem entry = (QueueItem) CollectionUtils.getOrNull(index, items);
+                final KtvQueueEntry entry = (KtvQueueEntry) CollectionUtils.getOrNull(index, items);
                 final FormField result;
                 if (entry == null) {
                     result = new FormField(queue, null);
@@ -260,14 +262,14 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                             }
                             final Object item = filteredItems.get(itemsIndex);
                             itemsIndex++;
-                            if (((QueueItem) item).entryId == entry.entryId) break;
+                            if (((KtvQueueEntry) item).entryId == entry.entryId) break;
                             newCursor++;
                         }
-                        result = new FormField(QueueSlice.copy(queue, filteredItems, newCursor, 0L, 4), entry);
+                        result = new FormField(Playlist.copy(queue, filteredItems, newCursor, 0L, 4), entry);
                     }
                 }
-                QueueSlice newVal = (QueueSlice) result.playlist;
-                QueueItem selectedEntry = (QueueItem) result.item;
+                Playlist newVal = (Playlist) result.first;
+                KtvQueueEntry selectedEntry = (KtvQueueEntry) result.second;
                 queueState.set(newVal);
                 if (selectedEntry != null) {
                     viewModel.callbacks.setSource(selectedEntry.mediaId);
@@ -280,10 +282,10 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                 final FlagState queueState = viewModel.queueState;
                 // This is read before removal, so a playback change follows only when the removed
                 // index was the current one.
-                final boolean wasCurrent = index == ((QueueSlice) queueState.getValue()).cursor;
+                final boolean wasCurrent = index == ((Playlist) queueState.getValue()).cursor;
                 final Object preEntry2 = queueState.getValue();
                 preEntry2.getClass();
-                QueueSlice queueSlice = (QueueSlice) preEntry2;
+                Playlist queueSlice = (Playlist) preEntry2;
                 final List oldItems = queueSlice.items;
                 // An out-of-range index leaves the slice as it is, though it is still written back
                 // below.
@@ -305,13 +307,13 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                     // Removing the current entry keeps its index while it is still valid.
                     final int newCursor = (index < oldCursor) ? (oldCursor - 1)
                             : ((index <= oldCursor) ? ((index >= 0 && index < filteredItems.size()) ? index : -1) : oldCursor);
-                    queueSlice = QueueSlice.copy(queueSlice, filteredItems, newCursor, 0L, 4);
+                    queueSlice = Playlist.copy(queueSlice, filteredItems, newCursor, 0L, 4);
                 }
                 queueState.setValue(null, queueSlice);
                 // If the removed entry was current, the entry now at the cursor starts playing. If
                 // there is none, playback stops.
                 if (wasCurrent) {
-                    final QueueItem newCurrent = (QueueItem) CollectionUtils.getOrNull(queueSlice.cursor, queueSlice.items);
+                    final KtvQueueEntry newCurrent = (KtvQueueEntry) CollectionUtils.getOrNull(queueSlice.cursor, queueSlice.items);
                     if (newCurrent != null) {
                         viewModel.callbacks.setSource(newCurrent.mediaId);
                     } else {
@@ -388,7 +390,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                 // The existing session queue is reused only when the current source is a non-empty
                 // session. Otherwise the tap starts a fresh queue.
                 List sessionList = (settings.sourceInfo.kind == PlaySource.SESSION && !settings.queue.isEmpty())
-                        ? player.sessionQueue() : EmptyList.EMPTY;
+                        ? player.sessionQueue() : EmptyList.INSTANCE;
                 final String sessionKey = ColorMath.keyOf(resolved);
                 Iterator it2 = sessionList.iterator();
                 int currentIdx = 0;
@@ -495,7 +497,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                     // The server path needs a server key, and needs the track to come from the
                     // active server. If either is missing, the quality change has no effect on the
                     // current track.
-                    if (serverKey == null || !ObjectUtils.equal(source2, server.name)) {
+                    if (serverKey == null || !ObjectUtils.equal(source2, server.id)) {
                         return Unit.INSTANCE;
                     }
                     final String serverBase = player.resolver.resolveUrl(

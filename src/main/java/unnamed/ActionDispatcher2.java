@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gulu.music.tv.GuluApplication;
+import kotlin.Unit;
 
 /**
  * Sends three string arguments to the application's diagnostics logger. Only variant 2 changes the
@@ -16,7 +17,7 @@ public final class ActionDispatcher2 implements ComposableFunction {
     }
 
     @Override
-    public final Object dispatch(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         GuluApplication application = this.application;

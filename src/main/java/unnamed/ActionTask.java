@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies one of four actions chosen by mode; operand, owner and progress are read differently in
  * each branch.
@@ -28,7 +30,7 @@ public final class ActionTask implements Transformer3 {
     }
 
     @Override
-    public final Object apply(Object message) {
+    public final Object invoke(Object message) {
         switch (this.mode) {
             case 0: {
                 RenderState state = (RenderState)this.operand;

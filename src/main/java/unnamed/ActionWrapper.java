@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gulu.music.tv.GuluApplication;
+import kotlin.Unit;
 
 /**
  * One class backs two composable lambdas. caseIndex selects which content function invoke runs and

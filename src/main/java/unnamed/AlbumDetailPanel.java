@@ -58,7 +58,7 @@ public final class AlbumDetailPanel implements he0 {
     @Override
     public final Object OoOoOo0O0o0oO0o0(Object o, Object o1, Object o2) {
         int state = this.state;
-        sl3 unit = sl3.oOoOoOoOoOoOoO0o;
+        kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
         rv0 nodeFactory = f21.oOoOo0o0o0o0O0Oo;
         OoO0oOoOo0OoOoO0 empty = zg.oOoOoOoOoOoOoO0o;
         ka0 shuffleFocus = onShuffleCallback;

@@ -19,9 +19,9 @@ public final class AndroidViewAction implements Transformer3 {
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object invoke(Object input) {
         int action = this.kind;
-        sl3 unit = sl3.oOoOoOoOoOoOoO0o;
+        kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
         HostView view = this.view;
 
         switch (action) {

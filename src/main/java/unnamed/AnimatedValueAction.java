@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class AnimatedValueAction implements Transformer3 {
     public final ConfigHolder valueSource;
@@ -12,7 +13,7 @@ public final class AnimatedValueAction implements Transformer3 {
     }
 
     @Override // unnamed.Transformer3
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Modes 0 to 3 animate layer properties from the same value source; any other mode draws
         // onto a DrawingSurface instead.
         switch (this.mode) {

@@ -34,7 +34,7 @@ public final class BackendSettings implements Action {
      * never wrapped.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             int id = this.id;
             GuluApplication application = this.application;
@@ -131,7 +131,7 @@ public final class BackendSettings implements Action {
                             // null helper.
                             try {
                                 openHelper = db.createOpenHelper();
-                            } catch (UnimplementedError e) {
+                            } catch (kotlin.NotImplementedError e) {
                                 openHelper = null;
                             }
                             if (openHelper == null) {

@@ -17,9 +17,9 @@ public final class BranchAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int index = this.caseIndex;
-        sl3 unit = sl3.oOoOoOoOoOoOoO0o;
+        kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
         ConfigHolder configHolder = this.state;
         ComposeScope composeScope = this.owner;
         Modifier2 target = this.scope;

@@ -1145,4 +1145,9 @@ public abstract class Checks {
                 null, modifier, Transformer3.DEFAULT, null, center, ColorSpaceHelper.FIT, 1.0F, composer,
                 1573296, 0);
     }
+
+    /** kotlin's lateinit read before assignment: always throws UninitializedPropertyAccessException. */
+    public static void uninitializedProperty(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

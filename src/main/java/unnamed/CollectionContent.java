@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Builds the lazy list of a library collection: header, status rows and the entries of the selected type. */
 public final class CollectionContent implements Transformer3 {

@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
 class CollectionGridRouter(
     private val repository: LibraryViewModel,
     private val collectionId: String,
-    private val logger: Logger5?,
+    private val logger: DiagnosticsLogger?,
     private val collectionInfo: CollectionInfo,
     private val direction: Long,
     private val fromIndex: Int,

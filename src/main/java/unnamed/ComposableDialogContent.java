@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog content for leaving the app (kind 0: buttons, kind 1: body) and for
  * confirming removal of a song from the queue (kind 2).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalSetter implements Transformer3 {
 
     public final int variant;
@@ -15,7 +17,7 @@ public final class ConditionalSetter implements Transformer3 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int i = this.variant;
         Unit unit =  Unit.INSTANCE;
         int expected = this.expectedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the NowPlayingPanel arguments so the panel can be invoked later as a SuspendFunction.
  */

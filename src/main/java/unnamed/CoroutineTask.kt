@@ -917,7 +917,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                     }
                 }
                 // A null store result skips the UI refresh and the log.
-                if ((stored as UnitValue?) != null) {
+                if ((stored as Unit?) != null) {
                     val uiState = model.uiState
                     // The playlist list is re-read from the store after the action has run.
                     uiState.updateState(null,

@@ -199,7 +199,7 @@ public final class CrashReporter {
      * are excluded, as are "Source" entries mentioning LX_RESOLVE. The watermark only advances
      * after a 2xx.
      */
-    public final UnitValue uploadErrors(String sessionId) {
+    public final kotlin.Unit uploadErrors(String sessionId) {
         long j = prefs.getLong("last_error_upload_ms", 0L);
         DiagnosticsLogger host = this.host;
         ArrayList arrayList;

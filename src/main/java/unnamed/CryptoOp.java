@@ -22,7 +22,7 @@ public final class CryptoOp implements ge0 {
   public Object OoOoO0O0o0oOoO0O(Object composer, Object integer) {
     bf0 composer2 = (bf0) composer;
     int i = this.kind;
-    sl3 unit = sl3.oOoOoOoOoOoOoO0o;
+    kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
     switch (i) {
       case 0:
         ActionDispatcher.dispatch(this.key, this.label, this.nonce, this.counter, composer2, ComposerOps.withLowBitSet(this.bits | 1));

@@ -170,7 +170,7 @@ public final class CtrModeCipher extends BlockStreamCipher implements BlockCiphe
     public void init(boolean b, CipherParameters params) {
         if (params instanceof PendingChunk) {
             PendingChunk parametersWithIV = (PendingChunk) params;
-            iv = CompatUtils.copyBytes(parametersWithIV.buffer);
+            iv = org.bouncycastle.util.Arrays.clone(parametersWithIV.buffer);
             if (blockSize >= iv.length) {
                 // s = min(8, blockSize / 2) = 8, so a 16-byte block accepts IVs of 8 to 16 bytes.
                 int s = 8;

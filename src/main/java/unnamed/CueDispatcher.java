@@ -14,9 +14,9 @@ public final class CueDispatcher implements Transformer3 {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       SectionTarget cue = this.cue;
       // Every mode returns Unit. The argument must be a Receiver.
       switch(mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures DetailScreen's arguments so the same call can be rerun with a new Composer.
  */

@@ -90,7 +90,7 @@ public final class DiagnosticsLogger {
         }
 
         // Bit 4 of the mask selects the "INFO" level, bit 8 clears the verbose-only flag.
-        public static void LogWithDefaults(
+        public static void logWithDefaults(
                 DiagnosticsLogger logger,
                 String tag,
                 String message,
@@ -103,6 +103,11 @@ public final class DiagnosticsLogger {
             // logging is off; mask 4 forces level "INFO".
             boolean effectiveUseDefaults = (mask & 8) == 0;
             logger.append(tag, message, effectiveLevel, effectiveUseDefaults);
+        }
+
+        /** The same call under the name some callers use. */
+        public static void d$default(DiagnosticsLogger logger, String tag, String message, String level, int mask) {
+            logWithDefaults(logger, tag, message, level, mask);
         }
 
         public final void append(String tag, String message, String level, boolean useDefaults) {
@@ -189,7 +194,7 @@ public final class DiagnosticsLogger {
             String crashMessage = sb.toString();
 
             // Mask 8 makes the crash line bypass the verbose setting while keeping level ERROR.
-            LogWithDefaults(this, "Crash", crashMessage, "ERROR", 8);
+            logWithDefaults(this, "Crash", crashMessage, "ERROR", 8);
         }
 
         public final void recordMemorySnapshot(String reason) {
@@ -208,7 +213,7 @@ public final class DiagnosticsLogger {
             sb.append(" pid=").append(pid);
             String message = sb.toString();
 
-            LogWithDefaults(this, "Memory", message, "WARN", 8);
+            logWithDefaults(this, "Memory", message, "WARN", 8);
         }
 
         public final void writeEntry(LogEntry entry) {

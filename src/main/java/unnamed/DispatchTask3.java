@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs Animators.dispatch on a fixed target and argument, with a flag chosen by index. All three
  * are fixed at construction.
@@ -20,7 +22,7 @@ public final class DispatchTask3 implements Action {
 
     // Each index dispatches with its own fixed flag value.
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Flags do not follow index order: index 2 gives 5, index 3 gives 4 and index 5 gives 3.
         // Several indexes share a flag, so editing one case leaves the others unchanged.
         switch (this.index) {

@@ -5,12 +5,13 @@ import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds one of several small tasks. The label picks the task, and the types of first and second
  * depend on it.
  */
-public final class DispatchTask4 implements SuspendBlock {
+public final class DispatchTask4 implements Action {
     public final Object first;
     public final Object second;
     public final int label;
@@ -31,7 +32,7 @@ public final class DispatchTask4 implements SuspendBlock {
     }
 
     @Override // unnamed.SuspendBlock
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         Object obj = this.second;
         Object obj2 = this.first;
         Unit unit = Unit.INSTANCE;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class DpadFocusHandler implements ContentFunction {
 	public final boolean includeMiddle;
-	public final Logger5 logger;
+	public final DiagnosticsLogger logger;
 	public final IntStateHolder navState;
 	public final ContentFunction focusListener;
 	public final List itemHandlers;
@@ -62,7 +62,7 @@ public final class DpadFocusHandler implements ContentFunction {
 
 		// Logged before the listener and focus request run, so the names reflect the state before
 		// the move takes effect.
-		Logger5.logWithDefaults(logger, "Focus", "NAV_ITEM_DPAD direction=" + dirName + " focused=" + focusedName + " active=" + activeName + " target=" + targetName, null, 12);
+		DiagnosticsLogger.logWithDefaults(logger, "Focus", "NAV_ITEM_DPAD direction=" + dirName + " focused=" + focusedName + " active=" + activeName + " target=" + targetName, null, 12);
 
 		Number nextIndex = navResult.nextIndex;
 		if (nextIndex != null) {
@@ -80,7 +80,7 @@ public final class DpadFocusHandler implements ContentFunction {
 		return UnitValue.INSTANCE;
 	}
 
-	public DpadFocusHandler(boolean includeMiddle, Logger5 logger, IntStateHolder navState,
+	public DpadFocusHandler(boolean includeMiddle, DiagnosticsLogger logger, IntStateHolder navState,
 	              ContentFunction focusListener, List itemHandlers) {
 		this.includeMiddle = includeMiddle;
 		this.logger = logger;

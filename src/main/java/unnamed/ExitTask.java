@@ -30,7 +30,7 @@ public final class ExitTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Activity activity = this.activity;
         switch (this.mode) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class FallbackSupplier implements Action
 {

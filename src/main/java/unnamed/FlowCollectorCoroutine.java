@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId 0 starts an interaction and any other id ends it; create copies classId, so the fresh
  * instance runs the same branch.

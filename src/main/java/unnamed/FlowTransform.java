@@ -1,24 +1,32 @@
 package unnamed;
 
-public abstract class FlowTransform extends BufferedFlow {
-    public final SharedSource upstream;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
-    public abstract Object emitValue(SuspendBody suspendBody, Continuation continuation);
+public abstract class FlowTransform extends BufferedFlow {
+    public final Flow upstream;
+
+    public abstract Object emitValue(FlowCollector suspendBody, Continuation continuation);
 
     @Override
-    public final Object collect(FlowGroup flowGroup, Continuation continuation) {
+    public final Object collect(FlowCollector flowGroup, Continuation continuation) {
         Object emitValue = FlowTransform.this.emitValue(new FlowWrapper(flowGroup), continuation);
         // Any result other than the suspension marker collapses to Unit.
         return emitValue == CoroutineSingletons.COROUTINE_SUSPENDED ? emitValue : Unit.INSTANCE;
     }
 
     @Override
-    public final Object consume(SuspendBody suspendBody, Continuation continuation) {
+    public final Object consume(FlowCollector suspendBody, Continuation continuation) {
         // Only capacity -3 may skip the buffered path. Every other capacity falls through to
         // super.consume.
         if (this.capacity == -3) {
-            CoroutineContextHolder2 context = continuation.getContext();
-            CoroutineContextHolder2 plus;
+            CoroutineContext context = continuation.getContext();
+            CoroutineContext plus;
             // Combine the collector's context with this flow's context
             if (!(Boolean) this.context.fold(new FoldOperation(27, (byte) 0), Boolean.FALSE)) {
                 plus = context.plus(this.context);
@@ -30,7 +38,7 @@ public abstract class FlowTransform extends BufferedFlow {
                 Object emitValue = emitValue(suspendBody, continuation);
                 return emitValue == CoroutineSingletons.COROUTINE_SUSPENDED ? emitValue : Unit.INSTANCE;
             } else if (EqualityChecks.isSame(plus.get(ComponentSlots.key), context.get(ComponentSlots.key))) {
-                CoroutineContextHolder2 context2 = continuation.getContext();
+                CoroutineContext context2 = continuation.getContext();
                 if (!(suspendBody instanceof FlowWrapper ? true : suspendBody instanceof ChannelSink)) {
                     suspendBody = new ContextualBody(suspendBody, context2);
                 }
@@ -49,7 +57,7 @@ public abstract class FlowTransform extends BufferedFlow {
         return this.upstream + " -> " + super.toString();
     }
 
-    public FlowTransform(SharedSource sharedSource, CoroutineContextHolder2 coroutineContextHolder2, int i, FlowScope onBufferOverflow) {
+    public FlowTransform(Flow sharedSource, CoroutineContext coroutineContextHolder2, int i, BufferOverflow onBufferOverflow) {
         super(coroutineContextHolder2, i, onBufferOverflow);
         this.upstream = sharedSource;
     }

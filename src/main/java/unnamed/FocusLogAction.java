@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class FocusLogAction implements Action {
-    public final Logger5 owner;
+    public final DiagnosticsLogger owner;
     public final ArtistRef artist;
     public final int index;
 
-    public FocusLogAction(Logger5 owner, ArtistRef artist, int i) {
+    public FocusLogAction(DiagnosticsLogger owner, ArtistRef artist, int i) {
         this.index = i;
         this.owner = owner;
         this.artist = artist;
@@ -17,18 +17,18 @@ public final class FocusLogAction implements Action {
      * set.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                Logger5 owner = this.owner;
+                DiagnosticsLogger owner = this.owner;
                 if (owner != null) {
-                    Logger5.logWithDefaults(owner, "Focus", "DETAIL_CONTROL_FOCUS type=artist control=Shuffle artist=" + StringUtils.truncate(100, artist.name), null, 12);
+                    DiagnosticsLogger.logWithDefaults(owner, "Focus", "DETAIL_CONTROL_FOCUS type=artist control=Shuffle artist=" + StringUtils.truncate(100, artist.name), null, 12);
                 }
                 return UnitValue.INSTANCE;
             default:
-                Logger5 owner2 = this.owner;
+                DiagnosticsLogger owner2 = this.owner;
                 if (owner2 != null) {
-                    Logger5.logWithDefaults(owner2, "Focus", "DETAIL_CONTROL_FOCUS type=artist control=PlayAll artist=" + StringUtils.truncate(100, artist.name), null, 12);
+                    DiagnosticsLogger.logWithDefaults(owner2, "Focus", "DETAIL_CONTROL_FOCUS type=artist control=PlayAll artist=" + StringUtils.truncate(100, artist.name), null, 12);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -6,7 +6,7 @@ class FocusRestoreJob(
     private val enabled: Boolean,
     private val stateFlow: ShelfRegistry,
     private val job: Job,
-    private val logger: Logger5?,
+    private val logger: DiagnosticsLogger?,
     private val focusSource: Options,
     private val currentPage: MutableState2<Int>,
     private val enabledState: MutableState2<Boolean>,

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.gulu.music.tv.GuluApplication;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds two unrelated actions chosen by mode; the fields are cast to different types in each
@@ -47,7 +48,7 @@ public final class FullExitAction implements Action {
     }
 
     @Override
-    public Object invokeSuspend() {
+    public Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

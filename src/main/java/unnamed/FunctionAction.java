@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs renderItem again with the captured arguments each time the composer invokes it.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class HexUtils {
-    public static final RouteCache decodeCache = new RouteCache(16);
+    public static final HexDecoder decodeCache = new HexDecoder(16);
 
     /**
      * Decodes through the shared cache. Any exception, including one from a null argument, is

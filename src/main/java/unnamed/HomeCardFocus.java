@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles focus on a home card. Label 0 treats the payload as an album (FormInput). Any other
  * label treats it as a playlist (PlaylistRef), so the payload type must match the label.
  */
-public final class HomeCardFocus implements SuspendBlock {
+public final class HomeCardFocus implements Action {
     public final ShelfRegistry focusTracker;
     public final String shelf;
     public final Continuation3 onClick;
     public final String key;
-    public final Logger5 analytics;
+    public final DiagnosticsLogger analytics;
     public final int index;
     public final Job selectedShelf;
     public final MutableState2 stateHolder;
     public final Object payload;
     public final int label;
 
-    public HomeCardFocus(Job job, ShelfRegistry shelfRegistry, String str, Logger5 logger5, int i, String str2, Continuation3 continuation3, Object obj, MutableState2 mutableState2, int i2) {
+    public HomeCardFocus(Job job, ShelfRegistry shelfRegistry, String str, DiagnosticsLogger logger5, int i, String str2, Continuation3 continuation3, Object obj, MutableState2 mutableState2, int i2) {
         this.label = i2;
         this.selectedShelf = job;
         this.focusTracker = shelfRegistry;
@@ -30,12 +32,12 @@ public final class HomeCardFocus implements SuspendBlock {
     }
 
     @Override // unnamed.SuspendBlock
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.stateHolder;
         ShelfRegistry shelfRegistry = this.focusTracker;
         String str = this.key;
-        Logger5 logger5 = this.analytics;
+        DiagnosticsLogger logger5 = this.analytics;
         Continuation3 continuation3 = this.onClick;
         Object obj = this.payload;
         int i = this.index;
@@ -54,7 +56,7 @@ public final class HomeCardFocus implements SuspendBlock {
                 if (logger5 != null) {
                     // Without a registry, the log text falls back to Key.shelf built from the
                     // shelf and key.
-                    Logger5.d$default(logger5, "Focus", "HOME_CARD_FOCUS type=album index=" + i + " " + (shelfRegistry != null ? shelfRegistry.describe(str2, str) : Key.shelf("shelf=", str2, " key=", str)), null, 12);
+                    DiagnosticsLogger.d$default(logger5, "Focus", "HOME_CARD_FOCUS type=album index=" + i + " " + (shelfRegistry != null ? shelfRegistry.describe(str2, str) : Key.shelf("shelf=", str2, " key=", str)), null, 12);
                 }
                 if (continuation3 != null) {
                     // This cast is reached only when a callback is set. It throws
@@ -75,7 +77,7 @@ public final class HomeCardFocus implements SuspendBlock {
                     shelfRegistry.defaultResult = str;
                 }
                 if (logger5 != null) {
-                    Logger5.d$default(logger5, "Focus", "HOME_CARD_FOCUS type=playlist index=" + i + " " + (shelfRegistry != null ? shelfRegistry.describe(str2, str) : Key.shelf("shelf=", str2, " key=", str)), null, 12);
+                    DiagnosticsLogger.d$default(logger5, "Focus", "HOME_CARD_FOCUS type=playlist index=" + i + " " + (shelfRegistry != null ? shelfRegistry.describe(str2, str) : Key.shelf("shelf=", str2, " key=", str)), null, 12);
                 }
                 if (continuation3 != null) {
                     PlaylistRef entity2 = (PlaylistRef) obj;

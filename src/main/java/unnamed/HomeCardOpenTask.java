@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * stepIndex picks the action. 0 opens an album, 1 opens a playlist, and any other value reports
  * track focus. tracker and logger are optional, and each null check skips only its own step.
@@ -9,12 +11,12 @@ public final class HomeCardOpenTask implements Action {
     public final ShelfRegistry tracker;
     public final String shelfKey;
     public final String cardKey;
-    public final Logger5 logger;
+    public final DiagnosticsLogger logger;
     public final int cardIndex;
     public final Object target;
     public final Object payload;
 
-    public HomeCardOpenTask(ShelfRegistry tracker, String shelfKey, String cardKey, Logger5 logger, int cardIndex, PlayerHost host, Object payload, int stepIndex) {
+    public HomeCardOpenTask(ShelfRegistry tracker, String shelfKey, String cardKey, DiagnosticsLogger logger, int cardIndex, PlayerHost host, Object payload, int stepIndex) {
         this.stepIndex = stepIndex;
         this.tracker = tracker;
         this.shelfKey = shelfKey;
@@ -28,7 +30,7 @@ public final class HomeCardOpenTask implements Action {
     /**
      * This constructor always sets stepIndex 2, so call() takes the track-focus branch.
      */
-    public HomeCardOpenTask(ShelfRegistry tracker, String shelfKey, Logger5 logger, int cardIndex, String cardKey, Continuation3 target, Item cardItem) {
+    public HomeCardOpenTask(ShelfRegistry tracker, String shelfKey, DiagnosticsLogger logger, int cardIndex, String cardKey, Continuation3 target, Item cardItem) {
         this.stepIndex = 2;
         this.tracker = tracker;
         this.shelfKey = shelfKey;
@@ -40,14 +42,14 @@ public final class HomeCardOpenTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int stepIndex = this.stepIndex;
 
         Object payload = this.payload;
         Object target = this.target;
         String cardKey = this.cardKey;
         int cardIndex = this.cardIndex;
-        Logger5 logger = this.logger;
+        DiagnosticsLogger logger = this.logger;
         ShelfRegistry tracker = this.tracker;
         String shelfKey = this.shelfKey;
 
@@ -62,7 +64,7 @@ public final class HomeCardOpenTask implements Action {
                 }
                 if (logger != null) {
                     desc = tracker != null ? tracker.describe(cardKey, shelfKey) : StringJoiner.join("shelf=", cardKey, " key=", shelfKey);
-                    Logger5.logWithDefaults(logger, "UserAction", "HOME_CARD_OPEN type=album index=" + cardIndex + " " + desc, null, 12);
+                    DiagnosticsLogger.logWithDefaults(logger, "UserAction", "HOME_CARD_OPEN type=album index=" + cardIndex + " " + desc, null, 12);
                 }
                 ((PlayerHost) target).openAlbum((FormInput) payload);
                 return unit;
@@ -73,7 +75,7 @@ public final class HomeCardOpenTask implements Action {
                 }
                 if (logger != null) {
                     desc = tracker != null ? tracker.describe(cardKey, shelfKey) : StringJoiner.join("shelf=", cardKey, " key=", shelfKey);
-                    Logger5.logWithDefaults(logger, "UserAction", "HOME_CARD_OPEN type=playlist index=" + cardIndex + " " + desc, null, 12);
+                    DiagnosticsLogger.logWithDefaults(logger, "UserAction", "HOME_CARD_OPEN type=playlist index=" + cardIndex + " " + desc, null, 12);
                 }
                 ((PlayerHost) target).openPlaylist((PlaylistRef) payload);
                 return unit;
@@ -89,7 +91,7 @@ public final class HomeCardOpenTask implements Action {
                 }
                 if (logger != null) {
                     desc = tracker != null ? tracker.describe(cardKey, shelfKey) : StringJoiner.join("shelf=", cardKey, " key=", shelfKey);
-                    Logger5.logWithDefaults(logger, "Focus", "HOME_CARD_FOCUS type=track index=" + cardIndex + " " + desc, null, 12);
+                    DiagnosticsLogger.logWithDefaults(logger, "Focus", "HOME_CARD_FOCUS type=track index=" + cardIndex + " " + desc, null, 12);
                 }
                 Continuation3 sd = (Continuation3) target;
                 // A null target skips only the request. Tracker updates and logging have already

@@ -36,11 +36,11 @@ public final class HomeSectionRenderer implements ComposableFunction {
     }
 
     @Override // unnamed.ComposableFunction
-    public final Object renderSection(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 int intValue = ((Integer) obj3).intValue();
-                UnitResult unit = UnitResult.INSTANCE;
+                kotlin.Unit unit = UnitResult.INSTANCE;
                 WaPair waPair = (WaPair) obj;
                 RenderContext composer = (RenderContext) obj2;
                 waPair.getClass();
@@ -73,7 +73,7 @@ public final class HomeSectionRenderer implements ComposableFunction {
                 return unit;
             default:
                 int intValue2 = ((Integer) obj3).intValue();
-                UnitResult unit2 = UnitResult.INSTANCE;
+                kotlin.Unit unit2 = UnitResult.INSTANCE;
                 WaPair waPair2 = (WaPair) obj;
                 RenderContext composer2 = (RenderContext) obj2;
                 waPair2.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import com.gulu.music.tv.GuluApplication;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class HomeTabsContent implements ComposableFunction {
     public final ComposeScope composeScope;

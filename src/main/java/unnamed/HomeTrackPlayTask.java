@@ -39,7 +39,7 @@ public final class HomeTrackPlayTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         String shelfId = this.shelfId;
         String itemKey = this.itemKey;
         ShelfRegistry shelfStore = this.shelfStore;

@@ -20,7 +20,7 @@ public final class IndexedActionDispatcher implements Transformer3 {
 
     // Cases 0-6 also reset the third slot to the default value; the rest only set the first two.
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         // Any argument that is not a Receiver fails here with ClassCastException, before anything
         // is written.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Starts one animation on the target, choosing an item from the list and a numeric argument by
@@ -18,7 +19,7 @@ public final class IndexedActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The list needs at least five elements for the default and cases 11 to 14, which read
         // index 4. Cases 0 to 10 read indices 0 to 3 only.
         switch (this.index) {

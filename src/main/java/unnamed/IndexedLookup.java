@@ -20,7 +20,7 @@ public final class IndexedLookup implements Action {
      * end of it.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         LayoutSnapshot layout = (LayoutSnapshot) this.table.layout;
         int line = ((Number) this.positionValue.getValue()).intValue();
         boolean primary = this.lookupMode.primary;

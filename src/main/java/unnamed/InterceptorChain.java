@@ -56,7 +56,7 @@ public final class InterceptorChain implements SuspendFunction {
     }
 
     @Override
-    public final Object intercept(Object item, Object result) {
+    public final Object invoke(Object item, Object result) {
         // item must be a bf0. result must be a non-null Integer, but its value is never used.
         bf0 composer = (bf0) item;
         ((Integer) result).getClass();

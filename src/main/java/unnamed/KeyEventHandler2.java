@@ -28,7 +28,7 @@ public final class KeyEventHandler2 implements Transformer3 {
     }
 
     @Override
-    public final Object handleKeyEvent(Object obj) {
+    public final Object invoke(Object obj) {
         KeyInput input = (KeyInput) obj;
         KeyEvent keyEvent = input.nativeEvent;
         keyEvent.getClass();

@@ -39,7 +39,7 @@ public final class KeyEventHandler3 implements Transformer3 {
     }
 
     @Override 
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int i = this.kind;
         Action clickLeft = this.onPressSecondary;
         Action clickRight = this.onPressPrimary;

@@ -32,7 +32,7 @@ public final class KeyEventPredicate implements Transformer3 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         KeyEvent keyEvent = ((KeyEventHolder) arg).event;
         if (KeyEventClassifier.getKeyType(keyEvent) == 2) {
             long hasMomentumScrollEvent = CompatUtils.toHighBits(keyEvent.getKeyCode());

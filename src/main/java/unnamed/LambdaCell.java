@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds one of two item renderers, chosen by caseIndex. Constructor 0 draws one track per index,

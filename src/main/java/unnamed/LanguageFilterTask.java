@@ -26,9 +26,9 @@ public final class LanguageFilterTask implements Transformer3 {
      * than 0 takes the page branch.
      */
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invoke(Object object) {
         int n = this.switchState;
-        UnitValue value = UnitValue.INSTANCE;
+        kotlin.Unit value = UnitValue.INSTANCE;
         AppContext value2 = this.owner;
         Object capturedSz = this.capturedSz;
         Object capturedCy = this.capturedCy;

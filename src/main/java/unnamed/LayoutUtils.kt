@@ -1890,7 +1890,7 @@ abstract class LayoutUtils : BoundaryFinder {
                     val openedValue = opened.toInt()
                     // openedIndex can outlive the item it points at. getOrNull makes an
                     // out-of-range index render nothing instead of throwing.
-                    val item = CollectionOps.getOrNull(openedValue, items) as QueueItem?
+                    val item = CollectionOps.getOrNull(openedValue, items) as KtvQueueEntry?
                     if (item == null) {
                         composer.startGroup(1215305839)
                         composer.end(false)

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class LetterIndex {
     public static final void RenderSection(String sectionTitle,
-                                      CoroutineContextHolder textFragment,
+                                      AppLanguage textFragment,
                                       Transformer3 styleParams,
                                       ElementModifier mediaItem,
                                       UiAction modifier,

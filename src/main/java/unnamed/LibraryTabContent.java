@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This composable body renders a library header column for one tab. It holds the title, an
  * item-count subtitle shown only on wider layouts, a row of three filter buttons and, on the

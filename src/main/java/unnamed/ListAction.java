@@ -14,7 +14,7 @@ public final class ListAction implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 List src = this.items;

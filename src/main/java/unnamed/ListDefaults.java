@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ListDefaults {
    public static final ListOptions DEFAULT_OPTIONS;
 

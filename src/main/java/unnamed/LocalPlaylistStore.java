@@ -386,7 +386,7 @@ public final class LocalPlaylistStore {
       totalDuration = sum;
     }
 
-    return new ActionRequest2(
+    return new PlaylistRef(
       key, name, art, tracksCount, totalDuration,
       "小草音乐", "小草音乐",
       String.valueOf(record.createdAt),

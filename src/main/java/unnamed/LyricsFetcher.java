@@ -1023,7 +1023,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -1198,7 +1198,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
     public final Object invokeSuspend(Object result) {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object captured = this.captured;
             switch (kind) {
                 case 0:

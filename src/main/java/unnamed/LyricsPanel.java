@@ -12,9 +12,9 @@ public final class LyricsPanel implements ContentFunction {
    public final float fontSize;
    public final long duration;
    public final ColorSet colors;
-   public final SuspendBlock onClose;
+   public final Action onClose;
 
-   public LyricsPanel(LyricsResult lyricSource, List lyricLines, ListStateHolder modifier, int selectedIndex, boolean expanded, LyricAlignment alignment, float fontSize, long duration, ColorSet colors, SuspendBlock onClose) {
+   public LyricsPanel(LyricsResult lyricSource, List lyricLines, ListStateHolder modifier, int selectedIndex, boolean expanded, LyricAlignment alignment, float fontSize, long duration, ColorSet colors, Action onClose) {
       this.lyricSource = lyricSource;
       this.lyricLines = lyricLines;
       this.modifier = modifier;

@@ -197,7 +197,7 @@ public abstract class MainTabsScreen {
                 listEffect = new ListTask(list, null, 3);
                 composer.updateRememberedValue(listEffect);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             // Keyed on the constant unit value, not on the list or on any state.
             BreadcrumbJson.launchedEffect((EffectBlock) listEffect, composer, unit);
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ManualBatchImportCoroutine(
     private val urls: List<String>,
     private val language: AppContext,
-    private val logger: Logger5,
+    private val logger: DiagnosticsLogger,
     private val statusState: MutableState2<String>,
     private val resultsState: MutableState2<List<String>>,
     private val importer: RequestConfig,

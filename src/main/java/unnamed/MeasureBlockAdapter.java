@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback that places content with the width and height specs and options captured at
  * construction. Layout direction is read from layoutScope on every apply call, not captured.
@@ -22,7 +24,7 @@ public final class MeasureBlockAdapter implements Transformer3 {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       PlacementScope scope = (PlacementScope)input;
       LayoutDirection layoutDirection = this.layoutScope.getLayoutDirection();
       PlacementSpec placement = this.options.placement;

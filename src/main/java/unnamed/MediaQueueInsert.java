@@ -35,7 +35,7 @@ public final class MediaQueueInsert implements sd0 {
 
         PlaybackContext pc = this.owner;
         k73 ui = pc.state;
-        Logger5 l = pc.logger;
+        DiagnosticsLogger l = pc.logger;
         Layout2 st = (Layout2) ui.getValue();
         // Drop inserts issued for a queue generation that is no longer active.
         if (st.enabled) {
@@ -50,7 +50,7 @@ public final class MediaQueueInsert implements sd0 {
                     // -1 in the log means there is no active generation.
                     long activeGen = opt != null ? opt.longValue() : -1L;
                     int idx = index != null ? index.intValue() : -1;
-                    Logger5.logWithDefaults(l, "Player", "QUEUE_STALE_INSERT ignored generation=" + g + " active=" + activeGen + " logicalIndex=" + idx, "WARN", 8);
+                    DiagnosticsLogger.logWithDefaults(l, "Player", "QUEUE_STALE_INSERT ignored generation=" + g + " active=" + activeGen + " logicalIndex=" + idx, "WARN", 8);
                 }
                 return sl3.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class MediaQueueInsert implements sd0 {
                 if (l != null) {
                     int idx = index != null ? index.intValue() : -1;
                     String str = expectedId == null ? "" : expectedId;
-                    Logger5.logWithDefaults(l, "Player", "QUEUE_STALE_INSERT ignored reason=identity logicalIndex=" + idx + " expected=" + StringUtils.truncate(120, str) + " actual=" + StringUtils.truncate(120, actualId), "WARN", 8);
+                    DiagnosticsLogger.logWithDefaults(l, "Player", "QUEUE_STALE_INSERT ignored reason=identity logicalIndex=" + idx + " expected=" + StringUtils.truncate(120, str) + " actual=" + StringUtils.truncate(120, actualId), "WARN", 8);
                 }
                 return sl3.INSTANCE;
             }
@@ -103,7 +103,7 @@ public final class MediaQueueInsert implements sd0 {
                 p.prepare();
                 p.play();
                 if (l != null) {
-                    Logger5.logWithDefaults(l, "UserAction", "QUEUE_PLAY prepared logicalIndex=" + index + " mediaIndex=" + foundIdx, (String) null, 12);
+                    DiagnosticsLogger.logWithDefaults(l, "UserAction", "QUEUE_PLAY prepared logicalIndex=" + index + " mediaIndex=" + foundIdx, (String) null, 12);
                 }
                 // Sync happens only when playing here. The insert path below always syncs.
                 pc.syncPlayer(p);
@@ -204,7 +204,7 @@ public final class MediaQueueInsert implements sd0 {
             StringBuilder sb = StringFormatter.begin("QUEUE_MEDIA insert mediaIndex=", mediaIndex, " mediaCount=", mpc, " logicalIndex=");
             StringFormatter.append(sb, liv, " uiCount=", uic, " preserveLogicalOrder=");
             sb.append(preserveLogicalOrder);
-            Logger5.logWithDefaults(l, "Player", sb.toString(), (String) null, 12);
+            DiagnosticsLogger.logWithDefaults(l, "Player", sb.toString(), (String) null, 12);
         }
         if (mq.play) {
             // Seeks to the position just given to addMediaItem.
@@ -213,7 +213,7 @@ public final class MediaQueueInsert implements sd0 {
             p.play();
             if (l != null) {
                 int iv = index != null ? index.intValue() : -1;
-                Logger5.logWithDefaults(l, "UserAction", z50.formatIndices(iv, mediaIndex, "QUEUE_PLAY resolved logicalIndex=", " mediaIndex="), (String) null, 12);
+                DiagnosticsLogger.logWithDefaults(l, "UserAction", z50.formatIndices(iv, mediaIndex, "QUEUE_PLAY resolved logicalIndex=", " mediaIndex="), (String) null, 12);
             }
         }
         pc.syncPlayer(p);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two dialog parts, chosen by mode. Mode 0 draws the button row, and any other
  * mode draws the header, text and that row.

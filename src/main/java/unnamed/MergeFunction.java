@@ -15,7 +15,7 @@ public final class MergeFunction implements SuspendFunction {
     }
 
     @Override
-    public final Object merge(Object acc, Object value) {
+    public final Object invoke(Object acc, Object value) {
         switch (this.opType) {
             // Returns a new list, so acc is never modified. A null acc returns value itself.
             case 0: {

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class Message2 {
     public static final Charset UTF8 = StandardCharsets.UTF_8;
+    public static final Charset CHARSET = UTF8;
     public static final AtomicInteger xidSource;
     public boolean usePrivilegedPort = false;
     /**

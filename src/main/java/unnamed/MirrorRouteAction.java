@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MirrorRouteAction implements Action {
     public final Action onApplied;
     public final Language language;

@@ -124,30 +124,30 @@ public class ModeHelper implements FontProvider, ProfileSink, Transformer, Conte
         ActiveServer bz = (ActiveServer) o;
 
         zs.writeObject(1, bz.id);
-        zs.writeObject(2, bz.type);
-        zs.writeObject(3, bz.size);
-        zs.writeObject(4, bz.flags);
-        zs.writeObject(5, bz.count);
+        zs.writeObject(2, bz.name);
+        zs.writeObject(3, bz.url);
+        zs.writeObject(4, bz.username);
+        zs.writeObject(5, bz.credentialRef);
         // Booleans are written as the longs 1 and 0.
         zs.writeLong(6, bz.enabled ? 1L : 0L);
-        zs.writeLong(7, bz.compressed ? 1L : 0L);
-        zs.writeLong(8, bz.timestamp);
-        zs.writeLong(9, bz.duration);
-        zs.writeObject(10, bz.level);
-        String label2 = bz.label;
+        zs.writeLong(7, bz.active ? 1L : 0L);
+        zs.writeLong(8, bz.createdAtEpochMs);
+        zs.writeLong(9, bz.updatedAtEpochMs);
+        zs.writeObject(10, bz.apiVersion);
+        String label2 = bz.serverType;
         // A null label still writes key 11, through writeNull, so the key is never skipped.
         if (label2 == null) {
             zs.writeNull(11);
         } else {
             zs.writeObject(11, label2);
         }
-        String label = bz.description;
+        String label = bz.serverVersion;
         if (label == null) {
             zs.writeNull(12);
         } else {
             zs.writeObject(12, label);
         }
-        zs.writeLong(13, bz.active ? 1L : 0L);
+        zs.writeLong(13, bz.openSubsonic ? 1L : 0L);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class MultiStepTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (label) {
             case 0: {
                 PendingStep step = (PendingStep) firstCapture;

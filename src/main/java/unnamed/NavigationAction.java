@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationAction implements Action {
     public final int kind;
     public final Object target;

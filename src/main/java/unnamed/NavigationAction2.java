@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves five actions chosen by kind. Each constructor stores its arguments in the
@@ -73,7 +74,7 @@ public final class NavigationAction2 implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         // Fields are read into locals once; each case reinterprets the same locals with its own
         // types.
         int i = this.kind;

@@ -79,7 +79,7 @@ public final class NavigationGridItem implements ItemRenderer {
         // passed through as its own flag.
         if (composer.shouldRecompose(i2 & 1, (i2 & 147) != 146)) {
             // The index must be valid for both items and itemModifiers, or get throws.
-            PlaylistItem playlistItem = (PlaylistItem) this.items.get(iIntValue);
+            KtvQueueEntry playlistItem = (KtvQueueEntry) this.items.get(iIntValue);
             composer.startReplaceGroup(749145052);
             Playlist playlist = this.playlist;
             playlist.getClass();

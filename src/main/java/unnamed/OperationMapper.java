@@ -3,6 +3,7 @@ package unnamed;
 import com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by operation. argument supplies that case's
@@ -34,7 +35,7 @@ public final class OperationMapper implements Transformer3 {
     }
 
     @Override
-    public final Object apply(Object source) {
+    public final Object invoke(Object source) {
         // Everything is caught so that checked exceptions from queries and file reads reach the
         // caller unchanged through sneakyThrow.
         try {

@@ -31,7 +31,7 @@ public final class PlatformConfigParser implements Transformer3 {
 	}
 
 	@Override
-	public Object apply(Object arg1) {
+	public Object invoke(Object arg1) {
 		final String with = (String) arg1;
 		final JSONObject platforms = this.configs;
 		switch (mode) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.ensureActive
 
 internal suspend fun collectionFocus(
     anchor: unnamed.FocusAnchor,
-    logger: unnamed.Logger5?,
+    logger: unnamed.DiagnosticsLogger?,
     target: unnamed.CollectionInfo,
     viewModel: unnamed.LibraryViewModel,
     focusTarget: Int,
@@ -27,7 +27,7 @@ internal suspend fun restoreLibraryFocus(
     focusTarget: Int,
     focusSignal: String?,
     anchor: unnamed.FocusAnchor,
-    logger: unnamed.Logger5?,
+    logger: unnamed.DiagnosticsLogger?,
 ) {
     // Focus is restored only for a positive target while no focus signal is pending.
     if (focusTarget <= 0) return

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Runs one of several fixed player reactions chosen by stateIndex. Most either post a localized
@@ -29,7 +30,7 @@ public final class PlaybackActionTask implements Action {
     * instead.
     */
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       Unit result = Unit.INSTANCE;
       PlaybackController2 context = this.context;
       // Indices 0 and 7 post the same message text but build the state differently, so they cannot

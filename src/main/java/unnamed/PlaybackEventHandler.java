@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Handles several flows in one class. caseId picks the branch: 0 for source reloads, 1 for server
@@ -45,8 +46,8 @@ public final class PlaybackEventHandler implements FlowValue {
                 ((LinkedHashMap) mediaHub.pending).clear();
                 ((LinkedHashMap) mediaHub.store).clear();
                 ((LinkedHashMap) playerHost.requestCache.pending).clear();
-                Logger5 logger = playerHost.logger;
-                Logger5.logWithDefaults(logger, "Source", StringUtil.describe(longValue, "LX hot reload revision=", "; router/catalog state invalidated"), null, 12);
+                DiagnosticsLogger logger = playerHost.logger;
+                DiagnosticsLogger.logWithDefaults(logger, "Source", StringUtil.describe(longValue, "LX hot reload revision=", "; router/catalog state invalidated"), null, 12);
                 // The pending job is cancelled and then dropped, so a later reload never cancels
                 // it twice.
                 CancellableJob cancellableJob = playerHost.pendingJob;
@@ -112,7 +113,7 @@ public final class PlaybackEventHandler implements FlowValue {
                         int size3 = set.size();
                         StringBuilder pruneMessage = StringFormatter.buildPrefix("LX queue prune removed=", size, " remaining=", size2, " resolvers=");
                         pruneMessage.append(size3);
-                        Logger5.logWithDefaults(logger, "Source", pruneMessage.toString(), null, 12);
+                        DiagnosticsLogger.logWithDefaults(logger, "Source", pruneMessage.toString(), null, 12);
                         // Indexes are removed highest first so each removal leaves the lower
                         // indexes still to be removed unchanged. For example, pruning indexes 1
                         // and 3 from five items removes 3, then 1. Ascending order would shift the
@@ -153,7 +154,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     }
                     if (fallback != null) {
                         PlayerHost playerHost2 = this.controller;
-                        Logger5.logWithDefaults(playerHost2.logger, "Source", StringJoiner.join("Navidrome auto-activate fallback server=", StringUtils.truncate(80, fallback.serverName), " reason=no-active-server"), "WARN", 8);
+                        DiagnosticsLogger.logWithDefaults(playerHost2.logger, "Source", StringJoiner.join("Navidrome auto-activate fallback server=", StringUtils.truncate(80, fallback.serverName), " reason=no-active-server"), "WARN", 8);
                         SourceProvider sourceProvider = playerHost2.sourceProvider;
                         String str2 = fallback.serverId;
                         long currentTimeMillis = System.currentTimeMillis();
@@ -247,7 +248,7 @@ public final class PlaybackEventHandler implements FlowValue {
             case 3:
                 PlayerError playerError = (PlayerError) obj;
                 PlayerHost playerHost5 = this.controller;
-                Logger5 logger5 = playerHost5.logger;
+                DiagnosticsLogger logger5 = playerHost5.logger;
                 String str4 = playerError.mediaId;
                 boolean z7 = playerError.logical;
                 String str5 = playerError.reason;
@@ -335,7 +336,7 @@ public final class PlaybackEventHandler implements FlowValue {
                                 String str10 = lookupMedia.route;
                                 StringBuilder fallbackMessage = StringJoiner.joinBuilder("SMART_PLAY player-error fallback mediaId=", truncate, " route=", StringUtils.truncate(120, str10 == null ? "" : str10), " code=");
                                 fallbackMessage.append(str5);
-                                Logger5.logWithDefaults(logger5, "Player", fallbackMessage.toString(), "WARN", 8);
+                                DiagnosticsLogger.logWithDefaults(logger5, "Player", fallbackMessage.toString(), "WARN", 8);
                                 // Runs for every "lxmeta:" failure, including when the media had
                                 // no usable route.
                                 playerHost5.reportFailure(false, "media3:".concat(str5), z7);
@@ -354,10 +355,10 @@ public final class PlaybackEventHandler implements FlowValue {
                                 failureMessage.append(size4);
                                 failureMessage.append(" autoSkip=");
                                 failureMessage.append(z8);
-                                Logger5.logWithDefaults(logger5, "Player", failureMessage.toString(), "WARN", 8);
+                                DiagnosticsLogger.logWithDefaults(logger5, "Player", failureMessage.toString(), "WARN", 8);
                                 if (z8) {
                                     playbackContext.showMessage(Strings.pick(playerHost5.limits.getLocale(), "This audio stream failed. Skipping to the next song in 5 seconds…", "这首歌的音频流播放失败，5 秒后自动跳到下一首…"));
-                                    Logger5.logWithDefaults(logger5, "Player", "AUTO_SKIP countdownMs=5000 logical=false index=" + layout2.index + " mediaId=" + StringUtils.truncate(120, str4), "WARN", 8);
+                                    DiagnosticsLogger.logWithDefaults(logger5, "Player", "AUTO_SKIP countdownMs=5000 logical=false index=" + layout2.index + " mediaId=" + StringUtils.truncate(120, str4), "WARN", 8);
                                     // Any earlier skip countdown is cancelled, so at most one skip
                                     // job is kept.
                                     CancellableJob cancellableJob8 = playerHost5.skipJob;
@@ -375,7 +376,7 @@ public final class PlaybackEventHandler implements FlowValue {
                 PlayerEvent playerEvent = (PlayerEvent) obj;
                 PlayerHost playerHost6 = this.controller;
                 PlaybackContext playbackContext2 = playerHost6.playbackContext;
-                Logger5 logger52 = playerHost6.logger;
+                DiagnosticsLogger logger52 = playerHost6.logger;
                 String str11 = playerEvent.type;
                 Integer num = playerEvent.stateCode;
                 int i6 = playerEvent.queueSize;
@@ -390,7 +391,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     endedMessage.append(i6);
                     endedMessage.append(" mode=");
                     endedMessage.append(name);
-                    Logger5.logWithDefaults(logger52, "Player", endedMessage.toString(), null, 12);
+                    DiagnosticsLogger.logWithDefaults(logger52, "Player", endedMessage.toString(), null, 12);
                     ActiveQueue activeQueue = playerHost6.activeQueue;
                     // Finishes the queue only when the active queue is the current one and the
                     // layout is ready. Otherwise the end is only logged.
@@ -399,7 +400,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     } else {
                         StringBuilder endMessage = StringUtil.format(i7, "QUEUE_END logical=false mediaId=", StringUtils.truncate(120, str12 != null ? str12 : ""), " index=", " size=");
                         endMessage.append(i6);
-                        Logger5.logWithDefaults(logger52, "Player", endMessage.toString(), null, 12);
+                        DiagnosticsLogger.logWithDefaults(logger52, "Player", endMessage.toString(), null, 12);
                     }
                 } else if (str11.equals("STATE") && num != null && num.intValue() == 3) {
                     ActiveQueue activeQueue2 = playerHost6.activeQueue;
@@ -435,7 +436,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     sb5.append(truncate3);
                     sb5.append(" logicalIndex=");
                     StringFormatter.appendFields(sb5, i7, " queueSize=", i6, " played=");
-                    Logger5.logWithDefaults(logger52, "Player", sb5.append(size5).toString(), null, 12);
+                    DiagnosticsLogger.logWithDefaults(logger52, "Player", sb5.append(size5).toString(), null, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ class PlaybackFocusJob(
     private val items: BaseField?,
     private val rows: List<BaseField>,
     private val repository: Options,
-    private val logger: SuspendBlock,
+    private val logger: Action,
     private val focusLog: DiagnosticsLogger?,
     private val playingFlag: MutableState<Boolean>,
 ) {

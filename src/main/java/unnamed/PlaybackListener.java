@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // One listener class serves several owners; `kind` selects which owner `target` is.
 public final class PlaybackListener implements PlaybackCallbacks {
@@ -281,7 +282,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
                 return;
             }
             case 1: {
-                Callback2 c = (Callback2) owner;
+                PlaybackController2 c = (PlaybackController2) owner;
                 // Reports only on state 3, and only while the player is a Media3Source. Other
                 // states and player types are silently ignored.
                 if (state == 3) {
@@ -490,7 +491,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
                 return;
             }
             case 1: {
-                Callback2 c = (Callback2) owner;
+                PlaybackController2 c = (PlaybackController2) owner;
                 Object p = c.getPlayer();
                 if (p instanceof Media3Source) {
                     // A null error message is joined as an empty string. The message is capped at

@@ -61,7 +61,7 @@ class PlaybackResolveCoroutine : SuspendBody {
             }
             2 -> {
                 // Stores the first value matching the predicate and aborts the collection
-                val ge = this.target as SuspendFunction
+                val ge = this.target as suspend (Any?) -> Any?
                 if (ge.invoke(value) as Boolean) {
                     (this.state as RouteState).label = value
                     // The exception carries this collector so the collection can be stopped after

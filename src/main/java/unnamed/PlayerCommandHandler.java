@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 // Runs one player action, selected by actionType, against the given player.
 public final class PlayerCommandHandler implements Transformer3 {
@@ -18,7 +20,7 @@ public final class PlayerCommandHandler implements Transformer3 {
      * Unit.INSTANCE, so the caller gets no result from the action.
      */
     @Override
-    public final Object apply2(Object mediaSession) {
+    public final Object invoke(Object mediaSession) {
         Unit resultUnit = Unit.INSTANCE;
         NotificationPoster session = (NotificationPoster) mediaSession;
 
@@ -28,7 +30,7 @@ public final class PlayerCommandHandler implements Transformer3 {
                 // changed.
                 if (session.isPlaying() || session.isBuffering()) {
                     session.pause();
-                    Logger5 logger = this.playerState.logger;
+                    DiagnosticsLogger logger = this.playerState.logger;
                     if (logger != null) {
                         MediaItemHolder currentItem = session.currentItem();
                         // The media id is cut to 120 characters for the log. A missing item or id
@@ -39,7 +41,7 @@ public final class PlayerCommandHandler implements Transformer3 {
                         if (currentPos < 0L) {
                             currentPos = 0L;
                         }
-                        Logger5.logWithDefaults(logger, "Player", "Background playback disabled -> paused mediaId=" + trimmed + " positionMs=" + currentPos, null, 12);
+                        DiagnosticsLogger.logWithDefaults(logger, "Player", "Background playback disabled -> paused mediaId=" + trimmed + " positionMs=" + currentPos, null, 12);
                     }
                 }
                 this.playerState.syncState(session);
@@ -54,9 +56,9 @@ public final class PlayerCommandHandler implements Transformer3 {
                 // that touch playback.
                 session.stop();
                 session.release();
-                Logger5 instance = this.playerState.logger;
+                DiagnosticsLogger instance = this.playerState.logger;
                 if (instance != null) {
-                    Logger5.logWithDefaults(instance, "Player", "RESTORE_SESSION discarded reason=logical-queue-restore", null, 12);
+                    DiagnosticsLogger.logWithDefaults(instance, "Player", "RESTORE_SESSION discarded reason=logical-queue-restore", null, 12);
                 }
                 return resultUnit;
 
@@ -129,12 +131,12 @@ public final class PlayerCommandHandler implements Transformer3 {
                     return resultUnit;
                 }
                 this.playerState.recordEvent("native-retry");
-                Logger5 retryLogger = this.playerState.logger;
+                DiagnosticsLogger retryLogger = this.playerState.logger;
                 if (retryLogger != null) {
                     MediaItemHolder retryItem = session.currentItem();
                     String mediaId = retryItem != null ? retryItem.mediaId : null;
                     String trimmedId = StringUtils.truncate(120, mediaId != null ? mediaId : "");
-                    Logger5.logWithDefaults(retryLogger, "UserAction", "RETRY_PLAYBACK native mediaId=" + trimmedId + " index=" + session.currentIndex(), null, 12);
+                    DiagnosticsLogger.logWithDefaults(retryLogger, "UserAction", "RETRY_PLAYBACK native mediaId=" + trimmedId + " index=" + session.currentIndex(), null, 12);
                 }
                 session.retryPlayback();
                 session.refresh();

@@ -7,6 +7,7 @@ import com.gulu.music.tv.GuluApplication;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the player screen. invoke draws the background node and the main tab

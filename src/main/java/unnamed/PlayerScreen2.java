@@ -138,7 +138,7 @@ public final class PlayerScreen2 implements BinaryFunction {
         // Bit 0 and the low two bits of changed go to shouldRender. When it returns false,
         // skipRest reuses the previous output and nothing below runs.
         boolean shouldRender = composer.shouldRender(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rootModifier = ModifierOps.fillMax(modifier, 1.0F);

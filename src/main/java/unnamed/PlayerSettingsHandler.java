@@ -21,7 +21,7 @@ public final class PlayerSettingsHandler implements Transformer3 {
     public final Object invoke(Object object) {
         int kind = this.type;
         String on = "ON";
-        sl3 unit = sl3.oOoOoOoOoOoOoO0o;
+        kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
         sz1 mutableState = this.settingState;
         DiagnosticsLogger diagnosticsLogger = this.analytics;
         AppSettingsStore appSettingsStore = this.store;

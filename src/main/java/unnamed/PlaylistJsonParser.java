@@ -16,7 +16,7 @@ public final class PlaylistJsonParser implements Transformer3 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         int sourceType = this.sourceType;
         // Throws ClassCastException if the input is not a JSONObject.
         JSONObject musicJson = (JSONObject) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * Loads one playlist through the repository's registry. Each invoke builds a fresh copy through

@@ -21,10 +21,10 @@ public final class PlaylistRunnable implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         int n = this.kind;
         int n2 = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object object = this.argument;
         Object object2 = this.target;
         switch (n) {
@@ -33,7 +33,7 @@ public final class PlaylistRunnable implements Action {
                 ActionRequest2 actionRequest2 = (ActionRequest2)object;
                 playbackController.getClass();
                 actionRequest2.getClass();
-                object2 = actionRequest2.playlist.id;
+                object2 = actionRequest2.playlist.source;
                 // The local playlist id gets its own task and skips every server check below.
                 if (Checks.areEqual((String)object2, "gulu-local-playlist")) {
                     ArtworkUiUtils.launch(CollectionHelpers.scopeOf(playbackController), null, new LocalPlaylistTask(playbackController, n2, actionRequest2, null, 3), 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PlaylistScreen implements ComposableFunction {
 
@@ -31,7 +32,7 @@ public final class PlaylistScreen implements ComposableFunction {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         WaPair scope = (WaPair) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;

@@ -34,7 +34,7 @@ public final class PlaylistsLoader implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         ValueHolder playlists = this.playlists;
         // The list is read from the holder on every create() call, so each render sees the current
         // playlists.

@@ -20,7 +20,7 @@ public final class PreferenceWriter implements ValueTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         GuluApplication guluApplication = this.application;
         ValueState valueState = this.state;
         switch (i) {
@@ -38,7 +38,7 @@ public final class PreferenceWriter implements ValueTransformer {
                 valueState.setValue(appMode);
                 return unit;
             case 2:
-                CoroutineContextHolder language = (CoroutineContextHolder) obj;
+                AppLanguage language = (AppLanguage) obj;
                 AppSettingsStore languageStore = guluApplication.getSettings();
                 languageStore.preferences.edit().putString("language", language.name()).apply();
                 valueState.setValue(language);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // One class for three actions; state selects which one run() performs.
-public final class PrepareUrlTask implements SuspendBlock {
+public final class PrepareUrlTask implements Action {
    public final int state;
    public final AppContext context;
    public final Object input;
@@ -37,10 +37,10 @@ public final class PrepareUrlTask implements SuspendBlock {
    }
 
    /**
-    * Mode 0 takes a parsed URL list result. verifiedSources holds a Logger5, totalCount holds the
+    * Mode 0 takes a parsed URL list result. verifiedSources holds a DiagnosticsLogger, totalCount holds the
     * Continuation3 callback, and jobState holds the error text.
     */
-   public PrepareUrlTask(Object input, AppContext context, MutableState2 jobState, Logger5 verifiedSources, TaskScope request, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, Continuation3 totalCount) {
+   public PrepareUrlTask(Object input, AppContext context, MutableState2 jobState, DiagnosticsLogger verifiedSources, TaskScope request, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, Continuation3 totalCount) {
       this.state = 0;
       this.input = input;
       this.context = context;
@@ -56,10 +56,10 @@ public final class PrepareUrlTask implements SuspendBlock {
    }
 
    /**
-    * Mode 2 runs a source check. input holds a MutableState2, verifiedSources holds a Logger5 and
+    * Mode 2 runs a source check. input holds a MutableState2, verifiedSources holds a DiagnosticsLogger and
     * totalCount holds a HealthProbe.
     */
-   public PrepareUrlTask(TaskScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, Logger5 verifiedSources, AppContext context, MutableState2 input, RequestConfig availableCount, HealthProbe totalCount) {
+   public PrepareUrlTask(TaskScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, DiagnosticsLogger verifiedSources, AppContext context, MutableState2 input, RequestConfig availableCount, HealthProbe totalCount) {
       this.state = 2;
       this.request = request;
       this.jobState = jobState;
@@ -75,19 +75,19 @@ public final class PrepareUrlTask implements SuspendBlock {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int state = this.state;
       EmptyResults emptyResults = EmptyResults.INSTANCE;
       MutableState2 scannedCount = this.scannedCount;
       MutableState2 jobState = this.jobState;
       TaskScope request = this.request;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object totalCount = this.totalCount;
       Object input = this.input;
       Object verifiedSources = this.verifiedSources;
       switch (state) {
          case 0: {
-            Logger5 logger = (Logger5) verifiedSources;
+            DiagnosticsLogger logger = (DiagnosticsLogger) verifiedSources;
             Continuation3 onUrls = (Continuation3) totalCount;
             // input holds a Result: either the parsed URL list or a failure
             Throwable error = ResultSupport.exceptionOrNull(input);
@@ -140,7 +140,7 @@ public final class PrepareUrlTask implements SuspendBlock {
             return unit;
          }
          default: {
-            Logger5 logger = (Logger5) verifiedSources;
+            DiagnosticsLogger logger = (DiagnosticsLogger) verifiedSources;
             MutableState2 inputState = (MutableState2) input;
             HealthProbe probe = (HealthProbe) totalCount;
             // Same cancel-then-reset order as mode 1, with an empty message instead of a

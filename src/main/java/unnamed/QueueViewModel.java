@@ -127,14 +127,14 @@ public final class QueueViewModel extends BaseViewModel {
             }
             // Only the id is compared, so a different KtvSong object with the same id counts as
             // already queued.
-            if (((QueueItem) iterator.next()).song.id == song.id) {
+            if (((KtvQueueEntry) iterator.next()).song.id == song.id) {
                 break;
             }
             index++;
         }
         // Append the song only if it is not queued yet.
         if (index < 0) {
-            QueueItem item = new QueueItem(song, nextKey);
+            KtvQueueEntry item = new KtvQueueEntry(song, nextKey);
             int size = items.size();
             ArrayList list = new ArrayList(items);
             list.add(size, item);
@@ -147,7 +147,7 @@ public final class QueueViewModel extends BaseViewModel {
             // If advance returns no head, the playlist is still stored but no source is set.
             ValuePair result = QueueOps.advance(current);
             Playlist next = (Playlist) result.first;
-            QueueItem head = (QueueItem) result.second;
+            KtvQueueEntry head = (KtvQueueEntry) result.second;
             queueState.setValue(next);
             if (head != null) {
                 viewModel.callbacks.setSource(head.song);
@@ -213,7 +213,7 @@ public final class QueueViewModel extends BaseViewModel {
         FlagState queueState = this.queueState;
         ValuePair result = QueueOps.advance((Playlist) queueState.getValue());
         Playlist next = (Playlist) result.first;
-        QueueItem head = (QueueItem) result.second;
+        KtvQueueEntry head = (KtvQueueEntry) result.second;
         queueState.setValue(next);
         PlaybackController3 callbacks = this.callbacks;
         if (head != null) {

@@ -15,7 +15,7 @@ public final class ReadOnlyQueryTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final int mode = this.mode;
         final String sql = this.sql;
         final RouteCache database = this.database;

@@ -17,7 +17,7 @@ public final class RemoteFetcher implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.kind;
         String str = this.path;
         KtvContext ktvContext = this.config;

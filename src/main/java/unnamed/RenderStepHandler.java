@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs two composable lambdas picked by classId: 0 provides a true local and wraps
  * branch 1, any other id emits the node.

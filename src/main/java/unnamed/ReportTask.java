@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReportTask implements SuspendFunction {
     public final String title;
     public final String label;
@@ -25,7 +27,7 @@ public final class ReportTask implements SuspendFunction {
     }
 
     @Override
-    public final Object run(Object changed, Object composer) {
+    public final Object invoke(Object changed, Object composer) {
         // The Composer arrives as the first argument, not the second. The second must be a
         // non-null Integer, but its value is never used.
         Composer composer0 = (Composer) changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the runner with the stored value, then clears the first state and stores the value in the
  * second.
@@ -20,7 +22,7 @@ public final class ResetAndSetTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final int mode = this.mode;
         final Unit unit = Unit.INSTANCE;
         final MutableState secondState = this.secondState;

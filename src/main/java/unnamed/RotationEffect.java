@@ -20,7 +20,7 @@ public final class RotationEffect implements Transformer3 {
     }
 
     @Override
-    public final Object transform(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         CanvasScope scope = (CanvasScope) drawScope;
         ConnectionListener target = scope.context.target;
         scope.drawContent();

@@ -33,7 +33,7 @@ public final class ScopedAction implements SuspendFunction {
     }
 
     @Override
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // The lowest bit of mode is always set before il1 gets it. The second argument, changed,
         // is never read.
         int updatedFlags = il1.oOoOoOoOoO0oOo0o(mode | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda class shared by several screens. screenIndex is fixed at construction and
  * picks which body invoke runs.

@@ -24,7 +24,7 @@ public final class SearchScreenContent implements ComposableFunction {
      * Body 0. The importer is stored in secondCapture and the action in thirdCapture, and the
      * casts in case 0 rely on exactly this mapping.
      */
-    public SearchScreenContent(CoroutineContextHolder coroutineContextHolder, Modifier2 modifier, Action action, LxSourceImporter lxSourceImporter, StateHolder mirrorKind$delegate, StateHolder customMirrorPrefix$delegate, StateHolder selectedMirror$delegate) {
+    public SearchScreenContent(AppLanguage coroutineContextHolder, Modifier2 modifier, Action action, LxSourceImporter lxSourceImporter, StateHolder mirrorKind$delegate, StateHolder customMirrorPrefix$delegate, StateHolder selectedMirror$delegate) {
         this.switchIndex = 0;
         this.firstCapture = coroutineContextHolder;
         this.secondCapture = lxSourceImporter;
@@ -74,7 +74,7 @@ public final class SearchScreenContent implements ComposableFunction {
         int i = this.switchIndex;
         Modifier2 modifier2 = this.modifier;
         ReplaceKey replaceKey = MaterialDefaults.replaceKey;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Every modifier chain below starts from the empty modifier. Only the default body
         // reassigns this local.
@@ -88,7 +88,7 @@ public final class SearchScreenContent implements ComposableFunction {
         Object obj9 = this.firstCapture;
         switch (i) {
             case 0: {
-                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj9;
+                AppLanguage coroutineContextHolder = (AppLanguage) obj9;
                 LxSourceImporter lxSourceImporter = (LxSourceImporter) obj8;
                 Action action = (Action) obj7;
                 StateHolder mirrorKindState = (StateHolder) obj6;

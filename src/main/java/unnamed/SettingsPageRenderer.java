@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class SettingsPageRenderer implements ComposableFunction {
    public final int section;
-   public final CoroutineContextHolder language;
+   public final AppLanguage language;
    public final Action callback;
    public final Map iconMap;
 
-   public SettingsPageRenderer(CoroutineContextHolder language, Action callback, Map iconMap, int section) {
+   public SettingsPageRenderer(AppLanguage language, Action callback, Map iconMap, int section) {
       this.section = section;
       this.language = language;
       this.callback = callback;
@@ -22,10 +22,10 @@ public final class SettingsPageRenderer implements ComposableFunction {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int section = this.section;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Modifier2 modifier = Modifier2.DEFAULT;
       Map iconMap = this.iconMap;
-      CoroutineContextHolder language = this.language;
+      AppLanguage language = this.language;
       // Every branch reads its icon from iconMap by a fixed key, which is "ktv", "storage",
       // "about", "playback" or "lyrics".
       switch (section) {
@@ -39,7 +39,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
                // The title comes from `localized`. The subtitle switches on an exact comparison
                // with CHINESE, so every other language gets the English text.
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Karaoke", "KTV \u70b9\u6b4c"),
-                     language == CoroutineContextHolder.CHINESE ? "\u70b9\u6b4c\u670d\u52a1\u5668" : "Catalogue host",
+                     language == AppLanguage.CHINESE ? "\u70b9\u6b4c\u670d\u52a1\u5668" : "Catalogue host",
                      null,
                      BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("ktv", iconMap)),
                      0, this.callback, composer, 0, 20);
@@ -55,7 +55,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
             if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Storage & Cache",
                      "\u50a8\u5b58\u4e0e\u7f13\u5b58"),
-                     language == CoroutineContextHolder.CHINESE
+                     language == AppLanguage.CHINESE
                            ? "\u5143\u6570\u636e \u00b7 \u5c01\u9762 \u00b7 \u6b4c\u8bcd"
                            : "Metadata \u00b7 Artwork \u00b7 Lyrics",
                      null,
@@ -87,7 +87,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
             if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Playback & history",
                      "\u64ad\u653e\u4e0e\u5386\u53f2"),
-                     language == CoroutineContextHolder.CHINESE
+                     language == AppLanguage.CHINESE
                            ? "\u540e\u53f0\u64ad\u653e \u00b7 \u6700\u8fd1\u64ad\u653e\u6570\u91cf \u00b7 \u52a8\u6001\u6548\u679c \u00b7 \u9891\u8c31"
                            : "Background playback \u00b7 Recent history \u00b7 Motion \u00b7 Spectrum",
                      null,
@@ -104,7 +104,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
             int changed = (Integer) changedArg;
             if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Lyrics", "\u6b4c\u8bcd"),
-                     language == CoroutineContextHolder.CHINESE
+                     language == AppLanguage.CHINESE
                            ? "\u884c\u6570 \u00b7 \u5927\u5c0f \u00b7 \u9010\u5b57\u67d3\u8272 \u00b7 \u9ad8\u5149 \u00b7 \u6765\u6e90"
                            : "Lines \u00b7 Size \u00b7 Karaoke fill \u00b7 Highlight \u00b7 Providers",
                      null,

@@ -28,7 +28,7 @@ public final class SettingsRowContent implements ComposableFunction {
     @Override
     public final Object invoke(Object receiver, Object receiver2, Object arg) {
         // Every branch returns this unit value, except an unlisted blur level.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 AppContext language = (AppContext) first;

@@ -7,7 +7,7 @@ import java.util.Map;
  * is the on-screen order of headers and rows.
  */
 public final class SettingsScreenContent implements Transformer3 {
-    public final CoroutineContextHolder $iconInteractionSource;
+    public final AppLanguage $iconInteractionSource;
     public final Modifier2 $modifier;
     public final Modifier2 $secondModifier;
     public final Transformer3 $onChange;
@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements Transformer3 {
     public final Action $toggleAction;
     public final Action $selectAction;
 
-    public SettingsScreenContent(CoroutineContextHolder iconInteractionSource, Modifier2 modifier, Modifier2 secondModifier, Transformer3 onChange, LabelProvider labelProvider, Transformer3 selectItems, ItemSource itemSource, Transformer3 onItemChange, Action switchAction, Map stateMap, Action mapAction, int firstCount, Action firstCountAction, int secondCount, Action resetAction, int thirdCount, Action thirdCountAction, Action stateAction, Action toggleAction, Action selectAction) {
+    public SettingsScreenContent(AppLanguage iconInteractionSource, Modifier2 modifier, Modifier2 secondModifier, Transformer3 onChange, LabelProvider labelProvider, Transformer3 selectItems, ItemSource itemSource, Transformer3 onItemChange, Action switchAction, Map stateMap, Action mapAction, int firstCount, Action firstCountAction, int secondCount, Action resetAction, int thirdCount, Action thirdCountAction, Action stateAction, Action toggleAction, Action selectAction) {
         this.$iconInteractionSource = iconInteractionSource;
         this.$modifier = modifier;
         this.$secondModifier = secondModifier;
@@ -57,7 +57,7 @@ public final class SettingsScreenContent implements Transformer3 {
         Pipeline pipeline = (Pipeline) object;
         pipeline.getClass();
         // Every header and row below gets this same holder.
-        CoroutineContextHolder holder = this.$iconInteractionSource;
+        AppLanguage holder = this.$iconInteractionSource;
         // SectionHeader indices run 1, 4, 5, 2, 3 down the screen, so an index does not give a
         // header's position.
         SectionHeader header = new SectionHeader(holder, 1);

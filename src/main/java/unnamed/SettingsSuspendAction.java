@@ -109,7 +109,7 @@ public final class SettingsSuspendAction implements qd0
                 kk1 launcher = (kk1) second;
                 AppContext appContext = (AppContext) this.third;
                 sz1 messageState = (sz1) this.sixth;
-                sl3 unit = sl3.oOoOoOoOoOoOoO0o;
+                kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
                 // The dialog is closed before the launch, so it stays closed even if the launch
                 // fails.
                 dialogState.setValue(Boolean.FALSE);

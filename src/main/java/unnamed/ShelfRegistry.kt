@@ -4,7 +4,7 @@ internal class ShelfRegistry(private val parentShelf: Options?) {
     private val buckets = LinkedHashMap<String, Modifier2>()
     private val shelves = LinkedHashMap<String, Options>()
     var pending: ShelfPosition? = null
-    var defaultResult: String? = null
+    @JvmField var defaultResult: String? = null
     var parentOffset: Int = 0
     var parentIndex: Int? = null
 
@@ -17,6 +17,11 @@ internal class ShelfRegistry(private val parentShelf: Options?) {
         buckets.entries.removeAll { it.key != key && it.value === bucket }
         buckets[key] = bucket
     }
+
+    /** The names the track list uses for [putBucket] and [getBucket]. */
+    fun register(key: String, bucket: Modifier2) = putBucket(key, bucket)
+
+    fun lookup(key: String): Modifier2 = getBucket(key)
 
     fun recordPosition(shelf: String, key: String) {
         val p = parentShelf ?: return

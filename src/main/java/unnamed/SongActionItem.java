@@ -8,7 +8,7 @@ public final class SongActionItem implements ComposableFunction {
     /**
      * Stage 1: songItem is the language holder and payload is an Action.
      */
-    public SongActionItem(String title, String subtitle, CoroutineContextHolder language, Action onRemove, boolean skipAfter, Action onSkip, Modifier2 context, Action payload) {
+    public SongActionItem(String title, String subtitle, AppLanguage language, Action onRemove, boolean skipAfter, Action onSkip, Modifier2 context, Action payload) {
         this.stage = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -43,7 +43,7 @@ public final class SongActionItem implements ComposableFunction {
     public final boolean skipAfter;
     public final String title;
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         if (this.stage != 0) {
             ViewScope scope = (ViewScope) obj;
@@ -55,13 +55,13 @@ public final class SongActionItem implements ComposableFunction {
             if (composer.oOoO0oO0oO0O0o0o(i & 1, (i & 17) != 16)) {
                 ComposeUtils.header(this.title, this.subtitle, composer, 0, 0);
                 ModifierUtils.spacer(composer, CoroutineRunner.sized(ew1.oOo0oOo0Oo0oO0Oo, 16.0f));
-                CoroutineContextHolder contextHolderDefaultContext = (CoroutineContextHolder) this.songItem;
+                AppLanguage contextHolderDefaultContext = (AppLanguage) this.songItem;
                 ComposeUtils.actionButton(BreadcrumbJson.localized(contextHolderDefaultContext, "Sing this now", "马上唱这首"), this.onRemove, null, false, false, false, composer, 196608, 476);
                 Action lambda = this.onSkip;
                 boolean z = this.skipAfter;
                 // The label depends on skipAfter and on the language. Any language other than
                 // CHINESE gets the English text.
-                ComposeUtils.actionButton(z ? contextHolderDefaultContext == CoroutineContextHolder.CHINESE ? "移除并切下一首" : "Remove and skip" : contextHolderDefaultContext == CoroutineContextHolder.CHINESE ? "从列表移除" : "Remove", lambda, null, true, false, false, composer, 221184, 460);
+                ComposeUtils.actionButton(z ? contextHolderDefaultContext == AppLanguage.CHINESE ? "移除并切下一首" : "Remove and skip" : contextHolderDefaultContext == AppLanguage.CHINESE ? "从列表移除" : "Remove", lambda, null, true, false, false, composer, 221184, 460);
                 bf0 composer2 = composer;
                 // This cast holds only for the stage 1 constructor, which stores an Action in
                 // payload.

@@ -35,7 +35,7 @@ public final class SongListContent implements ComposableFunction {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         WaPair columnScope = (WaPair) obj;
         bf0 composer = (bf0) obj2;
         int intValue = (Integer) obj3;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of the song queue screen. Every value it reads or passes on is captured at
@@ -86,7 +87,7 @@ public final class SongQueueScreen implements ComposableFunction {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         // Change flags for the box scope. If the caller left bits 1 and 2 clear, they are filled

@@ -68,9 +68,9 @@ public final class SourceActionHandler implements Transformer3 {
     }
 
     @Override
-    public final Object apply3(final Object o) {
+    public final Object invoke(final Object o) {
         final int caseId = this.caseId;
-        final sl3 instance = sl3.oOoOoOoOoOoOoO0o;
+        final kotlin.Unit instance = sl3.oOoOoOoOoOoOoO0o;
         switch (caseId) {
             default: {
                 final BindingTarget bindingTarget = (BindingTarget)this.input;
@@ -166,8 +166,8 @@ public final class SourceActionHandler implements Transformer3 {
                 // flag is set before the launch, so a repeat pick is dropped.
                 if (o != null && !(Boolean)loadingState.getValue()) {
                     loadingState.setValue(Boolean.TRUE);
-                    ((sz1)this.target).setValue(Localization.localized((CoroutineContextHolder)this.input, "Reading selected LX file…", "正在读取所选 LX 音源文件…"));
-                    ArtworkUiUtils.launch((mm)this.items, null, new SourceTaskCoroutine(lxSourceImporter, (Uri)o, (Transformer3)this.callback, (CoroutineContextHolder)this.input, (sz1)this.target, loadingState, null, 6), 3);
+                    ((sz1)this.target).setValue(Localization.localized((AppLanguage)this.input, "Reading selected LX file…", "正在读取所选 LX 音源文件…"));
+                    ArtworkUiUtils.launch((mm)this.items, null, new SourceTaskCoroutine(lxSourceImporter, (Uri)o, (Transformer3)this.callback, (AppLanguage)this.input, (sz1)this.target, loadingState, null, 6), 3);
                 }
                 return instance;
             }
@@ -236,11 +236,11 @@ public final class SourceActionHandler implements Transformer3 {
                             localized = null;
                         }
                         if ((localized = (String)localized) == null) {
-                            localized = Localization.localized((CoroutineContextHolder)o3, "Local / USB Music", "本地 / USB 音乐");
+                            localized = Localization.localized((AppLanguage)o3, "Local / USB Music", "本地 / USB 音乐");
                         }
                     }
                     else {
-                        localized = Localization.localized((CoroutineContextHolder)o3, "Local / USB Music", "本地 / USB 音乐");
+                        localized = Localization.localized((AppLanguage)o3, "Local / USB Music", "本地 / USB 音乐");
                     }
                     localized = new SourceConfig((String)localized, SourceType.LOCAL_SAF, null, null, null, null, null, Objects.requireNonNull(((Uri)o).toString()), false, 7929);
                     localized = ((SourceCredentialStore)this.target).registry.add((SourceConfig)localized, null);

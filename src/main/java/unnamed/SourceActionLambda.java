@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SourceActionLambda implements BinaryCallback {
     public final int kind;
     public final Modifier action;

@@ -45,7 +45,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
         TaskContinuation taskContinuation = (TaskContinuation) continuation;
         switch (this.label) {
@@ -167,7 +167,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
     public final Object invokeSuspend(Object obj) {
         try {
             String empty = "";
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             int offset = 0;
             Object found = null;
             Object handler = this.handler;

@@ -4,6 +4,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One ComposableFunction that draws two unrelated screens, chosen by $r8$classId. The same untyped

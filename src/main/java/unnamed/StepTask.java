@@ -44,7 +44,7 @@ public final class StepTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (state) {
             case 0:
                 ((Dispatcher)arg1).dispatch((Action)arg0, (Request)arg3, (String)arg2, (Extras)arg4);

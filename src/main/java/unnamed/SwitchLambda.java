@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content and callbacks chosen by {@code switchIndex}; the captured values
@@ -23,7 +24,7 @@ public final class SwitchLambda implements SuspendFunction {
     * Builds branch 15. The trailing int is ignored. The text goes into captured1, the holder into
     * captured2 and the action into captured3, which is the order case 15 reads them back.
     */
-   public SwitchLambda(CoroutineContextHolder holder, Action action, String text, int unused) {
+   public SwitchLambda(AppLanguage holder, Action action, String text, int unused) {
       this.switchIndex = 15;
       this.captured2 = holder;
       this.captured3 = action;
@@ -185,7 +186,7 @@ public final class SwitchLambda implements SuspendFunction {
          }
          case 7: {
             String text = (String)first;
-            CoroutineContextHolder holder = (CoroutineContextHolder)second;
+            AppLanguage holder = (AppLanguage)second;
             Modifier itemModifier = (Modifier)third;
             Composer composer = (Composer)arg1;
             ((Number)arg2).intValue();
@@ -553,7 +554,7 @@ public final class SwitchLambda implements SuspendFunction {
             return unit;
          }
          case 15: {
-            CoroutineContextHolder holder = (CoroutineContextHolder)second;
+            AppLanguage holder = (AppLanguage)second;
             Action action = (Action)third;
             String text = (String)first;
             Composer composer = (Composer)arg1;
@@ -562,7 +563,7 @@ public final class SwitchLambda implements SuspendFunction {
             return unit;
          }
          case 16: {
-            CoroutineContextHolder holder = (CoroutineContextHolder)second;
+            AppLanguage holder = (AppLanguage)second;
             String text = (String)first;
             Transformer3 transformer = (Transformer3)third;
             Composer composer = (Composer)arg1;
@@ -632,7 +633,7 @@ public final class SwitchLambda implements SuspendFunction {
     * Builds branch 16. The trailing int is ignored. The text goes into captured1, the holder into
     * captured2 and the transformer into captured3, matching case 16.
     */
-   public SwitchLambda(CoroutineContextHolder holder, String text, Transformer3 transformer, int unused) {
+   public SwitchLambda(AppLanguage holder, String text, Transformer3 transformer, int unused) {
       this.switchIndex = 16;
       this.captured2 = holder;
       this.captured1 = text;

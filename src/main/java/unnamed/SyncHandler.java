@@ -26,7 +26,7 @@ public final class SyncHandler implements Transformer3 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         StateSnapshot latchSnapshot = (StateSnapshot) arg;
         ToggleState toggleState = this.state;
         if (toggleState.isActive() != latchSnapshot.isActive()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two bodies chosen by classId. 0 copies the search query into the text field
  * state, and any other value picks a search tab with results.
@@ -81,7 +83,7 @@ public final class TabStateUpdater extends SuspendLambdaBase implements SuspendF
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -10,6 +10,7 @@ import java.security.KeyStore;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by taskId. Each case casts
@@ -302,7 +303,7 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     ActiveServer activeServer = playbackController.currentServer;
                     // With no current server there is nothing to retry, and nothing is logged.
                     if (activeServer != null) {
-                        DiagnosticsLogger.logWithDefaults(playbackController.logger, "Network", StringConcat.plus("Manual library retry for ", activeServer.query), null, 12);
+                        DiagnosticsLogger.logWithDefaults(playbackController.logger, "Network", StringConcat.plus("Manual library retry for ", activeServer.name), null, 12);
                         playbackController.reloadLibrary(activeServer);
                     }
                     return Unit.INSTANCE;

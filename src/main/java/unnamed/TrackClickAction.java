@@ -36,7 +36,7 @@ public final class TrackClickAction implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Runs on every click, before either branch.
         selection.apply(key);
         if (toggle) {

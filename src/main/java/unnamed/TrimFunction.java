@@ -5,7 +5,7 @@ public final class TrimFunction extends ActionCallback implements Transformer3 {
             "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override
-    public final Object transform(Object value) {
+    public final Object invoke(Object value) {
         String str = (String) value;
         // A value that is not a String fails the cast before trimming.
         return StringUtils.trim(str).toString();

@@ -8,7 +8,7 @@ public final class TypePrefixMapper implements SuspendFunction {
     }
 
     @Override
-    public final Object apply(Object index, Object item) {
+    public final Object invoke(Object index, Object item) {
         ((Integer) index).getClass();
         TagItem tagItem = (TagItem) item;
         tagItem.getClass();

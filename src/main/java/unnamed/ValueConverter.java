@@ -10,6 +10,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The kind fixed at construction selects the cast and conversion dispatch applies. An argument of
@@ -23,7 +24,7 @@ public final class ValueConverter implements Transformer3 {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         switch (this.kind) {
             // Kinds 0 to 5 only unbox the Long and drop it. A non-Long throws ClassCastException,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one renderSettingsScreen call so that call can be run again later with
  * identical inputs.
@@ -64,7 +66,7 @@ public final class ViewStateBinder implements SuspendFunction {
     }
 
     @Override // unnamed.SuspendFunction
-    public final Object bind(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // maxCount, minCount and pageSize are passed as change-flag words, not counts. maxCount
         // gets its lowest bit set, which Compose reads as a forced recomposition. The other two
         // pass through unchanged. Argument order must match renderSettingsScreen exactly, since

@@ -27,7 +27,7 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
         TaskContinuation taskContinuation = (TaskContinuation) continuation;
         switch (kind) {

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One installed LX source: its script with the name, version and author it declares, whether
+ * it is enabled (for playback and for the library), the providers and qualities its runtime
+ * registered, and whether that runtime started. {@code title} and {@code key} repeat the name
+ * and id for the callers that read them so.
+ */
+public final class QueueItem {
+    public final String id;
+    public final String key;
+    public final String name;
+    public final String title;
+    public final String url;
+    public final String version;
+    public final String author;
+    public final boolean enabled;
+    public final boolean libraryEnabled;
+    public final String script;
+    public final List<String> providers;
+    public final List<String> qualities;
+    public final boolean runtimeReady;
+    public final String runtimeMessage;
+
+    public QueueItem(String id, String name, String url, String version, String author, boolean enabled,
+            boolean libraryEnabled, String script, List<String> providers, List<String> qualities, boolean runtimeReady,
+            String runtimeMessage) {
+        this.id = this.key = id;
+        this.name = this.title = name;
+        this.url = url;
+        this.version = version;
+        this.author = author;
+        this.enabled = enabled;
+        this.libraryEnabled = libraryEnabled;
+        this.script = script;
+        this.providers = providers;
+        this.qualities = qualities;
+        this.runtimeReady = runtimeReady;
+        this.runtimeMessage = runtimeMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "LxSource(id=" + id + ", name=" + name + ", enabled=" + enabled + ", providers=" + providers + ")";
+    }
+}

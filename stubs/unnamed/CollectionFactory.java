@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stands in for the RPC credential base of the NFS client library (Message2's payload): its
+ * flavor ({@link #size()}) and its encoded body ({@link #encode()}).
+ */
+public abstract class CollectionFactory {
+    /** The credential's auth flavor. */
+    public abstract int size();
+
+    /** The credential body, encoded; {@code offset} is its length. */
+    public abstract BufferWriter encode();
+}

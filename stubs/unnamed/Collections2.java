@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stands in for the R8-merged kotlin.collections helpers (CollectionsKt, ArraysKt, buildList)
+ * the callers reach under this name. Each method hands on to the kotlin function.
+ */
+public final class Collections2 {
+    private Collections2() {}
+
+    public static <T> List<T> listOf(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** The non-null elements (kotlin listOfNotNull); the path joiners rely on nulls being dropped. */
+    public static <T> List<T> asList(T[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static <T> List<T> listOfNotNull(T[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
+    /** A new buildList builder. */
+    public static <T> ActionList<T> newList() {
+        return new ActionList<>();
+    }
+
+    public static <T> ActionList<T> newActionList() {
+        return new ActionList<>();
+    }
+
+    /** The built list of a buildList builder. */
+    public static <T> List<T> toList(ActionList<T> builder) {
+        return builder;
+    }
+
+    public static <T> ActionList<T> toActionList(ActionList<T> builder) {
+        return builder;
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

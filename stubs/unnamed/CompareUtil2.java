@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Stands in for the R8-merged kotlin.jvm.internal.Intrinsics and kotlin.comparisons helpers the
+ * callers reach under this name: null-safe equality, comparisons, the lateinit failure.
+ */
+public final class CompareUtil2 {
+    private CompareUtil2() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isSame(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean sameKey(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isSameNode(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Case-insensitive string equality (kotlin equals(a, b, ignoreCase = true)). */
+    public static boolean sameText(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    public static int compareInt(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static int compareFloat(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** The failure of a lateinit property read before it was set; always throws. */
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

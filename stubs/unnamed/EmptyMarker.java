@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Composer.Empty: the one value rememberedValue() returns for a slot
+ * that holds nothing yet. Callers compare by identity; all the names below are the same object.
+ */
+public final class EmptyMarker {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker INSTANCE = EMPTY;
+    public static final EmptyMarker sentinel = EMPTY;
+    public static final EmptyMarker empty = EMPTY;
+
+    private EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

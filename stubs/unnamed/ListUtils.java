@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for R8-merged kotlin stdlib helpers (WIP). */
+public final class ListUtils {
+    private ListUtils() {}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stands in for the R8-merged kotlin.jvm.internal.Intrinsics helpers the callers reach under this
+ * name (null-safe equality, the lateinit failure), plus the few other helpers merged into it.
+ */
+public final class ObjectUtils {
+    private ObjectUtils() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean valuesEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean sameFile(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** The failure of a lateinit property read before it was set; always throws. */
+    public static void requireNonNull(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static Object firstOrNull(List<?> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** Whether the bitmap config is HARDWARE (such bitmaps cannot be read back). */
+    public static boolean isHardwareConfig(Bitmap.Config config) {
+        return config == Bitmap.Config.HARDWARE;
+    }
+}

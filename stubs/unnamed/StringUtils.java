@@ -1,0 +1,208 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/**
+ * Stands in for the R8-merged kotlin.text helpers (kotlin.text.StringsKt) the callers reach under
+ * this name. Each method hands on to the kotlin function, keeping the caller's argument order.
+ */
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static boolean isEmpty(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static boolean isBlankText(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static boolean isEmptyOrBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    /** Null counts as empty (kotlin isNullOrBlank). */
+    public static boolean isNullOrEmpty(CharSequence s) {
+        return s == null || StringsKt.isBlank(s);
+    }
+
+    public static boolean isNotBlank(CharSequence s) {
+        return !StringsKt.isBlank(s);
+    }
+
+    /** The first n characters of s (kotlin take). */
+    public static String truncate(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    public static String abbreviate(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    public static String take(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    public static String trim(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    public static CharSequence trimToEmpty(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    public static CharSequence trimInner(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    public static CharSequence nullToEmpty(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    public static CharSequence trimmedLength(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    public static CharSequence trimStart(CharSequence s) {
+        return StringsKt.trimStart(s);
+    }
+
+    public static String trimEnd(String s, char c) {
+        return StringsKt.trimEnd(s, c);
+    }
+
+    public static String trimTrailing(String s, char c) {
+        return StringsKt.trimEnd(s, c);
+    }
+
+    public static String stripTrailing(String s, char c) {
+        return StringsKt.trim(s, c);
+    }
+
+    public static String trimTrailingSeparator(String s, char c) {
+        return StringsKt.trim(s, c);
+    }
+
+    /** c removed from both ends (kotlin trim(String, char...)). */
+    public static String trimChar(String s, char c) {
+        return StringsKt.trim(s, c);
+    }
+
+    public static String trimLeading(String s, char c) {
+        return StringsKt.trimStart(s, c);
+    }
+
+    public static int indexOfChar(CharSequence s, char c, int start, int defaultsMask) {
+        return StringsKt.indexOf$default(s, c, start, false, defaultsMask, null);
+    }
+
+    /** Index of other in s; the first argument is kotlin's default-argument mask. */
+    public static int indexOfPattern(int defaultsMask, CharSequence s, String other, boolean ignoreCase) {
+        return StringsKt.indexOf$default(s, other, 0, ignoreCase, defaultsMask, null);
+    }
+
+    public static boolean containsChar(CharSequence s, char c) {
+        return StringsKt.contains(s, c, false);
+    }
+
+    public static boolean contains(CharSequence s, char c) {
+        return StringsKt.contains(s, c, false);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    public static boolean containsIgnoreCase(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    public static String substringAfterLast(String s, char c, String missing) {
+        return StringsKt.substringAfterLast(s, c, missing);
+    }
+
+    public static String substringAfterLastChar(String s, char c, String missing) {
+        return StringsKt.substringAfterLast(s, c, missing);
+    }
+
+    public static String substringAfterLastOrDefault(String s, char c, String missing) {
+        return StringsKt.substringAfterLast(s, c, missing);
+    }
+
+    public static String splitPart(String s, char c, String missing) {
+        return StringsKt.substringAfterLast(s, c, missing);
+    }
+
+    public static String substringAfter(String s, char c, String missing) {
+        return StringsKt.substringAfter(s, c, missing);
+    }
+
+    public static String substringBefore(String s, char c) {
+        return StringsKt.substringBefore$default(s, c, null, 2, null);
+    }
+
+    public static String cutAt(String s, char c) {
+        return StringsKt.substringBefore$default(s, c, null, 2, null);
+    }
+
+    public static boolean startsWith(CharSequence s, char c) {
+        return StringsKt.startsWith(s, c, false);
+    }
+
+    public static boolean startsWithChar(CharSequence s, char c) {
+        return StringsKt.startsWith(s, c, false);
+    }
+
+    public static boolean endsWith(CharSequence s, char c) {
+        return StringsKt.endsWith(s, c, false);
+    }
+
+    /** s without the leading prefix; the callers pass the prefix first. */
+    public static String removePrefix(CharSequence prefix, String s) {
+        return StringsKt.removePrefix(s, prefix);
+    }
+
+    /** WebDavSource: the path with the base removed (prefix first, as removePrefix). */
+    public static String combine(CharSequence prefix, String s) {
+        return StringsKt.removePrefix(s, prefix);
+    }
+
+    public static List<String> split(CharSequence s, char[] delimiters, int limit, int defaultsMask) {
+        return StringsKt.split$default(s, delimiters, false, limit, defaultsMask, null);
+    }
+
+    public static List<String> splitLimit(CharSequence s, char[] delimiters, int limit, int defaultsMask) {
+        return StringsKt.split$default(s, delimiters, false, limit, defaultsMask, null);
+    }
+
+    public static List<String> splitChars(CharSequence s, char[] delimiters, int limit, int defaultsMask) {
+        return StringsKt.split$default(s, delimiters, false, limit, defaultsMask, null);
+    }
+
+    /** s padded with '0' on the left to n characters. */
+    public static String padStart(int n, String s) {
+        return StringsKt.padStart(s, n, '0');
+    }
+
+    public static void requireNonNegativeLimit(int limit) {
+        StringsKt.requireNonNegativeLimit(limit);
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** MusicSearchProvider: the part after the delimiter, or missing (kotlin substringAfter). */
+    public static String concat(String s, String delimiter, String missing) {
+        return StringsKt.substringAfter(s, delimiter, missing);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Holds kotlin.Unit under the name the app's code gives it. */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
