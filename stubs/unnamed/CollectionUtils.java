@@ -76,8 +76,9 @@ public final class CollectionUtils {
      */
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int defaultsMask) {
-        return CollectionsKt.joinToString$default(items, separator, prefix, postfix, -1, "...", transform,
-                defaultsMask, null);
+        return CollectionsKt.joinToString(items, (defaultsMask & 1) != 0 ? ", " : separator,
+                (defaultsMask & 2) != 0 ? "" : prefix, (defaultsMask & 4) != 0 ? "" : postfix, -1, "...",
+                (defaultsMask & 32) != 0 ? null : transform);
     }
 
     public static String join(Iterable<?> items, CharSequence separator, CharSequence prefix,
@@ -87,15 +88,17 @@ public final class CollectionUtils {
 
     /** A key string for a list, its items' text joined with "|". */
     public static String keyOf(Iterable<?> items) {
-        return CollectionsKt.joinToString$default(items, "|", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(items, "|", "", "", -1, "...", null);
     }
 
-    public static <T> ArrayList<T> plus(Collection<T> items, T element) {
-        return (ArrayList<T>) CollectionsKt.plus(items, element);
-    }
-
-    public static <T> ArrayList<T> plus(Collection<T> items, Iterable<T> other) {
-        return (ArrayList<T>) CollectionsKt.plus(items, other);
+    /**
+     * kotlin plus: the items followed by the other list's items when the second argument is an
+     * Iterable (plus(Iterable)), else followed by that one element (plus(element)).
+     */
+    public static ArrayList plus(Collection items, Object elementOrItems) {
+        return (ArrayList) (elementOrItems instanceof Iterable
+                ? CollectionsKt.plus(items, (Iterable) elementOrItems)
+                : CollectionsKt.plus(items, elementOrItems));
     }
 
     public static <T> ArrayList<T> plusItem(Collection<T> items, T element) {

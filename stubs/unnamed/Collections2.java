@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -11,8 +10,9 @@ import kotlin.collections.CollectionsKt;
 public final class Collections2 {
     private Collections2() {}
 
+    /** The non-null elements: ComposableDialogContent leaves out a missing part this way. */
     public static <T> List<T> listOf(T[] elements) {
-        return ArraysKt.asList(elements);
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     public static <T> List<T> listOf(T element) {
@@ -42,12 +42,17 @@ public final class Collections2 {
     }
 
     /** The built list of a buildList builder. */
-    public static <T> List<T> toList(ActionList<T> builder) {
+    public static <T> ActionList<T> toList(ActionList<T> builder) {
         return builder;
     }
 
     public static <T> ActionList<T> toActionList(ActionList<T> builder) {
         return builder;
+    }
+
+    /** A key string for a list, its items' text joined with "|". */
+    public static String joinToKey(Iterable<?> items) {
+        return CollectionUtils.keyOf(items);
     }
 
     public static void throwIndexOverflow() {

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Stand-in for R8-merged kotlin stdlib helpers (WIP). */
+import java.util.NoSuchElementException;
+
+/** Stands in for the R8-outlined throw of next() on an exhausted iterator. */
 public final class IteratorErrors {
     private IteratorErrors() {}
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the group runs remember it; a later write invalidates it, and the composer runs its restart
  * block again at that group.
  */
-public class RecomposeScopeImpl extends ComposerSnapshot {
+public class RecomposeScopeImpl extends wn2 {
     final Composer composer;
     final Composer.Group group;
     boolean invalid;

@@ -19,7 +19,7 @@ public class ScopeUpdateScope {
     /** The stored restart block, whichever field holds it, or null. */
     @SuppressWarnings("unchecked")
     public final Function2<Object, Object, Object> restartFunction() {
-        Object[] all = {updateBlock, block, updateScope, updater, restartBlock, onRecompose};
+        Object[] all = {updateBlock, block, updateScope, updater, restartBlock, onRecompose, this instanceof wn2 ? ((wn2) this).oOoOoOo0O0O0oO0o : null};
         for (Object o : all) {
             if (o instanceof Function2) {
                 return (Function2<Object, Object, Object>) o;

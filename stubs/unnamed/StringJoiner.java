@@ -1,6 +1,41 @@
 package unnamed;
 
-/** Stand-in for R8-merged kotlin stdlib helpers (WIP). */
+import kotlin.text.StringsKt;
+
+/**
+ * Stands in for R8's outlined StringBuilder sequences (string templates, toString bodies) and
+ * kotlin.text's prependIndent, reached under this name. Parts are joined in the order given.
+ */
 public final class StringJoiner {
     private StringJoiner() {}
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    /** A builder holding the five parts in order, for the caller to go on appending. */
+    public static StringBuilder join(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder joinBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder joinToBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder build(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Every line indented by four spaces (kotlin prependIndent(), Room's schema texts). */
+    public static String joinNonEmpty(String s) {
+        return StringsKt.prependIndent(s, "    ");
+    }
 }

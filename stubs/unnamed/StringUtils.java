@@ -101,13 +101,14 @@ public final class StringUtils {
         return StringsKt.trimStart(s, c);
     }
 
+    /** kotlin indexOf(char, startIndex, ignoreCase) with its default mask (2: start 0). */
     public static int indexOfChar(CharSequence s, char c, int start, int defaultsMask) {
-        return StringsKt.indexOf$default(s, c, start, false, defaultsMask, null);
+        return StringsKt.indexOf(s, c, (defaultsMask & 2) != 0 ? 0 : start, false);
     }
 
     /** Index of other in s; the first argument is kotlin's default-argument mask. */
     public static int indexOfPattern(int defaultsMask, CharSequence s, String other, boolean ignoreCase) {
-        return StringsKt.indexOf$default(s, other, 0, ignoreCase, defaultsMask, null);
+        return StringsKt.indexOf(s, other, 0, (defaultsMask & 4) == 0 && ignoreCase);
     }
 
     public static boolean containsChar(CharSequence s, char c) {
@@ -147,11 +148,11 @@ public final class StringUtils {
     }
 
     public static String substringBefore(String s, char c) {
-        return StringsKt.substringBefore$default(s, c, null, 2, null);
+        return StringsKt.substringBefore(s, c, s);
     }
 
     public static String cutAt(String s, char c) {
-        return StringsKt.substringBefore$default(s, c, null, 2, null);
+        return StringsKt.substringBefore(s, c, s);
     }
 
     public static boolean startsWith(CharSequence s, char c) {
@@ -176,16 +177,17 @@ public final class StringUtils {
         return StringsKt.removePrefix(s, prefix);
     }
 
+    /** kotlin split(chars, ignoreCase, limit) with its default mask (4: no limit). */
     public static List<String> split(CharSequence s, char[] delimiters, int limit, int defaultsMask) {
-        return StringsKt.split$default(s, delimiters, false, limit, defaultsMask, null);
+        return StringsKt.split(s, delimiters, false, (defaultsMask & 4) != 0 ? 0 : limit);
     }
 
     public static List<String> splitLimit(CharSequence s, char[] delimiters, int limit, int defaultsMask) {
-        return StringsKt.split$default(s, delimiters, false, limit, defaultsMask, null);
+        return StringsKt.split(s, delimiters, false, (defaultsMask & 4) != 0 ? 0 : limit);
     }
 
     public static List<String> splitChars(CharSequence s, char[] delimiters, int limit, int defaultsMask) {
-        return StringsKt.split$default(s, delimiters, false, limit, defaultsMask, null);
+        return StringsKt.split(s, delimiters, false, (defaultsMask & 4) != 0 ? 0 : limit);
     }
 
     /** s padded with '0' on the left to n characters. */

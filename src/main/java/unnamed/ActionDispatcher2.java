@@ -64,4 +64,17 @@ public final class ActionDispatcher2 implements ComposableFunction {
             }
         }
     }
+
+    /** The names the loggers' callers use: each logs the three texts as invoke does. */
+    public final void dispatch(String first, String second, String third) {
+        invoke(first, second, third);
+    }
+
+    public final void record(String first, String second, String third) {
+        invoke(first, second, third);
+    }
+
+    public final void log(String first, String second, String third) {
+        invoke(first, second, third);
+    }
 }

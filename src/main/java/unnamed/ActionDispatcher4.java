@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds several lambda bodies in one class; {@code kind} picks which one {@link #invoke} runs,
@@ -123,14 +124,14 @@ public final class ActionDispatcher4 implements Transformer3 {
                     // entry is marked dirty and the new tick is saved. The restart point is
                     // frameTime, never the override time.
                     if (startTime == Long.MIN_VALUE
-                            || scaleTracker.lastValue != FlowProvider.currentTick(scope.clock())) {
+                            || scaleTracker.lastValue != FlowProvider.currentTick(scope.getCoroutineContext())) {
                         timeline.startTime = frameTime;
                         Object[] items = entries.items;
                         int count = entries.count;
                         for (int index = 0; index < count; index++) {
                             ((Tracker2) items[index]).dirty = true;
                         }
-                        scaleTracker.lastValue = FlowProvider.currentTick(scope.clock());
+                        scaleTracker.lastValue = FlowProvider.currentTick(scope.getCoroutineContext());
                     }
                     float scale = scaleTracker.lastValue;
                     // With a zero scale there is no elapsed time to compute. Every entry jumps to

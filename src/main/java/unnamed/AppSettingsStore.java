@@ -14,6 +14,52 @@ public final class AppSettingsStore {
         context.getClass();
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("app_settings", 0);
+        this.preferences = this.prefs;
+    }
+
+    /** The same preferences as prefs, under the name most callers use. */
+    public final SharedPreferences preferences;
+
+    /** The KTV backend's base URL; blank when no backend is set. */
+    public final String serverId() {
+        return getKtvBaseUrl();
+    }
+
+    public final void saveString(String url) {
+        setKtvBaseUrl(url);
+    }
+
+    public final void saveQuery(String url) {
+        setKtvBaseUrl(url);
+    }
+
+    public final AppMode startTab() {
+        return getAppMode();
+    }
+
+    public final AppLanguage language() {
+        return getLanguage();
+    }
+
+    /** The saved language's name, e.g. "CHINESE". */
+    public final String languageCode() {
+        return getLanguage().name();
+    }
+
+    public final UiScale themeName() {
+        return getUiScale();
+    }
+
+    public final BackdropBlur playMode() {
+        return getBackdropBlur();
+    }
+
+    public final PaletteType getPaletteType() {
+        return getVisualizerPalette();
+    }
+
+    public final LyricsTextScale getLyricsFontSize() {
+        return getLyricsTextScale();
     }
 
     public final AppMode getAppMode() {

@@ -30,6 +30,8 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * This is a holder for static composable helpers. Being abstract, it cannot be instantiated

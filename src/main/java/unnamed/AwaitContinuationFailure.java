@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuationFailure extends Callback2 {
     public final CancellableJob continuation;
 

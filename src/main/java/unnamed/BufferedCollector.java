@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BufferedCollector extends BaseNode {
    public Object input;
    public int flags;
@@ -15,7 +17,7 @@ public final class BufferedCollector extends BaseNode {
    public SourceCounter pending;
 
    @Override
-   public final Object submitInput(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.input = result;
       // Setting the top bit of flags records that a result arrived before collect is re-entered
       // with this object.

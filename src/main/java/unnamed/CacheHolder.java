@@ -9,5 +9,5 @@ public final class CacheHolder {
     public volatile PipelineFactory imageCache;
     public volatile HashMap resourceMap;
     public volatile MultiRoleHolder textCache;
-    public volatile ChannelPipeline fontCache;
+    public volatile HandlerPipeline fontCache;
 }

@@ -9,7 +9,7 @@ class CachedDataLoader(
     logger: AppLogger,
 ) {
 
-    val clock: Action = SystemClockAction.INSTANCE
+    val clock: () -> Long = SystemClockAction.INSTANCE
     val logger: LogSink = logger
     val cache = ConcurrentHashMap<Long, CachedEntry>()
 

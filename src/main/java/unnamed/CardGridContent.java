@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CardGridContent implements Logger2 {
 
@@ -40,7 +41,7 @@ public final class CardGridContent implements Logger2 {
 
     public final List actions;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final int maxLines;
 
@@ -54,7 +55,7 @@ public final class CardGridContent implements Logger2 {
 
     public final ComposablePart outerModifier;
 
-    public CardGridContent(ComposablePart density, Logger5 lazyGridState, LibraryViewModel lazyGridItemOrganiser, CollectionInfo cardGridOrientation, int totalItems, ItemOwner cardGridPadding, int spacing, ComposablePart modifier, ComposeScope scrollEffect, ComposeScope detailScrollEffect, PlayerHost pageShape, ComposablePart pageBackground, ComposablePart sectionBackground, MutableState2 loadMoreState, UiState moviesCollection, List movies, Continuation3 onMovieClicked, List movieActions, TaskScope scope, int maxActionsPerRow, List headerActions, List statusActions, MutableState2 visibleActionState, ComposablePart scrollPageModifier, ComposablePart sectionModifier) {
+    public CardGridContent(ComposablePart density, Logger5 lazyGridState, LibraryViewModel lazyGridItemOrganiser, CollectionInfo cardGridOrientation, int totalItems, ItemOwner cardGridPadding, int spacing, ComposablePart modifier, ComposeScope scrollEffect, ComposeScope detailScrollEffect, PlayerHost pageShape, ComposablePart pageBackground, ComposablePart sectionBackground, MutableState2 loadMoreState, UiState moviesCollection, List movies, Continuation3 onMovieClicked, List movieActions, CoroutineScope scope, int maxActionsPerRow, List headerActions, List statusActions, MutableState2 visibleActionState, ComposablePart scrollPageModifier, ComposablePart sectionModifier) {
         this.density = density;
         this.scrollState = lazyGridState;
         this.listState = lazyGridItemOrganiser;
@@ -160,7 +161,7 @@ public final class CardGridContent implements Logger2 {
             boolean paddingChanged = clickChanged | composer.changed(padding);
             List movieActions = this.actions;
             boolean actionsChanged = paddingChanged | composer.changedInstance(movieActions);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             // maxLines here is the field; it goes unchanged into CollectionContent below.
             boolean maxLinesChanged = actionsChanged | composer.changedInstance(scope) | composer.changedInt(maxLines);
             List headers = this.headers;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CategoriesContinuation extends TaskContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class CategoriesContinuation extends BaseNode {
     public final KtvContext delegate;
     public Object result;
     public int label;
 
-    public CategoriesContinuation(KtvContext delegate, TaskContinuation completion) {
+    public CategoriesContinuation(KtvContext delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -11,7 +11,7 @@ public final class ChainedContinuation extends BaseNode {
   }
 
   @Override
-  public final Object complete(Object result) {
+  public final Object invokeSuspend(Object result) {
     // The result is stored before the owner runs this node, so the owner can read it; other flag
     // bits are kept.
     this.result = result;

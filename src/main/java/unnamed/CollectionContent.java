@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Builds the lazy list of a library collection: header, status rows and the entries of the selected type. */
 public final class CollectionContent implements Transformer3 {
@@ -27,10 +28,10 @@ public final class CollectionContent implements Transformer3 {
     public final int columns;
     public final ItemOwner filter;
     public final List itemList;
-    public final mm sorter;
+    public final CoroutineScope sorter;
     public final int onNewFilter;
 
-    public CollectionContent(LibraryUiState libraryUiState, int i, CollectionInfo collectionInfo, List list, List list2, List list3, BoxConstraintsScope boxConstraintsScope, Modifier2 modifier2, ComposeScope composeScope, ComposeScope composeScope2, DiagnosticsLogger layoutManager, LibraryViewModel libraryViewModel, PlaybackController controller, Modifier2 modifier3, Modifier2 modifier4, Modifier2 modifier5, Modifier2 modifier6, sz1 style, Transformer3 transformer3, int i2, ItemOwner itemOwner, List list4, mm sorter, int i3) {
+    public CollectionContent(LibraryUiState libraryUiState, int i, CollectionInfo collectionInfo, List list, List list2, List list3, BoxConstraintsScope boxConstraintsScope, Modifier2 modifier2, ComposeScope composeScope, ComposeScope composeScope2, DiagnosticsLogger layoutManager, LibraryViewModel libraryViewModel, PlaybackController controller, Modifier2 modifier3, Modifier2 modifier4, Modifier2 modifier5, Modifier2 modifier6, sz1 style, Transformer3 transformer3, int i2, ItemOwner itemOwner, List list4, CoroutineScope sorter, int i3) {
         this.uiState = libraryUiState;
         this.itemCount = i;
         this.collectionType = collectionInfo;

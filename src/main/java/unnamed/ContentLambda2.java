@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 // 渲染列表中的单个条目, 并缓存其各项回调
 public final class ContentLambda2 implements ItemRenderer {
@@ -18,7 +19,7 @@ public final class ContentLambda2 implements ItemRenderer {
     public final PlaybackController resolver;
     public final DiagnosticsLogger scope;
     public final Transformer3 wrapper;
-    public final mm options;
+    public final CoroutineScope options;
     public final Action trailing;
     public final sz1 clock;
 
@@ -26,7 +27,7 @@ public final class ContentLambda2 implements ItemRenderer {
                    Modifier2 fallback, Modifier2 content, Modifier2 header, boolean enabled,
                    float scale, Action extras, Modifier2 placeholder,
                    PlaybackController resolver, DiagnosticsLogger scope,
-                   Transformer3 wrapper, mm options,
+                   Transformer3 wrapper, CoroutineScope options,
                    Action trailing, sz1 clock) {
         this.entries = entries;
         this.keys = keys;
@@ -187,7 +188,7 @@ public final class ContentLambda2 implements ItemRenderer {
                     | composer.OoOoOo0O0o0oO0o0(trailing);
             Object actions = composer.OoOo0OoOo0oO0O0O();
             if (actionsChanged || actions == emptyMarker) {
-                mm optionsBlock = options;
+                CoroutineScope optionsBlock = options;
                 Action trailingBlock = trailing;
                 DiagnosticsLogger scopeBlock = scope;
                 ShelfRegistry observerBlock = observer;

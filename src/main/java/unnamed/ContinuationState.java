@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends BaseNode {
     public OwnerState owner;
     public PendingEntry entry;
@@ -8,7 +10,7 @@ public final class ContinuationState extends BaseNode {
     public Object result;
 
     @Override
-    public final Object resumeWith(Object data) {
+    public final Object invokeSuspend(Object data) {
         // The data is stored on this state, which is the only argument passed to resumeSuspend.
         this.result = data;
         // the sign bit marks a resumed call
@@ -16,7 +18,7 @@ public final class ContinuationState extends BaseNode {
         return SuspendTask.resumeSuspend(null, null, null, null, this);
     }
 
-    public ContinuationState(ContinuationLink completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

@@ -17,7 +17,7 @@ public final class ContinuationStep extends BaseNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored before re-entering execute so the resumed step can read the awaited result.
         this.resultValue = obj;
         // high bit marks this call as a resumption of the suspended state machine

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DispatchException;
+
 /**
  * Job that runs a suspend block once. Any failure while starting it completes the job with an
  * error result and is then rethrown.
  */
 public final class CoroutineJob extends ErrorReportingBase {
-   public final Resumable presenter;
+   public final Continuation presenter;
 
-   public CoroutineJob(CoroutineContextHolder2 parentContext, SuspendFunction block) {
+   public CoroutineJob(CoroutineContext parentContext, SuspendFunction block) {
       super(parentContext, false);
       this.presenter = UriParams.create(this, this, block);
    }
@@ -15,7 +19,7 @@ public final class CoroutineJob extends ErrorReportingBase {
    @Override
    public final void execute() {
       try {
-         Resumable presenter = this.presenter;
+         Continuation presenter = this.presenter;
          try {
             // Starts the block through its interceptor with Unit as the resume value.
             ResumeHelper.resumeCancellable(UriParams.intercept(presenter), UnitValue.INSTANCE);
@@ -24,8 +28,8 @@ public final class CoroutineJob extends ErrorReportingBase {
             Throwable cause = e;
             // A DispatchFailure is unwrapped, so the job records and rethrows the underlying
             // cause.
-            if (cause instanceof DispatchFailure) {
-               cause = ((DispatchFailure) cause).cause;
+            if (cause instanceof DispatchException) {
+               cause = ((DispatchException) cause).getCause();
             }
             this.resume(new ErrorResult(cause));
             throw cause;

@@ -57,6 +57,11 @@ public class Deadline {
         return 0L;
     }
 
+    /** Sets the deadline {@code millis} from now. */
+    public Deadline deadline(long millis) {
+        return setDeadlineNanoTime(System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(millis));
+    }
+
     public Deadline clearDeadline() {
         deadlineSet = false;
         return this;

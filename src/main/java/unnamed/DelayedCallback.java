@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelayedCallback extends ScheduledTask2 {
     public final Callback2 callback;
-    public final TaskContext context;
+    public final CoroutineContext context;
 
     /**
      * n is handed to the ScheduledTask2 constructor. When run, the callback receives the stored
      * context.
      */
-    public DelayedCallback(final TaskContext context, final long n, final Callback2 callback) {
+    public DelayedCallback(final CoroutineContext context, final long n, final Callback2 callback) {
         super(n);
         this.context = context;
         this.callback = callback;

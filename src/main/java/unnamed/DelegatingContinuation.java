@@ -13,7 +13,7 @@ public final class DelegatingContinuation extends BaseNode {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the call as resumed
         state |= 0x80000000;

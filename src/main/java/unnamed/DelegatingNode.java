@@ -14,7 +14,7 @@ public final class DelegatingNode extends BaseNode {
     /**
      * The value is stored before the sink runs, so the sink can read it from this node.
      */
-    @Override public final Object accept(Object value) {
+    @Override public final Object invokeSuspend(Object value) {
         this.value = value;
         // Set the high bit of flags before handing this node back to the sink.
         this.flags |= 0x80000000;

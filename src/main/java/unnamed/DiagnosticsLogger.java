@@ -41,7 +41,7 @@ public final class DiagnosticsLogger {
         public final SharedPreferences prefs;
         public final Object lock = new Object();
         public final EntryQueue entries = new EntryQueue();
-        public final StateHolder uploader = StateUtils.createState(IoDispatcher.dispatcher);
+        public final kotlinx.coroutines.flow.MutableStateFlow uploader = StateUtils.createState(IoDispatcher.dispatcher);
         public long sequence = 0;
 
         public DiagnosticsLogger(Context context) throws IOException {
@@ -84,7 +84,7 @@ public final class DiagnosticsLogger {
                     Long lastSequence = (Long) maxSequence;
                     // Numbering starts from 0 when no restored entry yields a sequence.
                     this.sequence = lastSequence != null ? lastSequence : 0L;
-                    this.uploader.updateState(null, CollectionUtils.toList(this.entries));
+                    this.uploader.setValue(CollectionUtils.toList(this.entries));
                 }
             }
         }
@@ -105,8 +105,20 @@ public final class DiagnosticsLogger {
             logger.append(tag, message, effectiveLevel, effectiveUseDefaults);
         }
 
-        /** The same call under the name some callers use. */
+        /** The same call under the names other callers use. */
         public static void d$default(DiagnosticsLogger logger, String tag, String message, String level, int mask) {
+            logWithDefaults(logger, tag, message, level, mask);
+        }
+
+        public static void log(DiagnosticsLogger logger, String tag, String message, String level, int mask) {
+            logWithDefaults(logger, tag, message, level, mask);
+        }
+
+        public static void log$default(DiagnosticsLogger logger, String tag, String message, String level, int mask) {
+            logWithDefaults(logger, tag, message, level, mask);
+        }
+
+        public static void logWithDefaults$default(DiagnosticsLogger logger, String tag, String message, String level, int mask) {
             logWithDefaults(logger, tag, message, level, mask);
         }
 
@@ -143,7 +155,7 @@ public final class DiagnosticsLogger {
                     this.entries.removeFirst();
                 }
 
-                this.uploader.updateState(null, CollectionUtils.toList(this.entries));
+                this.uploader.setValue(CollectionUtils.toList(this.entries));
 
                 this.writeEntry(entry);
 

@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds up to four captured values whose meaning depends on variant, and invoke casts them back
@@ -634,7 +635,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object extras = this.extras;
         Object secondaryFocus = this.secondaryFocus;
         Object primaryFocus = this.primaryFocus;

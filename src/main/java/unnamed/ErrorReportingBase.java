@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorReportingBase extends JobBase {
-   public ErrorReportingBase(CoroutineContextHolder2 parentContext, boolean active) {
+   public ErrorReportingBase(CoroutineContext parentContext, boolean active) {
       super(parentContext, active);
    }
 

@@ -51,7 +51,7 @@ public final class FileSink implements Sink {
                 // The deadline is checked before each chunk, so a timeout can leave a write partly
                 // done.
                 this.timeout.throwIfReached();
-                Segment segment = readOptions.head;
+                ByteSegment segment = readOptions.head;
                 // Takes at most the readable bytes of the head segment, so the int cast cannot
                 // overflow.
                 int min = (int) Math.min(j, segment.limit - segment.pos);

@@ -28,7 +28,7 @@ public abstract class FlowTransform extends BufferedFlow {
             CoroutineContext context = continuation.getContext();
             CoroutineContext plus;
             // Combine the collector's context with this flow's context
-            if (!(Boolean) this.context.fold(new FoldOperation(27, (byte) 0), Boolean.FALSE)) {
+            if (!(Boolean) this.context.fold(Boolean.FALSE, new FoldOperation(27, (byte) 0))) {
                 plus = context.plus(this.context);
             } else {
                 plus = ContextMerger.merge(context, this.context, false);

@@ -6,6 +6,7 @@ import com.gulu.music.tv.GuluApplication;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds two unrelated actions chosen by mode; the fields are cast to different types in each
@@ -35,7 +36,7 @@ public final class FullExitAction implements Action {
         this.activity = activity;
     }
 
-    public FullExitAction(TaskScope scope, MutableState launching, MutableState exiting, SessionStore store, MutableState playerSettings, ContentLoader loader, ResultCallback callback, MutableState state) {
+    public FullExitAction(CoroutineScope scope, MutableState launching, MutableState exiting, SessionStore store, MutableState playerSettings, ContentLoader loader, ResultCallback callback, MutableState state) {
         this.mode = 1;
         this.owner = scope;
         this.launching = launching;
@@ -218,7 +219,7 @@ public final class FullExitAction implements Action {
                 return unit;
             }
             default: {
-                TaskScope scope = (TaskScope) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 SessionStore store = (SessionStore) this.playback;
                 ContentLoader loader = (ContentLoader) this.application;
                 ResultCallback callback = (ResultCallback) this.controller;

@@ -547,7 +547,7 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         val scope = fifthSlot as TaskScope
                         val priority = firstCapture as MutationPriority?
-                        val job = scope.currentContext().get(JobKeys.JOB) as JobHandle
+                        val job = scope.coroutineContext.get(JobKeys.JOB) as JobHandle
                         // The entry ties the priority to this coroutine's job. It is handed to the
                         // mutex before the lock is taken.
                         mutator = MutatorEntry(priority, job)

@@ -16,7 +16,7 @@ public final class HostAddress {
         if (canonicalHost != null) {
             this.hostname = canonicalHost;
         } else {
-            TransferDispatcher.throwIllegalArgument("unexpected hostname: ".concat(str));
+            TransferDispatcher.throwIllegalArgumentMessage("unexpected hostname: ".concat(str));
             throw null;
         }
     }

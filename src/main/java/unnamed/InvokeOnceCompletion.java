@@ -22,16 +22,16 @@ public final class InvokeOnceCompletion extends AbstractCancelable {
 
     // Only the first call reaches the completion.
     @Override
-    public final void onError(Throwable cause) {
+    public final void cancel(Throwable cause) {
         // Flipping 0 to 1 atomically lets only one caller dispatch, even under races; later causes
         // are dropped.
         if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, invokedOffset, 0, 1)) {
-            this.completion.dispatch(cause);
+            this.completion.invoke(cause);
         }
     }
 
     @Override
-    public final boolean isSingleUse() {
+    public final boolean isCancellable() {
         return true;
     }
 

@@ -12,7 +12,7 @@ class KtvContext(settings: AppServiceFactory, logger: ActionDispatcher2) {
     val settings: Action
     val logger: LogSink
     var cache: MediaHub? = null
-    val responseCache = FocusLatch(29)
+    val responseCache = android.util.LruCache<String, Any>(29)
     val supportsV2 = ConcurrentHashMap<String, Boolean>()
 
     init {

@@ -1106,7 +1106,7 @@ abstract class LayoutUtils : BoundaryFinder {
                     i++
                     continue
                 }
-                val sink = ByteSink()
+                val sink = okio.Buffer()
                 // Everything before the first escape is copied verbatim; decoding continues from
                 // i.
                 sink.writeRange(text, start, i)
@@ -1195,9 +1195,9 @@ abstract class LayoutUtils : BoundaryFinder {
                     i += Character.charCount(cp)
                     continue
                 }
-                val sink = ByteSink()
+                val sink = okio.Buffer()
                 sink.writeRange(text, start, i)
-                var utf8: ByteSink? = null
+                var utf8: okio.Buffer? = null
                 while (i < end) {
                     val codePoint = text.codePointAt(i)
                     // When the input counts as already encoded, tab, line feed, form feed and
@@ -1225,7 +1225,7 @@ abstract class LayoutUtils : BoundaryFinder {
                             sink.writeCodePoint(codePoint)
                         } else {
                             if (utf8 == null) {
-                                utf8 = ByteSink()
+                                utf8 = okio.Buffer()
                             }
                             utf8.writeCodePoint(codePoint)
                             // The scratch sink is reused for every escaped code point and drained

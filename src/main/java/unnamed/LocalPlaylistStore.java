@@ -442,6 +442,35 @@ public final class LocalPlaylistStore {
     throw (T) thrown;
   }
 
+  /** The names callers use for the members above. */
+  public static Item normalize(Item item) {
+    return withLxMetaProvider(item);
+  }
+
+  public List<LocalPlaylistRecord> loadAll() {
+    return loadPlaylists();
+  }
+
+  public void saveAll(ArrayList<LocalPlaylistRecord> playlists) {
+    savePlaylists(playlists);
+  }
+
+  public static PlaylistItem2 toInfo(LocalPlaylistRecord record) {
+    return toPlaylistItem(record);
+  }
+
+  public ArrayList<ActionRequest2> getPlaylists() {
+    return getPlaylistItems();
+  }
+
+  public ArrayList<ActionRequest2> currentPlaylists() {
+    return getPlaylistItems();
+  }
+
+  public ArrayList<ActionRequest2> getAll() {
+    return getPlaylistItems();
+  }
+
   private static final String PREFERENCES = "gulu_local_library_v1";
   private static final String STORAGE_KEY = "playlists";
 }

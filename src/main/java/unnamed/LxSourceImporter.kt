@@ -34,9 +34,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import java.util.zip.ZipInputStream
 
-class LxSourceImporter(context: Context, val logger: ActionDispatcher2) {
-    val context: Context = context.applicationContext
-    val prefs = context.getSharedPreferences("lx_sources", Context.MODE_PRIVATE)
+class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2) {
+    @JvmField val context: Context = context.applicationContext
+    @JvmField val prefs = context.getSharedPreferences("lx_sources", Context.MODE_PRIVATE)
     val hostCooldowns = ConcurrentHashMap<String, Long>()
     val routeLatencies = ConcurrentHashMap<String, Long>()
     val routeSuccesses = ConcurrentHashMap<String, Int>()
@@ -185,6 +185,13 @@ class LxSourceImporter(context: Context, val logger: ActionDispatcher2) {
                 }
             }
         }
+
+        /** The names Java callers use for the kept preference keys, redaction and the timeout test. */
+        @JvmField val KEPT_KEYS: Set<String> = TRANSPORT_PREFERENCE_KEYS
+
+        @JvmStatic fun redact(value: String): String = redactSecrets(value)
+
+        @JvmStatic fun isRetryable(error: Throwable?): Boolean = isTimeoutError(error)
 
         fun redactSecrets(value: String): String = Pattern
             .compile("(?i)(token|key|password|pass|auth)=([^&\\s]+)")
@@ -945,6 +952,17 @@ class LxSourceImporter(context: Context, val logger: ActionDispatcher2) {
             null
         )
     }
+
+    /** The names the Java screens and tasks use for the logger, entries, mirror and display name. */
+    @JvmField val log: ActionDispatcher2 = logger
+
+    fun installedSources(): List<QueueItem> = entries
+
+    fun saveSources(list: List<QueueItem>): List<QueueItem> = saveEntries(list)
+
+    fun currentUrl(): String = customMirror()
+
+    fun fileNameOf(uri: Uri): String = displayNameOf(uri)
 
     fun displayNameOf(uri: Uri) = runCatching {
         context.contentResolver.query(uri, arrayOf("_display_name"), null, null, null)

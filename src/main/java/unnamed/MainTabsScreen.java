@@ -6,6 +6,7 @@ import com.gulu.music.tv.GuluApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens written against the raw composer; every remembered slot and group key must

@@ -14,7 +14,7 @@ class ManualBatchImportCoroutine(
     private val statusState: MutableState2<String>,
     private val resultsState: MutableState2<List<String>>,
     private val importer: RequestConfig,
-    private val installedSources: Continuation3,
+    private val installedSources: MutableList<Any?>,
     private val finalResultsState: MutableState2<List<String>>,
     private val summaryState: MutableState2<String>,
     private val runningState: MutableState2<Boolean>,

@@ -33,6 +33,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 public abstract class MediaUtils {
 

@@ -15,12 +15,13 @@ import java.nio.channels.SocketChannel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The shared mode field picks the behaviour of several methods below. Any mode value without its
  * own case takes the default branch.
  */
-public class ModeHelper implements FontProvider, ProfileSink, Transformer, ContextKey, Callback3, ViewModelFactory, InstallerListener {
+public class ModeHelper implements FontProvider, ProfileSink, Transformer, CoroutineContext.Key, Callback3, ViewModelFactory, InstallerListener {
     public final int mode;
 
     public ModeHelper(int mode) {

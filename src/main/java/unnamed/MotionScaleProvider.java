@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MotionScaleProvider implements MotionScale {
     public final Context context;
@@ -21,17 +22,17 @@ public final class MotionScaleProvider implements MotionScale {
     }
 
     @Override
-    public final TaskContext plus(TaskContext other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return BreadcrumbJson.plus(this, other);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return MotionScaleKeys.KEY;
     }
 
     @Override
-    public final TaskContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return BreadcrumbJson.minusKey(this, key);
     }
 
@@ -57,7 +58,7 @@ public final class MotionScaleProvider implements MotionScale {
                     FocusLatch latch = new FocusLatch(loader);
                     JobHandle job = JobFactory.newJob();
                     TaskDispatcher dispatcher = DispatcherDefaults.dispatcher;
-                    TaskContext scopeContext = BreadcrumbJson.plus(job, DispatcherHolder.dispatcher);
+                    CoroutineContext scopeContext = BreadcrumbJson.plus(job, DispatcherHolder.dispatcher);
                     // The initial value is read directly from the setting, defaulting to 1.0, so a
                     // value exists before the observer reports a change.
                     cached = ColorMath.toState(latch, new LoopScope(scopeContext), new SharingPolicy(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
@@ -80,7 +81,7 @@ public final class MotionScaleProvider implements MotionScale {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final ContextElement get(CoroutineContext.Key key) {
         return BreadcrumbJson.get(this, key);
     }
 

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * An Action whose run() picks a branch by label; the meaning and types of the three captured
@@ -556,7 +557,7 @@ public final class MultiStepTask implements Action {
                 return new StyledText(CollectionUtils.concat(ranges, following), pending.text());
             }
             case 20: {
-                TaskScope taskScope = (TaskScope) firstCapture;
+                CoroutineScope taskScope = (CoroutineScope) firstCapture;
                 FocusTarget target = (FocusTarget) secondCapture;
                 RequestContext context = (RequestContext) thirdCapture;
                 ArtworkUiUtils.launch(taskScope, null, new RequestTask(target, context, null, 2), 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Iterates the data entries of a node tree, keeping one cursor per depth level. */
 public abstract class NestedTreeIterator implements Iterator, KMappedMarker {

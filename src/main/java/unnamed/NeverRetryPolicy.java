@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /** A policy that treats no error as retryable. */
 public final class NeverRetryPolicy extends RetryPolicy {
-    public NeverRetryPolicy(cl continuation, CoroutineContextHolder2 ownerHolder) {
+    public NeverRetryPolicy(Continuation continuation, CoroutineContext ownerHolder) {
         super(continuation, ownerHolder);
     }
 

@@ -92,7 +92,7 @@ public final class NullKeyMap extends Animators implements Map {
 
     @Override
     public final int hashCode() {
-        return UiSelectionHelpers.sumHashCodes(entrySet());
+        return UiSelectionHelpers.setHashCode(entrySet());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class PointerCountedNode extends ListNode implements Reclaimable {
     // Upper 16 bits count pointers to this node, lower bits count cleaned slots.
@@ -54,7 +55,7 @@ public abstract class PointerCountedNode extends ListNode implements Reclaimable
         }
     }
 
-    public abstract void onReleased(int i, TaskContext context);
+    public abstract void onReleased(int i, CoroutineContext context);
 
     public final boolean tryRelease() {
         // Drops one pointer and reports whether that left the node reclaimable.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class for three actions; state selects which one run() performs.
 public final class PrepareUrlTask implements Action {
    public final int state;
    public final AppContext context;
    public final Object input;
-   public final TaskScope request;
+   public final CoroutineScope request;
    public final MutableState2 jobState;
    public final MutableState2 loadingState;
    public final MutableState2 messageState;
@@ -21,7 +22,7 @@ public final class PrepareUrlTask implements Action {
     * Mode 1 prepares a single Item. verifiedSources holds a HealthProbe and totalCount holds a
     * MutableState2.
     */
-   public PrepareUrlTask(AppContext context, Item input, TaskScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, HealthProbe verifiedSources, MutableState2 totalCount) {
+   public PrepareUrlTask(AppContext context, Item input, CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, HealthProbe verifiedSources, MutableState2 totalCount) {
       this.state = 1;
       this.context = context;
       this.input = input;
@@ -40,7 +41,7 @@ public final class PrepareUrlTask implements Action {
     * Mode 0 takes a parsed URL list result. verifiedSources holds a DiagnosticsLogger, totalCount holds the
     * Continuation3 callback, and jobState holds the error text.
     */
-   public PrepareUrlTask(Object input, AppContext context, MutableState2 jobState, DiagnosticsLogger verifiedSources, TaskScope request, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, Continuation3 totalCount) {
+   public PrepareUrlTask(Object input, AppContext context, MutableState2 jobState, DiagnosticsLogger verifiedSources, CoroutineScope request, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, Continuation3 totalCount) {
       this.state = 0;
       this.input = input;
       this.context = context;
@@ -59,7 +60,7 @@ public final class PrepareUrlTask implements Action {
     * Mode 2 runs a source check. input holds a MutableState2, verifiedSources holds a DiagnosticsLogger and
     * totalCount holds a HealthProbe.
     */
-   public PrepareUrlTask(TaskScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, DiagnosticsLogger verifiedSources, AppContext context, MutableState2 input, RequestConfig availableCount, HealthProbe totalCount) {
+   public PrepareUrlTask(CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, DiagnosticsLogger verifiedSources, AppContext context, MutableState2 input, RequestConfig availableCount, HealthProbe totalCount) {
       this.state = 2;
       this.request = request;
       this.jobState = jobState;
@@ -80,7 +81,7 @@ public final class PrepareUrlTask implements Action {
       EmptyResults emptyResults = EmptyResults.INSTANCE;
       MutableState2 scannedCount = this.scannedCount;
       MutableState2 jobState = this.jobState;
-      TaskScope request = this.request;
+      CoroutineScope request = this.request;
       kotlin.Unit unit = UnitValue.INSTANCE;
       Object totalCount = this.totalCount;
       Object input = this.input;

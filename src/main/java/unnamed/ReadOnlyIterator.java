@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 drops the first count elements, and mode 1 yields at most count elements; neither mode
  * supports remove.
  */
-public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final Iterator delegate;
     public int skipsLeft;
     public final int mode;

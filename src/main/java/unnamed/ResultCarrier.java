@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultCarrier extends Continuation2 {
 
     public Object result;
@@ -10,7 +12,7 @@ public final class ResultCarrier extends Continuation2 {
 
     public CallArgument L$1;
 
-    public ResultCarrier(ContinuationHandle completion) {
+    public ResultCarrier(Continuation completion) {
         super(completion);
     }
 

@@ -16,7 +16,7 @@ public final class ResumableFrame extends BaseNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         input = obj;
         // Sets the sign bit but keeps the lower bits, so resolve sees both on re-entry.
         bits |= Integer.MIN_VALUE;

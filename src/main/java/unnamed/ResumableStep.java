@@ -18,7 +18,7 @@ public final class ResumableStep extends BaseNode {
 
     // Stores the result, flags the state and re-enters the owning machine.
     @Override
-    public Object resume(Object value) {
+    public Object invokeSuspend(Object value) {
         result = value;
         // Sets only the sign bit of state and keeps its other bits before re-entering the machine.
         this.state |= Integer.MIN_VALUE;

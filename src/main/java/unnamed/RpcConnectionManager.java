@@ -59,15 +59,15 @@ public final class RpcConnectionManager {
               while (port > 0) {
                 TcpClientChannel channel;
                 try {
-                  HandlerPipeline pipeline = connection.bootstrap.pipelineFactory.getPipeline();
-                  MultiRoleHolder factory = connection.bootstrap.channelFactory;
+                  HandlerPipeline pipeline = connection.bootstrap.imageCache.getPipeline();
+                  MultiRoleHolder factory = connection.bootstrap.textCache;
                   if (factory == null) {
                     throw new IllegalStateException("factory is not set yet.");
                   }
                   channel = factory.newChannel(pipeline);
                   SocketChannelSettings config = channel.config;
-                  ConnectionBootstrap bootstrap = connection.bootstrap;
-                  HashMap options = bootstrap.options;
+                  CacheHolder bootstrap = connection.bootstrap;
+                  HashMap options = bootstrap.resourceMap;
                   config.setOptions(new TreeMap<>(options));
                   InetSocketAddress localAddress = new InetSocketAddress(port);
                   RpcFuture bindFuture = new RpcFuture(channel, false);
@@ -101,27 +101,27 @@ public final class RpcConnectionManager {
               String message = String.format("Cannot bind a port < 1024: %s", connection.remoteAddress());
               throw new RpcException(status, message);
             }
-            ConnectionBootstrap bootstrap = connection.bootstrap;
-            SocketAddress remote = (SocketAddress) bootstrap.options.get("remoteAddress");
+            CacheHolder bootstrap = connection.bootstrap;
+            SocketAddress remote = (SocketAddress) bootstrap.resourceMap.get("remoteAddress");
             if (remote == null) {
               Failures.illegalState("remoteAddress option is not set.");
               return null;
             }
-            SocketAddress localAddress = (SocketAddress) bootstrap.options.get("localAddress");
+            SocketAddress localAddress = (SocketAddress) bootstrap.resourceMap.get("localAddress");
             HandlerPipeline pipeline;
             try {
-              pipeline = bootstrap.pipelineFactory.getPipeline();
+              pipeline = bootstrap.imageCache.getPipeline();
             } catch (Exception e) {
               throw new PipelineException("Failed to initialize a pipeline.", e);
             }
-            MultiRoleHolder factory = bootstrap.channelFactory;
+            MultiRoleHolder factory = bootstrap.textCache;
             if (factory == null) {
               Failures.illegalState("factory is not set yet.");
               return null;
             }
             TcpClientChannel channel = factory.newChannel(pipeline);
             try {
-              channel.config.setOptions(new TreeMap<>(bootstrap.options));
+              channel.config.setOptions(new TreeMap<>(bootstrap.resourceMap));
             } catch (Throwable t) {
               channel.close();
               throw t;

@@ -4,6 +4,7 @@ import com.gulu.music.tv.GuluApplication;
 import com.gulu.music.tv.MainActivity;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs three composable bodies. $switch, fixed by the constructor used, selects the
@@ -36,7 +37,7 @@ public final class ScreenLambda implements ComposableBlock {
         this.captured2 = modifier2;
     }
 
-    public ScreenLambda(SourceKind sourceKind, TaskScope taskScope, LxSourceImporter lxSourceImporter, Action action, Action action2, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4) {
+    public ScreenLambda(SourceKind sourceKind, CoroutineScope taskScope, LxSourceImporter lxSourceImporter, Action action, Action action2, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4) {
         this.$switch = 1;
         this.captured0 = sourceKind;
         this.captured1 = taskScope;
@@ -97,7 +98,7 @@ public final class ScreenLambda implements ComposableBlock {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     final SourceKind sourceKind = (SourceKind) this.captured0;
 
-                    final TaskScope scope = (TaskScope) this.captured1;
+                    final CoroutineScope scope = (CoroutineScope) this.captured1;
 
                     final LxSourceImporter importer = (LxSourceImporter) this.captured2;
 

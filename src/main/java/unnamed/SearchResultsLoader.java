@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the search screen's lazy-list content for one Pipeline section. Each block below adds its
@@ -21,7 +22,7 @@ public final class SearchResultsLoader implements Transformer3 {
     public final Modifier2 albumsFlow;
     public final ComposeScope navigator;
     public final Analytics analytics;
-    public final TaskScope resources;
+    public final CoroutineScope resources;
     public final Options preferences;
     public final MutableState discoverFlow;
     public final MutableState sortFlow;
@@ -43,7 +44,7 @@ public final class SearchResultsLoader implements Transformer3 {
     public final float[] weights;
     public final Action footerAction;
 
-    public SearchResultsLoader(LibraryUiState request, boolean isFirstPage, PlaybackController playbackController, Modifier2 scope, Modifier2 artistsFlow, Action clearAction, MutableState stateHolder, Modifier2 playlistsFlow, Modifier2 albumsFlow, ComposeScope navigator, Analytics analytics, TaskScope resources, Options preferences, MutableState discoverFlow, MutableState sortFlow, Action repositoryState, Modifier2 queryFlow, Modifier2 albumsFlowState, Modifier2 sectionState, Action shelfRegistry, ItemHandler tracksFlow, Modifier2 categoryState, MutableState selectedTab, Modifier2 sessionFlow, Modifier2 songsState, Modifier2 albumsState, MutableState playlistsState, MutableState artistsState, Modifier2 tracksAction, MutableState sortState, float[] weights, Action footerAction) {
+    public SearchResultsLoader(LibraryUiState request, boolean isFirstPage, PlaybackController playbackController, Modifier2 scope, Modifier2 artistsFlow, Action clearAction, MutableState stateHolder, Modifier2 playlistsFlow, Modifier2 albumsFlow, ComposeScope navigator, Analytics analytics, CoroutineScope resources, Options preferences, MutableState discoverFlow, MutableState sortFlow, Action repositoryState, Modifier2 queryFlow, Modifier2 albumsFlowState, Modifier2 sectionState, Action shelfRegistry, ItemHandler tracksFlow, Modifier2 categoryState, MutableState selectedTab, Modifier2 sessionFlow, Modifier2 songsState, Modifier2 albumsState, MutableState playlistsState, MutableState artistsState, Modifier2 tracksAction, MutableState sortState, float[] weights, Action footerAction) {
         this.request = request;
         this.isFirstPage = isFirstPage;
         this.playbackController = playbackController;
@@ -86,7 +87,7 @@ public final class SearchResultsLoader implements Transformer3 {
         MutableState stateHolder = this.stateHolder;
         ComposeScope navigator = this.navigator;
         Analytics analytics = this.analytics;
-        TaskScope resources = this.resources;
+        CoroutineScope resources = this.resources;
         Options preferences = this.preferences;
         // The header block is always added, whatever the query, error or loading state.
         SearchScreen searchScreen = new SearchScreen(this.playbackController, scope, artistsFlow, this.clearAction, stateHolder, this.playlistsFlow, this.albumsFlow, navigator, analytics, resources, preferences, this.discoverFlow, this.sortFlow);

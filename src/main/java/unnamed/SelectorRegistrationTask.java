@@ -58,7 +58,7 @@ public final class SelectorRegistrationTask implements Runnable {
                     callbackNew.onError(ex);
                 }
                 ChannelConnection channelConnection = this.channel;
-                selectorManager.failChannel(channelConnection, ComposeUtils.errorFor(channelConnection));
+                selectorManager.failChannel(channelConnection, Channels.errorFor(channelConnection));
                 // A ClosedChannelException ends quietly once the channel is failed. Any other
                 // IOException is rethrown, wrapped.
                 if (!(ex instanceof ClosedChannelException)) {
@@ -72,6 +72,6 @@ public final class SelectorRegistrationTask implements Runnable {
             callbackNew.onError(new ClosedChannelException());
         }
         ChannelConnection channelConnection = this.channel;
-        selectorManager.failChannel(channelConnection, ComposeUtils.errorFor(channelConnection));
+        selectorManager.failChannel(channelConnection, Channels.errorFor(channelConnection));
     }
 }

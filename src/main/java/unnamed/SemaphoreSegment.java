@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Its slot array is sized to SEMAPHORE_SIZE, which is also the target count it reports.
@@ -19,7 +20,7 @@ public final class SemaphoreSegment extends PointerCountedNode {
     }
 
     @Override
-    public void onReleased(int index, CoroutineContextHolder2 context) {
+    public void onReleased(int index, CoroutineContext context) {
         // The slot holds the RELEASED marker before release() runs on the segment.
         SlotMarker marker = SemaphoreSupport.RELEASED;
         slots.set(index, marker);

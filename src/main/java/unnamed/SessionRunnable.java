@@ -16,7 +16,7 @@ public final class SessionRunnable implements Runnable {
         ChannelSession session = this.connection;
         switch (this.mode) {
             case 0:
-                ComposeUtils.closeSession(session);
+                Channels.closeSession(session);
                 return;
             case 1:
                 session.channel.enqueue(new ChannelTask(session, 3, null));

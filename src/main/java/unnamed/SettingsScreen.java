@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers shared by settings screens, plus three abstract hooks that subclasses supply:
@@ -1280,7 +1281,7 @@ public abstract class SettingsScreen implements ScreenHost {
                 slot = h0.OoOo0o0Oo0oO0o0o(composer);
                 composer.OoOo0OoOoO0oOo0o(slot);
             }
-            mm coroutineScope = (mm) slot;
+            CoroutineScope coroutineScope = (CoroutineScope) slot;
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             // The application context must be a GuluApplication, otherwise this cast throws a

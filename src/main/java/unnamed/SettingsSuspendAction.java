@@ -10,6 +10,7 @@ import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsSuspendAction implements qd0
 {
@@ -51,7 +52,7 @@ public final class SettingsSuspendAction implements qd0
         boolean flag = true;
         switch (classId) {
             case 0: {
-                mm scope = (mm) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 SourceConfig sourceConfig = (SourceConfig) second;
                 FileSourceManager fileSourceManager = (FileSourceManager) this.third;
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
@@ -62,7 +63,7 @@ public final class SettingsSuspendAction implements qd0
                 return sl3.oOoOoOoOoOoOoO0o;
             }
             case 1: {
-                mm scope = (mm) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 qd0 onExit = (qd0) second;
                 sz1 selectionState = (sz1) fifth;
                 sz1 entriesState = (sz1) this.sixth;
@@ -92,7 +93,7 @@ public final class SettingsSuspendAction implements qd0
                 return sl3.oOoOoOoOoOoOoO0o;
             }
             case 2: {
-                mm scope = (mm) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 AppContext appContext = (AppContext) second;
                 sz1 state = (sz1) fifth;
                 FileSourceManager fileSourceManager = (FileSourceManager) this.third;
@@ -135,7 +136,7 @@ public final class SettingsSuspendAction implements qd0
                 return unit;
             }
             case 4: {
-                mm scope = (mm) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Options options = (Options) second;
                 ShelfRegistry shelfRegistry = (ShelfRegistry) this.third;
                 String key = (String) fifth;
@@ -147,7 +148,7 @@ public final class SettingsSuspendAction implements qd0
             }
             case 5: {
                 AppContext appContext = (AppContext) second;
-                mm scope = (mm) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 sz1 busyState = (sz1) fifth;
                 sz1 messageState = (sz1) this.sixth;
                 LxSourceImporter importer = (LxSourceImporter) this.third;
@@ -416,7 +417,7 @@ public final class SettingsSuspendAction implements qd0
             case 11: {
                 PlaybackController controller = (PlaybackController) second;
                 t43 keyboard = (t43) this.third;
-                mm scope = (mm) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 sz1 queryState = (sz1) fifth;
                 ka0 focusRequester = (ka0) this.fourth;
                 Options options = (Options) this.sixth;
@@ -548,7 +549,7 @@ public final class SettingsSuspendAction implements qd0
         }
     }
 
-    public SettingsSuspendAction(mm scope, AppContext appContext, sz1 state, FileSourceManager fileSourceManager,
+    public SettingsSuspendAction(CoroutineScope scope, AppContext appContext, sz1 state, FileSourceManager fileSourceManager,
                                  DiagnosticsLogger logger, sz1 messageState) {
         classId = 2;
         first = scope;
@@ -559,7 +560,7 @@ public final class SettingsSuspendAction implements qd0
         this.sixth = messageState;
     }
 
-    public SettingsSuspendAction(mm scope, qd0 onExit, sz1 selectionState, sz1 entriesState, ka0 focusRequester,
+    public SettingsSuspendAction(CoroutineScope scope, qd0 onExit, sz1 selectionState, sz1 entriesState, ka0 focusRequester,
                                  sz1 pathState) {
         classId = 1;
         first = scope;
@@ -570,7 +571,7 @@ public final class SettingsSuspendAction implements qd0
         this.fourth = pathState;
     }
 
-    public SettingsSuspendAction(mm scope, Options options, ShelfRegistry shelfRegistry, String key,
+    public SettingsSuspendAction(CoroutineScope scope, Options options, ShelfRegistry shelfRegistry, String key,
                                  ka0 focusRequester, DiagnosticsLogger logger) {
         classId = 4;
         first = scope;
@@ -603,7 +604,7 @@ public final class SettingsSuspendAction implements qd0
         fifth = nowPlayingVisible;
     }
 
-    public SettingsSuspendAction(AppContext appContext, mm scope, sz1 busyState, sz1 messageState,
+    public SettingsSuspendAction(AppContext appContext, CoroutineScope scope, sz1 busyState, sz1 messageState,
                                  LxSourceImporter importer, qd0 onDone) {
         classId = 5;
         second = appContext;
@@ -614,7 +615,7 @@ public final class SettingsSuspendAction implements qd0
         this.fourth = onDone;
     }
 
-    public SettingsSuspendAction(PlaybackController controller, t43 keyboard, mm scope, sz1 queryState,
+    public SettingsSuspendAction(PlaybackController controller, t43 keyboard, CoroutineScope scope, sz1 queryState,
                                  ka0 focusRequester, Options options) {
         classId = 11;
         second = controller;

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ShelfRegistry(private val parentShelf: Options?) {
+class ShelfRegistry(private val parentShelf: Options?) {
     private val buckets = LinkedHashMap<String, Modifier2>()
     private val shelves = LinkedHashMap<String, Options>()
     var pending: ShelfPosition? = null

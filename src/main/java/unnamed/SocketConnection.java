@@ -24,6 +24,17 @@ public final class SocketConnection {
     public final int port;
     public final boolean autoReconnect;
 
+    public static final RpcLogger LOG = new RpcLogger(SocketConnection.class.getName());
+    /** The RPC channel once connecting starts. */
+    public BaseChannel channel;
+    /** Connection state: 0 unconnected, 2 connecting, 3 connected. */
+    public volatile int state;
+    public RpcFuture connectFuture;
+    /** Whether the connection is bound to a local port below 1024. */
+    public final boolean usePrivilegedPort;
+    /** Reply records by xid, filled by the channel's pipeline. */
+    public final ConcurrentHashMap responses = new ConcurrentHashMap<>();
+
     /**
      * Builds the client bootstrap for host and port from the shared channel factory; no connection
      * is opened here.
@@ -32,6 +43,7 @@ public final class SocketConnection {
         this.host = host;
         this.port = port;
         this.autoReconnect = autoReconnect;
+        this.usePrivilegedPort = autoReconnect;
 
         // Initialize bootstrap
         MultiRoleHolder factory = RpcConnectionManager.INSTANCE.channelFactory;
@@ -72,6 +84,10 @@ public final class SocketConnection {
     /**
      * Returns the address stored under "remoteAddress" during construction.
      */
+    public final InetSocketAddress remoteAddress() {
+        return getRemoteAddress();
+    }
+
     public final InetSocketAddress getRemoteAddress() {
         return (InetSocketAddress) bootstrap.resourceMap.get("remoteAddress");
     }

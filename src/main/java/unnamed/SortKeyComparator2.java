@@ -162,8 +162,8 @@ public final class SortKeyComparator2 implements Comparator {
                 return CompareUtil2.compareValues(firstKeyed.key, secondKeyed.key);
             case 13:
 
-                as0 firstRange = (cs0) left;
-                as0 secondRange = (cs0) right;
+                as0 firstRange = (kotlin.ranges.IntRange) left;
+                as0 secondRange = (kotlin.ranges.IntRange) right;
 
                 return firstRange.OoOoOo0O0Oo0o0oO - firstRange.oOoOoOo0oO0oO0o0 - (secondRange.OoOoOo0O0Oo0o0oO - secondRange.oOoOoOo0oO0oO0o0);
             case 14:

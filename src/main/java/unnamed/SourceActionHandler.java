@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions picked by caseId. Each case reads the six fields as different types,
@@ -57,7 +58,7 @@ public final class SourceActionHandler implements Transformer3 {
         this.callback = context;
     }
 
-    public SourceActionHandler(List items, Map input, mm source, Options target, Modifier2 context, Modifier2 callback) {
+    public SourceActionHandler(List items, Map input, CoroutineScope source, Options target, Modifier2 context, Modifier2 callback) {
         this.caseId = 5;
         this.items = items;
         this.input = input;
@@ -109,7 +110,7 @@ public final class SourceActionHandler implements Transformer3 {
                 final ItemProducer producer = new ItemProducer(22, searchHistory);
                 // Renders one item per search history entry. Size, factory and producer all read
                 // the same list.
-                pipeline.renderItems(size, itemFactory, producer, new cg(2039820996, true, new ItemBinder(searchHistory, (Modifier2)this.items, (Action)this.source, (PlaybackController)this.target, (mm)this.context, (Modifier2)this.callback)));
+                pipeline.renderItems(size, itemFactory, producer, new cg(2039820996, true, new ItemBinder(searchHistory, (Modifier2)this.items, (Action)this.source, (PlaybackController)this.target, (CoroutineScope)this.context, (Modifier2)this.callback)));
                 return instance;
             }
             case 6: {
@@ -155,7 +156,7 @@ public final class SourceActionHandler implements Transformer3 {
                 final int size2 = list.size();
                 final IndexedItemFactory itemFactory3 = new IndexedItemFactory(26, keySelector, list);
                 final ItemProducer producer2 = new ItemProducer(18, list);
-                final ComposableRenderer composableRenderer = new ComposableRenderer((List)this.items, (Map)this.input, list, (mm)this.source, (Options)this.target, (Modifier2)this.context, (Modifier2)this.callback);
+                final ComposableRenderer composableRenderer = new ComposableRenderer((List)this.items, (Map)this.input, list, (CoroutineScope)this.source, (Options)this.target, (Modifier2)this.context, (Modifier2)this.callback);
                 pipeline2.renderItems(size2, itemFactory3, producer2, new cg(2039820996, true, composableRenderer));
                 return instance;
             }
@@ -167,7 +168,7 @@ public final class SourceActionHandler implements Transformer3 {
                 if (o != null && !(Boolean)loadingState.getValue()) {
                     loadingState.setValue(Boolean.TRUE);
                     ((sz1)this.target).setValue(Localization.localized((AppLanguage)this.input, "Reading selected LX file…", "正在读取所选 LX 音源文件…"));
-                    ArtworkUiUtils.launch((mm)this.items, null, new SourceTaskCoroutine(lxSourceImporter, (Uri)o, (Transformer3)this.callback, (AppLanguage)this.input, (sz1)this.target, loadingState, null, 6), 3);
+                    ArtworkUiUtils.launch((CoroutineScope)this.items, null, new SourceTaskCoroutine(lxSourceImporter, (Uri)o, (Transformer3)this.callback, (AppLanguage)this.input, (sz1)this.target, loadingState, null, 6), 3);
                 }
                 return instance;
             }

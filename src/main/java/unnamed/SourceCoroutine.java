@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda shared by several source, playback and navigation tasks; {@link #label} selects the body.
@@ -35,7 +37,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
     /**
      * Always creates the navigation logging task, label 12.
      */
-    public SourceCoroutine(DiagnosticsLogger logger, PlaybackController3 playbackController3, ParcelableMutableIntState selectedTab, TaskContinuation continuation) {
+    public SourceCoroutine(DiagnosticsLogger logger, PlaybackController3 playbackController3, ParcelableMutableIntState selectedTab, Continuation continuation) {
         super(2, continuation);
         this.label = 12;
         this.subject = logger;
@@ -46,8 +48,8 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
     @Override
     public final Object invoke(Object scope, Object continuation) {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        TaskContinuation taskContinuation = (TaskContinuation) continuation;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation taskContinuation = (Continuation) continuation;
         switch (this.label) {
             case 0:
                 return ((SourceCoroutine) create(taskContinuation, taskScope)).invokeSuspend(unit);
@@ -89,7 +91,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         Object repository = this.repository;
         Object handler = this.handler;
         switch (this.label) {
@@ -348,7 +350,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                 }
                 case 7: {
                     ResultChecks.throwOnFailure(obj);
-                    TaskScope scope = (TaskScope) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     QueueSource queueSource = (QueueSource) handler;
                     QueueItemSource queueItemSource = (QueueItemSource) repository;
                     // Two sync tasks, variants 1 and 2, are launched in the scope stored by
@@ -391,7 +393,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     return catalogTrack == null ? (CatalogTrack) CollectionHelpers.lastOrNull(searchKuwoSongs) : catalogTrack;
                 }
                 case 9: {
-                    TaskScope scope = (TaskScope) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultChecks.throwOnFailure(obj);
                     LxSourceImporter lxSourceImporter = (LxSourceImporter) handler;
                     ActionDispatcher2 log = lxSourceImporter.log;
@@ -435,7 +437,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     return new ResultBox(outcome);
                 }
                 case 10: {
-                    TaskScope scope = (TaskScope) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultChecks.throwOnFailure(obj);
                     LxSourceImporter lxSourceImporter = (LxSourceImporter) handler;
                     ActionDispatcher2 log = lxSourceImporter.log;
@@ -554,7 +556,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     }
                 }
                 case 15: {
-                    TaskScope scope = (TaskScope) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultChecks.throwOnFailure(obj);
                     long currentTimeMillis = System.currentTimeMillis();
                     SourceConfig sourceConfig = (SourceConfig) repository;
@@ -620,7 +622,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     return text;
                 }
                 case 17: {
-                    TaskScope scope = (TaskScope) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultChecks.throwOnFailure(obj);
                     long currentTimeMillis = System.currentTimeMillis();
                     SmbFileAccess smbFileAccess = (SmbFileAccess) handler;
@@ -655,7 +657,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     return testResult;
                 }
                 case 18: {
-                    TaskScope scope = (TaskScope) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultChecks.throwOnFailure(obj);
                     String address = (String) handler;
                     HttpSourceInfo httpSourceInfo = (HttpSourceInfo) repository;
@@ -704,7 +706,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     return new ResultBox(outcome);
                 }
                 default: {
-                    TaskScope scope = (TaskScope) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultChecks.throwOnFailure(obj);
                     long currentTimeMillis = System.currentTimeMillis();
                     WebDavSource webDavSource = (WebDavSource) handler;
@@ -739,7 +741,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
         }
     }
 
-    public SourceCoroutine(PlaybackController3 playbackController3, Object subject, Object handler, TaskContinuation continuation, int label) {
+    public SourceCoroutine(PlaybackController3 playbackController3, Object subject, Object handler, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.repository = playbackController3;
@@ -750,14 +752,14 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
     /**
      * The subject stays null here; create assigns the scope to it afterwards.
      */
-    public SourceCoroutine(Object handler, Object repository, TaskContinuation continuation, int label) {
+    public SourceCoroutine(Object handler, Object repository, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.handler = handler;
         this.repository = repository;
     }
 
-    public SourceCoroutine(Object subject, Object handler, Object repository, TaskContinuation continuation, int label) {
+    public SourceCoroutine(Object subject, Object handler, Object repository, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.subject = subject;
@@ -768,7 +770,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
     /**
      * Always creates label 5, which stores the list under the platform in the map.
      */
-    public SourceCoroutine(LinkedHashMap map, MusicPlatform musicPlatform, List list, TaskContinuation continuation) {
+    public SourceCoroutine(LinkedHashMap map, MusicPlatform musicPlatform, List list, Continuation continuation) {
         super(2, continuation);
         this.label = 5;
         this.handler = map;

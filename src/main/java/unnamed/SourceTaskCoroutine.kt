@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * [label] records where a suspended run resumes, and the remaining fields hold the
  * job's captured values and the state saved across suspension points.
  */
-class SourceTaskCoroutine : SuspendBlock, TwoArgFunction {
+class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
     /**
      * Resume point of a run. 0 is the first entry, and 1 and 2 are the suspension points a variant
      * has already passed. Any other value makes invokeSuspend throw before it does any work.
@@ -659,7 +659,7 @@ class SourceTaskCoroutine : SuspendBlock, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val job = (fifth as TaskScope).coroutineContext()
+                        val job = (fifth as TaskScope).coroutineContext
                             .get(JobKeyHolder.KEY) as TaskJob
                         val priority = MutationPriority.Default
                         mutator = Mutator(priority, job)
@@ -751,7 +751,7 @@ class SourceTaskCoroutine : SuspendBlock, TwoArgFunction {
                     val block: OneArgFunction
                     if (label == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val job = (fifth as TaskScope).coroutineContext()
+                        val job = (fifth as TaskScope).coroutineContext
                             .get(JobKeyHolder.KEY) as TaskJob
                         entry = MutationEntry(job)
                         val current = lock.currentMutation
@@ -922,7 +922,7 @@ class SourceTaskCoroutine : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                val buffer = readResult as ByteSink
+                val buffer = readResult as okio.Buffer
                 // An empty body yields null instead of a fetch result.
                 if (buffer.size > 0L) {
                     val fileSystem = fetcher.fileSystem()

@@ -11,10 +11,10 @@ public final class SpecialCharFilters {
 
     static {
         CharMatch colonMatch = new CharMatch(':', 0);
-        COLON_FILTER = new WebDavSource(new FocusLatch(colonMatch));
+        COLON_FILTER = new WebDavSource(new Splitter2(colonMatch));
 
         CharMatch starMatch = new CharMatch('*', 0);
-        STAR_FILTER = new WebDavSource(new FocusLatch(starMatch));
+        STAR_FILTER = new WebDavSource(new Splitter2(starMatch));
     }
 
     public SpecialCharFilters() {

@@ -53,7 +53,7 @@ public final class SplitIterator implements Iterator {
                     final CharSequence toSplit = this.sequence;
 
                     final int length = toSplit.length();
-                    UiUtils.checkElementIndex(offset, length);
+                    Checks.checkIndex(offset, length);
                     for (int p = offset; p < length; p++) {
                         if (separatorMatcher.matches(toSplit.charAt(p))) {
                             separatorStart = p;

@@ -23,7 +23,7 @@ public final class StateHolder2 extends BaseNode {
     }
 
     @Override
-    public final Object deliver(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // mark this call as a resumption
         this.flags |= Integer.MIN_VALUE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each Step is both a context element and a key. The ordinal only changes which key getKey
  * reports.
  */
-public final class Step implements ContextElement, ContextKey {
+public final class Step implements CoroutineContext.Element, CoroutineContext.Key {
     public static final OffsetSpec CACHE = new OffsetSpec(16);
 
     public static final Step ONE = new Step(1);
@@ -18,7 +21,7 @@ public final class Step implements ContextElement, ContextKey {
     }
 
     @Override
-    public final CoroutineContextHolder2 plus(CoroutineContextHolder2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Every branch does the same thing, so plus, combineWith, bindTo and accept do not depend
         // on ordinal.
         switch (ordinal) {
@@ -32,7 +35,7 @@ public final class Step implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         // Ordinal 0 reports CACHE and ordinal 1 the shared ONE, so instances with the same ordinal
         // share a key. Any other ordinal is its own key, so two Step(2) objects are separate keys.
         switch (ordinal) {
@@ -46,7 +49,7 @@ public final class Step implements ContextElement, ContextKey {
     }
 
     @Override
-    public final CoroutineContextHolder2 combineWith(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         switch (ordinal) {
             case 0:
                 return EnvelopeEditor.combineContext(this, contextKey);
@@ -58,7 +61,7 @@ public final class Step implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement bindTo(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         switch (ordinal) {
             case 0:
                 return EnvelopeEditor.bindContext(this, contextKey);
@@ -70,15 +73,15 @@ public final class Step implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Object accept(SuspendFunction operation, Object value) {
+    public final Object fold(Object value, Function2 operation) {
         switch (ordinal) {
             case 0:
                 // The value goes first and this element second.
-                return operation.apply(value, this);
+                return operation.invoke(value, this);
             case 1:
-                return operation.apply(value, this);
+                return operation.invoke(value, this);
             default:
-                return operation.apply(value, this);
+                return operation.invoke(value, this);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action covering several unrelated jobs. state picks the branch in run(), and each branch
@@ -12,7 +13,7 @@ public final class StepTask implements Action {
     public final int state;
     public final Object arg0, arg1, arg2, arg3, arg4;
 
-    public StepTask(Action action, mm scope, sz1 busy, Action onDone, Modifier2 modifier) {
+    public StepTask(Action action, CoroutineScope scope, sz1 busy, Action onDone, Modifier2 modifier) {
         state = 3;
         this.arg0 = action;
         this.arg1 = scope;
@@ -34,7 +35,7 @@ public final class StepTask implements Action {
         arg4 = t4;
     }
 
-    public StepTask(LibraryUiState uiState, mm scope, Action action, Modifier2 modifier, Options options) {
+    public StepTask(LibraryUiState uiState, CoroutineScope scope, Action action, Modifier2 modifier, Options options) {
         state = 5;
         arg1 = uiState;
         arg3 = scope;
@@ -83,7 +84,7 @@ public final class StepTask implements Action {
                 null, 12);
                 return sl3.oOoOoOoOoOoOoO0o;
             case 2:
-                mm scope2 = (mm) arg1;
+                CoroutineScope scope2 = (CoroutineScope) arg1;
                 sz1 flag = (sz1) arg0;
                 ConfigHolder configHolder = (sz1) arg3;
                 sz1 selectedId2 = (sz1) arg2;
@@ -98,14 +99,14 @@ public final class StepTask implements Action {
             case 3:
                 ((sz1) arg3).setValue(Boolean.FALSE);
                 ((Action) arg0).run();
-                ArtworkUiUtils.createAndStart((mm) arg1, null, new CallbackTask((Action) arg2, (Modifier2) arg4, null, 19), 3);
+                ArtworkUiUtils.createAndStart((CoroutineScope) arg1, null, new CallbackTask((Action) arg2, (Modifier2) arg4, null, 19), 3);
                 return sl3.oOoOoOoOoOoOoO0o;
             case 4:
-                TrackListActions.scrollToCurrentTrack((PlayerSettings)arg0, (mm)arg3, (List)arg2, (Options)arg4, ((ScrollTarget)arg1).index);
+                TrackListActions.scrollToCurrentTrack((PlayerSettings)arg0, (CoroutineScope)arg3, (List)arg2, (Options)arg4, ((ScrollTarget)arg1).index);
                 return sl3.oOoOoOoOoOoOoO0o;
             case 5:
                 LibraryUiState uiState = (LibraryUiState) arg1;
-                mm scope = (mm) arg3;
+                CoroutineScope scope = (CoroutineScope) arg3;
                 Action action = (Action) arg0;
                 Modifier2 modifier = (Modifier2) arg2;
                 Options options = (Options) arg4;
@@ -119,7 +120,7 @@ public final class StepTask implements Action {
                 }
                 return sl3.oOoOoOoOoOoOoO0o;
             case 6:
-                mm scope3 = (mm) arg1;
+                CoroutineScope scope3 = (CoroutineScope) arg1;
                 RequestConfig requestConfig = (RequestConfig) arg0;
                 QueueItem queueItem = (QueueItem) arg3;
                 DiagnosticsLogger logger3 = (DiagnosticsLogger) arg2;

@@ -12,7 +12,7 @@ public final class SuspendContinuation2 extends BaseNode {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption, so the body continues from its
         // saved label instead of starting again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SyncHandler implements Transformer3 {
     public final ToggleState state;
     public final boolean autoStart;
@@ -9,10 +11,10 @@ public final class SyncHandler implements Transformer3 {
     public final po0 onStop;
     public final x62 timer;
     public final SchedulerHost reporter;
-    public final mm host;
+    public final CoroutineScope host;
     public final o4 logger;
 
-    public SyncHandler(ToggleState state, boolean autoStart, boolean forceStop, StateHolder3 onStart, ActionRequest scheduler, po0 onStop, x62 timer, SchedulerHost reporter, mm host, o4 logger) {
+    public SyncHandler(ToggleState state, boolean autoStart, boolean forceStop, StateHolder3 onStart, ActionRequest scheduler, po0 onStop, x62 timer, SchedulerHost reporter, CoroutineScope host, o4 logger) {
         this.state = state;
         this.autoStart = autoStart;
         this.forceStop = forceStop;

@@ -16,7 +16,7 @@ public final class TaskContinuation extends BaseNode {
     }
 
     public TaskContinuation(TaskRunner taskRunner, BaseNode baseNode) {
-        this.owner = taskRunner;
         super(baseNode);
+        this.owner = taskRunner;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadUnparkContinuation extends CoroutineBase {
 
     public final Thread waiter;
-    public final ResumeHandler resumeCallback;
+    public final Continuation resumeCallback;
 
     public ThreadUnparkContinuation(
-        CoroutineContextHolder2 context,
+        CoroutineContext context,
         Thread waiter,
-        ResumeHandler resumeCallback
+        Continuation resumeCallback
     ) {
         super(context, true);
         this.waiter = waiter;

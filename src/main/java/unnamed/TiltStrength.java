@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum TiltStrength {
    RAW(0.0F),
    BALANCED(22.0F),
@@ -27,7 +29,7 @@ public enum TiltStrength {
 
    //获取默认值
    private static final TiltStrength DEFAULT = BALANCED;
-   public static final TiltStrength getDEFAULT() {
+   public static final TiltStrength getDefault() {
       return DEFAULT;
    }
 

@@ -38,7 +38,7 @@ public class TimedPoolEntry extends Deadline {
     public final void scheduleTimeout() {
         // Without a timeout or a deadline, the entry stays in state 0, and tryRecycle then returns
         // false.
-        if (this.timeoutNanos != 0 || this.hasDeadline) {
+        if (this.timeoutNanos != 0 || this.hasDeadline()) {
             ReentrantLock reentrantLock = lock;
             reentrantLock.lock();
             try {

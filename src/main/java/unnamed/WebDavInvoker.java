@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending WebDAV operation. Kind 0 lists the direct children of {@link #path};
@@ -16,7 +18,7 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
     /**
      * kind selects the operation and is carried into every copy that create makes.
      */
-    public WebDavInvoker(WebDavSource source, SourceConfig account, String path, TaskContinuation continuation, int kind) {
+    public WebDavInvoker(WebDavSource source, SourceConfig account, String path, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = source;
@@ -28,8 +30,8 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        TaskContinuation taskContinuation = (TaskContinuation) continuation;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation taskContinuation = (Continuation) continuation;
         switch (kind) {
             case 0:
                 // Both kinds run the same way: a fresh copy bound to the given continuation is
@@ -41,7 +43,7 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (kind) {
             case 0:
                 {

@@ -572,7 +572,7 @@ public final class WebDavSource implements TextSegmenter, FunctionAdapter, Codec
 
     public List split(CharSequence sequence) {
         sequence.getClass();
-        FocusLatch latch = (FocusLatch)this.helper;
+        Splitter2 latch = (Splitter2)this.helper;
         SplitIterator iterator = new SplitIterator(latch, this, sequence);
         List parts = new ArrayList();
         while(iterator.hasNext()) {
@@ -900,7 +900,7 @@ public final class WebDavSource implements TextSegmenter, FunctionAdapter, Codec
         }
     }
 
-    public WebDavSource(FocusLatch latch) {
+    public WebDavSource(Splitter2 latch) {
         SplitMode mode = SplitMode.DEFAULT;
         this.helper = latch;
         this.target = mode;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The recently played entries the player keeps for the library's "recent" row, newest order as
+ * the owner sorts them. The recent-playback limit trims it through {@link #replace}.
+ */
+public final class FocusLatch {
+    private final List<Object> entries = new ArrayList<>();
+
+    public synchronized List<Object> entries() {
+        return new ArrayList<>(entries);
+    }
+
+    public synchronized void replace(List<?> list) {
+        entries.clear();
+        entries.addAll(list);
+    }
+
+    /** A copy of latch's entries that later changes to it leave alone. */
+    public static List<Object> snapshotOf(FocusLatch latch) {
+        return latch.entries();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** How many recently played tracks are kept (setting "recent_playback_limit"); UNLIMITED keeps all. */
+public enum PlaybackLimit {
+    FIFTY(50), HUNDRED(100), TWO_HUNDRED(200), FIVE_HUNDRED(500), THOUSAND(1000), UNLIMITED(null);
+
+    private final Integer limit;
+
+    PlaybackLimit(Integer limit) {
+        this.limit = limit;
+    }
+
+    /** The number of entries kept, or null for no limit. */
+    public final Integer limit() {
+        return limit;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The playback settings (prefs "playback_settings"): whether playback continues in the background
+ * ("background_playback_enabled") and the preferred stream quality ("quality"). The screens and the
+ * player read and write the keys on prefs directly.
+ */
+public final class SettingsStore {
+    public final SharedPreferences prefs;
+
+    public SettingsStore(Context context) {
+        this.prefs = context.getApplicationContext().getSharedPreferences("playback_settings", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TiltStrength's companion object. */
+public final class TiltStrengthCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UiScale's companion object. */
+public final class UiScaleCompanion {
+}

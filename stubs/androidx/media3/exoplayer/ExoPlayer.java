@@ -1,0 +1,473 @@
+package androidx.media3.exoplayer;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.DataReadException;
+import unnamed.DataSource;
+import unnamed.DataSpec;
+
+/**
+ * Stands in for Media3's ExoPlayer: a plain player that decodes nothing. It keeps its media items,
+ * the current index, the play state, repeat and shuffle modes and its listeners. The position runs
+ * from the clock while playing, and an item ends when its duration has run (an item of unknown
+ * duration plays on until it is stopped or left). Preparing an item opens its data source and reads
+ * all its bytes on a loader thread, so a stream that can't be read fails with a PlaybackException
+ * (the data source's reason, 2005 for a missing file, 2000 for other I/O, 3003 for no data).
+ * It is used from the thread of its looper, and listeners are called there.
+ */
+public class ExoPlayer {
+    public static final int STATE_IDLE = 1;
+    public static final int STATE_BUFFERING = 2;
+    public static final int STATE_READY = 3;
+    public static final int STATE_ENDED = 4;
+    public static final int REPEAT_MODE_OFF = 0;
+    public static final int REPEAT_MODE_ONE = 1;
+    public static final int REPEAT_MODE_ALL = 2;
+    public static final int MEDIA_ITEM_TRANSITION_REASON_REPEAT = 0;
+    public static final int MEDIA_ITEM_TRANSITION_REASON_AUTO = 1;
+    public static final int MEDIA_ITEM_TRANSITION_REASON_SEEK = 2;
+    public static final int MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED = 3;
+
+    /** Player.Listener: the callbacks a listener may take. */
+    public interface Listener {
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        }
+
+        default void onPlaybackStateChanged(int playbackState) {
+        }
+
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onRepeatModeChanged(int repeatMode) {
+        }
+
+        default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        }
+
+        default void onPlayerError(PlaybackException error) {
+        }
+    }
+
+    /** DataSource.Factory: makes the data source that reads a uri. */
+    public interface DataSourceFactory {
+        DataSource createDataSource(Uri uri);
+    }
+
+    private final DataSourceFactory dataSourceFactory;
+    private final Handler handler;
+    private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final ArrayList<MediaItem> items = new ArrayList<>();
+    private final Random random = new Random();
+    private final Runnable endOfItem = this::onItemEnded;
+    private int[] shuffleOrder = new int[0];
+    private int index;
+    private int state = STATE_IDLE;
+    private boolean playWhenReady;
+    private boolean playing;
+    private int repeatMode = REPEAT_MODE_OFF;
+    private boolean shuffle;
+    private long basePositionMs;
+    private long baseClockMs;
+    private boolean loaded;
+    private boolean loadCompleted;
+    private PlaybackException error;
+    private volatile int loadGeneration;
+
+    public ExoPlayer(Looper looper, DataSourceFactory dataSourceFactory) {
+        this.handler = new Handler(looper);
+        this.dataSourceFactory = dataSourceFactory;
+    }
+
+    public void addListener(Listener listener) {
+        listeners.addIfAbsent(listener);
+    }
+
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    public void setMediaItem(MediaItem item) {
+        setMediaItems(Collections.singletonList(item), 0, 0);
+    }
+
+    public void setMediaItems(List<MediaItem> newItems) {
+        setMediaItems(newItems, 0, 0);
+    }
+
+    public void setMediaItems(List<MediaItem> newItems, int startIndex, long startPositionMs) {
+        MediaItem old = getCurrentMediaItem();
+        items.clear();
+        items.addAll(newItems);
+        reshuffle();
+        moveTo(Math.max(0, Math.min(startIndex, items.size() - 1)), startPositionMs, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED, old);
+    }
+
+    public void addMediaItem(MediaItem item) {
+        addMediaItems(items.size(), Collections.singletonList(item));
+    }
+
+    public void addMediaItem(int at, MediaItem item) {
+        addMediaItems(at, Collections.singletonList(item));
+    }
+
+    public void addMediaItems(List<MediaItem> newItems) {
+        addMediaItems(items.size(), newItems);
+    }
+
+    public void addMediaItems(int at, List<MediaItem> newItems) {
+        boolean wasEmpty = items.isEmpty();
+        at = Math.min(at, items.size());
+        items.addAll(at, newItems);
+        reshuffle();
+        if (wasEmpty) {
+            moveTo(0, 0, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED, null);
+        } else if (at <= index) {
+            index += newItems.size();
+        }
+    }
+
+    public void removeMediaItem(int i) {
+        removeMediaItems(i, i + 1);
+    }
+
+    public void removeMediaItems(int from, int to) {
+        to = Math.min(to, items.size());
+        if (from < 0 || from >= to) return;
+        MediaItem old = getCurrentMediaItem();
+        boolean currentRemoved = index >= from && index < to;
+        items.subList(from, to).clear();
+        reshuffle();
+        if (index >= to) {
+            index -= to - from;
+        } else if (currentRemoved) {
+            moveTo(Math.max(0, Math.min(from, items.size() - 1)), 0, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED, old);
+        }
+    }
+
+    public void moveMediaItem(int from, int to) {
+        if (from == to || from < 0 || from >= items.size() || to < 0 || to >= items.size()) return;
+        items.add(to, items.remove(from));
+        if (from == index) index = to;
+        else if (from < index && to >= index) index--;
+        else if (from > index && to <= index) index++;
+    }
+
+    public void clearMediaItems() {
+        removeMediaItems(0, items.size());
+    }
+
+    public int getMediaItemCount() {
+        return items.size();
+    }
+
+    public MediaItem getMediaItemAt(int i) {
+        return items.get(i);
+    }
+
+    public MediaItem getCurrentMediaItem() {
+        return items.isEmpty() ? null : items.get(index);
+    }
+
+    public int getCurrentMediaItemIndex() {
+        return index;
+    }
+
+    /** Leaves the idle state: loads the current item (or ends at once when there is none). */
+    public void prepare() {
+        if (state != STATE_IDLE) return;
+        error = null;
+        if (items.isEmpty()) {
+            setState(STATE_ENDED);
+        } else {
+            setState(STATE_BUFFERING);
+            startLoading();
+        }
+        updatePlaying();
+    }
+
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    public void setPlayWhenReady(boolean value) {
+        if (playWhenReady == value) return;
+        playWhenReady = value;
+        for (Listener l : listeners) l.onPlayWhenReadyChanged(value, 1);
+        updatePlaying();
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public int getPlaybackState() {
+        return state;
+    }
+
+    public PlaybackException getPlayerError() {
+        return error;
+    }
+
+    public void seekTo(long positionMs) {
+        seekTo(index, positionMs);
+    }
+
+    public void seekTo(int i, long positionMs) {
+        if (i < 0 || i >= items.size()) return;
+        if (i != index) {
+            moveTo(i, positionMs, MEDIA_ITEM_TRANSITION_REASON_SEEK, getCurrentMediaItem());
+            return;
+        }
+        long duration = getDuration();
+        basePositionMs = Math.max(0, duration == C.TIME_UNSET ? positionMs : Math.min(positionMs, duration));
+        baseClockMs = SystemClock.elapsedRealtime();
+        if (state == STATE_ENDED) setState(loaded ? STATE_READY : STATE_BUFFERING);
+        updatePlaying();
+    }
+
+    public void seekToNext() {
+        int next = getNextMediaItemIndex();
+        if (next != -1) seekTo(next, 0);
+    }
+
+    /** Back to the start of the item after 3 s of it, else to the previous item when there is one. */
+    public void seekToPrevious() {
+        int previous = getPreviousMediaItemIndex();
+        seekTo(previous == -1 || getCurrentPosition() > 3000 ? index : previous, 0);
+    }
+
+    public boolean hasNextMediaItem() {
+        return getNextMediaItemIndex() != -1;
+    }
+
+    public boolean hasPreviousMediaItem() {
+        return getPreviousMediaItemIndex() != -1;
+    }
+
+    public int getNextMediaItemIndex() {
+        return neighbour(1, repeatMode == REPEAT_MODE_ONE ? REPEAT_MODE_OFF : repeatMode);
+    }
+
+    public int getPreviousMediaItemIndex() {
+        return neighbour(-1, repeatMode == REPEAT_MODE_ONE ? REPEAT_MODE_OFF : repeatMode);
+    }
+
+    public long getCurrentPosition() {
+        long position = basePositionMs + (playing ? SystemClock.elapsedRealtime() - baseClockMs : 0);
+        long duration = getDuration();
+        return duration == C.TIME_UNSET ? position : Math.min(position, duration);
+    }
+
+    public long getDuration() {
+        MediaItem item = getCurrentMediaItem();
+        return item == null || item.durationMs <= 0 ? C.TIME_UNSET : item.durationMs;
+    }
+
+    /** The whole item once its bytes are read, else the position. */
+    public long getBufferedPosition() {
+        return loadCompleted && getDuration() != C.TIME_UNSET ? getDuration() : getCurrentPosition();
+    }
+
+    public void setRepeatMode(int mode) {
+        if (repeatMode == mode) return;
+        repeatMode = mode;
+        for (Listener l : listeners) l.onRepeatModeChanged(mode);
+    }
+
+    public int getRepeatMode() {
+        return repeatMode;
+    }
+
+    public void setShuffleModeEnabled(boolean enabled) {
+        if (shuffle == enabled) return;
+        shuffle = enabled;
+        reshuffle();
+        for (Listener l : listeners) l.onShuffleModeEnabledChanged(enabled);
+    }
+
+    public boolean getShuffleModeEnabled() {
+        return shuffle;
+    }
+
+    /** Stops loading and goes idle, keeping the items and the position. */
+    public void stop() {
+        loadGeneration++;
+        loaded = loadCompleted = false;
+        error = null;
+        setState(STATE_IDLE);
+        updatePlaying();
+    }
+
+    public void release() {
+        stop();
+        listeners.clear();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    private void moveTo(int i, long positionMs, int reason, MediaItem old) {
+        index = i;
+        basePositionMs = Math.max(0, positionMs);
+        baseClockMs = SystemClock.elapsedRealtime();
+        MediaItem current = getCurrentMediaItem();
+        if (current != old || reason == MEDIA_ITEM_TRANSITION_REASON_REPEAT) {
+            for (Listener l : listeners) l.onMediaItemTransition(current, reason);
+        }
+        if (state != STATE_IDLE) {
+            setState(current == null ? STATE_ENDED : STATE_BUFFERING);
+            startLoading();
+        }
+        updatePlaying();
+    }
+
+    private void setState(int newState) {
+        if (state == newState) return;
+        state = newState;
+        for (Listener l : listeners) l.onPlaybackStateChanged(newState);
+    }
+
+    /** Playing means ready and asked to play; the position is rebased whenever that changes. */
+    private void updatePlaying() {
+        boolean now = playWhenReady && state == STATE_READY;
+        if (now != playing) {
+            basePositionMs = getCurrentPosition();
+            baseClockMs = SystemClock.elapsedRealtime();
+            playing = now;
+            for (Listener l : listeners) l.onIsPlayingChanged(now);
+        }
+        handler.removeCallbacks(endOfItem);
+        long duration = getDuration();
+        if (playing && duration != C.TIME_UNSET) {
+            handler.postDelayed(endOfItem, Math.max(0, duration - getCurrentPosition()));
+        }
+    }
+
+    private void onItemEnded() {
+        if (!playing) return;
+        int next = repeatMode == REPEAT_MODE_ONE ? index : neighbour(1, repeatMode);
+        if (next == -1) {
+            basePositionMs = getDuration();
+            baseClockMs = SystemClock.elapsedRealtime();
+            setState(STATE_ENDED);
+            updatePlaying();
+            return;
+        }
+        moveTo(next, 0, next == index ? MEDIA_ITEM_TRANSITION_REASON_REPEAT : MEDIA_ITEM_TRANSITION_REASON_AUTO, getCurrentMediaItem());
+    }
+
+    /** The item step places away in play order (the shuffle order when shuffling), or -1. */
+    private int neighbour(int step, int mode) {
+        int n = items.size();
+        if (n == 0) return -1;
+        int position = index;
+        if (shuffle) {
+            for (int k = 0; k < n; k++) if (shuffleOrder[k] == index) position = k;
+        }
+        position += step;
+        if (position < 0 || position >= n) {
+            if (mode != REPEAT_MODE_ALL) return -1;
+            position = (position + n) % n;
+        }
+        return shuffle ? shuffleOrder[position] : position;
+    }
+
+    private void reshuffle() {
+        int n = items.size();
+        shuffleOrder = new int[n];
+        for (int i = 0; i < n; i++) {
+            int j = random.nextInt(i + 1);
+            shuffleOrder[i] = shuffleOrder[j];
+            shuffleOrder[j] = i;
+        }
+    }
+
+    private void startLoading() {
+        final int generation = ++loadGeneration;
+        loaded = loadCompleted = false;
+        final MediaItem item = getCurrentMediaItem();
+        if (item == null) return;
+        Thread loader = new Thread(() -> load(generation, item), "ExoPlayer:Loader");
+        loader.setDaemon(true);
+        loader.start();
+    }
+
+    /** On the loader thread: opens the item's data source and reads it to the end. */
+    private void load(int generation, MediaItem item) {
+        PlaybackException failure = null;
+        DataSource source = null;
+        try {
+            if (item.uri == null) throw new FileNotFoundException("No uri for " + item.mediaId);
+            source = dataSourceFactory.createDataSource(item.uri);
+            source.open(new DataSpec(item.uri, 0, -1));
+            byte[] buffer = new byte[65536];
+            long total = 0;
+            int read;
+            while (generation == loadGeneration && (read = source.read(buffer, 0, buffer.length)) != -1) {
+                if (total == 0 && read > 0) handler.post(() -> onLoadProgress(generation, false));
+                total += read;
+            }
+            if (total == 0 && generation == loadGeneration) {
+                throw new PlaybackException("No media data in " + item.uri, null, PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED);
+            }
+        } catch (PlaybackException e) {
+            failure = e;
+        } catch (DataReadException e) {
+            failure = new PlaybackException(e.getMessage(), e, e.reason);
+        } catch (FileNotFoundException e) {
+            failure = new PlaybackException(e.getMessage(), e, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND);
+        } catch (IOException | RuntimeException e) {
+            failure = new PlaybackException(e.getMessage(), e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
+        } finally {
+            try {
+                if (source != null) source.close();
+            } catch (IOException ignored) {
+                // closing is best effort once the bytes are read
+            }
+        }
+        PlaybackException error = failure;
+        handler.post(error == null ? () -> onLoadProgress(generation, true) : () -> onLoadFailed(generation, error));
+    }
+
+    private void onLoadProgress(int generation, boolean completed) {
+        if (generation != loadGeneration) return;
+        loaded = true;
+        loadCompleted |= completed;
+        if (state == STATE_BUFFERING) setState(STATE_READY);
+        updatePlaying();
+    }
+
+    private void onLoadFailed(int generation, PlaybackException failure) {
+        if (generation != loadGeneration) return;
+        loadGeneration++;
+        error = failure;
+        for (Listener l : listeners) l.onPlayerError(failure);
+        setState(STATE_IDLE);
+        updatePlaying();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's Modifier.Node as the base of the app's node-based modifiers, with
+ * the observer hook and node links they read.
+ */
+public abstract class AbstractProvider extends Modifier.Node {
+    public Object observerHandle;
+    public Object target;
+    public Object provider;
+    public Object next;
+
+    public void onObservedValuesChanged() {
+    }
+}

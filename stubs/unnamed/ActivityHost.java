@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Stands in for Compose's PersistentCompositionLocalMap under the name some callers give it; see
+ * ComposableTable.
+ */
+public abstract class ActivityHost extends LocalsMap {
+    ActivityHost(Map<Object, Object> values) {
+        super(values);
+    }
+}

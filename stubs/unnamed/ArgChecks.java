@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Stands in for the R8-merged throw helpers (kotlin Intrinsics, kotlin check/require, Media3
+ * Assertions) the callers reach under this name; each throws the matching exception.
+ */
+public final class ArgChecks {
+    private ArgChecks() {}
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwParameterIsNull(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+
+    public static void nullArgument(String name) {
+        throw new NullPointerException(name);
+    }
+
+    public static void checkNotNull(String name) {
+        throw new NullPointerException(name);
+    }
+
+    public static void reportOverflow(Object message, int maximum) {
+        throw new IndexOutOfBoundsException(String.valueOf(message) + maximum);
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void throwCheckFailed() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    public static void throwCheckFailedState() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    public static void throwCheckFailedMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+}

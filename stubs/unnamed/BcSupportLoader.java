@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Stands in for kotlin.io.CloseableKt.closeFinally under the names the callers use; its class
+ * loader is also the one the BouncyCastle ALPN probe loads with.
+ */
+public final class BcSupportLoader {
+    private BcSupportLoader() {
+    }
+
+    public static void closeSuppressed(Closeable c, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(c, cause);
+    }
+
+    public static void closeWith(Closeable c, Throwable cause) { closeSuppressed(c, cause); }
+    public static void closeFinally(Closeable c, Throwable cause) { closeSuppressed(c, cause); }
+}

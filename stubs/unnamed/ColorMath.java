@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Color helpers (colors are packed longs; sRGB only, as ARGB in the high
+ * 32 bits) and a few kotlin helpers R8 merged under this name.
+ */
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    /** Color(long argb). */
+    public static long color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Color(int argb). */
+    public static long colorFromInt(int argb) {
+        return color(argb & 0xFFFFFFFFL);
+    }
+
+    /** Color.toArgb. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** lerp(start, stop, fraction) per channel. */
+    public static long lerp(long a, long b, float t) {
+        int x = toArgb(a);
+        int y = toArgb(b);
+        int out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int ca = (x >>> shift) & 0xFF;
+            int cb = (y >>> shift) & 0xFF;
+            out |= (Math.round(ca + (cb - ca) * t) & 0xFF) << shift;
+        }
+        return colorFromInt(out);
+    }
+
+    /** Color.hsv(hue, saturation, value). */
+    public static long hsv(float h, float s, float v) {
+        return colorFromInt(android.graphics.Color.HSVToColor(new float[] {h, s, v}));
+    }
+
+    public static int roundToInt(double d) {
+        return kotlin.math.MathKt.roundToInt(d);
+    }
+
+    public static String floatToString(float f) {
+        return String.valueOf(f);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified interface ComponentHolder implements. */
+public interface ComponentProvider {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Stands in for ComposeUiNode.Companion's node setters under the names the callers give them
+ * (see LayoutNodeSetter).
+ */
+public final class ComponentSlots {
+    public static final LayoutNodeSetter SET_MODIFIER = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setModifier = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter modifierSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter ModifierSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter MODIFIER = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_MEASURE_POLICY = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setMeasurePolicy = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter MEASURE_POLICY = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_POLICY = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter measurePolicySlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_LOCALS = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setLocalMap = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter LOCALS = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_LOCAL_MAP = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter CacheSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_TABLE = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter localsSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_KEY_HASH = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_COMPOSITE_KEY_HASH = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setKeyHash = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter KEY_HASH = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter KeySlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter hashSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter indexSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_KEY = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter keyHashSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter layoutA = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter layoutB = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter layoutC = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter layoutD = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter layoutLeft = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter layoutRight = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter hashLayout = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter brushLayout = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter painterSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter painterNodeSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter tableSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter hostSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter selectorSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SelectorSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter slotList = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter defaultThis = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter defaultLabel = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter defaultTag = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter integerSlot = LayoutNodeSetter.INSTANCE;
+
+    private ComponentSlots() {
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Stands in for Compose's ComposableLambdaKt (composableLambda, differentBits/sameBits,
+ * replacableWith) and the key-event type helper, under the names the callers use.
+ */
+public final class ComposableFactory {
+    private ComposableFactory() {
+    }
+
+    /** composableLambdaInstance(key, true, block). */
+    public static ComposableLambda composableLambda(int key, Callback block) {
+        return new ComposableLambda(key, true, block);
+    }
+
+    /** composableLambda(composer, key, true, block): remembered, its block updated each time. */
+    public static ComposableLambda composableLambda(int key, Callback block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        ComposableLambda lambda;
+        if (remembered == EmptyMarker.EMPTY) {
+            lambda = new ComposableLambda(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda) remembered;
+            lambda.wrapped = block;
+        }
+        composer.end(false);
+        return lambda;
+    }
+
+    public static ComposableLambda rememberLambda(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
+    public static ComposableLambda create(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
+    public static ComposableLambda wrap(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
+    public static ComposableLambda rememberLambda(int key, Callback block) { return composableLambda(key, block); }
+    public static ComposableLambda create(int key, Callback block) { return composableLambda(key, block); }
+    public static ComposableLambda wrap(int key, Callback block) { return composableLambda(key, block); }
+
+    /** bitsForSlot(bits, slot): changed-flag bits of argument slot. */
+    public static int flagsFor(int bits, int slot) {
+        return bits << (slot % 10 * 3 + 1);
+    }
+
+    /** RecomposeScope.replacableWith: whether b can stand for a as a lambda's reader. */
+    public static boolean isSameScope(Object a, Object b) {
+        if (a == null || a == b) {
+            return true;
+        }
+        if (a instanceof RecomposeScopeImpl && b instanceof RecomposeScopeImpl) {
+            RecomposeScopeImpl x = (RecomposeScopeImpl) a;
+            return x.disposed || x.group == ((RecomposeScopeImpl) b).group;
+        }
+        return false;
+    }
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int classify(KeyEvent event) {
+        int action = event.getAction();
+        return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    public static int eventType(KeyEvent event) {
+        return classify(event);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Composer under the name some callers give it. It adds nothing: the
+ * runtime makes only ComposerImpl, the last class of this chain, so every name fits it.
+ */
+public class ComposerHandle extends Composer2 {
+    public ComposerHandle(LayoutNode root, PersistentCompositionLocalMap rootLocals) {
+        super(root, rootLocals);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's State (read-only) under the name some callers give it.
+ */
+public interface ConfigHolder<T> extends androidx.compose.runtime.State<T> {
+}

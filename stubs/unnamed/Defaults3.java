@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stands in for Media3's Util helpers R8 merged under this name.
+ */
+public final class Defaults3 {
+    private Defaults3() {
+    }
+
+    public static int constrain(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** Util.percentInt. */
+    public static int percent(long bufferedPosition, long duration) {
+        return duration == 0 ? 100 : (int) Math.max(0, Math.min(100, bufferedPosition * 100 / duration));
+    }
+
+    /** Util.usToMs (C.TIME_UNSET kept). */
+    public static long usToMs(long us) {
+        return us == Long.MIN_VALUE + 1 || us == Long.MIN_VALUE ? us : us / 1000;
+    }
+
+    public static long toMillis(long us) { return usToMs(us); }
+
+    public static long msToUs(long ms) {
+        return ms == Long.MIN_VALUE + 1 || ms == Long.MIN_VALUE ? ms : ms * 1000;
+    }
+
+    /** Util.sampleCountToDurationUs(frames, sampleRate). */
+    public static long durationForFrames(int sampleRate, long frames) {
+        return frames * 1000000L / sampleRate;
+    }
+}

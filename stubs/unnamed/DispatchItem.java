@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the item type TransferDispatcher's merged lambdas receive; they only null-check it. */
+public class DispatchItem {
+}

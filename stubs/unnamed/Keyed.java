@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an unidentified marker (KeyWrapper, SlotIterable), like Compose's CompositionGroup. */
+public interface Keyed {
+}

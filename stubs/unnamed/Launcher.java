@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stands in for string-building outlines R8 merged under this name (a number between a prefix
+ * and a suffix, joined parts).
+ */
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static String join(String a, String b, String c) { return a + b + c; }
+    public static String joinWith(String a, String b, String c) { return a + b + c; }
+    public static String withPrefix(int n, String prefix) { return prefix + n; }
+    public static String appendNumber(int n, String prefix) { return prefix + n; }
+    public static String concatMessage(int n, String prefix) { return prefix + n; }
+    public static String keyWithIndex(int n, String prefix) { return prefix + n; }
+    public static String withPrefixAndSuffix(long n, String prefix, String suffix) { return prefix + n + suffix; }
+    public static String buildString(long n, String prefix, String suffix) { return prefix + n + suffix; }
+    public static String joinRange(long n, String prefix, String suffix) { return prefix + n + suffix; }
+    public static String appendToString(long n, String suffix, StringBuilder sb) { return sb.append(n).append(suffix).toString(); }
+    public static String formatScaled(long n, String unit, StringBuilder sb) { return sb.append(n).append(unit).toString(); }
+
+    /** prefix + text + label1 + n + label2, as a builder for more. */
+    public static StringBuilder buildLine(int n, String prefix, String text, String label1, String label2) {
+        return new StringBuilder(prefix).append(text).append(label1).append(n).append(label2);
+    }
+
+    public static StringBuilder buildReportLine(int n, String prefix, String text, String label1, String label2) {
+        return buildLine(n, prefix, text, label1, label2);
+    }
+
+    public static StringBuilder startBuilder(long n, String prefix, String label, String text) {
+        return new StringBuilder(prefix).append(n).append(label).append(text);
+    }
+}

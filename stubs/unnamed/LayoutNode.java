@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stands in for Compose UI's LayoutNode: one node of the tree a composition builds, with the
+ * modifier chain, measure policy, locals and key hash its setters gave it. Nothing is laid out or
+ * drawn; a run reads the screen by walking {@link #getChildren()} and each node's modifier.
+ */
+public class LayoutNode extends MaterialDefaults {
+    public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
+    public LayoutNode parent;
+    private List<LayoutNode> children = Collections.emptyList();
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public Object measurePolicy;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    /** Called by the composer when the node groups below this one changed. */
+    void setChildren(List<LayoutNode> nodes) {
+        for (LayoutNode n : nodes) {
+            n.parent = this;
+        }
+        children = Collections.unmodifiableList(new ArrayList<>(nodes));
+    }
+
+    public Modifier getModifier() {
+        return modifier;
+    }
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's MutableState under the unqualified name the Java callers in this
+ * package use; it is androidx.compose.runtime.MutableState (which Kotlin callers import) and the
+ * callers' read-only name ConfigHolder.
+ */
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ConfigHolder<T> {
+}

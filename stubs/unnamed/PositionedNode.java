@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the unidentified owner a BoundValue takes its position from. */
+public class PositionedNode {
+    public Position position;
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.database.Cursor;
+
+/**
+ * Stands in for helpers R8 merged under this name: Compose's SetCompositeKeyHash update step and
+ * the string-building outlines of the app's toString and log lines.
+ */
+public final class StateUtil {
+    private StateUtil() {
+    }
+
+    /** Sets the node's composite key hash when inserting or when it changed. */
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        ComposerOps.set(setter, composer, hash);
+    }
+
+    public static void setCompositeHash(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void setCompositeKeyHash(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void store(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void apply(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void rememberKeyed(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void updateState(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+
+    public static IllegalStateException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void closeQuietly(Cursor cursor) {
+        if (cursor != null) {
+            try {
+                cursor.close();
+            } catch (RuntimeException ignored) {
+                // closing only
+            }
+        }
+    }
+
+    public static String outOfBoundsMessage(int index, int size, String indexLabel, String sizeLabel) {
+        return indexLabel + index + sizeLabel + size;
+    }
+
+    public static String concat(String a, String b, String c) { return a + b + c; }
+    public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
+    public static String join(String a, String b, String c) { return a + b + c; }
+    public static String join(String a, String b, String c, String d) { return a + b + c + d; }
+    public static String joinPath(String a, String b, String c) { return a + b + c; }
+    public static String joinWithColon(String a, String b, String c) { return a + b + c; }
+    public static String format(String a, Object b, String c) { return a + b + c; }
+
+    /** prefix + value + middle + hash, as in "MutableIntState(value=1)@123". */
+    public static String format(int value, int hash, String prefix, String middle) {
+        return prefix + value + middle + hash;
+    }
+
+    public static String countLabel(int n, String suffix) { return n + suffix; }
+    public static String withSuffix(int n, String suffix) { return n + suffix; }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) { return builderOf(a, b, c, d, e); }
+
+    public static StringBuilder append(StringBuilder sb, Object a, String b, Object c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendJoined(StringBuilder sb, Object a, String b, Object c, String d) { return append(sb, a, b, c, d); }
+    public static StringBuilder appendServerFields(StringBuilder sb, Object a, String b, Object c, String d) { return append(sb, a, b, c, d); }
+    public static StringBuilder appendPairs(StringBuilder sb, String a, Object b, String c, Object d) { return sb.append(a).append(b).append(c).append(d); }
+
+    public static String appendAndBuild(StringBuilder sb, Object a, String b) { return sb.append(a).append(b).toString(); }
+    public static String finish(StringBuilder sb, Object a, String b) { return sb.append(a).append(b).toString(); }
+    public static String appendPath(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+}

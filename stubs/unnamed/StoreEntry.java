@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified entry a LongKeyedStore stores. */
+public interface StoreEntry {
+}

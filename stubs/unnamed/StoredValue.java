@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified value a LongKeyedStore returns. */
+public interface StoredValue {
+}
