@@ -20,12 +20,12 @@ public final class BreadcrumbJson {
     public static void invokeEffect(Object... args) { EffectRunner.launch(args); }
 
     /** SideEffect: runs block after every composition of this call. */
-    public static void runEffectWithKey(Function0<?> block, Composer composer) {
-        composer.sideEffect(block);
+    public static void runEffectWithKey(Function0<?> block, bf0 composer) {
+        ((Composer) composer).sideEffect(block);
     }
 
-    public static CoroutineScope rememberScope(Composer composer) { return EffectRunner.rememberScope(composer); }
-    public static CoroutineScope createCoroutineScope(Composer composer) { return EffectRunner.rememberScope(composer); }
+    public static CoroutineScope rememberScope(bf0 composer) { return EffectRunner.rememberScope((Composer) composer); }
+    public static CoroutineScope createCoroutineScope(bf0 composer) { return EffectRunner.rememberScope((Composer) composer); }
 
     public static boolean isUiApplier(Object applier) {
         return applier instanceof UiApplier;

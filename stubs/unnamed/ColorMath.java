@@ -48,4 +48,9 @@ public final class ColorMath {
     public static String floatToString(float f) {
         return String.valueOf(f);
     }
+
+    /** asStateFlow(): a read-only view of the KTV player's state holder. */
+    public static vm2 toFlow(k73 state) {
+        return new vm2(state);
+    }
 }

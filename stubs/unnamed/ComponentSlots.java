@@ -50,6 +50,8 @@ public final class ComponentSlots {
     public static final LayoutNodeSetter defaultLabel = LayoutNodeSetter.INSTANCE;
     public static final LayoutNodeSetter defaultTag = LayoutNodeSetter.INSTANCE;
     public static final LayoutNodeSetter integerSlot = LayoutNodeSetter.INSTANCE;
+    /** kotlin.coroutines.ContinuationInterceptor.Key (FlowTransform). */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
 
     private ComponentSlots() {
     }

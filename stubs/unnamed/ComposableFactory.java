@@ -16,7 +16,8 @@ public final class ComposableFactory {
     }
 
     /** composableLambda(composer, key, true, block): remembered, its block updated each time. */
-    public static ComposableLambda composableLambda(int key, Callback block, Composer composer) {
+    public static ComposableLambda composableLambda(int key, Callback block, bf0 c) {
+        Composer composer = (Composer) c;
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
         ComposableLambda lambda;
@@ -31,9 +32,9 @@ public final class ComposableFactory {
         return lambda;
     }
 
-    public static ComposableLambda rememberLambda(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
-    public static ComposableLambda create(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
-    public static ComposableLambda wrap(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
+    public static ComposableLambda rememberLambda(int key, Callback block, bf0 composer) { return composableLambda(key, block, composer); }
+    public static ComposableLambda create(int key, Callback block, bf0 composer) { return composableLambda(key, block, composer); }
+    public static ComposableLambda wrap(int key, Callback block, bf0 composer) { return composableLambda(key, block, composer); }
     public static ComposableLambda rememberLambda(int key, Callback block) { return composableLambda(key, block); }
     public static ComposableLambda create(int key, Callback block) { return composableLambda(key, block); }
     public static ComposableLambda wrap(int key, Callback block) { return composableLambda(key, block); }

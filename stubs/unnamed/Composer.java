@@ -124,17 +124,34 @@ public class Composer extends bf0 {
     @SuppressWarnings("unchecked")
     public void setContent(Object content) {
         this.content = (Function2<Object, Object, Object>) content;
-        compose(() -> {
-            rootGroup.slotCursor = 0;
-            rootGroup.childCursor = 0;
-            stack.add(rootGroup);
-            syncFields();
-            if (this.content != null) {
-                this.content.invoke(this, 0);
+        compose(this::runContent);
+    }
+
+    private void runContent() {
+        stack.clear();
+        rootGroup.slotCursor = 0;
+        rootGroup.childCursor = 0;
+        stack.add(rootGroup);
+        if (rootGroup.scope == null) {
+            rootGroup.scope = new RecomposeScopeImpl(this, rootGroup);
+        }
+        scopes.clear();
+        scopes.add(rootGroup.scope);
+        syncFields();
+        if (content != null) {
+            content.invoke(this, 0);
+        }
+        closeGroup(rootGroup);
+        stack.clear();
+    }
+
+    private static RecomposeScopeImpl enclosingScope(Group g) {
+        for (Group p = g.parent; p != null; p = p.parent) {
+            if (p.scope != null && !p.scope.disposed) {
+                return p.scope;
             }
-            closeGroup(rootGroup);
-            stack.clear();
-        });
+        }
+        return null;
     }
 
     /** Runs the restart blocks of all invalidated scopes, outermost first. */
@@ -151,11 +168,20 @@ public class Composer extends bf0 {
                     invalid.remove(scope);
                     scope.invalid = false;
                 }
-                Function2<Object, Object, Object> block = scope.restartFunction();
-                Group g = scope.group;
-                if (scope.disposed || block == null || g.parent == null) {
+                if (scope.disposed) {
                     continue;
                 }
+                // A scope without a restart block (a group that only looked like a restart group)
+                // hands over to the nearest enclosing scope that has one, else to the root.
+                while (scope != null && scope.restartFunction() == null) {
+                    scope = enclosingScope(scope.group);
+                }
+                if (scope == null) {
+                    runContent();
+                    continue;
+                }
+                Function2<Object, Object, Object> block = scope.restartFunction();
+                Group g = scope.group;
                 // Rebuild the path so the restarted call finds its own group again.
                 ArrayList<Group> path = new ArrayList<>();
                 for (Group p = g.parent; p != null; p = p.parent) {
@@ -214,9 +240,25 @@ public class Composer extends bf0 {
             scheduled = true;
         }
         if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
+            Looper main = Looper.getMainLooper();
+            if (main == null) {
+                return; // plain JVM: the caller runs recompose()
+            }
+            handler = new Handler(main);
         }
         handler.post(this::recompose);
+    }
+
+    /** Ends the composition: every group leaves it, so effects are cancelled; the tree empties. */
+    public void dispose() {
+        compose(() -> {
+            for (Group c : rootGroup.children) {
+                dispose(c);
+            }
+            rootGroup.children.clear();
+            rootGroup.slots.clear();
+            rebuildNode(rootGroup);
+        });
     }
 
     /** Whether a state change is waiting for recompose(). */
@@ -579,7 +621,8 @@ public class Composer extends bf0 {
     public void writeRemembered(Object v) { updateRememberedValue(v); }
     public void storeValue(Object v) { updateRememberedValue(v); }
     public void startReplaceableGroup(int k) { startReplaceGroup(k); }
-    public void startGroup(int k) { startReplaceGroup(k); }
+    /** ComposableLambda's start of its restart group. */
+    public void startGroup(int k) { startRestartGroup(k); }
     public void beginGroup(int k) { startReplaceGroup(k); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endReplaceGroup(boolean isNode) { end(isNode); }
@@ -627,9 +670,9 @@ public class Composer extends bf0 {
     public PersistentCompositionLocalMap currentCompositionLocals() { return currentCompositionLocalMap(); }
     public Object currentValue(Object local) { return consume(local); }
     public Object resolve(Object local) { return consume(local); }
-    public RecomposeScopeImpl getUpdateScope() { return getRecomposeScope(); }
+    public RecomposeScopeImpl getUpdateScope() { return endRestartGroup(); }
     public RecomposeScopeImpl getRecordScope() { return getRecomposeScope(); }
-    public RecomposeScopeImpl getScopeUpdateScope() { return getRecomposeScope(); }
+    public RecomposeScopeImpl getScopeUpdateScope() { return endRestartGroup(); }
     public RecomposeScopeImpl currentRecomposeScope() { return getRecomposeScope(); }
 
     // ---- bf0, the obfuscated name of the same class ----

@@ -17,15 +17,15 @@ public final class CoroutineRunner {
     }
 
     /** materialize(composer, modifier): the stand-in's modifiers need no composing step. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
+    public static Modifier materialize(bf0 composer, Modifier modifier) {
         return modifier;
     }
 
-    public static Modifier materializeModifier(Composer c, Modifier m) { return materialize(c, m); }
-    public static Modifier resolveModifier(Composer c, Modifier m) { return materialize(c, m); }
-    public static Modifier modifierFor(Composer c, Modifier m) { return materialize(c, m); }
-    public static Modifier applyKeyed(Composer c, Modifier m) { return materialize(c, m); }
-    public static Modifier wrap(Composer c, Modifier m) { return materialize(c, m); }
+    public static Modifier materializeModifier(bf0 c, Modifier m) { return materialize(c, m); }
+    public static Modifier resolveModifier(bf0 c, Modifier m) { return materialize(c, m); }
+    public static Modifier modifierFor(bf0 c, Modifier m) { return materialize(c, m); }
+    public static Modifier applyKeyed(bf0 c, Modifier m) { return materialize(c, m); }
+    public static Modifier wrap(bf0 c, Modifier m) { return materialize(c, m); }
 
     /** CoroutineScopeKt.coroutineScope(block, continuation). */
     @SuppressWarnings("unchecked")
@@ -53,4 +53,30 @@ public final class CoroutineRunner {
         }
         return out;
     }
+    // SizeKt, PaddingKt, RowScope/ColumnScope.weight and onKeyEvent, under the callers' names.
+    public static Modifier fillMaxWidth(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxWidth", fraction); }
+    public static Modifier fillWidth(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
+    public static Modifier fillWidth(Modifier m) { return fillMaxWidth(m, 1f); }
+    public static Modifier fillMax(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
+    public static Modifier fillFraction(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
+    public static Modifier fillMaxHeight(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxHeight", fraction); }
+    public static Modifier fillMaxSize(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxSize", fraction); }
+    public static Modifier height(Modifier m, float dp) { return ModifierElement.add(m, "height", dp); }
+    public static Modifier heightOf(Modifier m, float dp) { return height(m, dp); }
+    public static Modifier width(Modifier m, float dp) { return ModifierElement.add(m, "width", dp); }
+    public static Modifier withWidth(Modifier m, float dp) { return width(m, dp); }
+    public static Modifier maxWidth(Modifier m, float dp) { return ModifierElement.add(m, "widthIn", 0f, dp); }
+    public static Modifier size(Modifier m, float dp) { return ModifierElement.add(m, "size", dp); }
+    public static Modifier sized(Modifier m, float dp) { return size(m, dp); }
+    public static Modifier defaultMinSize(Modifier m, float dp) { return ModifierElement.add(m, "defaultMinSize", dp); }
+    public static Modifier weight(Modifier m, float weight) { return ModifierElement.add(m, "weight", weight); }
+    public static Modifier weighted(Modifier m, float weight) { return weight(m, weight); }
+    public static Modifier padding(Modifier m, float dp) { return ModifierElement.add(m, "padding", dp); }
+    public static Modifier paddingAll(Modifier m, float dp) { return padding(m, dp); }
+    public static Modifier withPadding(Modifier m, float dp) { return padding(m, dp); }
+    public static Modifier paddingBottom(Modifier m, float dp) { return ModifierElement.add(m, "paddingBottom", dp); }
+
+    /** Modifier.onKeyEvent(handler): handler gets the key event and answers whether it used it. */
+    public static Modifier onKeyEvent(Modifier m, Object handler) { return ModifierElement.add(m, "onKeyEvent", handler); }
+    public static Modifier attach(Modifier m, Object handler) { return onKeyEvent(m, handler); }
 }

@@ -30,6 +30,20 @@ public class LayoutNode extends MaterialDefaults {
         children = Collections.unmodifiableList(new ArrayList<>(nodes));
     }
 
+    /** This node and those below it, one per line, indented, each with its modifier elements. */
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        dump(sb, "");
+        return sb.toString();
+    }
+
+    private void dump(StringBuilder sb, String indent) {
+        sb.append(indent).append("node").append(modifier.elements()).append('\n');
+        for (LayoutNode child : children) {
+            child.dump(sb, indent + "  ");
+        }
+    }
+
     public Modifier getModifier() {
         return modifier;
     }

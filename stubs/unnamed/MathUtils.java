@@ -47,4 +47,41 @@ public final class MathUtils {
     public static IntRange untilRange(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** Compose mutableStateOf(value) (structural equality). */
+    public static <T> SnapshotState<T> stateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> SnapshotState<T> mutableStateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    /** Compose rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> rememberValueState(T value, Composer composer) {
+        composer.startReplaceGroup(-1058319986);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = StateFactory.mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState<T> state = (MutableState<T>) remembered;
+        state.setValue(value);
+        composer.end(false);
+        return state;
+    }
+
+    /** Compose LaunchedEffect(key1, key2, block). */
+    public static void LaunchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectRunner.launch(key1, key2, block, composer);
+    }
+
+    /**
+     * Compose createCompositionCoroutineScope wrapped in its remembered canceller: the value
+     * rememberCoroutineScope keeps; its scope is cancelled when it leaves the composition.
+     */
+    public static EffectRunner createScope(Composer composer) {
+        return new EffectRunner(null);
+    }
 }

@@ -37,4 +37,17 @@ public final class MediaUtils2 {
     public static HttpURLConnection openConnection2(String url) throws IOException {
         return (HttpURLConnection) new URL(url).openConnection();
     }
+
+    /** Compose mutableStateOf(value) (structural equality). */
+    public static <T> SnapshotState<T> stateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> SnapshotState<T> mutableStateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static void setBooleanValue(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -44,5 +45,17 @@ public final class ObjectUtils {
     /** Whether the bitmap config is HARDWARE (such bitmaps cannot be read back). */
     public static boolean isHardwareConfig(Bitmap.Config config) {
         return config == Bitmap.Config.HARDWARE;
+    }
+
+    /** Compose CompositionLocalProvider(value) { content }. */
+    public static void provide(ProvidedValue value, Function2<Object, Object, Object> content, Composer composer, int changed) {
+        provideValues(new Object[]{value}, content, composer, changed);
+    }
+
+    /** Compose CompositionLocalProvider(values...) { content }. */
+    public static void provideValues(Object[] values, Function2<Object, Object, Object> content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
     }
 }

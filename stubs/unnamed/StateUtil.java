@@ -11,16 +11,16 @@ public final class StateUtil {
     }
 
     /** Sets the node's composite key hash when inserting or when it changed. */
-    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same) {
+    public static void applyKeyHash(int hash, bf0 composer, Object setter, bf0 same) {
         ComposerOps.set(setter, composer, hash);
     }
 
-    public static void setCompositeHash(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void setCompositeKeyHash(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void store(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void apply(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void rememberKeyed(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void updateState(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void setCompositeHash(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
+    public static void setCompositeKeyHash(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
+    public static void store(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
+    public static void apply(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
+    public static void rememberKeyed(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
+    public static void updateState(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
 
     public static IllegalStateException illegalState(String message) {
         throw new IllegalStateException(message);

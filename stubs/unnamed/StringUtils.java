@@ -207,4 +207,9 @@ public final class StringUtils {
     public static String concat(String s, String delimiter, String missing) {
         return StringsKt.substringAfter(s, delimiter, missing);
     }
+
+    /** Compose LaunchedEffect(key1, key2, block). */
+    public static void record(Object key1, Object key2, Object block, Composer composer) {
+        EffectRunner.launch(key1, key2, block, composer);
+    }
 }

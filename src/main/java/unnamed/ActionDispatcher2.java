@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Sends three string arguments to the application's diagnostics logger. Only variant 2 changes the
  * argument order; variants 0, 1 and any other value log them identically.
  */
-public final class ActionDispatcher2 implements ComposableFunction {
+public final class ActionDispatcher2 implements LogSink {
     public final int variant;
     public final GuluApplication application;
 

@@ -5,8 +5,8 @@ import java.util.Objects;
 /**
  * A playlist summary: its key, name, cover, counts and the server's owner, dates and flags.
  * Unknown values are null. Callers read some parts under other names: info/playlist/id (key),
- * title (name), rawName (comment), subtitle (owner), trackCount/playlistId (songCount),
- * cached (readOnly).
+ * title (name), coverArt (artwork), rawName (comment), subtitle (owner), trackCount/playlistId
+ * (songCount), cached/readonly (readOnly).
  */
 public class ActionRequest2 {
     public final TrackKey key;
@@ -16,6 +16,7 @@ public class ActionRequest2 {
     public final String name;
     public final String title;
     public final Artwork artwork;
+    public final Artwork coverArt;
     public final Integer songCount;
     public final Integer trackCount;
     public final Integer playlistId;
@@ -29,12 +30,13 @@ public class ActionRequest2 {
     public final Boolean isPublic;
     public final Boolean readOnly;
     public final Boolean cached;
+    public final Boolean readonly;
 
     public ActionRequest2(TrackKey key, String name, Artwork artwork, Integer songCount, Integer duration, String comment,
             String owner, String created, String changed, Boolean isPublic, Boolean readOnly) {
         this.key = this.info = this.playlist = this.id = key;
         this.name = this.title = name;
-        this.artwork = artwork;
+        this.artwork = this.coverArt = artwork;
         this.songCount = this.trackCount = this.playlistId = songCount;
         this.duration = duration;
         this.comment = this.rawName = comment;
@@ -42,7 +44,7 @@ public class ActionRequest2 {
         this.created = created;
         this.changed = changed;
         this.isPublic = isPublic;
-        this.readOnly = this.cached = readOnly;
+        this.readOnly = this.cached = this.readonly = readOnly;
     }
 
     @Override

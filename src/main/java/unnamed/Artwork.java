@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A cover image reference: the source that serves it and its id or URL there. */
+/** A cover image reference: the source that serves it and its id or URL there ({@code id} repeats url). */
 public final class Artwork {
     public final String source;
     public final String url;
+    public final String id;
 
     public Artwork(String source, String url) {
         this.source = source;
-        this.url = url;
+        this.url = this.id = url;
     }
 
     @Override

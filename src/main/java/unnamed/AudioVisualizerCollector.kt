@@ -6,7 +6,7 @@ import kotlin.math.pow
 /**
  * 从 Android 系统的 [Visualizer] 采集音频 FFT 频谱数据
  */
-suspend fun FlowGroup.AudioVisualizerCollector(
+suspend fun kotlinx.coroutines.flow.FlowCollector<FloatArray?>.AudioVisualizerCollector(
     audioSessionId: Int,
     bandCount: Int,
     smoothing: Float

@@ -1,23 +1,27 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.CompletedExceptionally;
 
-public final class AwaitContinuationFailure extends Callback2 {
-    public final CancellableJob continuation;
+public final class AwaitContinuationFailure extends CancellableContinuationImpl {
+    public final JobSupport continuation;
 
-    public AwaitContinuationFailure(Continuation continuation3, CancellableJob cancellableJob) {
-        super(1, continuation3);
+    public AwaitContinuationFailure(Continuation continuation3, JobSupport cancellableJob) {
+        super(continuation3, 1);
         continuation = cancellableJob;
     }
 
     @Override
-    public String getLabel() {
+    public String nameString() {
         return "AwaitContinuation";
     }
 
     @Override
-    public Throwable getException(CancellableJob ages) {
-        Object tango$Continuation = continuation.getState();
+    public Throwable getContinuationCancellationCause(Job ages) {
+        Object tango$Continuation = continuation.getState$kotlinx_coroutines_core();
         Throwable th = null;
         if (tango$Continuation instanceof FinishingState) {
             th = ((FinishingState) tango$Continuation).getRootCause();
@@ -25,6 +29,6 @@ public final class AwaitContinuationFailure extends Callback2 {
         if (th != null) {
             return th;
         }
-        return tango$Continuation instanceof CompletedFailure ? ((CompletedFailure) tango$Continuation).cause : ages.getCancellationException();
+        return tango$Continuation instanceof CompletedExceptionally ? ((CompletedExceptionally) tango$Continuation).cause : ages.getCancellationException();
     }
 }

@@ -447,6 +447,11 @@ public final class BackendSettings implements Action {
         }
     }
 
+    /** create() under the name the phone server uses for id 15: whether a KTV backend is set. */
+    public final Object hasUrl() {
+        return create();
+    }
+
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // T is erased at runtime, so this cast never fails and the original Throwable propagates.

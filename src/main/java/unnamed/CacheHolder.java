@@ -8,6 +8,6 @@ import java.util.HashMap;
 public final class CacheHolder {
     public volatile PipelineFactory imageCache;
     public volatile HashMap resourceMap;
-    public volatile MultiRoleHolder textCache;
+    public volatile ClientChannelFactory textCache;
     public volatile HandlerPipeline fontCache;
 }

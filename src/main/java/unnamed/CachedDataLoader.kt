@@ -6,7 +6,7 @@ import org.json.JSONObject
 // 缓存 + 远程请求
 class CachedDataLoader(
     val remoteSource: KtvContext,
-    logger: AppLogger,
+    logger: LogSink,
 ) {
 
     val clock: () -> Long = SystemClockAction.INSTANCE

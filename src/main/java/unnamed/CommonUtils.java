@@ -480,7 +480,7 @@ public abstract class CommonUtils {
       SaveableStateRegistry registry = (SaveableStateRegistry)composer.consume(Constants2.DEFAULT);
       Object remembered = composer.nextSlot();
       Object value = null;
-      MaterialDefaults emptySlot = ComposerOps.EMPTY_SLOT;
+      Object emptySlot = ComposerOps.EMPTY_SLOT;
       if (remembered == emptySlot) {
          Object restored;
          Object restoredValue;
@@ -792,7 +792,7 @@ public abstract class CommonUtils {
          // Slots are read by position, so every nextSlot call here must run in the same order on
          // every composition. Adding or skipping one would shift every later remembered value.
          Object focusedSlot = composer.nextSlot();
-         MaterialDefaults emptySlot = ComposerOps.EMPTY_SLOT;
+         Object emptySlot = ComposerOps.EMPTY_SLOT;
          if (focusedSlot == emptySlot) {
             // Focus starts false. This state is handed to the focus and key handlers below.
             focusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1003,7 +1003,7 @@ public abstract class CommonUtils {
 
          boolean windowChanged = composer.changed(window);
          Object appliedSlot = composer.nextSlot();
-         MaterialDefaults emptySlot = ComposerOps.EMPTY_SLOT;
+         Object emptySlot = ComposerOps.EMPTY_SLOT;
          // A new window gets a fresh applied flag, so the effect below runs again for it.
          if (windowChanged || appliedSlot == emptySlot) {
             appliedSlot = new boolean[]{false};

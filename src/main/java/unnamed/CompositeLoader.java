@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class CompositeLoader implements ReadableSource {
     public long lastPositionUs;
-    public final Timeline loaders;
+    public final IndexedList loaders;
 
     public CompositeLoader(List list, List list2) {
         ImmutableListBuilder builder = DefaultSettings.builder();
@@ -82,7 +82,7 @@ public final class CompositeLoader implements ReadableSource {
             }
             boolean z2 = false;
             for (int i = 0; i < this.loaders.size; i++) {
-                Timeline timeline = this.loaders;
+                IndexedList timeline = this.loaders;
                 long offset2 = ((LoaderEntry) timeline.get(i)).source.getOffset();
                 // Reads every source at the smallest offset, plus any source already at or before
                 // the input's time.

@@ -1,16 +1,18 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DelayedCallback extends ScheduledTask2 {
-    public final Callback2 callback;
-    public final CoroutineContext context;
+    public final CancellableContinuation callback;
+    public final CoroutineDispatcher context;
 
     /**
      * n is handed to the ScheduledTask2 constructor. When run, the callback receives the stored
      * context.
      */
-    public DelayedCallback(final CoroutineContext context, final long n, final Callback2 callback) {
+    public DelayedCallback(final CoroutineDispatcher context, final long n, final CancellableContinuation callback) {
         super(n);
         this.context = context;
         this.callback = callback;
@@ -18,7 +20,7 @@ public final class DelayedCallback extends ScheduledTask2 {
 
     @Override
     public final void run() {
-        this.callback.invoke(context);
+        this.callback.resumeUndispatched(context, Unit.INSTANCE);
     }
 
     @Override

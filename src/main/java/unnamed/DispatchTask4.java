@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Holds one of several small tasks. The label picks the task, and the types of first and second

@@ -65,52 +65,52 @@ public abstract class EnumSwitchMaps {
         $SwitchMap$unnamed$PlaySource = sourceMap;
         // ColorTone.RANDOM and VisualizerStyle.RANDOM belong to different enums, so each gets its
         // own slot in its own array.
-        int[] toneMap = new int[ColorTone.values().length];
+        int[] toneMap = new int[PaletteType.values().length];
         try {
-            toneMap[ColorTone.DEFAULT.ordinal()] = 1;
+            toneMap[PaletteType.DEFAULT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            toneMap[ColorTone.WARM.ordinal()] = 2;
+            toneMap[PaletteType.WARM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            toneMap[ColorTone.COOL.ordinal()] = 3;
+            toneMap[PaletteType.COOL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            toneMap[ColorTone.MONO.ordinal()] = 4;
+            toneMap[PaletteType.MONO.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            toneMap[ColorTone.RANDOM.ordinal()] = 5;
+            toneMap[PaletteType.RANDOM.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ColorTone = toneMap;
         // Entries are independent: one missing constant does not stop the later assignments from
         // running.
-        int[] styleMap = new int[VisualizerStyle.values().length];
+        int[] styleMap = new int[BrushStyle.values().length];
         try {
-            styleMap[VisualizerStyle.VU.ordinal()] = 1;
+            styleMap[BrushStyle.VU.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            styleMap[VisualizerStyle.GLASS.ordinal()] = 2;
+            styleMap[BrushStyle.GLASS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            styleMap[VisualizerStyle.MINIMAL.ordinal()] = 3;
+            styleMap[BrushStyle.MINIMAL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            styleMap[VisualizerStyle.WAVE.ordinal()] = 4;
+            styleMap[BrushStyle.WAVE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            styleMap[VisualizerStyle.MOUNTAIN.ordinal()] = 5;
+            styleMap[BrushStyle.MOUNTAIN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            styleMap[VisualizerStyle.NEON.ordinal()] = 6;
+            styleMap[BrushStyle.NEON.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            styleMap[VisualizerStyle.DOTS.ordinal()] = 7;
+            styleMap[BrushStyle.DOTS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            styleMap[VisualizerStyle.CAP.ordinal()] = 8;
+            styleMap[BrushStyle.CAP.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            styleMap[VisualizerStyle.RANDOM.ordinal()] = 9;
+            styleMap[BrushStyle.RANDOM.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$VisualizerStyle = styleMap;
     }

@@ -471,7 +471,7 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
                     val withArtists = withAlbums.put("artists", artistArray)
                     val playlistArray = JSONArray()
                     for (element in CollectionUtils.take(current.playlists, 300)) {
-                        val playlist = element as Playlist
+                        val playlist = element as PlaylistRef
                         val playlistJson = JSONObject().put("id", playlist.id.value)
                             .put("name", playlist.name)
                         val cover = playlist.coverArt

@@ -220,7 +220,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     // properties.
                     composer3.startReusableNode();
                     boolean rootInserting = composer3.inserting;
-                    LayoutNode factory = MaterialDefaults.nodeFactory;
+                    LayoutNodeFactory factory = MaterialDefaults.nodeFactory;
                     if (rootInserting) {
                         composer3.createNode(factory);
                     } else {

@@ -18,7 +18,7 @@ public final class IntArgAction implements ValueConsumer, TargetAction, StateLis
    }
 
    @Override
-   public void onStateChanged(RemoteSession session, int sequence) throws RemoteException {
+   public void handle(RemoteSession session, int sequence) throws RemoteException {
       // Both values are forwarded unchanged, together with the sequence supplied by the caller.
       session.dispatch(sequence, this.first, this.second);
    }

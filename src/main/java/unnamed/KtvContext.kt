@@ -7,13 +7,16 @@ import java.util.concurrent.ConcurrentHashMap
  * Client for the KTV song backend. Landing data warmed by [preheat] is kept
  * per base URL and handed out once.
  */
-class KtvContext(settings: AppServiceFactory, logger: ActionDispatcher2) {
+class KtvContext(settings: BackendSettings, logger: ActionDispatcher2) {
 
     val settings: Action
     val logger: LogSink
     var cache: MediaHub? = null
     val responseCache = android.util.LruCache<String, Any>(29)
     val supportsV2 = ConcurrentHashMap<String, Boolean>()
+
+    /** The logger under the name the Java blocks use. */
+    @JvmField val log: ActionDispatcher2 = logger
 
     init {
         this.settings = settings
@@ -61,6 +64,9 @@ class KtvContext(settings: AppServiceFactory, logger: ActionDispatcher2) {
     suspend fun singers(page: Int): Result<Any?> {
         return runBlock("singers page=" + page, SingersBlock(this, page, 0))
     }
+
+    /** [hotSingers] under the name its Java continuation calls. */
+    suspend fun fetchHotSingers(page: Int): Result<Any?> = hotSingers(page)
 
     /** Hot singers.  Serves the initial grid from the primed cache when present. */
     suspend fun hotSingers(page: Int): Result<Any?> {

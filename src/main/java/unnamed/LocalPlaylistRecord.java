@@ -12,7 +12,7 @@ public final class LocalPlaylistRecord {
     public final String name;
     public final long createdAt;
     public final long updatedAt;
-    public final List tracks;
+    public final List<Item> tracks;
 
     public LocalPlaylistRecord(
             final String id, final String name,

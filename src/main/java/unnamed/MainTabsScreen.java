@@ -70,7 +70,7 @@ public abstract class MainTabsScreen {
             boolean applicationChanged = composer.changed(application);
             Object styleFactory = composer.rememberedValue();
             if (applicationChanged || styleFactory == empty) {
-                styleFactory = new AppServiceFactory(application, 17);
+                styleFactory = new BackendSettings(application, 17);
                 composer.updateRememberedValue(styleFactory);
             }
             MutableState mutableState = (MutableState) CommonUtils.rememberSaveable(new Object[0], (Action) styleFactory, composer, 0);
@@ -78,7 +78,7 @@ public abstract class MainTabsScreen {
             boolean applicationChanged2 = composer.changed(application);
             Object scaleFactory = composer.rememberedValue();
             if (applicationChanged2 || scaleFactory == empty) {
-                scaleFactory = new AppServiceFactory(application, 18);
+                scaleFactory = new BackendSettings(application, 18);
                 composer.updateRememberedValue(scaleFactory);
             }
             MutableState mutableState2 = (MutableState) CommonUtils.rememberSaveable(new Object[0], (Action) scaleFactory, composer, 0);
@@ -86,7 +86,7 @@ public abstract class MainTabsScreen {
             boolean applicationChanged3 = composer.changed(application);
             Object layoutFactory = composer.rememberedValue();
             if (applicationChanged3 || layoutFactory == empty) {
-                layoutFactory = new AppServiceFactory(application, 19);
+                layoutFactory = new BackendSettings(application, 19);
                 composer.updateRememberedValue(layoutFactory);
             }
             MutableState layoutOption = (MutableState) CommonUtils.rememberSaveable(new Object[0], (Action) layoutFactory, composer, 0);

@@ -1313,7 +1313,7 @@ public abstract class MediaUtils {
         return null;
     }
 
-    public static final SongItem parseSong(JSONObject song, String itemType) throws JSONException {
+    public static final Item parseSong(JSONObject song, String itemType) throws JSONException {
         TrackKey id = new TrackKey(itemType, Objects.requireNonNull(song.getString("id")));
         String title = song.optString("title");
         if (StringUtils.isBlankText(title)) {
@@ -1341,7 +1341,7 @@ public abstract class MediaUtils {
 
         Integer bitDepth = optNullableInt(song, "bitDepth");
 
-        return new SongItem(id, title, artist, artistId, album, albumId, coverArt, durationSeconds, trackNumber, discNumber, suffix, bitrateKbps, samplingRateHz, bitDepth);
+        return new Item(id, title, artist, artistId, album, albumId, coverArt, durationSeconds, trackNumber, discNumber, suffix, bitrateKbps, samplingRateHz, bitDepth);
     }
 
     /**

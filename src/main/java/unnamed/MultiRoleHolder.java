@@ -101,11 +101,6 @@ public class MultiRoleHolder implements StreamPair, SpanProcessor, ArtworkLoader
         return channelConnection2;
     }
 
-    /** Opens an RPC client channel whose reads run on this factory's worker executor. */
-    public TcpClientChannel newChannel(HandlerPipeline pipeline) {
-        return new TcpClientChannel(pipeline, ((ExecutorPool) this.primary).executor);
-    }
-
     public void unblock2() {
         synchronized (this) {
             ((AtomicInteger) this.primary).decrementAndGet();

@@ -65,7 +65,7 @@ public final class PlaybackState {
     public static PlaybackState create(MediaSource mediaSource) {
         // Cached, buffered, updateTime and version start at zero. Position starts at
         // Long.MIN_VALUE + 1.
-        return new PlaybackState(Position.EMPTY, PlaybackState.NO_OWNER, -9223372036854775807L, 0, 1, null, false, TrackGroupArray.EMPTY, mediaSource, Timeline.EMPTY, PlaybackState.NO_OWNER, false, 1, 0, PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
+        return new PlaybackState(Position.EMPTY, PlaybackState.NO_OWNER, -9223372036854775807L, 0, 1, null, false, TrackGroupArray.EMPTY, mediaSource, ItemList.EMPTY, PlaybackState.NO_OWNER, false, 1, 0, PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
     }
 
     public final PlaybackState copyWithConfig(Position config) {

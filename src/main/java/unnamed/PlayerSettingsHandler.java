@@ -40,7 +40,7 @@ public final class PlayerSettingsHandler implements Transformer3 {
                 return unit;
             }
             case 10: {
-                TextScale textScale = (TextScale) object;
+                LyricsTextScale textScale = (LyricsTextScale) object;
                 // getClass() throws on null, so a null value never reaches prefs or the state.
                 textScale.getClass();
                 // Saved by enum name, so renaming a constant changes the saved string and it no
@@ -51,7 +51,7 @@ public final class PlayerSettingsHandler implements Transformer3 {
                 return unit;
             }
             case 9: {
-                FillStyle fillStyle = (FillStyle) object;
+                LyricsFillStyle fillStyle = (LyricsFillStyle) object;
                 fillStyle.getClass();
                 appSettingsStore.prefs.edit().putString("lyrics_fill_style", fillStyle.name()).apply();
                 mutableState.setValue(fillStyle);
@@ -75,7 +75,7 @@ public final class PlayerSettingsHandler implements Transformer3 {
                 return unit;
             }
             case 6: {
-                HighlightColor highlightColor = (HighlightColor) object;
+                LyricsHighlightColor highlightColor = (LyricsHighlightColor) object;
                 highlightColor.getClass();
                 appSettingsStore.prefs.edit().putString("lyrics_highlight_color", highlightColor.name()).apply();
                 mutableState.setValue(highlightColor);
@@ -104,7 +104,7 @@ public final class PlayerSettingsHandler implements Transformer3 {
             // Cases 0 to 3 set the state before saving and tag the log " from=player". Apart from
             // that they write the same keys as cases 6, 8, 9 and 10.
             case 3: {
-                HighlightColor highlightColor = (HighlightColor) object;
+                LyricsHighlightColor highlightColor = (LyricsHighlightColor) object;
                 highlightColor.getClass();
                 mutableState.setValue(highlightColor);
                 appSettingsStore.prefs.edit().putString("lyrics_highlight_color", highlightColor.name()).apply();
@@ -112,7 +112,7 @@ public final class PlayerSettingsHandler implements Transformer3 {
                 return unit;
             }
             case 2: {
-                TextScale textScale = (TextScale) object;
+                LyricsTextScale textScale = (LyricsTextScale) object;
                 textScale.getClass();
                 mutableState.setValue(textScale);
                 appSettingsStore.prefs.edit().putString("lyrics_text_scale", textScale.name()).apply();
@@ -120,7 +120,7 @@ public final class PlayerSettingsHandler implements Transformer3 {
                 return unit;
             }
             case 1: {
-                FillStyle fillStyle = (FillStyle) object;
+                LyricsFillStyle fillStyle = (LyricsFillStyle) object;
                 fillStyle.getClass();
                 mutableState.setValue(fillStyle);
                 appSettingsStore.prefs.edit().putString("lyrics_fill_style", fillStyle.name()).apply();

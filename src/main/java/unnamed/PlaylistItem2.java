@@ -4,10 +4,10 @@ import java.util.List;
 
 /** A local playlist opened for display: its summary and its tracks. */
 public final class PlaylistItem2 {
-    public final PlaylistRef playlist;
+    public final ActionRequest2 playlist;
     public final List<Item> tracks;
 
-    public PlaylistItem2(PlaylistRef playlist, List<Item> tracks) {
+    public PlaylistItem2(ActionRequest2 playlist, List<Item> tracks) {
         this.playlist = playlist;
         this.tracks = tracks;
     }

@@ -12,5 +12,5 @@ public interface ReadableSource {
 
     long getLength();
 
-    boolean readInto(Buffer buffer);
+    boolean readInto(DecoderInput buffer);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlinx.coroutines.CompletedExceptionally;
 
-public final class ResumeException extends ControlException {
+public final class ResumeException extends CompletedExceptionally {
     // Offset of _resumed$volatile for Unsafe-based atomic access.
     public static final long RESUMED_OFFSET;
     private volatile int _resumed$volatile;

@@ -18,13 +18,13 @@ public final class RpcConnectionManager {
 
   public ConcurrentHashMap<InetSocketAddress, SocketConnection> connections;
   public ConcurrentHashMap<InetSocketAddress, SocketConnection> privilegedConnections;
-  public MultiRoleHolder channelFactory;
+  public ClientChannelFactory channelFactory;
 
   static {
     RpcConnectionManager manager = new RpcConnectionManager();
     manager.connections = new ConcurrentHashMap<>();
     manager.privilegedConnections = new ConcurrentHashMap<>();
-    manager.channelFactory = new MultiRoleHolder(Executors.newCachedThreadPool(new NamedThreadFactory()),
+    manager.channelFactory = new ClientChannelFactory(Executors.newCachedThreadPool(new NamedThreadFactory()),
         Executors.newCachedThreadPool(new NamedThreadFactory()));
     INSTANCE = manager;
   }
@@ -60,7 +60,7 @@ public final class RpcConnectionManager {
                 TcpClientChannel channel;
                 try {
                   HandlerPipeline pipeline = connection.bootstrap.imageCache.getPipeline();
-                  MultiRoleHolder factory = connection.bootstrap.textCache;
+                  ClientChannelFactory factory = connection.bootstrap.textCache;
                   if (factory == null) {
                     throw new IllegalStateException("factory is not set yet.");
                   }
@@ -114,7 +114,7 @@ public final class RpcConnectionManager {
             } catch (Exception e) {
               throw new PipelineException("Failed to initialize a pipeline.", e);
             }
-            MultiRoleHolder factory = bootstrap.textCache;
+            ClientChannelFactory factory = bootstrap.textCache;
             if (factory == null) {
               Failures.illegalState("factory is not set yet.");
               return null;

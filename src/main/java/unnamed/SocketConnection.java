@@ -46,7 +46,7 @@ public final class SocketConnection {
         this.usePrivilegedPort = autoReconnect;
 
         // Initialize bootstrap
-        MultiRoleHolder factory = RpcConnectionManager.INSTANCE.channelFactory;
+        ClientChannelFactory factory = RpcConnectionManager.INSTANCE.channelFactory;
         CacheHolder cache = new CacheHolder();
         cache.fontCache = new HandlerPipeline();
         HandlerPipeline piped = cache.fontCache;

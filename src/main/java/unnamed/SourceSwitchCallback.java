@@ -177,16 +177,16 @@ public final class SourceSwitchCallback implements ValueCallback {
                         created = new WebServer((KtvContext) application.ktvContext.getValue(),
                                 new ServiceLambda(19, handler, mainHolder), new ListenerFactory(23, mainHolder),
                                 new RequestHolder(handler, application, connectionState, 8),
-                                new AppServiceFactory(application, 15));
+                                new BackendSettings(application, 15));
                     } catch (Throwable e) {
                         created = new Failure(e);
                     }
                     WebServer server = (WebServer) (created instanceof Failure ? null : created);
                     // Holds null when the server could not be built, or when it has no address.
-                    addressState.setValue(server != null ? server.address : null);
+                    addressState.setValue(server != null ? server.baseUrl : null);
                     AppLogger logger = application.getLogger();
                     String address;
-                    if (server == null || (address = server.address) == null) {
+                    if (server == null || (address = server.baseUrl) == null) {
                         address = "<unavailable>";
                     }
                     AppLogger.log(logger, "Ktv", "phone assistant at ".concat(address), null, 12);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation2 extends BaseNode {
     public int label;
     public FlowState flowState;
     public Object result;
-    public final ContinuationBody body;
+    public final Function1 body;
 
-    public SuspendContinuation2(ContinuationBody continuationBody, BaseNode completion) {
+    public SuspendContinuation2(Function1 continuationBody, BaseNode completion) {
         super(completion);
         this.body = continuationBody;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SuspendLambdaContinuation extends CoroutineFrame {
     public Object result;
-    public final SuspendBody this$0;
+    public final Function3 this$0;
     public int label;
     public Throwable error;
     public Object savedValue;
     public int savedIndex;
 
-    public SuspendLambdaContinuation(SuspendBody suspendBody, CoroutineFrame continuation) {
+    public SuspendLambdaContinuation(Function3 suspendBody, CoroutineFrame continuation) {
         super(continuation);
         this.this$0 = suspendBody;
     }

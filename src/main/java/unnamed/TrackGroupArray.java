@@ -7,7 +7,7 @@ public final class TrackGroupArray
 {
     public static final TrackGroupArray EMPTY;
     public static final String FIELD_TRACK_GROUPS;
-    public final Timeline trackGroups;
+    public final IndexedList trackGroups;
     public final int length;
     public int cachedHashCode;
     

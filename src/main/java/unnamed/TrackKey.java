@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Identifies a track, album, artist or playlist: the source it comes from (a server key, an
  * "lxmeta:" provider or a local marker) and its id within that source. Callers read the parts
- * under several names (source/name/sourceId/title/kind and id/remoteId/trackId/artist).
+ * under several names (source/name/sourceId/title/kind and id/remoteId/trackId/artist/value).
  */
 public final class TrackKey {
     public final String source;
@@ -17,6 +17,7 @@ public final class TrackKey {
     public final String title;
     public final String kind;
     public final String artist;
+    public final String value;
 
     public TrackKey(String source, String id) {
         this.source = source;
@@ -28,6 +29,7 @@ public final class TrackKey {
         this.title = source;
         this.kind = source;
         this.artist = id;
+        this.value = id;
     }
 
     @Override

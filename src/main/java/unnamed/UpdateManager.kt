@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class UpdateManager(
     private val context: Context,
     private val scope: CoroutineScope,
-    private val logger: Logger
+    private val logger: DiagnosticsLogger
 ) {
     private val updateUrl = NativeUpdateConfig.updateUrl().orEmpty()
     private val stateFlow = MutableStateFlow(DownloadTask(DownloadState.NONE, null, 0L, 0L, null))

@@ -5,7 +5,7 @@ import android.media.audiofx.Visualizer;
 public abstract class VisualizerHolder {
 
     public final static Object lock = new Object();
-    public static int ourAudioSessionId = 0;
+    public static int audioSessionId = 0;
     public static Visualizer visualizer;
     public static int refCount = 0;
     public static final FlagState stateFlow = LayoutUtils.createStateFlow(null);

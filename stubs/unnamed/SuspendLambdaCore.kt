@@ -9,18 +9,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda, the class of a suspend lambda, with
- * the members as the app's classes declare them: invokeSuspend takes the raw result (a value or a
- * failure) and create takes the completion first. Like an intercepted continuation, it resumes on
- * the dispatcher of its context.
+ * The running part of SuspendLambdaBase (kotlin.coroutines.jvm.internal.SuspendLambda): resumed,
+ * it calls invokeSuspend with the raw result (a value or a failure), as the app's classes declare
+ * it, and hands the outcome to its completion. Like an intercepted continuation, it resumes on the
+ * dispatcher of its context.
  */
-abstract class SuspendLambdaBase(private val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class SuspendLambdaCore(val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
     abstract fun invokeSuspend(result: Any?): Any?
-
-    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     override fun resumeWith(result: Result<Any?>) {
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher

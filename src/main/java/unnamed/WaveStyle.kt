@@ -1,0 +1,4 @@
+package unnamed
+
+/** The visualizer's bar style under the name SpectrumSmoother gives it. */
+typealias WaveStyle = BrushStyle

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Stands in for helpers R8 merged under this name: kotlin's checkRadix and mapCapacity, okio's
+ * checkOffsetAndCount and Guava's Maps.equalsImpl.
+ */
+public final class Alignment2 {
+    private Alignment2() {
+    }
+
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    public static int capacityFor(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void checkOffsetAndCount(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
+
+    public static void checkOffsetAndCount(int size, int offset, int count) {
+        checkOffsetAndCount((long) size, offset, count);
+    }
+
+    /** Maps.equalsImpl(map, other). */
+    public static boolean mapEquals(Object other, Map<?, ?> map) {
+        return map == other || (other instanceof Map && map.entrySet().equals(((Map<?, ?>) other).entrySet()));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Stands in for helpers R8 merged under this name: a bounded ByteStreams read, the package's
+ * version info and Compose's identity toString.
+ */
+public final class IoUtils {
+    private IoUtils() {
+    }
+
+    /** The stream's bytes, reading at most max of them. */
+    public static byte[] readBytesUpTo(int max, InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while (out.size() < max && (n = in.read(buf, 0, Math.min(buf.length, max - out.size()))) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    public static AppVersionInfo getAppVersionInfo(Context context) {
+        return AppVersionInfo.of(context);
+    }
+
+    /** (versionName, versionCode) of the installed package. */
+    public static kotlin.Pair<String, Long> userAgentInfo(Context context) {
+        AppVersionInfo info = AppVersionInfo.of(context);
+        return new kotlin.Pair<>((String) info.versionName, (Long) info.versionCode);
+    }
+
+    /** Simple class name and identity hash, as Compose's simpleIdentityToString. */
+    public static String identityName(Object obj) {
+        return obj.getClass().getSimpleName() + "@" + String.format("%07x", System.identityHashCode(obj));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.media3.common.MediaItem;
+
+/** Stands in for a Media3 MediaItem as the app's listeners and session code see it: its media id and the item. */
+public final class MediaItemHolder {
+    public final String mediaId;
+    public final MediaItem item;
+
+    public MediaItemHolder(MediaItem item) {
+        this.item = item;
+        this.mediaId = item.mediaId;
+    }
+
+    /** Null for no item. */
+    public static MediaItemHolder of(MediaItem item) {
+        return item == null ? null : new MediaItemHolder(item);
+    }
+}

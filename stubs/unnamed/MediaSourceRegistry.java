@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Handler;
+
+/** Stands in for the composite media source as its relays see it: the handler events are posted on and the listener they reach. */
+public final class MediaSourceRegistry {
+    public final Handler handler;
+    public final MediaEventListener listener;
+
+    public MediaSourceRegistry(Handler handler, MediaEventListener listener) {
+        this.handler = handler;
+        this.listener = listener;
+    }
+}

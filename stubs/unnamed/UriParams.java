@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static helpers that R8 merged under one name; here the coroutine ones of
+ * kotlin.coroutines.intrinsics: creating a suspended coroutine and intercepting a continuation.
+ */
+public final class UriParams {
+    private UriParams() {
+    }
+
+    /** createCoroutineUnintercepted(block, receiver, completion), operands in the callers' order. */
+    public static Continuation create(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static Continuation intercept(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}

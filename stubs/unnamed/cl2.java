@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.media3.common.MediaItem;
+
+/**
+ * Stands in for Media3's ProgressiveMediaSource.Factory under R8's name: made with the HTTP data
+ * source settings and a bandwidth meter, it makes the media source for an item, which the player
+ * then loads (through its own http reader).
+ */
+public final class cl2 {
+    public final ServiceBinder dataSourceFactory;
+    public final yq bandwidthMeter;
+
+    public cl2(ServiceBinder dataSourceFactory, yq bandwidthMeter) {
+        this.dataSourceFactory = dataSourceFactory;
+        this.bandwidthMeter = bandwidthMeter;
+    }
+
+    public Source createMediaSource(MediaItem mediaItem) {
+        return new Source(mediaItem, this);
+    }
+
+    /** A progressive media source: the item it plays and the factory that made it. */
+    public static final class Source {
+        public final MediaItem mediaItem;
+        public final cl2 factory;
+
+        Source(MediaItem mediaItem, cl2 factory) {
+            this.mediaItem = mediaItem;
+            this.factory = factory;
+        }
+    }
+}
