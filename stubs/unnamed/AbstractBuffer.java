@@ -4,12 +4,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /**
- * Stands in for Netty's AbstractChannelBuffer: reader and writer indexes over an indexed byte
- * store; the subclasses supply access to the bytes.
+ * Stands in for Netty's AbstractChannelBuffer: a ChannelBuffer whose subclasses supply access
+ * to the bytes.
  */
-public abstract class AbstractBuffer {
-    public int readerIndex;
-    public int writerIndex;
+public abstract class AbstractBuffer extends ByteBuf {
 
     public void setIndex(int readerIndex, int writerIndex) {
         if (readerIndex < 0 || readerIndex > writerIndex || writerIndex > capacity()) {
@@ -17,10 +15,6 @@ public abstract class AbstractBuffer {
         }
         this.readerIndex = readerIndex;
         this.writerIndex = writerIndex;
-    }
-
-    public int readableBytes() {
-        return writerIndex - readerIndex;
     }
 
     public abstract byte getByte(int index);

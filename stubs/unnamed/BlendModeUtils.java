@@ -1,20 +1,17 @@
 package unnamed;
 
-import java.util.logging.Logger;
-
 /**
  * Grab-bag holder of R8-merged static helpers under this name. The net/RPC callers use it as
- * Netty's InternalLoggerFactory: a java.util.logging logger wrapped as MultiRoleHolder kind 18
- * (isWarnEnabled, logWarning), by class name.
+ * Netty's InternalLoggerFactory: a java.util.logging logger by name.
  */
 public final class BlendModeUtils {
     private BlendModeUtils() {}
 
-    public static MultiRoleHolder createLogger(String name) {
-        return new MultiRoleHolder(18, Logger.getLogger(name), name);
+    public static JdkLogger createLogger(String name) {
+        return JdkLogger.getLogger(name);
     }
 
-    public static MultiRoleHolder register(String name) {
+    public static JdkLogger register(String name) {
         return createLogger(name);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,6 +40,28 @@ public final class BreadcrumbJson {
     /** LazyKt.lazy(mode, initializer). */
     public static kotlin.Lazy<Object> createLazy(kotlin.LazyThreadSafetyMode mode, Function0<?> initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** The English or the Chinese text, by the app's language. */
+    public static String localized(AppLanguage language, String english, String chinese) {
+        return language == AppLanguage.ENGLISH ? english : chinese;
+    }
+
+    public static String format(AppLanguage language, String english, String chinese) {
+        return localized(language, english, chinese);
+    }
+
+    /** CoroutineContext.Element's default get / minusKey / plus. */
+    public static <E extends CoroutineContext.Element> E get(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
     /** prefix followed by i. */

@@ -33,7 +33,7 @@ public final class ChannelTask implements Runnable {
             ((ChannelSession) channel).channel.onEvent((ChannelSession) channel, op, argument);
             return;
         }
-        TcpClientChannel tcp = (TcpClientChannel) channel;
+        BaseChannel tcp = (BaseChannel) channel;
         try {
             if (op == 2) {
                 tcp.bind((SocketAddress) argument);

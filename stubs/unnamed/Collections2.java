@@ -62,4 +62,9 @@ public final class Collections2 {
     public static void throwOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Compose Modifier.alpha(alpha). */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return ModifierElement.add(modifier, "alpha", alpha);
+    }
 }

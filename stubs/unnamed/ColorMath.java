@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose's Color helpers (colors are packed longs; sRGB only, as ARGB in the high
- * 32 bits) and a few kotlin helpers R8 merged under this name.
+ * 32 bits), a few focus and draw modifiers and kotlin helpers R8 merged under this name.
  */
 public final class ColorMath {
     private ColorMath() {
@@ -52,5 +52,24 @@ public final class ColorMath {
     /** asStateFlow(): a read-only view of the KTV player's state holder. */
     public static vm2 toFlow(k73 state) {
         return new vm2(state);
+    }
+
+    /** Modifier.drawBehind(onDraw): kept as an element; nothing is drawn here. */
+    public static Modifier draw(hw1 modifier, Object onDraw) {
+        return ModifierElement.add((Modifier) modifier, "drawBehind", onDraw);
+    }
+
+    /** Modifier.onFocusChanged(onFocusChanged): the handler gets the new focus state. */
+    public static Modifier withListener(hw1 modifier, Object onFocusChanged) {
+        return ModifierElement.add((Modifier) modifier, "onFocusChanged", onFocusChanged);
+    }
+
+    public static Modifier withCallback(hw1 modifier, Object onFocusChanged) {
+        return withListener(modifier, onFocusChanged);
+    }
+
+    /** Modifier.focusProperties(scope): the block sets the focus properties of the element. */
+    public static Modifier focusProperties(hw1 modifier, Object block) {
+        return ModifierElement.add((Modifier) modifier, "focusProperties", block);
     }
 }

@@ -73,6 +73,7 @@ public class Composer extends bf0 {
     public long clock;
     public long key;
     public long compoundHash;
+    public long compositeKeyHashCode;
 
     public Composer(LayoutNode root, PersistentCompositionLocalMap rootLocals) {
         this.root = root;
@@ -164,7 +165,18 @@ public class Composer extends bf0 {
                     if (invalid.isEmpty()) {
                         break;
                     }
-                    scope = invalid.iterator().next();
+                    scope = null;
+                    int best = Integer.MAX_VALUE;
+                    for (RecomposeScopeImpl candidate : invalid) {
+                        int depth = 0;
+                        for (Group p = candidate.group.parent; p != null; p = p.parent) {
+                            depth++;
+                        }
+                        if (depth < best) {
+                            best = depth;
+                            scope = candidate;
+                        }
+                    }
                     invalid.remove(scope);
                     scope.invalid = false;
                 }
@@ -366,7 +378,7 @@ public class Composer extends bf0 {
         oOoO0oO0oO0O0o0o = ins;
         long h = g.hash;
         compoundKeyHash = compositeKeyHash = compositionKey = compoundKey = currentCompositeKeyHash = h;
-        clock = key = compoundHash = OoOo0o0OoO0oO0O0 = h;
+        clock = key = compoundHash = compositeKeyHashCode = OoOo0o0OoO0oO0O0 = h;
     }
 
     /** Starts a replace group (startReplaceGroup / startReplaceableGroup / startGroup). */
@@ -604,6 +616,9 @@ public class Composer extends bf0 {
     public boolean hasChanged(Object v) { return changed(v); }
     public boolean valueChanged(Object v) { return changed(v); }
     public boolean instanceChanged(Object v) { return changedInstance(v); }
+    public boolean changedObject(Object v) { return changed(v); }
+    public boolean hasChangedInstance(Object v) { return changedInstance(v); }
+    public boolean hasChangedInt(int v) { return changed(v); }
     public boolean changedInt(int v) { return changed(v); }
     public boolean isAppending(int v) { return changed(v); }
     public boolean changedLong(long v) { return changed(v); }

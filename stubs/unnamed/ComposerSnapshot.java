@@ -5,4 +5,7 @@ package unnamed;
  * RecomposeScopeImpl, the one class the composer makes.
  */
 public class ComposerSnapshot extends RecomposeScope {
+    /** Called when the scope's slot is removed; the scope then never recomposes. */
+    public void release() {
+    }
 }

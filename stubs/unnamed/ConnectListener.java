@@ -6,7 +6,7 @@ package unnamed;
  * (state 0) and dropped from the manager so the next call connects anew. A future replaced by
  * this connect is completed the same way.
  */
-public final class ConnectListener {
+public final class ConnectListener implements FutureListener {
     public final SocketConnection connection;
     public final RpcFuture previous;
 
@@ -15,6 +15,7 @@ public final class ConnectListener {
         this.previous = previous;
     }
 
+    @Override
     public void operationComplete(RpcFuture future) {
         if (future.isSuccess()) {
             connection.state = 3;

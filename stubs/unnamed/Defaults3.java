@@ -11,6 +11,10 @@ public final class Defaults3 {
         return Math.max(min, Math.min(value, max));
     }
 
+    public static int clamp(int value, int min, int max) {
+        return constrain(value, min, max);
+    }
+
     /** Util.percentInt. */
     public static int percent(long bufferedPosition, long duration) {
         return duration == 0 ? 100 : (int) Math.max(0, Math.min(100, bufferedPosition * 100 / duration));

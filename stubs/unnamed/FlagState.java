@@ -28,6 +28,15 @@ public class FlagState implements MutableStateFlow<Object> {
         return flow.compareAndSet(expect, update);
     }
 
+    /** updateState under the names other callers use: setValue(expect, update) and update(expect, update). */
+    public boolean setValue(Object expect, Object update) {
+        return updateState(expect, update);
+    }
+
+    public boolean update(Object expect, Object update) {
+        return updateState(expect, update);
+    }
+
     @Override
     public Object getValue() {
         return flow.getValue();

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Stands in for the fold steps kotlinx.coroutines runs over the elements of a coroutine context
  * (one lambda class; kind picks the step). Kind 27: whether any element is a
- * CopyableThreadContextElement.
+ * CopyableThreadContextElement. Kinds 28 and 29: ThreadContextKt's countAll and findOne.
  */
 public final class FoldOperation implements Function2<Object, Object, Object> {
     public final int kind;
@@ -23,6 +24,18 @@ public final class FoldOperation implements Function2<Object, Object, Object> {
     public Object invoke(Object accumulated, Object element) {
         if (kind == 27) {
             return (Boolean) accumulated || element instanceof CopyableThreadContextElement;
+        }
+        if (kind == 28) {
+            // countAll: how many ThreadContextElements; one alone is returned itself.
+            if (!(element instanceof ThreadContextElement)) {
+                return accumulated;
+            }
+            int count = accumulated instanceof Integer ? (Integer) accumulated : 1;
+            return count == 0 ? element : (Object) (count + 1);
+        }
+        if (kind == 29) {
+            // findOne: the first ThreadContextElement.
+            return accumulated != null ? accumulated : element instanceof ThreadContextElement ? element : null;
         }
         throw new IllegalStateException("fold step " + kind);
     }

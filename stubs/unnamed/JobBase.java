@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlin.ResultKt;
 
 /**
  * Stands in for kotlinx.coroutines.AbstractCoroutine under the name the app's code gives it;
@@ -32,7 +33,8 @@ public abstract class JobBase extends AbstractCoroutine<Object> {
         execute();
     }
 
+    /** Resumes with a value, or fails with an ErrorResult's exception. */
     public final void resume(Object result) {
-        resumeWith(result);
+        resumeWith(result instanceof ErrorResult ? ResultKt.createFailure(((ErrorResult) result).exception) : result);
     }
 }

@@ -14,6 +14,9 @@ class SharedBuffer(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Any?
         replay, extraBufferCapacity, onBufferOverflow as? BufferOverflow ?: BufferOverflow.SUSPEND
     ) {
     suspend fun send(value: Any?) = emit(value)
+
+    /** tryEmit: posts without waiting (dropped if the buffer is full). */
+    fun post(value: Any?): Boolean = tryEmit(value)
 }
 
 /** Stands in for kotlinx's ReadonlySharedFlow (asSharedFlow) under the name the KTV player gives it. */

@@ -11,6 +11,7 @@ import java.util.List;
  */
 public class LayoutNode extends MaterialDefaults {
     public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
     public LayoutNode parent;
     private List<LayoutNode> children = Collections.emptyList();
     public Modifier modifier = ModifierCompanion.INSTANCE;
@@ -24,10 +25,11 @@ public class LayoutNode extends MaterialDefaults {
 
     /** Called by the composer when the node groups below this one changed. */
     void setChildren(List<LayoutNode> nodes) {
+        children = Collections.unmodifiableList(new ArrayList<>(nodes));
         for (LayoutNode n : nodes) {
             n.parent = this;
+            n.setDepth(depth + 1);
         }
-        children = Collections.unmodifiableList(new ArrayList<>(nodes));
     }
 
     /** This node and those below it, one per line, indented, each with its modifier elements. */
@@ -41,6 +43,23 @@ public class LayoutNode extends MaterialDefaults {
         sb.append(indent).append("node").append(modifier.elements()).append('\n');
         for (LayoutNode child : children) {
             child.dump(sb, indent + "  ");
+        }
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    /** Compose's semantics id: an id unique in this process. */
+    public final int id = NEXT_ID.incrementAndGet();
+
+    /** How many nodes are above this one. */
+    public int depth;
+
+    private void setDepth(int d) {
+        depth = d;
+        for (LayoutNode child : children) {
+            child.setDepth(d + 1);
         }
     }
 

@@ -8,8 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * made, and whether the "too many instances" warning was already logged.
  */
 public final class LeakTracker {
-    public static final MultiRoleHolder logger =
-            new MultiRoleHolder(18, java.util.logging.Logger.getLogger(HashedWheelTimer.class.getName()), HashedWheelTimer.class.getName());
+    public static final JdkLogger logger = JdkLogger.getLogger(HashedWheelTimer.class.getName());
     public final AtomicLong count = new AtomicLong();
     public final AtomicBoolean reported = new AtomicBoolean();
 }

@@ -50,4 +50,19 @@ public final class ListUtils {
             CharSequence postfix, Function1 transform, int defaultsMask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, defaultsMask);
     }
+
+    /** Guava's Lists.transform (MergingMediaPeriod): a read-only view applying function to each element. */
+    public static java.util.AbstractList transform(Function1 function, List list) {
+        return new java.util.AbstractList() {
+            @Override
+            public Object get(int index) {
+                return function.invoke(list.get(index));
+            }
+
+            @Override
+            public int size() {
+                return list.size();
+            }
+        };
+    }
 }

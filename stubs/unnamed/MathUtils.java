@@ -84,4 +84,14 @@ public final class MathUtils {
     public static EffectRunner createScope(Composer composer) {
         return new EffectRunner(null);
     }
+
+    /**
+     * Compose Modifier.padding(start, top, end, bottom) with its default mask (bits 0-3: start,
+     * top, end, bottom; a set bit means 0 dp).
+     */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaultsMask) {
+        return ModifierElement.add(modifier, "padding", (defaultsMask & 1) != 0 ? 0f : start,
+                (defaultsMask & 2) != 0 ? 0f : top, (defaultsMask & 4) != 0 ? 0f : end,
+                (defaultsMask & 8) != 0 ? 0f : bottom);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.media3.common.MediaItem;
 
 /** Stands in for a Media3 MediaItem as the app's listeners and session code see it: its media id and the item. */
@@ -15,5 +17,13 @@ public final class MediaItemHolder {
     /** Null for no item. */
     public static MediaItemHolder of(MediaItem item) {
         return item == null ? null : new MediaItemHolder(item);
+    }
+
+    /** The item as a session sends it to a controller: its id and uri. */
+    public Bundle toBundle(int version, boolean excludeLocalConfiguration) {
+        Bundle bundle = new Bundle();
+        bundle.putString("mediaId", mediaId);
+        if (!excludeLocalConfiguration && item.uri != null) bundle.putString("uri", item.uri.toString());
+        return bundle;
     }
 }

@@ -4,7 +4,7 @@ import java.io.FileNotFoundException;
 
 /**
  * Stands in for the NFS client library's READ reply handler: the first commit's ReadResponse
- * copies the data into {@code dst} from {@code offset}; the result is a ReadResult.
+ * copies the data into {@code dst} from {@code offset}; the result is an NfsReadResult.
  */
 public final class ReadReplyHandler extends ReplyHandler {
     public final byte[] dst;
@@ -27,6 +27,6 @@ public final class ReadReplyHandler extends ReplyHandler {
         if (response.state != 0) {
             throw new NfsStatusException(request.messageName() + " error code:" + new ResponseDefaults(response.state));
         }
-        result = new ReadResult(response.bytesRead, response.eof);
+        result = new NfsReadResult(response.bytesRead, response.eof);
     }
 }

@@ -1,15 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for the NFS client library's READ result: bytes read and whether the end of the
- * file was reached.
+ * Stands in for Netty's SocketSendBufferPool.SendBuffer: a message prepared for a socket write
+ * (the empty buffer, an unpooled buffer, or a slice of a pooled one).
  */
-public final class ReadResult {
-    public final int bytesRead;
-    public final boolean eof;
-
-    public ReadResult(int bytesRead, boolean eof) {
-        this.bytesRead = bytesRead;
-        this.eof = eof;
-    }
+public interface ReadResult {
 }

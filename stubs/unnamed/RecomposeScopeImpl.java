@@ -16,6 +16,11 @@ public class RecomposeScopeImpl extends wn2 {
         this.group = group;
     }
 
+    @Override
+    public void release() {
+        disposed = true;
+    }
+
     /** Marks this scope for recomposition (Compose's RecomposeScope.invalidate). */
     public void invalidate() {
         if (!disposed) {

@@ -15,7 +15,7 @@ public final class RpcFuture {
     public final boolean cancellable;
     public Throwable cause;
     private boolean done;
-    private final List<ConnectListener> listeners = new ArrayList<>();
+    private final List<FutureListener> listeners = new ArrayList<>();
 
     public RpcFuture(BaseChannel channel, boolean cancellable) {
         this.channel = channel;
@@ -39,7 +39,7 @@ public final class RpcFuture {
     }
 
     private void complete(Throwable failure) {
-        List<ConnectListener> toRun;
+        List<FutureListener> toRun;
         synchronized (this) {
             if (done) {
                 return;
@@ -50,12 +50,12 @@ public final class RpcFuture {
             toRun = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (ConnectListener listener : toRun) {
+        for (FutureListener listener : toRun) {
             listener.operationComplete(this);
         }
     }
 
-    public void addListener(ConnectListener listener) {
+    public void addListener(FutureListener listener) {
         synchronized (this) {
             if (!done) {
                 listeners.add(listener);

@@ -4,7 +4,8 @@ import android.database.Cursor;
 
 /**
  * Stands in for helpers R8 merged under this name: Compose's SetCompositeKeyHash update step and
- * the string-building outlines of the app's toString and log lines.
+ * the string-building outlines of the app's toString and log lines, and Media3's
+ * DrmSession.replaceSession.
  */
 public final class StateUtil {
     private StateUtil() {
@@ -61,6 +62,7 @@ public final class StateUtil {
     }
 
     public static StringBuilder newBuilder(String a, String b, String c, String d, String e) { return builderOf(a, b, c, d, e); }
+    public static StringBuilder describe(String a, String b, String c, String d, String e) { return builderOf(a, b, c, d, e); }
 
     public static StringBuilder append(StringBuilder sb, Object a, String b, Object c, String d) {
         return sb.append(a).append(b).append(c).append(d);
@@ -73,4 +75,11 @@ public final class StateUtil {
     public static String appendAndBuild(StringBuilder sb, Object a, String b) { return sb.append(a).append(b).toString(); }
     public static String finish(StringBuilder sb, Object a, String b) { return sb.append(a).append(b).toString(); }
     public static String appendPath(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+
+    /** Media3 DrmSession.replaceSession: takes a reference to next and drops the one to previous. */
+    public static void replaceSession(DrmSessionHandle previous, DrmSessionHandle next) {
+        if (previous == next) return;
+        if (next != null) next.acquire();
+        if (previous != null) previous.release();
+    }
 }

@@ -9,6 +9,11 @@ import kotlin.text.StringsKt;
 public final class StringJoiner {
     private StringJoiner() {}
 
+    /** The switch index of a Netty channel state (its ordinal: OPEN, BOUND, CONNECTED, INTEREST_OPS). */
+    public static int stateKind(ChannelState state) {
+        return state.ordinal();
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
@@ -37,5 +42,10 @@ public final class StringJoiner {
     /** Every line indented by four spaces (kotlin prependIndent(), Room's schema texts). */
     public static String joinNonEmpty(String s) {
         return StringsKt.prependIndent(s, "    ");
+    }
+
+    /** Compose's SetCompositeKeyHash update step (see StateUtil.applyKeyHash). */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        StateUtil.applyKeyHash(hash, composer, setter, same);
     }
 }

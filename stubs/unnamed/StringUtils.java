@@ -212,4 +212,9 @@ public final class StringUtils {
     public static void record(Object key1, Object key2, Object block, Composer composer) {
         EffectRunner.launch(key1, key2, block, composer);
     }
+
+    /** Compose Modifier.background(color, shape). */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return ModifierElement.add(modifier, "background", color, shape);
+    }
 }

@@ -27,10 +27,12 @@ public final class TcpClientChannel extends BaseChannel {
         this.worker = worker;
     }
 
+    @Override
     public void bind(SocketAddress local) throws IOException {
         socket.bind(local);
     }
 
+    @Override
     public void connect(SocketAddress remote) throws IOException {
         socket.connect(remote, config.connectTimeoutMillis);
         worker.execute(this::readRecords);

@@ -20,12 +20,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class g40 extends ExoPlayer implements PlayerEngine, Events {
     public final CallbackSet oOoOoOo0oO0oO0o0;
     private PlayerSnapshot parameters = new PlayerSnapshot(new SnapshotBuilder(null));
-    private Tracks tracks = Tracks.EMPTY;
 
     public g40(Context context, Looper looper) {
         super(looper, uri -> new DefaultDataSource(context));
-        oOoOoOo0oO0oO0o0 = new CallbackSet(this);
-        addListener(oOoOoOo0oO0oO0o0);
+        oOoOoOo0oO0oO0o0 = new CallbackSet(this, this);
     }
 
     /** Media3's setMediaSource: plays the item the source was made for. */
@@ -59,7 +57,7 @@ public class g40 extends ExoPlayer implements PlayerEngine, Events {
 
     /** getCurrentTracks. */
     public Tracks OoOo0oOoO0Oo0Oo0() {
-        return tracks;
+        return oOoOoOo0oO0oO0o0.tracks;
     }
 
     /** getTrackSelectionParameters. */
@@ -97,13 +95,18 @@ public class g40 extends ExoPlayer implements PlayerEngine, Events {
         return getCurrentMediaItemIndex();
     }
 
-    /** The listener set (Media3's ListenerSet): hands the player's events to the app's listeners. */
+    /**
+     * The listener set (Media3's ListenerSet): hands a player's events to the app's listeners, and
+     * keeps the current item's tracks (one audio track once it is ready).
+     */
     public static final class CallbackSet implements ExoPlayer.Listener {
-        private final g40 player;
+        private final Events player;
         private final CopyOnWriteArrayList<PlaybackCallbacks> callbacks = new CopyOnWriteArrayList<>();
+        public Tracks tracks = Tracks.EMPTY;
 
-        CallbackSet(g40 player) {
+        public CallbackSet(ExoPlayer exoPlayer, Events player) {
             this.player = player;
+            exoPlayer.addListener(this);
         }
 
         public void addListener(PlaybackCallbacks callback) {
@@ -115,8 +118,8 @@ public class g40 extends ExoPlayer implements PlayerEngine, Events {
         }
 
         private void changeTracks(Tracks next) {
-            if (player.tracks == next) return;
-            player.tracks = next;
+            if (tracks == next) return;
+            tracks = next;
             for (PlaybackCallbacks c : callbacks) c.onTracksChanged(next);
         }
 
@@ -135,7 +138,7 @@ public class g40 extends ExoPlayer implements PlayerEngine, Events {
 
         @Override
         public void onPlaybackStateChanged(int state) {
-            if (state == STATE_READY && player.tracks.groups.isEmpty()) {
+            if (state == STATE_READY && tracks.groups.isEmpty()) {
                 rh3 audio = new rh3("0", 1, 1);
                 changeTracks(new Tracks(new TrackGroupList(new TrackGroupInfo[] {new TrackGroupInfo(audio)})));
             } else if (state == STATE_IDLE) {

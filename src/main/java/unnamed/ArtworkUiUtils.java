@@ -361,8 +361,8 @@ public abstract class ArtworkUiUtils {
         return modifier.then(orientation == Orientation.Vertical ? ComposeUiHelper.clip(Colors.Primary, ScrollClipShapes.VERTICAL) : ComposeUiHelper.clip(Colors.Primary, ScrollClipShapes.HORIZONTAL)).then(new ScrollModifier(config, finite, layoutDirection, semantics, orientation, scrollState, isReversed, false));
     }
 
-    public static final ContentLambda DefaultRingColorContent;
-    public static final ContentLambda DefaultRingContent;
+    public static final ContentLambda DefaultRingColorContent = null;
+    public static final ContentLambda DefaultRingContent = null;
 
     /**
      * Draws the label inside a focusable row with a gradient ring. v carries caller change bits
@@ -748,7 +748,7 @@ public abstract class ArtworkUiUtils {
         return ava0.getValue();
     }
 
-    public static final ComposableContent DefaultRingComposableContent;
+    public static final ComposableContent DefaultRingComposableContent = null;
 
     // Insets with a vertical padding of 64 unless bit 2 of the mask asks for the default of 0.
     public static Insets2 verticalPaddingDefault(int mask) {
@@ -1083,7 +1083,7 @@ public abstract class ArtworkUiUtils {
         return end;
     }
 
-   public static final Spacing CellSpacingSpec;
+   public static final Spacing CellSpacingSpec = null;
 
    // Shows the artworks as a 2x2 collage when a collage is allowed and there are at least two of them,
    // a single artwork otherwise, and only the placeholder when there is nothing to show.
@@ -1887,9 +1887,9 @@ public abstract class ArtworkUiUtils {
         return comparable.compareTo(comparable2);
     }
 
-    public static final cg primaryStyle;
-    public static final cg secondaryStyle;
-    public static final iu defaultStyle;
+    public static final cg primaryStyle = null;
+    public static final cg secondaryStyle = null;
+    public static final iu defaultStyle = null;
 
     /**
      * Draws one bar whose content is built from the artwork source, host and the two strings. z is
@@ -3091,9 +3091,9 @@ public abstract class ArtworkUiUtils {
         }
     }
 
-  public static final ComposableBlock DefaultRingBlock;
+  public static final ComposableBlock DefaultRingBlock = null;
 
-  public static final SpacingHolder CellSpacingHolder;
+  public static final SpacingHolder CellSpacingHolder = null;
 
   // Draws a gradient box picked from the title's hash, with the subtitle's initials on top.
   public static final void renderColoredTag(final int $changed, UiComposer composer, UiModifier modifier, String title, String subtitle) {
@@ -3266,5 +3266,13 @@ public abstract class ArtworkUiUtils {
    */
   private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
     throw (T) exception;
+  }
+
+  /**
+   * Runs content with language as the interface language every TextHelper pick below reads (the
+   * root's language scope).
+   */
+  public static final void withLanguage(AppLanguage language, ComposableLambda content, Composer composer, int changed) {
+    ObjectUtils.provide(TextHelper.INSTANCE.provides(language), content, composer, changed & 0x70);
   }
 }

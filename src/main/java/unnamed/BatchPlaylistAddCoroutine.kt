@@ -66,7 +66,7 @@ suspend fun batchPlaylistAddCoroutine(
                     false,
                     false,
                     token,
-                    PlaybackSource(PlaybackSourceType.PLAYLIST, playlistName),
+                    PlayRequest(PlaySource.PLAYLIST, playlistName, 4),
                     true
                 )
             }

@@ -292,7 +292,7 @@ class BatchPlaylistCoroutine : sa3, ge0 {
                             startIndex = 0
                         }
                         controller.playTracks(tracks, startIndex, false, false, requestId,
-                                PlaybackOrigin(PlaybackOriginType.PLAYLIST, title, 4), true)
+                                PlayRequest(PlaySource.PLAYLIST, title, 4), true)
                     }
                 }
                 return result
@@ -336,7 +336,7 @@ class BatchPlaylistCoroutine : sa3, ge0 {
                             && controller.claimPlayRequest(requestId, "local-playlist-create-play")) {
                         (this.owner as PlaybackController)
                                 .playTracks(tracks, 0, false, false, requestId,
-                                PlaybackOrigin(PlaybackOriginType.PLAYLIST, title, 4), true)
+                                PlayRequest(PlaySource.PLAYLIST, title, 4), true)
                     }
                 }
                 return result

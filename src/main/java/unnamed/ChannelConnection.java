@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ChannelConnection extends ChannelSession {
 
-   public static final MultiRoleHolder LOG = BorderModifiers.getLogger(ChannelConnection.class.getName());
+   public static final JdkLogger LOG = JdkLogger.getLogger(ChannelConnection.class.getName());
    public final Object lock = new Object();
    public final ConnectionTask readerTask;
    public final AtomicBoolean closing;

@@ -35,6 +35,6 @@ public final class ChunkReader implements Closeable {
         ReplyHandler handler = new ReadReplyHandler(dst, offset);
         nfs.transport.call(request, handler);
         // Assumes call() has stored a ReadResult in the handler before it returns.
-        return ((ReadResult) handler.result).bytesRead;
+        return ((NfsReadResult) handler.result).bytesRead;
     }
 }

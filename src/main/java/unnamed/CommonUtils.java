@@ -801,20 +801,20 @@ public abstract class CommonUtils {
 
          MutableValue focusedState = (MutableValue)focusedSlot;
          ShapeSpec shape = ButtonShapes.DEFAULT;
-         ButtonKind kind;
+         ButtonStyle kind;
          if (destructive) {
-            kind = ButtonKind.Destructive;
+            kind = ButtonStyle.Destructive;
          } else if (primary) {
-            kind = ButtonKind.Primary;
+            kind = ButtonStyle.Primary;
          } else {
-            kind = ButtonKind.Neutral;
+            kind = ButtonStyle.Neutral;
          }
 
          boolean focused = (Boolean)focusedState.getValue();
          ButtonColors colors;
          // Focus overrides enabled and filled. A focused destructive button keeps the danger
          // colors; any other focused button gets a transparent, bordered look.
-         if (focused && kind == ButtonKind.Destructive) {
+         if (focused && kind == ButtonStyle.Destructive) {
             long background = Palette.DANGER;
             long content = Palette.ON_DANGER;
             colors = new ButtonColors(background, content, false);

@@ -460,10 +460,10 @@ public final class CompatUtils {
     }
 
     public static final Entry[] EMPTY_ENTRIES = new Entry[0];
-    public static final LambdaHolder cachedLambda;
-    public static final Marker PLACEHOLDER;
-    public static final Marker NO_STATE;
-    public static final FoldOperation FIND_ELEMENT;
+    public static final LambdaHolder cachedLambda = null;
+    public static final Marker PLACEHOLDER = null;
+    public static final NamedSymbol NO_STATE = NO_THREAD_ELEMENTS;
+    public static final FoldOperation FIND_ELEMENT = new FoldOperation(29, (byte) 0);
 
     public static final void SheetList(final List unfilteredSheets, final SortKey initialSortKey, final Modifier ioDispatcher, final FocusRequester metadataLoadDispatcher, final FocusRequester textureLoadDispatcher, final FocusRequester resourceUnloadDispatcher, final ScrollOffset initialScrollOffset, final int targetBgRgb, final ViewMode preferredViewMode, final String selectedCornerId, final boolean showSettingsDialog, final Set targetAnimSpeed, final UnaryFunction onItemLongClick, final String dragSourceSheetId, final boolean lockViewMode, final boolean lockSearch, final String selectedSkinId, final String petIdleAnim, final float[] hueShift, final UnaryFunction onPlayPetIdleAnimation, final NullaryFunction onShowDictGuide, final Composer log, final int changedSecondary, final int changedSecondary1) {
         final FocusRequester requester = metadataLoadDispatcher;
@@ -754,9 +754,9 @@ public final class CompatUtils {
     }
 
   public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
-  public static final VersionCache versionCache;
+  public static final VersionCache versionCache = null;
 
-  public static final MergeFunction LocalItemState;
+  public static final FoldOperation LocalItemState = new FoldOperation(28, (byte) 0);
 
   public static ArrayList toBundleList(
       Collection collection,
@@ -784,10 +784,10 @@ public final class CompatUtils {
 
   public final int flags;
 
-  public static final ComposableLambda DISPATCHER_ONE;
+  public static final ComposableLambda DISPATCHER_ONE = null;
 
-  public static final ComposableLambda DISPATCHER_TWO;
-  public static final ComposableLambda DETAIL_KEY;
+  public static final ComposableLambda DISPATCHER_TWO = null;
+  public static final ComposableLambda DETAIL_KEY = null;
 
   /**
    * Renders a detail screen with state management and error handling.
@@ -1106,7 +1106,7 @@ public final class CompatUtils {
           composer.endGroup(false);
         } else if (detail instanceof ArtistPage) {
           composer.startReplaceableGroup(-1565737210);
-          ArtistContent artistContent = ((ArtistPage) detail).value;
+          ArtistKey artistContent = ((ArtistPage) detail).value;
           renderArtistPage(
               artistContent.artist, artistContent.albums,
               uiState.recommendations, uiState.recommendationsLoading, onAction,
@@ -1117,12 +1117,12 @@ public final class CompatUtils {
           composer.endGroup(false);
         } else if (detail instanceof PlaylistModel) {
           composer.startReplaceableGroup(-1292735604);
-          Playlist playlist = ((PlaylistModel) detail).playlist;
-          ActionRequest2 request = playlist.request;
+          PlaylistItem2 playlist = ((PlaylistModel) detail).playlist;
+          ActionRequest2 request = playlist.playlist;
           String playlistTitle = request.title;
           String playlistSubtitle = request.subtitle;
           Artwork form2 = request.artwork;
-          List playlistItems = playlist.items;
+          List playlistItems = playlist.tracks;
           ArrayList artworks = new ArrayList<>();
           Iterator iterator = playlistItems.iterator();
           while (iterator.hasNext()) {
@@ -1191,13 +1191,13 @@ public final class CompatUtils {
     scopeUpdate.updateScope = rememberSupport;
   }
 
-    public static final ComposableLambda LAMBDA_THREE;
-    public static final Sentinel SENTINEL_ONE;
-    public static final Sentinel SENTINEL_TWO;
-    public static final Sentinel SENTINEL_THREE;
-    public static final FoldOperation PRIORITY_A;
-    public static final FoldOperation PRIORITY_B;
-    public static final FoldOperation PRIORITY_C;
+    public static final ComposableLambda LAMBDA_THREE = null;
+    public static final Sentinel SENTINEL_ONE = null;
+    public static final Sentinel SENTINEL_TWO = null;
+    public static final NamedSymbol SENTINEL_THREE = NO_THREAD_ELEMENTS;
+    public static final FoldOperation PRIORITY_A = null;
+    public static final FoldOperation PRIORITY_B = null;
+    public static final FoldOperation PRIORITY_C = new FoldOperation(30, (byte) 0);
     public final int value;
 
     /**
@@ -1606,11 +1606,11 @@ public final class CompatUtils {
         return null;
     }
 
-    public static final Dispatcher FIRST_DISPATCHER;
-    public static final Dispatcher SECOND_DISPATCHER;
-    public static final Priority MERGE_PRIORITY_B;
-    public static final Priority MERGE_TWO;
-    public static final Priority MERGE_PRIORITY_C;
+    public static final Dispatcher FIRST_DISPATCHER = null;
+    public static final Dispatcher SECOND_DISPATCHER = null;
+    public static final Priority MERGE_PRIORITY_B = null;
+    public static final Priority MERGE_TWO = null;
+    public static final Priority MERGE_PRIORITY_C = null;
 
 
     /** Formats a position in milliseconds as m:ss, clamping negative values to zero. */
@@ -1880,11 +1880,11 @@ public final class CompatUtils {
     }
 
     public static final cl[] EMPTY_CL_ARRAY = new cl[0];
-    public static final cg PRIMARY_SPEC;
-    public static final cg SECONDARY_SPEC;
-    public static final ww PRIMARY_STYLE;
-    public static final ww SECONDARY_STYLE;
-    public static final by2 SHARED_INSTANCE;
+    public static final cg PRIMARY_SPEC = null;
+    public static final cg SECONDARY_SPEC = null;
+    public static final ww PRIMARY_STYLE = null;
+    public static final ww SECONDARY_STYLE = null;
+    public static final by2 SHARED_INSTANCE = null;
 
     /**
      * Draws the song-list screen. The header shows either the playing song or the list cover,

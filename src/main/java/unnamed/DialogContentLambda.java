@@ -45,7 +45,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
      * Fixes variant 2. holder goes into second and modifier into first, which is the order case 2
      * casts them back in.
      */
-    public DialogContentLambda(CoroutineContextHolder holder, Transformer3 transformer, Modifier modifier, String text, int n) {
+    public DialogContentLambda(AppLanguage holder, Transformer3 transformer, Modifier modifier, String text, int n) {
         this.variant = 2;
         this.second = holder;
         this.third = transformer;
@@ -139,7 +139,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 return unit;
             }
             case 2: {
-                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.second;
+                AppLanguage coroutineContextHolder = (AppLanguage) this.second;
                 Transformer3 sd = (Transformer3) this.third;
                 Modifier hw = (Modifier) this.first;
                 String string = (String) this.fourth;
@@ -175,7 +175,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 GuluApplication guluApplication = (GuluApplication) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
                 ServerConfigEditor serverConfigEditor = (ServerConfigEditor) this.third;
-                HostBox hostBox = (HostBox) this.fourth;
+                PlaybackController hostBox = (PlaybackController) this.fourth;
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
@@ -204,10 +204,10 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     // SourceConfig2, its effect task, the scope and the UpdateManager below are
                     // created only when their slot is empty. Later arguments never rebuild them.
                     if (sourceConfigValue == empty) {
-                        sourceConfigValue = new SourceConfig2();
+                        sourceConfigValue = new EventSource2();
                         composer.updateRememberedValue(sourceConfigValue);
                     }
-                    SourceConfig2 sourceConfig2 = (SourceConfig2) sourceConfigValue;
+                    EventSource2 sourceConfig2 = (EventSource2) sourceConfigValue;
                     // The current trigger value is passed as the key to launchEffect together with
                     // the remembered task.
                     Integer trigger = sourceConfig2.trigger.value();

@@ -179,7 +179,7 @@ public final class FfmpegVideoRenderer extends BaseRenderer implements Capabilit
     }
 
     if (inputFormat == null) {
-      MultiRoleHolder formatHolder = ActionDispatcher;
+      FormatHolder formatHolder = this.formatHolder;
       formatHolder.reset2();
 
       DecoderInputBuffer drmSessionBuffer = readBuffer;

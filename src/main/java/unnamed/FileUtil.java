@@ -15,7 +15,7 @@ import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public abstract class FileUtil extends ComposableFactory {
+public abstract class FileUtil {
     public static String readText(File file) throws IOException {
         Charset charset = da.DEFAULT;
         charset.getClass();

@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 pushes the slot for value, and every other mode releases the index for value. Both
  * branches reset the controller first.
  */
-public final class FrameDispatcher implements FrameHandler {
+public final class FrameDispatcher implements SessionTask {
     public final int mode;
     public final SessionHost owner;
     public final int value;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  */
 public final class HashedWheelTimer {
 
-	public static final MultiRoleHolder logger = BlendModeUtils.createLogger(HashedWheelTimer.class.getName());
+	public static final JdkLogger logger = BlendModeUtils.createLogger(HashedWheelTimer.class.getName());
 	public static final AtomicInteger instanceCounter = new AtomicInteger();
 	public static final LeakTracker instanceTracker = new LeakTracker();
 	// The worker state field is looked up by name.
@@ -25,7 +25,7 @@ public final class HashedWheelTimer {
 	public volatile int oOoOoOo0oOo0o0oO;
 	public final CountDownLatch startLatch;
 	public final ConcurrentLinkedQueue timeouts;
-	public final MultiRoleHolder[] wheel;
+	public final HashedWheelBucket[] wheel;
 	public final int mask;
 	public final long tickDuration;
 	public final Thread workerThread;
@@ -53,9 +53,9 @@ public final class HashedWheelTimer {
 		int ticksPerWheel;
 		// The bound is fixed at 512, already a power of two, so ticksPerWheel is always 512.
 		for (ticksPerWheel = 1; ticksPerWheel < 512; ticksPerWheel <<= 1) {}
-		MultiRoleHolder[] buckets = new MultiRoleHolder[ticksPerWheel];
+		HashedWheelBucket[] buckets = new HashedWheelBucket[ticksPerWheel];
 		for (int i = 0; i < ticksPerWheel; i++) {
-			buckets[i] = new MultiRoleHolder(16, false);
+			buckets[i] = new HashedWheelBucket();
 		}
 		this.wheel = buckets;
 		// The mask of 511 turns a tick count into a slot with & instead of modulo, which only
@@ -75,7 +75,7 @@ public final class HashedWheelTimer {
 		LeakTracker counter = instanceTracker;
 		// Warn once when too many timers are created.
 		if (counter.count.incrementAndGet() > 256L) {
-			MultiRoleHolder warnLogger = LeakTracker.logger;
+			JdkLogger warnLogger = LeakTracker.logger;
 			// compareAndSet lets only the first caller past the limit log the warning, even across
 			// threads.
 			if (warnLogger.isWarnEnabled() && counter.reported.compareAndSet(false, true)) {

@@ -3,6 +3,8 @@ package unnamed;
 public final class KtvSong {
 
     public final long number;
+    /** The song number under the name some callers read. */
+    public final long id;
     public final String name;
     public final String singerNames;
     public final String acronym;
@@ -12,6 +14,7 @@ public final class KtvSong {
 
     public KtvSong(long number, String name, String singerNames, String acronym, String mtvOrVcd, String languageId, String typeId) {
         this.number = number;
+        this.id = number;
         this.name = name;
         this.singerNames = singerNames;
         this.acronym = acronym;

@@ -46,15 +46,9 @@ abstract class LayoutUtils : BoundaryFinder {
     abstract fun nextBoundary(p0: Int): Int
 
     companion object {
-        /** MutableStateFlow(value): the state holders of the view models and the visualizer. */
-        @JvmStatic
-        fun createStateFlow(value: Any?): FlagState = FlagState(value)
-
+        /** MutableStateFlow(value): the state holders of the KTV view model. */
         @JvmStatic
         fun create(value: Any?): FlagState = FlagState(value)
-
-        @JvmStatic
-        fun createState(value: Any?): k73 = k73(value)
 
         @JvmField
         val INFINITE_VECTOR1 = Vector1(Float.POSITIVE_INFINITY)

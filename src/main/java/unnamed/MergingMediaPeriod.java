@@ -12,7 +12,7 @@ import java.util.IdentityHashMap;
  */
 public final class MergingMediaPeriod implements PlaybackPeriod, PlaybackPeriodCallback {
     public PlaybackPeriodCallback callback;
-    public TrackGroupList trackGroups;
+    public TrackGroupArray trackGroups;
     public PlaybackPeriod[] enabledPeriods;
     public final ArrayList pendingPeriods;
     public final PlaybackPeriod[] periods;
@@ -29,8 +29,8 @@ public final class MergingMediaPeriod implements PlaybackPeriod, PlaybackPeriodC
     public MergingMediaPeriod(OffsetSpec OffsetSpec, long[] offsets, PlaybackPeriod... periods) {
         this.periods = periods;
         this.pendingPeriods = new ArrayList(periods.length);
-        ListDefault unusedDefault = ListDefaults.DEFAULT;
-        Timeline timeline = Timeline.EMPTY;
+        ListDefault unusedDefault = ListDefault.DEFAULT;
+        ItemList timeline = ItemList.EMPTY;
         this.compositeSequenceable = new CompositeLoader(timeline, timeline);
         this.enabledPeriods = new PlaybackPeriod[0];
         this.hasOffset = new boolean[periods.length];
@@ -218,8 +218,8 @@ public final class MergingMediaPeriod implements PlaybackPeriod, PlaybackPeriodC
     }
 
     @Override
-    public final TrackGroupList getTrackGroups() {
-        TrackGroupList groups = this.trackGroups;
+    public final TrackGroupArray getTrackGroups() {
+        TrackGroupArray groups = this.trackGroups;
         groups.getClass();
         return groups;
     }
@@ -261,11 +261,11 @@ public final class MergingMediaPeriod implements PlaybackPeriod, PlaybackPeriodC
         TrackGroup[] mergedGroups = new TrackGroup[totalGroups];
         int mergedIndex = 0;
         for (int childIndex = 0; childIndex < allPeriods.length; childIndex++) {
-            TrackGroupList childGroups = allPeriods[childIndex].getTrackGroups();
+            TrackGroupArray childGroups = allPeriods[childIndex].getTrackGroups();
             int childGroupCount = childGroups.length;
             int groupIndex = 0;
             while (groupIndex < childGroupCount) {
-                TrackGroup childGroup = childGroups.get(groupIndex);
+                TrackGroup childGroup = childGroups.getTrackGroup(groupIndex);
                 int formatCount = childGroup.length;
                 TrackFormat[] formats = new TrackFormat[formatCount];
                 for (int k = 0; k < formatCount; k++) {
@@ -293,7 +293,7 @@ public final class MergingMediaPeriod implements PlaybackPeriod, PlaybackPeriodC
                 mergedIndex++;
             }
         }
-        this.trackGroups = new TrackGroupList(mergedGroups);
+        this.trackGroups = new TrackGroupArray(mergedGroups);
         PlaybackPeriodCallback periodCallback = this.callback;
         periodCallback.getClass();
         periodCallback.onPrepared(this);

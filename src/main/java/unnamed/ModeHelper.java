@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext;
  * The shared mode field picks the behaviour of several methods below. Any mode value without its
  * own case takes the default branch.
  */
-public class ModeHelper implements FontProvider, ProfileSink, Transformer, CoroutineContext.Key, Callback3, ViewModelFactory, InstallerListener {
+public class ModeHelper implements FontProvider, ProfileSink, Transformer, CoroutineContext.Key, Callback3, ViewModelFactory, InstallerListener, ReadResult {
     public final int mode;
 
     public ModeHelper(int mode) {

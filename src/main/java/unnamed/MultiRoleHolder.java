@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public class MultiRoleHolder implements StreamPair, SpanProcessor, ArtworkLoader, SourceFactoryProvider, CallbackTarget, PolicyGate, ChainStep, ValueChecker, Cancellable, TimestampSeeker {
+public class MultiRoleHolder implements StreamPair, SpanProcessor, ImageCacheLookup, SourceFactoryProvider, CallbackTarget, PolicyGate, ChainStep, ValueChecker, Cancellable, TimestampSeeker {
 
     public static final ModeHelper SHARED_POOL = new ModeHelper(29);
     public final int kind;
@@ -72,7 +72,7 @@ public class MultiRoleHolder implements StreamPair, SpanProcessor, ArtworkLoader
         ExecutorPool executorPool = (ExecutorPool) this.primary;
         SelectorManager[] selectorManagerArr = executorPool.selectors;
         SelectorManager selectorManager = selectorManagerArr[Math.abs(executorPool.counter.getAndIncrement() % selectorManagerArr.length)];
-        MultiRoleHolder store = ChannelConnection.LOG_HOLDER;
+        JdkLogger store = ChannelConnection.LOG;
         SocketChannel open;
         try {
             open = SocketChannel.open();
@@ -127,7 +127,7 @@ public class MultiRoleHolder implements StreamPair, SpanProcessor, ArtworkLoader
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((ManagerHolder) this.secondary).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) this.secondary).getValue();
     }
 
     public AutofillManager getAutofillManager() {
@@ -159,7 +159,7 @@ public class MultiRoleHolder implements StreamPair, SpanProcessor, ArtworkLoader
                 return (LoadResult) ((ConnectionListener) this.secondary).result;
             }
         }
-        LoadResult findOrCreateByBytes = ((ArtworkLoader) this.primary).findOrCreateByBytes(bArr);
+        LoadResult findOrCreateByBytes = ((ImageCacheLookup) this.primary).findOrCreateByBytes(bArr);
         this.secondary = new ConnectionListener(bArr, findOrCreateByBytes);
         return findOrCreateByBytes;
     }
@@ -694,7 +694,7 @@ public class MultiRoleHolder implements StreamPair, SpanProcessor, ArtworkLoader
                 return (LoadResult) ((ConnectionListener) this.secondary).result;
             }
         }
-        LoadResult findCachedByUri = ((ArtworkLoader) this.primary).findCachedByUri(httpResponse);
+        LoadResult findCachedByUri = ((ImageCacheLookup) this.primary).findCachedByUri(httpResponse);
         if (findCachedByUri == null) {
             return null;
         }

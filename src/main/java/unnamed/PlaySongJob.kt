@@ -66,7 +66,7 @@ class PlaySongJob(
 
   private fun publishReady() {
     // copy keeps every other state field and only clears isLoading.
-    playback.stateHolder.value = playback.stateHolder.value.copy(isLoading = false)
+    playback.stateHolder.value = (playback.stateHolder.value as PlayerState).copy(isLoading = false)
     // Announce whichever song is current now, in its own coroutine
     playback.currentSource?.let { song ->
       playback.scope.launch { PlaySongJob(playback, song).announce() }

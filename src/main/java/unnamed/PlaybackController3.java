@@ -25,12 +25,18 @@ public final class PlaybackController3 {
     public final CachedDataLoader settings;
     public final LogSink logger;
     public final EventQueue eventQueue;
-    public final EventChannel channel;
+    public final SharedBuffer channel;
     public KtvSong currentSource;
     public Long pendingStart;
     public Long retryDelay;
     public int retryCount;
     public AudioMode audioMode;
+    /** The same player as exoPlayer, under the name the listener and PlaySongJob use. */
+    public final g40 player;
+    /** The number of the song already re-resolved once after a mid-song failure. */
+    public Long retriedNumber;
+    /** Audio tracks of the current song, over all audio groups. */
+    public int audioTrackCount;
 
 
     /**
@@ -41,9 +47,9 @@ public final class PlaybackController3 {
         settings.getClass();
         this.settings = settings;
         this.logger = logger;
-        ContextProvider contextProvider = ContextFactory.create();
-        CoroutineContextElement defaultDispatcher = AppDispatchers.dispatcher;
-        dm callCoroutineContext = Strings.combineContext(contextProvider, DispatcherHolder.DEFAULT);
+        kotlinx.coroutines.CompletableJob contextProvider = ContextFactory.create();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = AppDispatchers.dispatcher;
+        kotlin.coroutines.CoroutineContext callCoroutineContext = Strings.combineContext(contextProvider, DispatcherHolder.DEFAULT);
         scope = new PlaybackScope(callCoroutineContext);
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
@@ -52,14 +58,14 @@ public final class PlaybackController3 {
         // only for ChannelSplit.
         seekState.seekTarget = -1;
         playbackState = seekState;
-        stateHolder = LayoutUtils.createState(new PlayerState(null, 2047));
+        stateHolder = new k73(new PlayerState(null, 2047));
         stateFlow = ColorMath.toFlow(stateHolder);
         channel = CompatUtils.createSharedFlow(8, 5, null);
         eventQueue = new EventQueue(channel);
         audioMode = AudioMode.ACCOMPANIMENT;
         SourceProvider provider = new SourceProvider(context, seekState);
         Wrapper providerWrapper = new Wrapper(3, provider);
-        ContextHolder contextHolder = new ContextHolder(5, context);
+        Wrapper contextHolder = new Wrapper(5, context);
         ExoBuilder builder = new ExoBuilder(context, providerWrapper, contextHolder);
         OoOoO0oOo0OoOoO0 audioAttributes = new OoOoO0oOo0OoOoO0(3, 0, 1, 1, 0, false, true);
         Checks.checkArgument(!builder.built);
@@ -77,7 +83,7 @@ public final class PlaybackController3 {
         BufferRules.addRule(20000, 2000, "minBufferMs", "bufferForPlaybackMs");
         BufferRules.addRule(20000, 4000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
         BufferRules.addRule(90000, 20000, "maxBufferMs", "minBufferMs");
-        ArgsBundle allocator = new ArgsBundle(1, (byte) 0);
+        MediaAllocator allocator = new MediaAllocator(1, (byte) 0);
         // Each buffer value appears twice (20000, 20000, 90000, 90000, 2000, 2000, 4000, 4000) and
         // must still satisfy the addRule checks above.
         BufferRules rules = new BufferRules(
@@ -89,6 +95,7 @@ public final class PlaybackController3 {
         builder.loadControl = new Wrapper(2, rules);
         // The builder must not be changed after this call.
         exoPlayer = builder.build();
+        player = exoPlayer;
         HttpConfig httpOptions = new HttpConfig(0);
         httpOptions.userAgent = "okhttp/3.8.0";
         httpOptions.allowCrossProtocol = true;
@@ -149,7 +156,7 @@ public final class PlaybackController3 {
         AudioMode audio = audioMode;
         boolean hasFallback = false;
         if (source != null) {
-            DiscMode mode = Delay.getMode(source.mtvOrVcd);
+            DiscMode mode = DiscMode.getMode(source.mtvOrVcd);
             int retryCount = this.retryCount;
 
             // Must match the mapping choice in applyAudioMode: fallback is on from the second
@@ -191,7 +198,7 @@ public final class PlaybackController3 {
 
 
         SetSourceTask task = new SetSourceTask(this, track, null, 1);
-        ArtworkUiUtils.launch(scope, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     /**
@@ -203,7 +210,7 @@ public final class PlaybackController3 {
         NoMode noMode = NoMode.NO_MODE;
         KtvSong current = currentSource;
         if (current != null) {
-            DiscMode disc = Delay.getMode(current.mtvOrVcd);
+            DiscMode disc = DiscMode.getMode(current.mtvOrVcd);
             int retryCount = this.retryCount;
             AudioMode desiredMode = audioMode;
 
@@ -236,11 +243,11 @@ public final class PlaybackController3 {
                 int audioGroupCount = audioGroups.size();
                 for (int j = 0; j < audioGroupCount; j++) {
                     TrackGroupInfo groupInfo = (TrackGroupInfo) audioGroups.get(j);
-                    as0 rangeTracks = MathUtils.untilRange(0, groupInfo.length);
+                    kotlin.ranges.IntRange rangeTracks = MathUtils.untilRange(0, groupInfo.length);
                     List tracks = new ArrayList(CollectionUtil.toList(rangeTracks));
                     Iterator iterTracks = rangeTracks.iterator();
-                    while (((bs0) iterTracks).OoOoO0o0oO0O0O0O) {
-                        int trackIdx = ((bs0) iterTracks).nextInt();
+                    while (iterTracks.hasNext()) {
+                        int trackIdx = ((kotlin.collections.IntIterator) iterTracks).nextInt();
                         Integer integer = trackIdx;
                         tracks.add(new DedupKey(groupInfo.group, integer));
                     }
@@ -329,6 +336,40 @@ public final class PlaybackController3 {
         stateHolder0.OoOoO0O0o0oOoO0O(
             null, PlayerState.copy((PlayerState) stateHolder0.getValue(), null, false, false, false, 0L, 0L, 0L, null, false, reason, 1021));
         DelayedEmission task = new DelayedEmission(this, epochSeconds, reason, expiredLikely, null);
-        ArtworkUiUtils.launch(scope, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+    }
+
+    /** Reports a failed song: publishes the reason and announces the failure (see onPlayFailed). */
+    public final void reportFailure(String reason, boolean permanent, long number) {
+        onPlayFailed(reason, permanent, number);
+    }
+
+    /** The song's tracks are known now: applies the vocal mode to them. */
+    public final void updateTrackInfo() {
+        applyAudioMode();
+    }
+
+    /** The ordered-song list was cleared: nothing is left to play. */
+    public final void notifyListeners() {
+        stop();
+    }
+
+    /** The song address loader (Kotlin callers read it as repository and playUrlSource). */
+    public final CachedDataLoader getRepository() {
+        return settings;
+    }
+
+    public final CachedDataLoader getPlayUrlSource() {
+        return settings;
+    }
+
+    /** The song being played (Kotlin callers read it as remoteSource). */
+    public final KtvSong getRemoteSource() {
+        return currentSource;
+    }
+
+    /** The event flow (song started, ended, failed), under the name PlaySongJob uses. */
+    public final SharedBuffer getEvents() {
+        return channel;
     }
 }

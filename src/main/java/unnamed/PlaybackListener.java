@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.common.MediaItem;
 import kotlin.Unit;
 
 // One listener class serves several owners; `kind` selects which owner `target` is.
@@ -273,7 +274,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
                         // replaces it and launches again.
                         if (pending == null || pending.longValue() != n) {
                             c.pendingStart = n;
-                            ArtworkUiUtils.launch$default(c.scope, null, new SourceRefreshTask(c, null, 3), 3);
+                            kotlinx.coroutines.BuildersKt.launch(c.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SourceRefreshTask(c, null, 3));
                         }
                     }
                 }
@@ -354,7 +355,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
                     Object group = groups.get(i);
                     i++;
                     // Type 1 marks an audio track group.
-                    if (((TrackGroup) group).mediaTrackGroup.type == 1) {
+                    if (((TrackGroupInfo) group).mediaTrackGroup.type == 1) {
                         audioGroups.add(group);
                     }
                 }
@@ -363,10 +364,10 @@ public final class PlaybackListener implements PlaybackCallbacks {
                 while (j < audioSize) {
                     Object group = audioGroups.get(j);
                     j++;
-                    audioCount += ((TrackGroup) group).length;
+                    audioCount += ((TrackGroupInfo) group).length;
                 }
                 c.audioTrackCount = audioCount;
-                EventLog log = c.logger;
+                LogSink log = c.logger;
                 KtvSong song = c.currentSource;
                 // With no current song, String.valueOf(null) logs the number as "null".
                 log.log("Ktv",
@@ -446,7 +447,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
         switch (this.kind) {
             case 0: {
                 PlaybackController3 c = (PlaybackController3) owner;
-                EventLog log = c.logger;
+                LogSink log = c.logger;
                 KtvSong song = c.currentSource;
                 // With no current song, the error is neither logged nor reported.
                 if (song != null) {
@@ -478,8 +479,8 @@ public final class PlaybackListener implements PlaybackCallbacks {
                                 log.log("Ktv",
                                         StringFormatter.builderOf(n, "re-resolving number=", " at ")
                                         .append(positionMs).append("ms after ").append(codeName).toString(), "WARN");
-                                ArtworkUiUtils.launch$default(c.scope, null,
-                                        new SourceReresolveTask(c, song, positionMs, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(c.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new SourceReresolveTask(c, song, positionMs, null));
                                 // Returning here suppresses the failure report while the
                                 // re-resolve task runs.
                                 return;

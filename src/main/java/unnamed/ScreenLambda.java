@@ -50,7 +50,7 @@ public final class ScreenLambda implements ComposableBlock {
         this.captured8 = mutableState4;
     }
 
-    public ScreenLambda(MetadataSource metadataSource, GuluApplication application, MainActivity mainActivity, MainActivity mainActivity2, EventSource2 eventSource2, ServerConfigEditor configEditor, PlaybackController playbackController, Transformer3 lifecycleScope, ObservableState mutableState) {
+    public ScreenLambda(UpdateManager metadataSource, GuluApplication application, MainActivity mainActivity, MainActivity mainActivity2, EventSource2 eventSource2, ServerConfigEditor configEditor, PlaybackController playbackController, Transformer3 lifecycleScope, ObservableState mutableState) {
         this.$switch = 2;
         this.captured0 = metadataSource;
         this.captured1 = application;
@@ -202,7 +202,7 @@ public final class ScreenLambda implements ComposableBlock {
                         value4 = new SyncTask((GuluApplication) this.captured1, null, 0);
                         composer3.updateRememberedValue(value4);
                     }
-                    UpdateScreenKt.UpdateScreen((MetadataSource) this.captured0, action5, (Transformer3) value4, ComposableFactory.composableLambda(-1902618122, new ScreenContent((EventSource2) this.captured7, (MainActivity) this.captured2, (ServerConfigEditor) this.captured3, (PlaybackController) this.captured8, (GuluApplication) this.captured1, (MetadataSource) this.captured0, (Transformer3) this.captured4, this.captured5), composer3), composer3, 3072);
+                    AppUiKt.UpdateScreen((UpdateManager) this.captured0, action5, (Transformer3) value4, ComposableFactory.composableLambda(-1902618122, new ScreenContent((EventSource2) this.captured7, (MainActivity) this.captured2, (ServerConfigEditor) this.captured3, (PlaybackController) this.captured8, (GuluApplication) this.captured1, (UpdateManager) this.captured0, (Transformer3) this.captured4, this.captured5), composer3), composer3, 3072);
                 } else {
                     composer3.skipToGroupEnd();
                 }

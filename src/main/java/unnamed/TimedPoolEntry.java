@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class TimedPoolEntry extends Deadline {
     public static TimedPoolEntry head;
-    public static final ImageRequest2 pool;
+    public static final TimeoutQueue pool;
     public static final Condition idleCondition;
     /**
      * The two constants describe the same 60 seconds and must stay equal: 60000 ms is 60000000000
@@ -22,7 +22,7 @@ public class TimedPoolEntry extends Deadline {
     public int state;
 
     static {
-        ImageRequest2 pool2 = new ImageRequest2('\0', 4);
+        TimeoutQueue pool2 = new TimeoutQueue('\0', 4);
         // The pool starts with room for 8 entries.
         pool2.entries = new TimedPoolEntry[8];
         pool = pool2;
@@ -47,7 +47,7 @@ public class TimedPoolEntry extends Deadline {
                     throw new IllegalStateException("Unbalanced enter/exit");
                 }
                 this.state = 1;
-                BorderModifiers.scheduleIdle(this);
+                TimeoutQueue.schedule(this);
             } finally {
                 reentrantLock.unlock();
             }

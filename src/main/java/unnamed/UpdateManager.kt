@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,6 +35,44 @@ class UpdateManager(
     private val statusFlow = MutableStateFlow(UpdateStatus.IDLE)
     private val finishedFlow = MutableStateFlow(false)
     private val unreachableFlow = MutableStateFlow(false) // background attempt could not reach the url
+
+    /** The start-up gate's views of the flows: a read in composition recomposes on change. */
+    @JvmField val unreachable: ObservableState<Boolean> = watch(unreachableFlow)
+    @JvmField val checkFinished: ObservableState<Boolean> = watch(finishedFlow)
+    private val download: ObservableState<DownloadTask> = watch(stateFlow)
+
+    private fun <T> watch(flow: StateFlow<T>): ObservableState<T> {
+        scope.launch { flow.collect { Composer.notifyWrite(flow) } }
+        return object : ObservableState<T> {
+            override fun getValue(): T {
+                Composer.recordRead(flow)
+                return flow.value
+            }
+        }
+    }
+
+    /** The splash's "Try again": checks again in the background, showing "Checking…" meanwhile. */
+    fun check() {
+        val active = pendingJob
+        if (active != null && active.isActive) return
+        unreachableFlow.value = false
+        finishedFlow.value = false
+        pendingJob = scope.launch { checkUpdateSafely(false) }
+    }
+
+    /** The update banner's button: download (or retry), let the user allow installs, or install. */
+    fun primaryAction() {
+        val task = getState()
+        when (task.state) {
+            DownloadState.AVAILABLE, DownloadState.FAILED -> task.update?.let { scope.launch { downloadApk(it) } }
+            DownloadState.NEEDS_PERMISSION -> runCatching {
+                context.startActivity(Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                    Uri.parse("package:${context.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            DownloadState.READY -> downloadedFile?.let { installApk(it) }
+            else -> Unit
+        }
+    }
 
     private var downloadedFile: File? = null
     private val lastRequestTime = AtomicLong(0L)
@@ -185,5 +224,5 @@ class UpdateManager(
         return result
     }
 
-    fun getState(): DownloadTask = stateFlow.value
+    fun getState(): DownloadTask = download.value
 }

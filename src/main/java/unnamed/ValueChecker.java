@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ValueChecker {
-    void setObserver(ValueObserver observer);
+    void setObserver(Observer observer);
 
     /**
      * Returns true when a and b should count as the same value.

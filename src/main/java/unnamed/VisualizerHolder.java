@@ -8,7 +8,7 @@ public abstract class VisualizerHolder {
     public static int audioSessionId = 0;
     public static Visualizer visualizer;
     public static int refCount = 0;
-    public static final FlagState stateFlow = LayoutUtils.createStateFlow(null);
+    public static final FlagState stateFlow = new FlagState(null);
 
     /**
      * Drops one reference. Teardown happens only at zero, and the count is clamped so extra

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.Unit;
+
+/**
+ * The music player's connection to the playback service's session (a Media3 controller): it
+ * publishes the player UI state (PlayerSettings) from the controller, posts player events and
+ * errors for the queue logic, commits played items to the play history, runs commands once the
+ * controller is connected, and keeps the sleep timer.
+ */
+public final class PlaybackController2 {
+    public final DiagnosticsLogger logger;
+    public final Object language;
+    public final ControllerFuture controllerFuture;
+    public final ControllerFuture future;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The published PlayerSettings; stateFlag is the same holder. */
+    public final FlagState stateHolder;
+    public final FlagState stateFlag;
+    /** How many items were committed to the history. */
+    public final FlagState historyCount = new FlagState(0L);
+    public final SharedBuffer sink = new SharedBuffer(0, 64, null);
+    public final SharedBuffer errorSink = new SharedBuffer(0, 16, null);
+    public final History player = new History();
+    /** The entries handed to the player, in player order. */
+    public List<ErrorInfo> entries = new ArrayList<>();
+    public Long logicalGeneration;
+    public boolean commitPending;
+    public boolean committed;
+    public String committedMediaId;
+    public boolean closed;
+    public long pendingFlag;
+    public FormField lastReport;
+    public long sleepTimerUntilMs;
+    private final Runnable sleepTimerAction = this::onSleepTimer;
+
+    public PlaybackController2(DiagnosticsLogger logger, Object language, ControllerFuture future) {
+        this.logger = logger;
+        this.language = language;
+        this.controllerFuture = future;
+        this.future = future;
+        this.stateHolder = new FlagState(new PlayerSettings(null, null, null, null, false, null, 0L, 0L, null, 0,
+                false, false, null, null, null, null, null, 8388607));
+        this.stateFlag = stateHolder;
+        future.addListener(this::onConnected, mainHandler::post);
+    }
+
+    private void onConnected() {
+        SessionController controller = controllerOrNull();
+        if (controller == null || closed) return;
+        controller.listeners.addListener(new PlaybackListener(2, this));
+        refreshQueue(this);
+    }
+
+    private SessionController controllerOrNull() {
+        try {
+            return future.isDone() ? (SessionController) future.get() : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The connected controller, or null before it is connected. */
+    public Object getPlayer() {
+        return controllerOrNull();
+    }
+
+    /** The history the played items are committed to. */
+    public History getState() {
+        return player;
+    }
+
+    public String localized(String english, String chinese) {
+        return Strings.localized(language, english, chinese);
+    }
+
+    public String localize(String english, String chinese) {
+        return localized(english, chinese);
+    }
+
+    /** A stream probe's outcome (ready, or the error), kept and logged. */
+    public void report(FormField outcome) {
+        lastReport = outcome;
+        if (logger != null) {
+            DiagnosticsLogger.logWithDefaults(logger, "Player", "MEDIA3_PROBE ok=" + outcome.first + " " + outcome.second, null, 12);
+        }
+    }
+
+    /** The media id an entry's track is queued under: its source and id. */
+    public static String mediaIdOf(Item item) {
+        return item == null || item.key == null ? "" : item.key.source + ":" + item.key.id;
+    }
+
+    /** Whether the player holds exactly the entries, in order. */
+    public boolean isQueueSynced() {
+        SessionController controller = controllerOrNull();
+        if (controller == null) return false;
+        ExoPlayer p = controller.player;
+        if (p.getMediaItemCount() != entries.size()) return false;
+        for (int i = 0; i < entries.size(); i++) {
+            if (!mediaIdOf(entries.get(i).item).equals(p.getMediaItemAt(i).mediaId)) return false;
+        }
+        return true;
+    }
+
+    /** Publishes the controller's current item, play state and progress in the UI state. */
+    public static void refreshQueue(PlaybackController2 c) {
+        SessionController controller = c.controllerOrNull();
+        if (controller == null) return;
+        ExoPlayer p = controller.player;
+        PlayerSettings old = (PlayerSettings) c.stateHolder.getValue();
+        MediaItem item = p.getCurrentMediaItem();
+        int at = p.getCurrentMediaItemIndex();
+        ErrorInfo entry = item != null && at >= 0 && at < c.entries.size() ? c.entries.get(at) : null;
+        int index = entry != null && entry.index != null ? entry.index : old.index;
+        long duration = p.getDuration();
+        PlayerSettings next = PlayerSettings.copy(old, entry != null ? entry.item : null,
+                entry != null ? entry.item.title : item != null ? item.title : null,
+                entry != null ? entry.item.artist : null, entry != null ? entry.artworkUrl : null, p.isPlaying(),
+                false, null, Math.max(0L, p.getCurrentPosition()), duration < 0 ? 0L : duration,
+                Math.max(0L, p.getBufferedPosition()), 0L, null, index, false, at, null, null,
+                item != null ? item.mediaId : null, item != null ? item.mediaId : null, null, false, 0L,
+                1 << 5 | 1 << 6 | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 19 | 1 << 20 | 1 << 21);
+        c.stateHolder.setValue(next);
+    }
+
+    /** Runs a command on the controller once connected (on the main thread); onFailure runs if it throws. */
+    public void postCommand(Action onFailure, Transformer3 command) {
+        future.addListener(() -> {
+            if (closed) return;
+            try {
+                command.invoke(future.get());
+            } catch (Throwable t) {
+                if (onFailure != null) onFailure.invoke();
+            }
+        }, mainHandler::post);
+    }
+
+    /** Pauses playback at the given wall-clock time; 0 or less cancels the timer. */
+    public void setSleepTimer(long untilMs) {
+        mainHandler.removeCallbacks(sleepTimerAction);
+        sleepTimerUntilMs = Math.max(0L, untilMs);
+        if (untilMs > 0L) {
+            mainHandler.postDelayed(sleepTimerAction, Math.max(0L, untilMs - System.currentTimeMillis()));
+        }
+    }
+
+    private void onSleepTimer() {
+        sleepTimerUntilMs = 0L;
+        postCommand(null, controller -> {
+            ((SessionController) controller).player.pause();
+            return Unit.INSTANCE;
+        });
+        if (logger != null) DiagnosticsLogger.logWithDefaults(logger, "Player", "SLEEP_TIMER fired -> paused", null, 12);
+    }
+
+    /** The play history: items in the order they started playing, newest first, each once. */
+    public static final class History {
+        public final String id = UUID.randomUUID().toString();
+        public final List<Item> items = new ArrayList<>();
+        public String lastSessionId;
+
+        public History getCurrentItem() {
+            return this;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        /** Records that the item started playing (in the given history session). */
+        public synchronized void applyPosition(Item item, String sessionId) {
+            items.remove(item);
+            items.add(0, item);
+            lastSessionId = sessionId;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+/**
+ * The KTV player's published state: the current song, loading/buffering/playing flags, progress
+ * (ms), the vocal mode, whether a fallback audio mapping is in force, and the last failure.
+ * Java callers use the R8 forms: copy(old, ..., mask) where a set bit i keeps field i of old, and
+ * PlayerState(audioMode, mask) where a set bit 7 leaves audioMode at its default.
+ */
+data class PlayerState(
+    @JvmField val song: KtvSong? = null,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val isBuffering: Boolean = false,
+    @JvmField val isPlaying: Boolean = false,
+    @JvmField val positionMs: Long = 0L,
+    @JvmField val bufferedPositionMs: Long = 0L,
+    @JvmField val durationMs: Long = 0L,
+    @JvmField val audioMode: AudioMode = AudioMode.ACCOMPANIMENT,
+    @JvmField val fallbackMapping: Boolean = false,
+    @JvmField val error: String? = null,
+) {
+    constructor(audioMode: AudioMode?, mask: Int) : this(
+        audioMode = if (mask and 128 != 0 || audioMode == null) AudioMode.ACCOMPANIMENT else audioMode
+    )
+
+    companion object {
+        @JvmStatic
+        fun copy(
+            old: PlayerState, song: KtvSong?, isLoading: Boolean, isBuffering: Boolean, isPlaying: Boolean,
+            positionMs: Long, bufferedPositionMs: Long, durationMs: Long, audioMode: AudioMode?,
+            fallbackMapping: Boolean, error: String?, mask: Int,
+        ): PlayerState = PlayerState(
+            if (mask and 1 != 0) old.song else song,
+            if (mask and 2 != 0) old.isLoading else isLoading,
+            if (mask and 4 != 0) old.isBuffering else isBuffering,
+            if (mask and 8 != 0) old.isPlaying else isPlaying,
+            if (mask and 16 != 0) old.positionMs else positionMs,
+            if (mask and 32 != 0) old.bufferedPositionMs else bufferedPositionMs,
+            if (mask and 64 != 0) old.durationMs else durationMs,
+            if (mask and 128 != 0 || audioMode == null) old.audioMode else audioMode,
+            if (mask and 256 != 0) old.fallbackMapping else fallbackMapping,
+            if (mask and 512 != 0) old.error else error,
+        )
+    }
+}

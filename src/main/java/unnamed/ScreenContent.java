@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.gulu.music.tv.GuluApplication;
+import com.gulu.music.tv.MainActivity;
+
+/**
+ * The app's screens once the start-up gate has passed (AppUiKt.UpdateScreen's content): remembers
+ * the media controller wrapper for the playback service and shows the music tabs
+ * (MainTabsScreen.MainScreen). The screens' mode switch writes AppMode.KTV through the mode
+ * writer the root remembered (PreferenceWriter mode 1).
+ */
+public final class ScreenContent implements ContentFunction {
+    public final EventSource2 events;
+    public final MainActivity activity;
+    public final ServerConfigEditor editor;
+    public final PlaybackController playbackController;
+    public final GuluApplication application;
+    public final UpdateManager updateManager;
+    public final Transformer3 modeWriter;
+    public final Object modeState;
+
+    public ScreenContent(EventSource2 events, MainActivity activity, ServerConfigEditor editor,
+            PlaybackController playbackController, GuluApplication application, UpdateManager updateManager,
+            Transformer3 modeWriter, Object modeState) {
+        this.events = events;
+        this.activity = activity;
+        this.editor = editor;
+        this.playbackController = playbackController;
+        this.application = application;
+        this.updateManager = updateManager;
+        this.modeWriter = modeWriter;
+        this.modeState = modeState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int n = (Integer) object2;
+        if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+            GuluApplication app = this.application;
+            boolean appChanged = composer.changed(app);
+            Object controller = composer.rememberedValue();
+            // One controller wrapper per application; it follows the service's media controller.
+            if (appChanged || controller == EmptyMarker.EMPTY) {
+                controller = new PlaybackController2(app.logger(), app.settings().language(),
+                        app.getPlaybackServiceConnection().controllerFuture);
+                composer.updateRememberedValue(controller);
+            }
+            Transformer3 writer = this.modeWriter;
+            boolean writerChanged = composer.changed(writer);
+            Object toKtv = composer.rememberedValue();
+            if (writerChanged || toKtv == EmptyMarker.EMPTY) {
+                toKtv = (Action) () -> writer.invoke(AppMode.KTV);
+                composer.updateRememberedValue(toKtv);
+            }
+            MainTabsScreen.MainScreen(this.editor, this.playbackController, this.events,
+                    (PlaybackController2) controller, app, this.updateManager, (Action) toKtv, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Color.toString under the names the callers use: a packed sRGB colour
+ * (ARGB in the high 32 bits) as "Color(r, g, b, a, sRGB IEC61966-2.1)".
+ */
+public final class Color2 {
+    private Color2() {
+    }
+
+    public static String formatHex(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", "
+                + (argb & 0xFF) / 255f + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
+
+    public static String format(long color) { return formatHex(color); }
+
+    public static String toDisplayString(long color) { return formatHex(color); }
+}

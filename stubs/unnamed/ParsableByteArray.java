@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stands in for androidx.media3.common.util.ParsableByteArray: big-endian reads from a byte array at a position. */
+public final class ParsableByteArray {
+    public byte[] data = new byte[0];
+    public int limit;
+    public int position;
+
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    /** readInt: the next four bytes, big-endian. */
+    public int OoOoO0o0oO0O0O0O() {
+        int value = (data[position] & 0xFF) << 24 | (data[position + 1] & 0xFF) << 16 | (data[position + 2] & 0xFF) << 8 | data[position + 3] & 0xFF;
+        position += 4;
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One of the Media3 session's watchers that PlaybackTimers refreshes after each batch of player events. */
+public interface PositionTracker {
+    void update();
+}

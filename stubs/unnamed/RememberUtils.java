@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for Compose helpers R8 merged under this name: the SetCompositeKeyHash step of a
+ * layout node's update block.
+ */
+public final class RememberUtils {
+    private RememberUtils() {
+    }
+
+    /** Sets the node's composite key hash when inserting or when it changed. */
+    public static void rememberInt(int hash, bf0 composer, Object setter, bf0 same) {
+        ComposerOps.set(setter, composer, hash);
+    }
+}
