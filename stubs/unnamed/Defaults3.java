@@ -4,7 +4,27 @@ package unnamed;
  * Stands in for Media3's Util helpers R8 merged under this name.
  */
 public final class Defaults3 {
+    /** Strings Media3 classes read only so that Util is loaded first; the values are not used. */
+    public static final String VALUE = "androidx.media3";
+    public static final String DEFAULT_VALUE = VALUE;
+    public static final String DEFAULT_MIME = "application/octet-stream";
+    public static final String tag = "Media3";
+    public static final String defaultName = VALUE;
+
     private Defaults3() {
+    }
+
+    /** Loads Util (its static state); nothing else to do. */
+    public static void ensureReady() {
+    }
+
+    /** Util.postOrRun: runs at once on the handler's own thread, else posts. */
+    public static boolean postOrRun(android.os.Handler handler, Runnable runnable) {
+        if (handler.getLooper() == android.os.Looper.myLooper()) {
+            runnable.run();
+            return true;
+        }
+        return handler.post(runnable);
     }
 
     public static int constrain(int value, int min, int max) {

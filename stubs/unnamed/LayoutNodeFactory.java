@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Stands in for Compose UI's LayoutNode.Constructor, the factory Composer.createNode calls.
  */
-public final class LayoutNodeFactory implements Function0<LayoutNode> {
+public final class LayoutNodeFactory implements NodeConstructor, ReplaceKey {
     public static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
 
     private LayoutNodeFactory() {

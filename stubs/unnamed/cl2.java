@@ -4,8 +4,8 @@ import androidx.media3.common.MediaItem;
 
 /**
  * Stands in for Media3's ProgressiveMediaSource.Factory under R8's name: made with the HTTP data
- * source settings and a bandwidth meter, it makes the media source for an item, which the player
- * then loads (through its own http reader).
+ * source settings and a bandwidth meter, it makes the media source for an item. Its data sources
+ * read http(s) and pass the bytes through the KTV media decoder (CachingDataSource).
  */
 public final class cl2 {
     public final ServiceBinder dataSourceFactory;
@@ -14,6 +14,10 @@ public final class cl2 {
     public cl2(ServiceBinder dataSourceFactory, yq bandwidthMeter) {
         this.dataSourceFactory = dataSourceFactory;
         this.bandwidthMeter = bandwidthMeter;
+    }
+
+    public DataSource createDataSource(android.content.Context context) {
+        return new CachingDataSource(new DefaultDataSource(context));
     }
 
     public Source createMediaSource(MediaItem mediaItem) {

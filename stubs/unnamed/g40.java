@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for Media3's ExoPlayerImpl as the KTV player (PlaybackController3) holds it: the plain
- * ExoPlayer stand-in, reading http(s) through DefaultDataSource, plus the members the app calls
+ * ExoPlayer stand-in, reading through its media source factory's data sources, plus the members the app calls
  * under R8's names, media sources from cl2, the current item's track groups (one audio group with
  * one track once an item is ready: nothing is decoded, so no more is known) and the
  * track-selection parameters. Listeners of the app's own listener type are kept in
@@ -21,14 +21,37 @@ public class g40 extends ExoPlayer implements PlayerEngine, Events {
     public final CallbackSet oOoOoOo0oO0oO0o0;
     private PlayerSnapshot parameters = new PlayerSnapshot(new SnapshotBuilder(null));
 
+    private final SourceRouter router;
+
     public g40(Context context, Looper looper) {
-        super(looper, uri -> new DefaultDataSource(context));
+        this(looper, new SourceRouter(context));
+    }
+
+    private g40(Looper looper, SourceRouter router) {
+        super(looper, router);
+        this.router = router;
         oOoOoOo0oO0oO0o0 = new CallbackSet(this, this);
     }
 
-    /** Media3's setMediaSource: plays the item the source was made for. */
+    /** Media3's setMediaSource: plays the item the source was made for, read through its factory's data sources. */
     public void setMediaSource(cl2.Source source) {
+        router.factory = source.factory;
         setMediaItem(source.mediaItem);
+    }
+
+    /** Makes the data source for a uri: the current media source factory's, else a plain DefaultDataSource. */
+    private static final class SourceRouter implements ExoPlayer.DataSourceFactory {
+        private final Context context;
+        volatile cl2 factory;
+
+        SourceRouter(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public DataSource createDataSource(android.net.Uri uri) {
+            return factory != null ? factory.createDataSource(context) : new DefaultDataSource(context);
+        }
     }
 
     public long OoOoO0o0O0O0o0oO() {

@@ -200,7 +200,7 @@ public final class CachingDataSource implements DataSource {
         int skip = (int) (position - blockStart);
         this.blockIndex = blockStart / 8192L;
         // Decoded data starts dataOffset bytes into the upstream resource.
-        long upstreamPosition = header.dataOffset + blockStart;
+        long upstreamPosition = header.headerSize + blockStart;
         DataSpecBuilder builder = dataSpec.buildUpon();
         builder.position = upstreamPosition;
         long bytesToRead = -1L;

@@ -87,7 +87,7 @@ public final class ContentLambda2 implements ItemRenderer {
             }
 
             Modifier2 overlay = null;
-            OffsetSpec emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (index == 0) {
                 composer.OoOo0o0oOo0O0O0o(-1604768251);
                 composer.oOoOo0O0Oo0O0o0o(false);

@@ -347,7 +347,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     // image and text.
                     if (bitmap != null) {
                         composer.startReplaceGroup(-1508045301);
-                        Artwork.image(new QrArtwork(bitmap), "Phone pairing QR code",
+                        ImageKit.image(new QrArtwork(bitmap), "Phone pairing QR code",
                                 FormControls.padding(LayoutHelpers.fillMax(modifierRoot, 1.0f), 8.0f), composer, 432,
                                 248);
                         composer.end(false);
@@ -648,8 +648,8 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
             case 0:
                 {
                     UpdateInfo info = (UpdateInfo) model;
-                    UpdateController updater = (UpdateController) controller;
-                    UpdateStatus status = updater.status;
+                    DownloadTask updater = (DownloadTask) controller;
+                    DownloadState status = updater.state;
                     ValueHolder holder = (ValueHolder) flagState;
                     FocusHandle downloadFocus = (FocusHandle) primaryFocus;
                     TaskScope scope = (TaskScope) extras;
@@ -719,7 +719,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                         TextViews.text(title, null, titleColor, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 196608, 0, 65498);
                         int versionCode = info.versionCode;
-                        long sizeBytes = info.sizeBytes;
+                        long sizeBytes = info.size;
                         // version line with a human-readable download size
                         TextViews.text("v" + versionCode + " \u00b7 " + (sizeBytes <= 0L ? "--"
                                 : sizeBytes >= 1048576L
@@ -744,7 +744,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                         }
                         // The progress view appears only while the status is DOWNLOADING or READY.
                         // Every other status takes the empty group.
-                        if (status != UpdateStatus.DOWNLOADING && status != UpdateStatus.READY) {
+                        if (status != DownloadState.DOWNLOADING && status != DownloadState.READY) {
                             composer.startGroup(-942197843);
                             composer.end(false);
                         } else {
@@ -1112,7 +1112,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
      * Builds the update prompt (variant 0). The parameter order differs from the field order, so
      * arguments must be matched by name, not position.
      */
-    public DialogContentLambda(UpdateInfo model, UpdateController controller, ValueHolder flagState, FocusHandle primaryFocus,
+    public DialogContentLambda(UpdateInfo model, DownloadTask controller, ValueHolder flagState, FocusHandle primaryFocus,
             TaskScope extras, Action primaryAction, FocusHandle secondaryFocus, Action secondary) {
         variant = 0;
         dialogContent = true;

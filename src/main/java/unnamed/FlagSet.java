@@ -25,7 +25,7 @@ public final class FlagSet {
 		if (test) {
 			FlagStore store = this.flagStore;
 			// Removal requires that the store is not yet built.
-			UiUtils.checkArgument(!store.built);
+			ArgChecks.checkArgument(!store.built);
 			((SparseBooleanArray) store.flags).delete(flag);
 		}
 	}
@@ -48,18 +48,18 @@ public final class FlagSet {
 		// when given out of order, as in the second list.
 		SparseBooleanArray lowMap = new SparseBooleanArray();
         for (int i : new int[]{16, 17, 18, 21, 22, 23, 28, 30}) {
-            UiUtils.checkArgument(!false);
+            ArgChecks.checkArgument(!false);
             lowMap.append(i, true);
         }
-        UiUtils.checkArgument(!false);
+        ArgChecks.checkArgument(!false);
         // The eight ids above go into highFlags, and the 27 below go into lowFlags.
         highFlags = new IntSequence(lowMap);
         SparseBooleanArray highMap = new SparseBooleanArray();
         for (int i2 : new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 19, 31, 20, 24, 25, 33, 26, 34, 35, 27, 29, 32}) {
-            UiUtils.checkArgument(!false);
+            ArgChecks.checkArgument(!false);
             highMap.append(i2, true);
         }
-        UiUtils.checkArgument(!false);
+        ArgChecks.checkArgument(!false);
         lowFlags = new IntSequence(highMap);
 	}
 }

@@ -189,6 +189,15 @@ class KtvContext(settings: BackendSettings, logger: ActionDispatcher2) {
             StringJoiner.joinToBuilder("v2 browse language=", language, " type=", type, " page=").append(page).toString())
     }
 
+    /**
+     * The play info of a song as raw JSON text (statusCode, and data: its play address), read by
+     * CachedDataLoader; force asks the server to resolve the address afresh.
+     */
+    suspend fun fetchRaw(number: Long, force: Boolean): Result<String> {
+        val url = baseUrl() + "/v2/play?number=" + number + (if (force) "&refresh=1" else "")
+        return runBlock("play number=" + number, Action { Launcher.httpGet(client, url) }).map { it as String }
+    }
+
     fun baseUrl(): String {
         // Trailing '/' is removed so paths like "/v2/hot" join with a single slash, e.g.
         // "host/ktv/" becomes "host/ktv".

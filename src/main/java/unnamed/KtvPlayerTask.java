@@ -25,12 +25,12 @@ public abstract class KtvPlayerTask extends SuspendLambda implements SuspendFunc
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return copy(completion);
+        return (Continuation) copy(completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((KtvPlayerTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return copy((Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * All observable state of the library screen.
@@ -189,8 +190,8 @@ public final class LibraryUiState {
         // parameter gets a fixed value whatever the masks hold: searchQuery starts as "",
         // searchResults as a new SearchResults built with the arguments shown, and
         // recommendations, nowPlayingSimilar, collectionAlbums and chartTracks as
-        // m10.oOoOoOo0oO0oO0o0.
-        this(null, false, false, null, (mask & 16) != 0 ? null : sourceInstanceId, (mask & 32) != 0 ? null : serverName, (mask & 64) != 0 ? null : serverUsername, (mask & 128) != 0 ? false : loading, (mask & 256) != 0 ? m10.oOoOoOo0oO0oO0o0 : recentlyAdded, (mask & 512) != 0 ? m10.oOoOoOo0oO0oO0o0 : recentlyPlayed, (mask & 1024) != 0 ? m10.oOoOoOo0oO0oO0o0 : albums, (mask & 2048) != 0 ? m10.oOoOoOo0oO0oO0o0 : artists, (mask & 4096) != 0 ? m10.oOoOoOo0oO0oO0o0 : playlists, (mask & 8192) != 0 ? m10.oOoOoOo0oO0oO0o0 : localPlaylists, m10.oOoOoOo0oO0oO0o0, false, (mask & 65536) != 0 ? m10.oOoOoOo0oO0oO0o0 : homeRecommendations, false, m10.oOoOoOo0oO0oO0o0, null, null, false, null, false, null, null, null, false, null, m10.oOoOoOo0oO0oO0o0, "", false, new SearchResults(null, null, null, null, 15), null, false, false, (mask2 & 16) != 0 ? m10.oOoOoOo0oO0oO0o0 : searchHistory, null, false, null, null, (mask2 & 512) != 0 ? false : lxCatalogLoading, (mask2 & 1024) != 0 ? false : lxCatalogAvailable, (mask2 & 2048) != 0 ? m10.oOoOoOo0oO0oO0o0 : lxFeaturedTracks, (mask2 & 4096) != 0 ? m10.oOoOoOo0oO0oO0o0 : lxPlaylists, (mask2 & 8192) != 0 ? m10.oOoOoOo0oO0oO0o0 : lxCharts, (mask2 & 16384) != 0 ? m10.oOoOoOo0oO0oO0o0 : lxChartGroups, null, m10.oOoOoOo0oO0oO0o0, false, null, (mask2 & 524288) != 0 ? m10.oOoOoOo0oO0oO0o0 : lxResolverSections);
+        // EmptyList.INSTANCE.
+        this(null, false, false, null, (mask & 16) != 0 ? null : sourceInstanceId, (mask & 32) != 0 ? null : serverName, (mask & 64) != 0 ? null : serverUsername, (mask & 128) != 0 ? false : loading, (mask & 256) != 0 ? EmptyList.INSTANCE : recentlyAdded, (mask & 512) != 0 ? EmptyList.INSTANCE : recentlyPlayed, (mask & 1024) != 0 ? EmptyList.INSTANCE : albums, (mask & 2048) != 0 ? EmptyList.INSTANCE : artists, (mask & 4096) != 0 ? EmptyList.INSTANCE : playlists, (mask & 8192) != 0 ? EmptyList.INSTANCE : localPlaylists, EmptyList.INSTANCE, false, (mask & 65536) != 0 ? EmptyList.INSTANCE : homeRecommendations, false, EmptyList.INSTANCE, null, null, false, null, false, null, null, null, false, null, EmptyList.INSTANCE, "", false, new SearchResults(null, null, null, null, 15), null, false, false, (mask2 & 16) != 0 ? EmptyList.INSTANCE : searchHistory, null, false, null, null, (mask2 & 512) != 0 ? false : lxCatalogLoading, (mask2 & 1024) != 0 ? false : lxCatalogAvailable, (mask2 & 2048) != 0 ? EmptyList.INSTANCE : lxFeaturedTracks, (mask2 & 4096) != 0 ? EmptyList.INSTANCE : lxPlaylists, (mask2 & 8192) != 0 ? EmptyList.INSTANCE : lxCharts, (mask2 & 16384) != 0 ? EmptyList.INSTANCE : lxChartGroups, null, EmptyList.INSTANCE, false, null, (mask2 & 524288) != 0 ? EmptyList.INSTANCE : lxResolverSections);
     }
 
     // A bit set in mask or mask2 keeps the value from state instead of the matching argument.
@@ -222,7 +223,7 @@ public final class LibraryUiState {
         // mask2 for field 32 + n. mask uses all 32 bits, the last being Integer.MIN_VALUE (1 <<
         // 31) for searchLoading, so a new field has to take mask2 bit 20 or higher. That bit must
         // agree in both constructors and here. There is no lxResolverSections parameter: without
-        // mask2 bit 524288 the copy gets m10.oOoOoOo0oO0oO0o0 instead of the list held by state.
+        // mask2 bit 524288 the copy gets EmptyList.INSTANCE instead of the list held by state.
         return new LibraryUiState(
             (mask & 1) != 0 ? state.currentMediaId : currentMediaId,
             (mask & 2) != 0 ? state.currentIsPlaying : currentIsPlaying,
@@ -275,7 +276,7 @@ public final class LibraryUiState {
             (mask2 & 65536) != 0 ? state.chartTracks : chartTracks,
             (mask2 & 131072) != 0 ? state.chartTracksLoading : chartTracksLoading,
             (mask2 & 262144) != 0 ? state.chartTracksError : chartTracksError,
-            (mask2 & 524288) != 0 ? state.lxResolverSections : m10.oOoOoOo0oO0oO0o0
+            (mask2 & 524288) != 0 ? state.lxResolverSections : EmptyList.INSTANCE
         );
     }
 

@@ -301,16 +301,16 @@ public abstract class MainTabsScreen {
             }
             BreadcrumbJson.launchedEffect((EffectBlock) overlayEffect, composer, overlayKey);
 
-            LocalBinding styleBinding = TextHelper.INSTANCE.provides((ProvidedStyle) mutableState.getValue());
+            ProvidedValue styleBinding = TextHelper.INSTANCE.provides((AppLanguage) mutableState.getValue());
             float densityScale = boxWithConstraintsScopeInstance.getDensity();
             // The user scale multiplies the device density, e.g. a scale of 1.25 on density 2.0
             // gives 2.5. Font scale is passed on unchanged.
-            float imeBottom = ((ScaleSetting) mutableState2.getValue()).getScale() * densityScale;
+            float imeBottom = ((UiScale) mutableState2.getValue()).getScale() * densityScale;
             float fontScale = boxWithConstraintsScopeInstance.getFontScale();
 
             // Everything inside the content sees the rescaled density and the chosen style instead
             // of the device values.
-            ObjectUtils.provideValues(new LocalBinding[]{styleBinding,
+            ObjectUtils.provideValues(new ProvidedValue[]{styleBinding,
                             densityLocal.provides(new PointValue(imeBottom, fontScale))},
                     ComposableFactory.rememberLambda(
                     -865895434, new PlayerScreen(eventSource, serviceConnection, currentTab,

@@ -559,7 +559,7 @@ public final class PlayerScreen implements SuspendFunction {
                     dismissMirror = new ClickAction(showPlaylistState, 7);
                     composer.updateRememberedValue(dismissMirror);
                 }
-                MainTabsScreen.mirrorDialog(shouldShowMirror, qdacD28, qdacD29, (Action) dismissMirror, composer, 0);
+                MainTabsScreen.BottomSheetContent(shouldShowMirror, qdacD28, qdacD29, (Action) dismissMirror, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1687551438);

@@ -6,8 +6,10 @@ import com.gulu.music.tv.MainActivity;
 /**
  * The app's screens once the start-up gate has passed (AppUiKt.UpdateScreen's content): remembers
  * the media controller wrapper for the playback service and shows the music tabs
- * (MainTabsScreen.MainScreen). The screens' mode switch writes AppMode.KTV through the mode
- * writer the root remembered (PreferenceWriter mode 1).
+ * (MainTabsScreen.MainScreen). Confirming "switch to KTV" there (SelectionHandler 8) runs the
+ * action given here, which writes AppMode.KTV through the mode writer the root remembered
+ * (PreferenceWriter mode 1). The KTV mode's own root (around PlayerScreen2) is not in the
+ * first commit, so modeState is kept but not branched on yet.
  */
 public final class ScreenContent implements ContentFunction {
     public final EventSource2 events;

@@ -357,7 +357,7 @@ public final class ScreenContentLambda implements ge0 {
                                                     "clearAll", "clearAll()V", 0, 10);
                                             composer.OoOo0OoOoO0oOo0o(clearRef);
                                         }
-                                        LayoutUtils.render(playlist, context, currentIndex, isPlaying, onPlayAt,
+                                        LayoutUtils.QueuePanel(playlist, context, currentIndex, isPlaying, onPlayAt,
                                                 onMove, onRemove, (Action) (ActionCallback) clearRef, null,
                                                 (ka0) items.get(3), (ka0) secondaryItems.get(3), composer, 0);
                                         composer.oOoOo0O0Oo0O0o0o(false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SearchResults {
     public final List albums;
@@ -14,7 +15,7 @@ public final class SearchResults {
      * playlists, 8 tracks. For example, i = 5 empties albums and playlists.
      */
     public SearchResults(List list, List list2, List list3, ArrayList arrayList, int i) {
-        this((i & 1) != 0 ? EmptyItems.INSTANCE : list, (i & 2) != 0 ? EmptyItems.INSTANCE : list2, (i & 4) != 0 ? EmptyItems.INSTANCE : list3, (i & 8) != 0 ? EmptyItems.INSTANCE : arrayList);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? EmptyList.INSTANCE : list2, (i & 4) != 0 ? EmptyList.INSTANCE : list3, (i & 8) != 0 ? EmptyList.INSTANCE : arrayList);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class SearchScreenContent implements ComposableFunction {
         // Every modifier chain below starts from the empty modifier. Only the default body
         // reassigns this local.
         UiModifier modifier = emptyModifier;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = SlotMarkers.EMPTY;
         Object obj4 = this.sixthCapture;
         Object obj5 = this.fifthCapture;
         Object obj6 = this.fourthCapture;

@@ -298,7 +298,7 @@ public final class SettingsSuspendAction implements qd0
                 // The dialog closes first, and the background-playback preference is stored as
                 // true before the session command is installed.
                 dialogState.setValue(Boolean.FALSE);
-                ((PlaybackSettings) guluApplication.settings.getValue()).prefs.edit()
+                ((SettingsStore) guluApplication.settings.getValue()).prefs.edit()
                         .putBoolean("background_playback_enabled", true).apply();
                 SessionCallback callback = new SessionCallback(session, 3);
                 session.install(new SessionCommand(17), callback);

@@ -102,7 +102,7 @@ public final class SongListContent implements ComposableFunction {
             ComposeScope playlistScope = this.playlist;
             boolean playlistChanged = composer.OoOoO0O0o0oOoO0O(playlistScope);
             Object focusAction = composer.OoOo0OoOo0oO0O0O();
-            SlotMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The focus action is rebuilt only when the playlist changed or the slot is still
             // empty. Otherwise the same instance is reused across recompositions.
             if (playlistChanged || focusAction == empty) {

@@ -213,7 +213,7 @@ public final class SwitchLambda implements SuspendFunction {
             // Only tabs 0 to 3 that differ from the current page are acted on. Any other target
             // does nothing and writes no log line.
             if (target >= 0 && target < 4 && current != target) {
-               List names = MainTabsScreen.tabNames;
+               List names = MainTabsScreen.TAB_TITLES;
                int currentIndex = pageState.getIntValue();
                // Falls back to the raw number when the index has no entry in tabNames, so logging
                // cannot throw on an unknown page.

@@ -20,6 +20,11 @@ public enum UiScale {
         return value;
     }
 
+    /** The zoom as a density factor, e.g. 0.9 for P90. */
+    public final float getScale() {
+        return value / 100f;
+    }
+
     public static ExtendedList getOptions() {
         return options;
     }

@@ -30,7 +30,7 @@ public abstract class UiSelectionHelpers {
         // The state is created once, seeded from key. Later changes to key do not reset it; only
         // the wrapper and the effect react.
         Object value = $composer.rememberedValue();
-        OffsetSpec empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         if (value == empty) {
             value = StateSupport.stateOf(key);
             $composer.updateRememberedValue(value);
@@ -60,7 +60,7 @@ public abstract class UiSelectionHelpers {
             int changed
     ) {
         Object value = c.rememberedValue();
-        OffsetSpec empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         if (value == empty) {
             // The result state starts as null and is filled only by the effect running content
             // under key.
@@ -132,7 +132,7 @@ public abstract class UiSelectionHelpers {
             // "a:b". The selection-sheet lookup uses the same format.
             boolean isCurrent = currentKey != null && currentKey.equals(playlist.info + ":" + playlist.key);
 
-            OffsetSpec empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.INSTANCE;
             if (focusHandle == null) {
                 // Each branch opens and closes its own group, so both branches leave the same
                 // group nesting. The empty branches elsewhere in this method follow the same rule.
@@ -769,7 +769,7 @@ public abstract class UiSelectionHelpers {
             $composer.endGroup(false);
 
             Object initialFocusValue = $composer.rememberedValue();
-            OffsetSpec empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.INSTANCE;
             FocusHandle initialFocus = (FocusHandle) (initialFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : initialFocusValue);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.jvm.functions.Function10 as ComposableLambda lists it among its types;
+ * nothing calls through this name, so it declares no invoke.
+ */
+public interface ComposableFunction8 extends Callback {
+}

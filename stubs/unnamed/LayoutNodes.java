@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's LayoutNode.Constructor and ComposeUiNode's setters (see
+ * LayoutNodeSetter) under the names the callers use.
+ */
+public final class LayoutNodes {
+    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory holder = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeSetter SET_KEY_HASH = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_LOCALS = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_MEASURE_POLICY = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_MODIFIER = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setCompositeKeyHash = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setKeyHash = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setLocalMap = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setLocals = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setMeasurePolicy = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setModifier = LayoutNodeSetter.INSTANCE;
+
+    private LayoutNodes() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the node factory type under the name some callers give it; see NodeFactory.
+ */
+public interface ReplaceKey extends NodeFactory {
+}

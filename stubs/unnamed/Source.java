@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for an upstream byte source a source factory builds on.
+ */
+public interface Source {
+}
