@@ -8,7 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * references into one class: the last constructor argument picks the reference. Case 0 is
  * ComposableLambda::invoke(Composer, Int), the restart block of a lambda without parameters.
  */
-public final class Accessor extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class Accessor extends FunctionReferenceImpl implements Function2 {
     private final int which;
 
     public Accessor(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int which) {

@@ -37,6 +37,21 @@ public final class ArgChecks {
         }
     }
 
+    /** Media3 Assertions.checkState. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Media3 Assertions.checkIndex: value must lie in [0, limit). */
+    public static int checkRange(int value, int limit) {
+        if (value < 0 || value >= limit) {
+            throw new IndexOutOfBoundsException();
+        }
+        return value;
+    }
+
     public static void throwCheckFailed() {
         throw new IllegalStateException("Check failed.");
     }

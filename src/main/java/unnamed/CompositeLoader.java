@@ -12,7 +12,7 @@ public final class CompositeLoader implements ReadableSource {
     public CompositeLoader(List list, List list2) {
         ImmutableListBuilder builder = DefaultSettings.builder();
         // Sources and flag lists are paired by index, so both lists must have the same size.
-        UiUtils.checkState(list.size() == list2.size());
+        ArgChecks.checkState(list.size() == list2.size());
         for (int i = 0; i < list.size(); i++) {
             builder.add(new LoaderEntry((ReadableSource) list.get(i), (List) list2.get(i)));
         }

@@ -201,7 +201,7 @@ public final class MergingMediaPeriod implements PlaybackPeriod, PlaybackPeriodC
                 } else if (streamChildIndices[k] == childIndex) {
                     // A stream this child owned but no longer has a selection for must have been
                     // cleared by the child.
-                    UiUtils.checkArgument(childStreams[k] == null);
+                    ArgChecks.checkArgument(childStreams[k] == null);
                 }
             }
             if (periodEnabled) {

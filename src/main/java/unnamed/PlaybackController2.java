@@ -41,6 +41,8 @@ public final class PlaybackController2 {
     public boolean closed;
     public long pendingFlag;
     public FormField lastReport;
+    /** The context the app settings are read from (the playback service's or the application). */
+    public android.content.Context settingsStore;
     public long sleepTimerUntilMs;
     private final Runnable sleepTimerAction = this::onSleepTimer;
 

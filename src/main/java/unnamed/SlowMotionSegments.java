@@ -23,7 +23,7 @@ public final class SlowMotionSegments implements MetadataSource {
         farthestEnd = ((SlowMotionSegment) segments.get(i)).endTimeMs;
       }
     }
-    UiUtils.checkState(!overlaps);
+    ArgChecks.checkState(!overlaps);
   }
 
   @Override

@@ -76,10 +76,10 @@ public final class StyledTextBuffer {
     }
 
     public static int toColor(int red, int green, int blue, int alpha) {
-        UiUtils.checkRange(red, 4);
-        UiUtils.checkRange(green, 4);
-        UiUtils.checkRange(blue, 4);
-        UiUtils.checkRange(alpha, 4);
+        ArgChecks.checkRange(red, 4);
+        ArgChecks.checkRange(green, 4);
+        ArgChecks.checkRange(blue, 4);
+        ArgChecks.checkRange(alpha, 4);
         // 0 and 1 are opaque, 2 is half transparent, 3 is fully transparent
         int alphaByte = (alpha == 0 || alpha == 1) ? 255 : alpha == 2 ? 127 : alpha == 3 ? 0 : 255;
         // Each channel has two levels: 0 or 1 gives 0, and 2 or 3 gives 255. For example,

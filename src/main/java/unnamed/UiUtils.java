@@ -401,15 +401,4 @@ public final class UiUtils {
     public static void checkArgument(boolean expression) {
         if (!expression) throw new IllegalArgumentException();
     }
-
-    /** Media3 Assertions.checkState: throws IllegalStateException when expression is false. */
-    public static void checkState(boolean expression) {
-        if (!expression) throw new IllegalStateException();
-    }
-
-    /** Media3 Assertions.checkIndex: value must lie in [0, limit). */
-    public static int checkRange(int value, int limit) {
-        if (value < 0 || value >= limit) throw new IndexOutOfBoundsException();
-        return value;
-    }
 }
