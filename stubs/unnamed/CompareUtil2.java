@@ -11,6 +11,9 @@ import kotlin.text.StringsKt;
 public final class CompareUtil2 {
     private CompareUtil2() {}
 
+    /** Compose UI's empty initial content of a WrappedComposition (a composable that emits nothing). */
+    public static final SuspendFunction defaultContent = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -13,6 +13,11 @@ public final class IoUtils {
     private IoUtils() {
     }
 
+    /** Channel(capacity) (ChannelKt.Channel$default; the mask leaves overflow and onUndelivered default). */
+    public static EventChannel createChannel(int capacity, int defaultsMask, Object onUndelivered) {
+        return new EventChannel(capacity);
+    }
+
     /** The stream's bytes, reading at most max of them. */
     public static byte[] readBytesUpTo(int max, InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose UI's Modifier.Companion: the empty modifier chain, start of every chain.
  */
-public final class ModifierCompanion implements Modifier {
+public final class ModifierCompanion implements Modifier, Colors {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

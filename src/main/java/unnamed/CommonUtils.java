@@ -529,6 +529,11 @@ public abstract class CommonUtils {
       return result;
    }
 
+   /** rememberSaveable(inputs, init) with the default saver, under the name MainTabsScreen calls. */
+   public static final Object rememberSaveable(Object[] inputs, Action calculation, Composer composer, int changedFlags) {
+      return rememberAsyncValueDefault(inputs, calculation, composer, changedFlags);
+   }
+
    public static final Object rememberAsyncValueDefault(Object[] inputs, Action calculation, Composer composer, int changedFlags) {
       // Same as rememberCached, except the caller's slot at bits 4-6 is moved to bits 10-12.
       return rememberAsyncValue(Arrays.copyOf(inputs, inputs.length), IoUtils.defaultSaver, calculation, composer, changedFlags << 6 & 7168 | 384);

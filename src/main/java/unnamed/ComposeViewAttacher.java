@@ -11,7 +11,7 @@ public abstract class ComposeViewAttacher {
     public static final WrappedCompositionLifecycle composeInto(
             ComposeContainer container,
             ViewContext cvc,
-            ContentLambda content
+            SuspendFunction content
     ) {
         // compareAndSet lets exactly one caller, across all threads, create the channel and
         // registration; every later call skips this block.
@@ -19,7 +19,7 @@ public abstract class ComposeViewAttacher {
         if (candidate) {
             EventChannel ch = IoUtils.createChannel(1, 6, null);
             ArtworkUiUtils.launch(ScopeFactory.forContext((UiContext) ComposeContextHolder.contextState.getValue()), null,
-                    new SuspendBlock(ch, null, 11), 3);
+                    new SnapshotNotifyLoop(ch, null, 11), 3);
             Registration pending = new Registration(21, ch);
             // The registration is appended under Caches.lock, and listeners are notified only
             // after the lock is released.

@@ -69,7 +69,7 @@ public final class HomeTabsContent implements ComposableFunction {
             boolean wide = DpMath.compare(boxConstraintsScope.getMaxWidth(), 900.0f) >= 0;
             ConfigHolder configHolder = this.configHolder;
             // The charts tab is only shown when there is chart data
-            boolean hasCharts = !((LibraryUiState) configHolder.getValue()).primaryCharts.isEmpty() || !((LibraryUiState) configHolder.getValue()).secondaryCharts.isEmpty();
+            boolean hasCharts = !((LibraryUiState) configHolder.getValue()).lxCharts.isEmpty() || !((LibraryUiState) configHolder.getValue()).lxChartGroups.isEmpty();
             MutableState languageState = this.languageState;
             String home = SuspendBuilder.localized((AppLanguage) languageState.getValue(), "Home", "首页");
             String charts = SuspendBuilder.localized((AppLanguage) languageState.getValue(), "Charts", "排行榜");
@@ -90,7 +90,7 @@ public final class HomeTabsContent implements ComposableFunction {
             }
             // Keyed on hasCharts, so the effect restarts when the charts tab appears or
             // disappears.
-            SuspendBuilder.update((Action) rememberedValue, composer, obj4);
+            SuspendBuilder.update((SuspendBlock) rememberedValue, composer, obj4);
             boolean changed3 = composer.changed(parcelableMutableIntState);
             DiagnosticsLogger diagnosticsLogger = this.diagnosticsLogger;
             boolean changed4 = changed3 | composer.changedInstance(diagnosticsLogger);
@@ -98,10 +98,10 @@ public final class HomeTabsContent implements ComposableFunction {
             boolean changed5 = changed4 | composer.changedInstance(playbackController);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed5 || rememberedValue2 == empty) {
-                rememberedValue2 = new ThreeArgLambda(diagnosticsLogger, playbackController, parcelableMutableIntState, 9);
+                rememberedValue2 = new SwitchLambda(diagnosticsLogger, playbackController, parcelableMutableIntState, 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Action destructuringDeclaration = (Action) rememberedValue2;
+            SuspendFunction destructuringDeclaration = (SuspendFunction) rememberedValue2;
             boolean changed6 = composer.changedInstance(diagnosticsLogger);
             EventSource2 eventSource2 = this.eventSource;
             boolean changed7 = changed6 | composer.changed(eventSource2) | composer.changed(parcelableMutableIntState) | composer.changed(configHolder);
@@ -149,7 +149,7 @@ public final class HomeTabsContent implements ComposableFunction {
                 composer.updateRememberedValue(rememberedValue7);
             }
             // Keyed on the overlay's visibility, so the effect restarts each time it toggles.
-            SuspendBuilder.update((Action) rememberedValue7, composer, value);
+            SuspendBuilder.update((SuspendBlock) rememberedValue7, composer, value);
             // (intValue & 14) == 4 means the constraints scope changed. LyricsFetcher captures
             // that scope, so it must be rebuilt with it.
             boolean changed15 = composer.changed(mutableState) | composer.changed(parcelableMutableIntState) | composer.changedInstance(list) | (intValue & 14) == 4;
@@ -159,7 +159,7 @@ public final class HomeTabsContent implements ComposableFunction {
             boolean changed17 = changed16 | composer.changedInstance(list2) | composer.changedInstance(diagnosticsLogger);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed17 || rememberedValue8 == empty) {
-                rememberedValue8 = new LyricsFetcher(list, composeScope, list2, diagnosticsLogger, mutableState, parcelableMutableIntState, boxConstraintsScope);
+                rememberedValue8 = new TabRowKeyHandler(list, composeScope, list2, diagnosticsLogger, mutableState, parcelableMutableIntState, boxConstraintsScope);
                 composer.updateRememberedValue(rememberedValue8);
             }
             Callback callback2 = (Callback) rememberedValue8;
@@ -203,7 +203,7 @@ public final class HomeTabsContent implements ComposableFunction {
             // Keeps 8 dp between the tab row and the page content.
             ModifierUtils.spacer(composer, CoroutineRunner.width(modifierCompanion, 8.0f));
             Modifier weight = CoroutineRunner.weight(modifierCompanion, 1.0f);
-            Painter boxPolicy = BoxLayout.measurePolicy(CellSpacing.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(CellSpacing.TOP_START, false);
             long compoundKeyHash2 = composer.compoundKeyHash;
             int keyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

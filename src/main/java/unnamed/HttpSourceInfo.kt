@@ -33,6 +33,32 @@ class HttpSourceInfo(context: Context) {
         prefs.edit().putString("items", json.toString()).apply()
     }
 
+    /** The stored sources, as the settings screen reads them (Java: getSources()). */
+    val sources: List<UrlSourceEntry> get() = loadSources()
+
+    /** Stores the list the settings screen now shows. */
+    fun update(list: List<UrlSourceEntry>) = saveSources(list)
+
+    /**
+     * Tests an interface URL with one GET; succeeds with the HTTP status when the server answers
+     * below 400, fails with the status or the connection error otherwise.
+     */
+    suspend fun probe(url: String): Result<Int> = withContext(Dispatchers.IO) {
+        runCatching {
+            val connection = java.net.URL(url.trim()).openConnection() as java.net.HttpURLConnection
+            try {
+                connection.connectTimeout = 8000
+                connection.readTimeout = 8000
+                connection.instanceFollowRedirects = true
+                val code = connection.responseCode
+                if (code >= 400) throw java.io.IOException("HTTP $code")
+                code
+            } finally {
+                connection.disconnect()
+            }
+        }
+    }
+
     suspend fun fetchSource(
         baseUrl: String,
     ): Result<UrlSourceEntry> = withContext(Dispatchers.IO) {

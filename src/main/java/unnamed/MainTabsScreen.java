@@ -43,7 +43,7 @@ public abstract class MainTabsScreen {
         // 599186 means all seven are unchanged with bit 0 clear, the only case where the body may
         // be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
-            PlaybackServiceConnection serviceConnection = application.getPlaybackServiceConnection();
+            DiagnosticsLogger serviceConnection = application.logger();
             MutableState playbackState = FlowStates.collectAsState(playbackController.uiState, composer);
             MutableState controllerState = FlowStates.collectAsState(controller2.state, composer);
             EmptySentinel empty = EmptyMarker.EMPTY;
@@ -53,14 +53,14 @@ public abstract class MainTabsScreen {
             // object.
             Object currentTabFactory = composer.rememberedValue();
             if (currentTabFactory == empty) {
-                currentTabFactory = new ReplaceKey(25);
+                currentTabFactory = new MainScreenStates(25);
                 composer.updateRememberedValue(currentTabFactory);
             }
-            ParcelableIntState currentTab = (ParcelableIntState) CommonUtils.rememberSaveable(new Object[0], (Action) currentTabFactory, composer, 48);
+            ParcelableMutableIntState currentTab = (ParcelableMutableIntState) CommonUtils.rememberSaveable(new Object[0], (Action) currentTabFactory, composer, 48);
 
             Object showPlayerFactory = composer.rememberedValue();
             if (showPlayerFactory == empty) {
-                showPlayerFactory = new ReplaceKey(26);
+                showPlayerFactory = new MainScreenStates(26);
                 composer.updateRememberedValue(showPlayerFactory);
             }
             MutableState showPlayer = (MutableState) CommonUtils.rememberSaveable(new Object[0], (Action) showPlayerFactory, composer, 48);
@@ -93,21 +93,21 @@ public abstract class MainTabsScreen {
 
             Object layoutDataFactory = composer.rememberedValue();
             if (layoutDataFactory == empty) {
-                layoutDataFactory = new ReplaceKey(27);
+                layoutDataFactory = new MainScreenStates(27);
                 composer.updateRememberedValue(layoutDataFactory);
             }
             MutableState LayoutData = (MutableState) CommonUtils.rememberSaveable(new Object[0], (Action) layoutDataFactory, composer, 48);
 
             Object fallbackTabFactory = composer.rememberedValue();
             if (fallbackTabFactory == empty) {
-                fallbackTabFactory = new ReplaceKey(28);
+                fallbackTabFactory = new MainScreenStates(28);
                 composer.updateRememberedValue(fallbackTabFactory);
             }
-            ParcelableIntState fallbackTab = (ParcelableIntState) CommonUtils.rememberSaveable(new Object[0], (Action) fallbackTabFactory, composer, 48);
+            ParcelableMutableIntState fallbackTab = (ParcelableMutableIntState) CommonUtils.rememberSaveable(new Object[0], (Action) fallbackTabFactory, composer, 48);
 
             Object generalOptionFactory = composer.rememberedValue();
             if (generalOptionFactory == empty) {
-                generalOptionFactory = new ReplaceKey(29);
+                generalOptionFactory = new MainScreenStates(29);
                 composer.updateRememberedValue(generalOptionFactory);
             }
             MutableState showGeneralOption = (MutableState) CommonUtils.rememberSaveable(new Object[0], (Action) generalOptionFactory, composer, 48);
@@ -233,7 +233,7 @@ public abstract class MainTabsScreen {
             // Keyed on the current player visibility value.
             BreadcrumbJson.launchedEffect((EffectBlock) connectionEffect, composer, showPlayerValue);
 
-            Integer tabIndex = currentTab.getBoxedValue();
+            Integer tabIndex = currentTab.getIntValue();
             boolean tabChanged = composer.changed(serviceConnection) | composer.changedInstance(currentTab)
                     | composer.changed(playbackController);
             Object tabEffect = composer.rememberedValue();
@@ -276,9 +276,9 @@ public abstract class MainTabsScreen {
             // It also counts when playback state has an active dialog, an active message or its
             // overlay flag set.
             if (!(Boolean) showPlayer.getValue() && !(Boolean) hideBottombar.getValue()
-                    && ((PlaybackUiState) playbackState.getValue()).activeDialog == null
-                    && ((PlaybackUiState) playbackState.getValue()).activeMessage == null
-                    && !((PlaybackUiState) playbackState.getValue()).showingOverlay) {
+                    && ((LibraryUiState) playbackState.getValue()).detail == null
+                    && ((LibraryUiState) playbackState.getValue()).collection == null
+                    && !((LibraryUiState) playbackState.getValue()).detailLoading) {
                 overlayVisible = false;
             } else {
                 overlayVisible = true;

@@ -19,7 +19,7 @@ public final class ParcelableMutableIntState extends AtomicFlagsBase implements 
     }
 
     @Override
-    public final TimedNode getFirstRecord() {
+    public final TimedNode getValue2() {
         return this.state;
     }
 
@@ -37,6 +37,11 @@ public final class ParcelableMutableIntState extends AtomicFlagsBase implements 
             }
             Caches.notifyChanged(snapshotCurrentSnapshot, this);
         }
+    }
+
+    /** MutableIntState.setIntValue, the name most callers use for updateValue. */
+    public final void setIntValue(int i) {
+        updateValue(i);
     }
 
     public final int getIntValue() {
@@ -76,12 +81,12 @@ public final class ParcelableMutableIntState extends AtomicFlagsBase implements 
     }
 
     @Override
-    public final void setState(TimedNode state) {
+    public final void setValue2(TimedNode state) {
         this.state = (IntRecord) state;
     }
 
     @Override
-    public final TimedNode merge(TimedNode previous, TimedNode current, TimedNode applied) {
+    public final TimedNode combine(TimedNode previous, TimedNode current, TimedNode applied) {
         // Conflicting writes merge only when both hold the same value. Null means they cannot be
         // merged.
         if (((IntRecord) current).value == ((IntRecord) applied).value) {

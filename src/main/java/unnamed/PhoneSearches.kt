@@ -3,9 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The KTV backend's answer as the phone assistant reads it: the value, or an OutcomeFailure. */
+/** The KTV backend's answer as the phone assistant reads it: the value, or a Failure. */
 private fun toOutcome(result: Result<Any?>): Outcome =
-    Outcome(result.fold({ it }, { OutcomeFailure(it) }))
+    Outcome(result.fold({ it }, { Failure(it) }))
 
 /** Whether the phone assistant searches with the backend's own v2 search (the backend speaks v2). */
 class AutoSearchCheck(

@@ -1090,10 +1090,10 @@ public abstract class SettingsScreen implements ScreenHost {
             Object slot = composer.OoOo0OoOo0oO0O0O();
             OoO0oOoOo0OoOoO0 empty = zg.oOoOoOoOoOoOoO0o;
             if (slot == empty) {
-                slot = new UrlSourceStore(context);
+                slot = new HttpSourceInfo(context);
                 composer.OoOo0OoOoO0oOo0o(slot);
             }
-            UrlSourceStore urlSourceStore = (UrlSourceStore) slot;
+            HttpSourceInfo urlSourceStore = (HttpSourceInfo) slot;
             slot = composer.OoOo0OoOo0oO0O0O();
             if (slot == empty) {
                 slot = new LocalFolderStore(context);
@@ -1551,7 +1551,7 @@ public abstract class SettingsScreen implements ScreenHost {
                     invalidated = composer.OoOoO0O0o0oOoO0O(urlSourceStore) | composer.OoOoO0O0o0oOoO0O(notifier);
                     slot = composer.OoOo0OoOo0oO0O0O();
                     if (invalidated || slot == empty) {
-                        slot = new UrlSourceSaveAction(urlSourceStore, notifier, urlSources, showUrlSourceDialog, 12);
+                        slot = new ActionDispatcher4(urlSourceStore, notifier, urlSources, showUrlSourceDialog, 12);
                         composer.OoOo0OoOoO0oOo0o(slot);
                     }
                     sd0 onSave = (sd0) slot;
@@ -1961,9 +1961,9 @@ public abstract class SettingsScreen implements ScreenHost {
                             break;
                         }
                         match = iterator.next();
-                    } while (!us0.OoOo0OoO0OoO0oO0(((UrlSource) match).id,
+                    } while (!us0.OoOo0OoO0OoO0oO0(((UrlSourceEntry) match).id,
                             j83.oOoO0o0o0o0o0oOo(getCurrentRouteKey(route), "url:")));
-                    UrlSource urlSource = (UrlSource) match;
+                    UrlSourceEntry urlSource = (UrlSourceEntry) match;
                     // Same fallback for "url:" routes: an unknown id returns to the "url" list.
                     if (urlSource == null) {
                         composer.OoOo0o0oOo0O0O0o(-212240598);

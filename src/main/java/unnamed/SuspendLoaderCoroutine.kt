@@ -381,7 +381,7 @@ class SuspendLoaderCoroutine private constructor(
 
         val result = (target as SourceProber).probe(urlState.value as String)
 
-        val store = tertiary as SourceStore
+        val store = tertiary as (Any?) -> Any?
         val nameState = payload as MutableValue
         result.onSuccess { code ->
             status.value = Localized.pick(
@@ -400,7 +400,7 @@ class SuspendLoaderCoroutine private constructor(
                 }
             }
             val url = (urlState.value as String).trim()
-            store.add(SourceEntry(id, name, url, true, false))
+            store(SourceEntry(id, name, url, true, false))
         }
         val error = result.exceptionOrNull()
         if (error != null) {

@@ -459,13 +459,13 @@ public final class WebServer implements AutoCloseable {
       // Search by title first and switch to singer when that finds more on the first page.
       Object bySongResult = ((Outcome) Blocking.run(EmptyContext.INSTANCE,
           new SearchProbe(this, q, null, 0))).value;
-      List<?> bySong = bySongResult instanceof OutcomeFailure ? null : (List<?>) bySongResult;
+      List<?> bySong = bySongResult instanceof Failure ? null : (List<?>) bySongResult;
       if (bySong == null) bySong = songs;
       String guess = "song";
       if (bySong.size() < 20) {
         Object bySingerResult = ((Outcome) Blocking.run(EmptyContext.INSTANCE,
             new SearchProbe(this, q, null, 1))).value;
-        List<?> bySinger = bySingerResult instanceof OutcomeFailure ? null : (List<?>) bySingerResult;
+        List<?> bySinger = bySingerResult instanceof Failure ? null : (List<?>) bySingerResult;
         if ((bySinger == null ? songs : bySinger).size() > bySong.size()) {
           guess = "singer";
         }
@@ -480,7 +480,7 @@ public final class WebServer implements AutoCloseable {
     } else {
       result = ((Outcome) Blocking.run(EmptyContext.INSTANCE, new PageSearch(this, q, page, null, 2))).value;
     }
-    boolean dead = result instanceof OutcomeFailure;
+    boolean dead = result instanceof Failure;
     if (!dead && result != null) {
       songs = (List<?>) result;
     }

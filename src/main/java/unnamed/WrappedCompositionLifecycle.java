@@ -29,7 +29,7 @@ public final class WrappedCompositionLifecycle implements Key3, LifecycleStateOb
         }
     }
 
-    public void setContent(ContentBlock content) {
+    public void setContent(SuspendFunction content) {
         CompositionCallback onReady = new CompositionCallback(24, this, (SuspendFunction) content);
         view.setOnReadyForComposition(onReady);
     }

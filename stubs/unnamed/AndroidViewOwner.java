@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for Compose UI's AndroidComposeView (the Owner): the View that holds a composition's
+ * root LayoutNode. Nothing is laid out or drawn. It is its own lifecycle owner (CREATED, STARTED,
+ * RESUMED on attach). Key events go to the nodes' key handlers as Compose sends them: preview
+ * handlers from the root down to the focused node, then onKeyEvent handlers from the focused node
+ * up to the root, until one returns true; with no focused node the root's handlers get them.
+ * A run reads the screen with {@link #getRoot()} / LayoutNode.dump(), presses a control with
+ * {@link #click(LayoutNode)} and sends a D-pad key with {@link #sendKey(int)}.
+ */
+public class AndroidViewOwner extends ViewGroup implements LifecycleOwner {
+    private static AndroidViewOwner lastAttached;
+    public final RootNode root = new RootNode();
+    public ListenerHandle pendingListener;
+    /** The node that has key focus, or null; a focus requester sets it. */
+    public LayoutNode focusedNode;
+    public ViewContext composeViewContext;
+    public boolean composeViewContextIncrementedDuringInit;
+    public FrameEndScheduler frameEndScheduler;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
+
+    public AndroidViewOwner(Context context) {
+        super(context);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The owner attached to a window last (for composition locals that need the view or context). */
+    public static AndroidViewOwner current() {
+        return lastAttached;
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    public RootNode getRoot() {
+        return root;
+    }
+
+    public void setComposeViewContext(ViewContext context) {
+        composeViewContext = context;
+    }
+
+    public void setComposeViewContextIncrementedDuringInit$ui(boolean incremented) {
+        composeViewContextIncrementedDuringInit = incremented;
+    }
+
+    public void setFrameEndScheduler$ui(FrameEndScheduler scheduler) {
+        frameEndScheduler = scheduler;
+    }
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
+
+    /** Runs callback with this owner now if attached, else once it is attached. */
+    public void setOnReadyForComposition(Function1<Object, Object> callback) {
+        if (pendingListener != null) {
+            pendingListener.registration.cancel();
+            pendingListener = null;
+        }
+        if (isAttachedToWindow()) {
+            callback.invoke(this);
+        } else {
+            pendingListener = new ListenerHandle(this, callback);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        lastAttached = this;
+        if (lifecycle.getCurrentState() == LifecycleState.INITIALIZED) {
+            lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+            lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+            lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        }
+        super.onAttachedToWindow();
+        requestFocus();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        List<LayoutNode> path = new ArrayList<>();
+        for (LayoutNode n = focusedNode != null ? focusedNode : root; n != null; n = n.parent) {
+            path.add(0, n);
+        }
+        KeyInput input = new KeyInput(event);
+        for (LayoutNode n : path) {
+            if (runHandlers(n, "onPreviewKeyEvent", input)) {
+                return true;
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (runHandlers(path.get(i), "onKeyEvent", input)) {
+                return true;
+            }
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean runHandlers(LayoutNode node, String kind, KeyInput input) {
+        for (Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals(kind)
+                    && Boolean.TRUE.equals(((Function1<Object, Object>) ((ModifierElement) m).args[0]).invoke(input))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Sends a key press (down, then up) of keyCode, e.g. KeyEvent.KEYCODE_DPAD_DOWN. */
+    public boolean sendKey(int keyCode) {
+        boolean down = dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        boolean up = dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        return down || up;
+    }
+
+    /** Presses a control: runs the first click handler (a no-argument lambda) in node's modifiers. */
+    public static boolean click(LayoutNode node) {
+        for (Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.toLowerCase().contains("click")) {
+                for (Object arg : ((ModifierElement) m).args) {
+                    if (arg instanceof Function0) {
+                        ((Function0<?>) arg).invoke();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's Density: pixels per dp and the font scale.
+ */
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** Stands in for a kotlinx Channel under the name the callers give it; it hands on to a real one. */
+public final class EventChannel {
+    public final Channel<Object> channel;
+
+    public EventChannel(int capacity) {
+        channel = ChannelKt.Channel$default(capacity, null, null, 6, null);
+    }
+
+    /** SendChannel.send: suspends while the buffer is full. */
+    public Object send(Object element, Continuation<? super kotlin.Unit> continuation) {
+        return channel.send(element, continuation);
+    }
+
+    /** SendChannel.trySend; the result is dropped, as the callers drop it. */
+    public void trySend(Object element) {
+        channel.offer(element);
+    }
+}

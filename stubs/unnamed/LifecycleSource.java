@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for androidx.lifecycle.Lifecycle: observers and the current state. */
+public abstract class LifecycleSource {
+    public abstract void addObserver(LifecycleStateObserver observer);
+
+    public abstract void removeObserver(LifecycleStateObserver observer);
+
+    public abstract LifecycleState getCurrentState();
+}
