@@ -5,6 +5,11 @@ package unnamed;
  * flavor ({@link #size()}) and its encoded body ({@link #encode()}).
  */
 public abstract class CollectionFactory {
+    /** kotlin's listOf(elements), merged under this name (MainTabsScreen's tab titles). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     /** The credential's auth flavor. */
     public abstract int size();
 

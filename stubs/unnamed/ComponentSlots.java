@@ -53,6 +53,11 @@ public final class ComponentSlots {
     /** kotlin.coroutines.ContinuationInterceptor.Key (FlowTransform). */
     public static final kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
 
+    /** Alignment.TopStart, the root Box's content alignment (PlayerScreen). */
+    public static final BoxAlignment DEFAULT_ALIGNMENT = BoxAlignment.TopStart;
+    /** Alignment.TopCenter, where the root screen's status line sits (PlayerScreen). */
+    public static final BoxAlignment TEXT_ALIGNMENT = BoxAlignment.TopCenter;
+
     private ComponentSlots() {
     }
 }

@@ -9,7 +9,7 @@ public final class EventChannel {
     public final Channel<Object> channel;
 
     public EventChannel(int capacity) {
-        channel = ChannelKt.Channel$default(capacity, null, null, 6, null);
+        channel = ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     /** SendChannel.send: suspends while the buffer is full. */

@@ -37,7 +37,7 @@ public final class IndexedFunction implements Action, Transformer3, EntryTransfo
     @SuppressWarnings("unchecked")
     public Object transform(Object key, Object values) {
         if (which == 29) {
-            return ((TransformedMultimap<Object, Object, Object>) owner).get(key);
+            return ((MultimapBase<Object, Object>) owner).get(key);
         }
         throw new IllegalStateException("no lambda " + which);
     }

@@ -8,6 +8,11 @@ public final class RememberUtils {
     private RememberUtils() {
     }
 
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicy rememberPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** Sets the node's composite key hash when inserting or when it changed. */
     public static void rememberInt(int hash, bf0 composer, Object setter, bf0 same) {
         ComposerOps.set(setter, composer, hash);

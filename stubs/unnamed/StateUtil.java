@@ -23,6 +23,13 @@ public final class StateUtil {
     public static void rememberKeyed(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
     public static void updateState(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
 
+    /** The slot-filling half of remember { FocusRequester() }: makes the requester and stores it. */
+    public static Modifier2 createModifier(bf0 composer) {
+        Modifier2 requester = new Modifier2();
+        ((Composer) composer).updateRememberedValue(requester);
+        return requester;
+    }
+
     public static IllegalStateException illegalState(String message) {
         throw new IllegalStateException(message);
     }

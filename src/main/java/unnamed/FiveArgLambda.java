@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Selects a tab of the tab row (index, source): hands on to the navigation lambda (SwitchLambda
- * case 9), which logs NAV_source, resets the controller and switches the page.
+ * OK on a tab of the tab row (its index): hands on to the navigation lambda (SwitchLambda case 9),
+ * which logs NAV_TAB, resets the controller and switches the page.
  */
-public final class FiveArgLambda implements SuspendBlock {
-    public final Object navigate;
+public final class FiveArgLambda implements Transformer3 {
+    public final SuspendFunction navigate;
     public final DiagnosticsLogger logger;
     public final PlaybackController playbackController;
     public final java.util.List pages;
     public final ParcelableMutableIntState selectedTab;
 
-    public FiveArgLambda(Object navigate, DiagnosticsLogger logger, PlaybackController playbackController,
+    public FiveArgLambda(SuspendFunction navigate, DiagnosticsLogger logger, PlaybackController playbackController,
             java.util.List pages, ParcelableMutableIntState selectedTab, int kind) {
         this.navigate = navigate;
         this.logger = logger;
@@ -23,8 +23,8 @@ public final class FiveArgLambda implements SuspendBlock {
     }
 
     @Override
-    public Object invoke(Object index, Object source) {
-        ((kotlin.jvm.functions.Function2) navigate).invoke(index, source instanceof String ? source : "TAB");
+    public Object invoke(Object index) {
+        navigate.invoke(index, "TAB");
         return Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class HomeTabsContent implements ComposableFunction {
                 rememberedValue3 = new QuadLambda(diagnosticsLogger, eventSource2, parcelableMutableIntState, configHolder, 8);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            SuspendBlock sd = (SuspendBlock) rememberedValue3;
+            Transformer3 sd = (Transformer3) rememberedValue3;
             // The selection handler depends on hasCharts, so it is rebuilt when the tab list
             // changes shape.
             boolean changed8 = composer.changed(parcelableMutableIntState) | composer.changedBoolean(hasCharts) | composer.changedInstance(diagnosticsLogger) | composer.changed(destructuringDeclaration);
@@ -128,7 +128,7 @@ public final class HomeTabsContent implements ComposableFunction {
                 rememberedValue5 = new FiveArgLambda(destructuringDeclaration, diagnosticsLogger, playbackController, list, parcelableMutableIntState, 5);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            SuspendBlock sd2 = (SuspendBlock) rememberedValue5;
+            Transformer3 sd2 = (Transformer3) rememberedValue5;
             boolean changed11 = composer.changedInstance(diagnosticsLogger);
             MutableState mutableState = this.queryState;
             boolean changed12 = changed11 | composer.changed(mutableState);
@@ -162,7 +162,7 @@ public final class HomeTabsContent implements ComposableFunction {
                 rememberedValue8 = new TabRowKeyHandler(list, composeScope, list2, diagnosticsLogger, mutableState, parcelableMutableIntState, boxConstraintsScope);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Callback callback2 = (Callback) rememberedValue8;
+            Action callback2 = (Action) rememberedValue8;
             // Built here but invoked only inside the weighted box below, with flags 6.
             ComposableLambda lambda = ComposableFactory.composableLambda(-806214360, new TabPagesContent(list, list2, playbackController, parcelableMutableIntState, callback, diagnosticsLogger, this.application, this.updateManager, this.serverConfigEditor, languageState, this.updateInfoState, this.serverConfigState, this.playbackController2, configHolder, this.focusIndex, mutableState, this.playbackState, mutableState3), composer);
             Colors modifierCompanion = Colors.INSTANCE;
@@ -219,7 +219,7 @@ public final class HomeTabsContent implements ComposableFunction {
             // Same key hash step as for the first node, done through a helper.
             StringJoiner.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, joinedHeader2);
-            lambda.invokeWithKey(composer, 6);
+            lambda.invoke(composer, 6);
             // One close for each of the two nodes started above, innermost first. Keep them paired
             // with the starts.
             composer.endRestartGroup(true);

@@ -96,6 +96,6 @@ public final class PageState {
     public PageState(int mask, long generation) {
         // Starts empty at page 1. Bit 0x20 of mask resets generation to 0; otherwise the given
         // generation is used.
-        this(EmptyItemList.INSTANCE, 1, false, false, null, (mask & 0x20) != 0 ? 0L : generation);
+        this(kotlin.collections.EmptyList.INSTANCE, 1, false, false, null, (mask & 0x20) != 0 ? 0L : generation);
     }
 }

@@ -115,7 +115,7 @@ public final class PlayerScreen implements SuspendFunction {
             // The key handler is attached before the background, so key events reach it across the
             // full-size area that the background also covers.
             Modifier backgroundModifier = BreadcrumbJson.background(UriParams.onKeyEvent(fillModifier, (Transformer3) keyHandler), ColorPalette.DEFAULT, BorderModifiers.DEFAULT);
-            Painter measurePolicy = RememberUtils.rememberPolicy(ComponentSlots.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = RememberUtils.rememberPolicy(ComponentSlots.DEFAULT_ALIGNMENT, false);
             long key = composer.compoundKey;
             // Folds the 64-bit compound key into an int by XOR of its halves. A key of
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -155,14 +155,14 @@ public final class PlayerScreen implements SuspendFunction {
                     this.shareCallbacks, this.menuCallbacks, playbackQualityState, sleepTimerViewModel, this.lyricsState,
                     this.showLyricsState, this.showDetailsState);
             ConfigHolder detailsState = this.showDetailsState;
-            MainTabsScreenKt.boxWithContent(contentModifier, null, ComposableLambdas.rememberLambda(1199891866, content, composer), composer, 3078, 6);
+            MainTabsScreenKt.boxWithContent(contentModifier, null, ComposableFactory.rememberLambda(1199891866, content, composer), composer, 3078, 6);
             // Each branch opens a replace group with its own key, and the empty branch still opens
             // and closes one. This keeps the slot layout distinct between the shown and hidden
             // dialog, so slots from one shape are never read as the other.
             if ((Boolean) detailsState.getValue()) {
                 composer.startReplaceGroup(-1696374813);
                 Destination destinationType = Destination.TO_KTV;
-                PlaylistDialogData dialogData = (PlaylistDialogData) this.showSleepTimerState.getValue();
+                AppLanguage dialogData = (AppLanguage) this.showSleepTimerState.getValue();
                 Action queueActions = this.queueActions;
                 // The confirm action is rebuilt only when playerState, coroutineScope or
                 // queueActions change. detailsState is captured as it was on the last rebuild.
@@ -236,7 +236,7 @@ public final class PlayerScreen implements SuspendFunction {
                 composer.startReplaceGroup(-1694989454);
                 composer.endGroup(false);
             }
-            String audioUrl = ((LibraryUiState) stateHolder.getValue()).audioUrl;
+            String audioUrl = ((LibraryUiState) stateHolder.getValue()).currentMediaId;
             Boolean bool = (Boolean) playlistState.getValue();
             boolean changed14 = composer.changed(playlistState) | composer.changed(stateHolder) | composer.changedInstance(playerViewModel);
             Object loader = composer.rememberedValue();
@@ -249,9 +249,9 @@ public final class PlayerScreen implements SuspendFunction {
             // the view model change.
             BreadcrumbJson.launchedEffect(audioUrl, bool, (SuspendFunction) loader, composer);
             // Fall back to the state text when there is no lyrics line, unless the panel is open
-            String lyricsLine = ((LibraryUiState) stateHolder.getValue()).lyricsLine;
+            String lyricsLine = ((LibraryUiState) stateHolder.getValue()).playbackNotice;
             if (lyricsLine == null) {
-                lyricsLine = ((LibraryUiState) stateHolder.getValue()).audioUrl;
+                lyricsLine = ((LibraryUiState) stateHolder.getValue()).errorMessage;
                 // When no lyrics line exists and playlistState is true, the fallback is cleared
                 // again. In that case no text line is shown at all.
                 if ((Boolean) playlistState.getValue()) {
@@ -278,9 +278,9 @@ public final class PlayerScreen implements SuspendFunction {
             // item exists. If either is false, only the empty group below is emitted.
             if ((Boolean) playlistState.getValue() && ((PlayerSettings) trackInfoState.getValue()).currentItem != null) {
                 composer.startReplaceGroup(-1694143805);
-                List primaryItems = ((LibraryUiState) stateHolder.getValue()).primaryItems;
-                List secondaryItems = ((LibraryUiState) stateHolder.getValue()).secondaryItems;
-                List extraItems = ((LibraryUiState) stateHolder.getValue()).extraItems;
+                List primaryItems = ((LibraryUiState) stateHolder.getValue()).nowPlayingSimilar;
+                List secondaryItems = ((LibraryUiState) stateHolder.getValue()).recommendations;
+                List extraItems = ((LibraryUiState) stateHolder.getValue()).homeRecommendations;
                 String string = ((PlayerSettings) trackInfoState.getValue()).trackKey;
                 // The similar-track list is rebuilt only when one of the three source lists or the
                 // track key changes. Otherwise the remembered list from the last build is reused,
@@ -291,8 +291,8 @@ public final class PlayerScreen implements SuspendFunction {
                 if (changed15 || similarItems == emptyMarker) {
                     // Merge the track lists, drop duplicates and the track currently playing, keep at most 32
                     String currentKey = ((PlayerSettings) trackInfoState.getValue()).trackKey;
-                    ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(((LibraryUiState) stateHolder.getValue()).primaryItems,
-                            ((LibraryUiState) stateHolder.getValue()).secondaryItems), ((LibraryUiState) stateHolder.getValue()).extraItems);
+                    ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(((LibraryUiState) stateHolder.getValue()).nowPlayingSimilar,
+                            ((LibraryUiState) stateHolder.getValue()).recommendations), ((LibraryUiState) stateHolder.getValue()).homeRecommendations);
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     int size = combined.size();
@@ -303,7 +303,7 @@ public final class PlayerScreen implements SuspendFunction {
                         // Deduplicates by ref, keeping the first occurrence and the original
                         // order. Primary [a, b] plus secondary [b, c] gives [a, b, c], so primary
                         // entries win over secondary, and secondary over extra.
-                        if (seen.add(((TrackEntry) item).ref)) {
+                        if (seen.add(((Item) item).key)) {
                             unique.add(item);
                         }
                     }
@@ -313,7 +313,7 @@ public final class PlayerScreen implements SuspendFunction {
                     while (uniqueIndex < uniqueSize) {
                         Object item = unique.get(uniqueIndex);
                         uniqueIndex++;
-                        TrackRef ref = ((TrackEntry) item).ref;
+                        TrackKey ref = ((Item) item).key;
                         // Tracks are matched to the playing one by the key format source + ":" +
                         // id, so a ref with source "x" and id "7" is dropped only when currentKey
                         // is "x:7". A null currentKey never equals a built key, so then nothing is
@@ -330,24 +330,24 @@ public final class PlayerScreen implements SuspendFunction {
                 }
                 List similarTracks = (List) similarItems;
                 PlayerSettings playerSettings2 = (PlayerSettings) trackInfoState.getValue();
-                LyricsResult lyricsResult = ((LibraryUiState) stateHolder.getValue()).lyricsResult;
-                boolean loading = ((LibraryUiState) stateHolder.getValue()).loading;
-                String error = ((LibraryUiState) stateHolder.getValue()).error;
+                Lyrics lyricsResult = ((LibraryUiState) stateHolder.getValue()).lyrics;
+                boolean loading = ((LibraryUiState) stateHolder.getValue()).lyricsLoading;
+                String error = ((LibraryUiState) stateHolder.getValue()).lyricsError;
                 String trackKey = ((PlayerSettings) trackInfoState.getValue()).trackKey;
                 List playlists;
                 // For keys beginning with "lxmeta:" the recommended playlists are used exactly as
                 // stored, without the exclusion filter or id deduplication of the other branch. A
                 // null key takes the other branch.
                 if (trackKey != null && StringSearcher.startsWith(trackKey, "lxmeta:", false)) {
-                    playlists = ((LibraryUiState) stateHolder.getValue()).recommendedPlaylists;
+                    playlists = ((LibraryUiState) stateHolder.getValue()).localPlaylists;
                 } else {
-                    List recommended = ((LibraryUiState) stateHolder.getValue()).recommendedPlaylists;
-                    Iterable otherPlaylists = ((LibraryUiState) stateHolder.getValue()).otherPlaylists;
+                    List recommended = ((LibraryUiState) stateHolder.getValue()).localPlaylists;
+                    Iterable otherPlaylists = ((LibraryUiState) stateHolder.getValue()).playlists;
                     ArrayList visible = new ArrayList<>();
                     for (Object entry : otherPlaylists) {
                         // Comparing against Boolean.TRUE means a null excluded flag counts as not
                         // excluded, so the playlist stays visible.
-                        if (!ObjectUtils.areEqual(((PlaylistEntry) entry).excluded, Boolean.TRUE)) {
+                        if (!ObjectUtils.areEqual(((ActionRequest2) entry).readOnly, Boolean.TRUE)) {
                             visible.add(entry);
                         }
                     }
@@ -364,12 +364,12 @@ public final class PlayerScreen implements SuspendFunction {
                         index++;
                         // Recommended playlists come first in the merged list, so when an id
                         // appears in both lists the recommended entry is kept.
-                        if (seen.add(((PlaylistEntry) entry).id)) {
+                        if (seen.add(((ActionRequest2) entry).id)) {
                             unique.add(entry);
                         }
                     }
                 }
-                String message = ((LibraryUiState) stateHolder.getValue()).audioUrl;
+                String message = ((LibraryUiState) stateHolder.getValue()).playlistActionMessage;
                 boolean changed16 = composer.changedInstance(playerViewModel);
                 Object addToPlaylist = composer.rememberedValue();
                 if (changed16 || addToPlaylist == emptyMarker) {
@@ -478,7 +478,7 @@ public final class PlayerScreen implements SuspendFunction {
                 Action qdacD20 = (Action) retryPlayback;
                 // The quality is read on every recomposition and is not cached, so the panel
                 // always gets the view model's current value.
-                PlaybackQuality selectedPlaybackQuality = playerViewModel.qualityState.getValue();
+                AudioQuality selectedPlaybackQuality = (AudioQuality) playerViewModel.qualityState.getValue();
                 boolean changed30 = composer.changedInstance(playerViewModel);
                 Object changeQuality = composer.rememberedValue();
                 if (changed30 || changeQuality == emptyMarker) {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.view.KeyEvent;
-
 /**
- * A key on tab (index, KeyEvent): reports the key to the remote's event source and logs it; the
- * key is not consumed, so focus moves on as usual.
+ * Focus landing on a tab of the tab row (its index): counts as remote activity on the event
+ * source and is logged with the selected tab.
  */
-public final class QuadLambda implements SuspendBlock {
+public final class QuadLambda implements Transformer3 {
     public final DiagnosticsLogger logger;
     public final EventSource2 events;
     public final ParcelableMutableIntState selectedTab;
@@ -21,13 +19,9 @@ public final class QuadLambda implements SuspendBlock {
     }
 
     @Override
-    public Object invoke(Object index, Object event) {
-        if (event instanceof KeyEvent && ((KeyEvent) event).getAction() == KeyEvent.ACTION_DOWN) {
-            int keyCode = ((KeyEvent) event).getKeyCode();
-            events.emit(keyCode);
-            DiagnosticsLogger.log(logger, "Focus", "TAB_KEY tab=" + index + " key=" + KeyEvent.keyCodeToString(keyCode)
-                    + " selected=" + selectedTab.getIntValue(), null, 12);
-        }
-        return Boolean.FALSE;
+    public Object invoke(Object index) {
+        events.source.setValue(Boolean.TRUE);
+        DiagnosticsLogger.log(logger, "Focus", "NAV_TAB_FOCUS tab=" + index + " selected=" + selectedTab.getIntValue(), null, 12);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ScreenLambda implements ComposableBlock {
         this.captured2 = modifier2;
     }
 
-    public ScreenLambda(SourceKind sourceKind, CoroutineScope taskScope, LxSourceImporter lxSourceImporter, Action action, Action action2, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4) {
+    public ScreenLambda(AppContext sourceKind, CoroutineScope taskScope, LxSourceImporter lxSourceImporter, Action action, Action action2, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4) {
         this.$switch = 1;
         this.captured0 = sourceKind;
         this.captured1 = taskScope;
@@ -96,7 +96,7 @@ public final class ScreenLambda implements ComposableBlock {
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    final SourceKind sourceKind = (SourceKind) this.captured0;
+                    final AppContext sourceKind = (AppContext) this.captured0;
 
                     final CoroutineScope scope = (CoroutineScope) this.captured1;
 
@@ -141,7 +141,7 @@ public final class ScreenLambda implements ComposableBlock {
                     // been stored yet.
                     if (testChanged || val == SlotDefaults.Empty) {
 
-                        val = new SideEffectEntry(sourceKind, scope, mutableState3, sourceState, importer, action3);
+                        val = new SettingsSuspendAction(sourceKind, scope, (sz1) mutableState3, (sz1) sourceState, importer, (qd0) action3);
                         composer2.updateRememberedValue(val);
                     }
                     ColorMath.textButton(label, null, false, enabled, (Action) val, composer2, 0, 6);
@@ -160,7 +160,7 @@ public final class ScreenLambda implements ComposableBlock {
                         Object value2 = composer2.rememberedValue();
                         if (saveChanged || value2 == SlotDefaults.Empty) {
 
-                            value2 = new SideEffectEntry(importer, viewModelParam, sourceKind, action3, stateParam, sourceState);
+                            value2 = new SettingsSuspendAction(importer, (sz1) viewModelParam, sourceKind, (qd0) action3, (sz1) stateParam, (sz1) sourceState);
                             composer2.updateRememberedValue(value2);
                         }
                         ColorMath.textButton(saveLabel, null, false, saveEnabled, (Action) value2, composer2, 0, 6);

@@ -1,20 +1,19 @@
 package unnamed;
 
-import android.view.KeyEvent;
 import java.util.List;
 
 /**
- * Key handler of the tab row: D-pad Down moves focus into the selected page (pages holds one
- * focus requester per page); other keys pass on.
+ * Leaves the tab row downwards: moves focus into the selected page (pages holds one focus
+ * requester per page) and logs it.
  */
-public final class TabRowKeyHandler implements Transformer3 {
+public final class TabRowKeyHandler implements Action {
     public final List pages;
     public final ComposeScope focusManager;
     public final DiagnosticsLogger logger;
     public final ParcelableMutableIntState selectedTab;
 
     public TabRowKeyHandler(List pages, ComposeScope focusManager, List extraItems, DiagnosticsLogger logger,
-            MutableState queryState, ParcelableMutableIntState selectedTab, Object scope) {
+            MutableState controllerState, ParcelableMutableIntState selectedTab, Object scope) {
         this.pages = pages;
         this.focusManager = focusManager;
         this.logger = logger;
@@ -22,15 +21,14 @@ public final class TabRowKeyHandler implements Transformer3 {
     }
 
     @Override
-    public Object invoke(Object event) {
-        KeyEvent key = (KeyEvent) event;
+    public Object invoke() {
         int tab = selectedTab.getIntValue();
-        if (key.getAction() == KeyEvent.ACTION_DOWN && key.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN
-                && tab >= 0 && tab < pages.size()) {
-            DiagnosticsLogger.log(logger, "Focus", "TAB_ROW_DOWN tab=" + tab, null, 12);
+        DiagnosticsLogger.log(logger, "Focus", "TAB_ROW_DOWN tab=" + tab, null, 12);
+        if (tab >= 0 && tab < pages.size()) {
             ((FocusHandle) pages.get(tab)).requestFocus();
-            return Boolean.TRUE;
+        } else {
+            focusManager.moveFocus(6);
         }
-        return Boolean.FALSE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's BoxScopeInstance: align(alignment) places a Box child, recorded as an
+ * "align" element on Modifier.Companion.
+ */
+public final class AlignScope {
+    public static final AlignScope INSTANCE = new AlignScope();
+
+    private AlignScope() {
+    }
+
+    public Modifier align(BoxAlignment alignment) {
+        return ModifierElement.add(ModifierCompanion.INSTANCE, "align", alignment);
+    }
+}
