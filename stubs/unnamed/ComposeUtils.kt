@@ -36,6 +36,51 @@ object ComposeUtils {
     fun prepareNode(composer: bf0) {
     }
 
+    /** The app's one-line status text (Text with the given modifier). */
+    @JvmStatic
+    fun textLine(text: String, modifier: Modifier?, composer: Composer, changed: Int) =
+        ComposeNodes.text(composer, text, modifier ?: ModifierCompanion.INSTANCE)
+
+    /** The app's dialog button: a clickable, focusable row labelled text, tagged with its style. */
+    @JvmStatic
+    fun dialogButton(text: String, onClick: Action, modifier: Modifier?, style: ButtonStyle?, loading: Boolean,
+                     composer: Composer, changed: Int, defaults: Int) {
+        val tagged = ModifierElement.add(modifier ?: ModifierCompanion.INSTANCE, "button", style ?: ButtonStyle.Neutral)
+        ComposeNodes.row(composer, ComposeNodes.clickable(tagged, onClick),
+            ComposableFactory.composableLambda(-1204127312, ComposableFunction { _, c, _ ->
+                ComposeNodes.text(c as Composer, text, ModifierCompanion.INSTANCE); Unit }, composer))
+    }
+
+    /** The app's dialog header: moves focus to the given requester when the dialog opens. */
+    @JvmStatic
+    fun dialogHeader(focus: Modifier2?, composer: Composer, changed: Int) {
+        if (composer.rememberedValue() === EmptyMarker.EMPTY) {
+            composer.updateRememberedValue(true)
+            if (focus != null) composer.sideEffect { focus.requestFocus() }
+        }
+    }
+
+    /** The app's dialog title and body text, one under the other. */
+    @JvmStatic
+    fun dialogText(title: String, body: String?, composer: Composer, changed: Int, defaults: Int) {
+        ComposeNodes.text(composer, title, ModifierElement("title"))
+        if (body != null) ComposeNodes.text(composer, body, ModifierCompanion.INSTANCE)
+    }
+
+    /** The app's row of dialog buttons; content (RowScope, composer, flags) adds the buttons. */
+    @JvmStatic
+    fun dialogActions(vertical: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        if (vertical) ComposeNodes.column(composer, ModifierCompanion.INSTANCE, content)
+        else ComposeNodes.row(composer, ModifierCompanion.INSTANCE, content)
+
+    /** The app's modal dialog: a full-screen scrim Box over the screen holding a Column panel. */
+    @JvmStatic
+    fun dialog(onDismiss: Action?, content: Any?, composer: Composer) {
+        val scrim = ModifierElement.add(ModifierElement.add(ModifierCompanion.INSTANCE, "fillMaxSize", 1.0f), "dialog", onDismiss)
+        ComposeNodes.box(composer, scrim, BoxAlignment.Center, ComposableFactory.composableLambda(-1350163851,
+            ComposableFunction { _, c, _ -> ComposeNodes.column(c as Composer, ModifierCompanion.INSTANCE, content); Unit }, composer))
+    }
+
     /** Starts a coroutine made with createCoroutineUnintercepted on its dispatcher. */
     @JvmStatic
     fun startCoroutineCancellable(continuation: Continuation<Unit>, value: Any?) {

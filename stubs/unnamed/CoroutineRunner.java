@@ -46,8 +46,8 @@ public final class CoroutineRunner {
     }
 
     /** The array's items as strings. */
-    public static List<String> toStringList(JSONArray array) {
-        List<String> out = new ArrayList<>();
+    public static ActionList<String> toStringList(JSONArray array) {
+        ActionList<String> out = new ActionList<>();
         for (int i = 0; i < array.length(); i++) {
             out.add(array.optString(i));
         }

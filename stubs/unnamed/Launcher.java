@@ -32,4 +32,22 @@ public final class Launcher {
     public static StringBuilder startBuilder(long n, String prefix, String label, String text) {
         return new StringBuilder(prefix).append(n).append(label).append(text);
     }
+
+    /** GETs url with client and returns the body text; a non-2xx status throws IOException (unchecked here). */
+    public static String httpGet(HttpClient client, String url) {
+        try (okhttp3.Response response = client.okHttp.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            okhttp3.ResponseBody body = response.body();
+            if (!response.isSuccessful() || body == null) {
+                throw new java.io.IOException("HTTP " + response.code() + " for " + url);
+            }
+            return body.string();
+        } catch (java.io.IOException e) {
+            throw Launcher.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
 }

@@ -6,6 +6,9 @@ package unnamed;
  * stand-in keeps the focused requester itself and a run reads it from {@link #focused}.
  */
 public class Modifier2 implements Modifier, FocusHandle {
+    /** FocusRequester.Default: no particular target (the focus system's own choice). */
+    public static final Modifier2 DEFAULT = new Modifier2();
+
     /** The requester that last took focus. */
     public static volatile Modifier2 focused;
 

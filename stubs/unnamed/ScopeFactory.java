@@ -23,6 +23,13 @@ public final class ScopeFactory implements CoroutineScope {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** launch$default(scope, context, block): a default-start launch; bit 0 of mask (or null) means no extra context. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return context.value;

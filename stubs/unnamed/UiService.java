@@ -5,6 +5,5 @@ package unnamed;
  * MainTabsScreen reads it with.
  */
 public interface UiService extends ComposeScope {
-    UiService DEFAULT = new UiService() {
-    };
+    UiService DEFAULT = new ComposeScopeImpl();
 }

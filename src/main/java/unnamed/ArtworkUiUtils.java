@@ -84,13 +84,6 @@ public abstract class ArtworkUiUtils {
         }
     }
 
-    /** BuildersKt.launch$default(scope, context, block): a default-start launch; bit 0 of mask (or null) means no extra context. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
-        kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
-        return kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-    }
-
     /**
      * Bit 0 of mask replaces context with EmptyContext. Bit 1 selects DEFAULT; with it clear the
      * launch is UNDISPATCHED.

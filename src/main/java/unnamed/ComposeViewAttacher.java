@@ -18,7 +18,7 @@ public abstract class ComposeViewAttacher {
         boolean candidate = InitGate.initialized.compareAndSet(false, true);
         if (candidate) {
             EventChannel ch = IoUtils.createChannel(1, 6, null);
-            ArtworkUiUtils.launch(ScopeFactory.forContext((UiContext) ComposeContextHolder.contextState.getValue()), null,
+            ScopeFactory.launch(ScopeFactory.forContext((UiContext) ComposeContextHolder.contextState.getValue()), null,
                     new SnapshotNotifyLoop(ch, null, 11), 3);
             Registration pending = new Registration(21, ch);
             // The registration is appended under Caches.lock, and listeners are notified only

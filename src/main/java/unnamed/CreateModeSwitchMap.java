@@ -6,12 +6,12 @@ public abstract class CreateModeSwitchMap {
     static {
         // Maps enum ordinals to case numbers, and zero means unmapped. A missing constant raises
         // NoSuchFieldError, which is swallowed so its slot stays zero.
-        int[] map = new int[CreateMode.values().length];
+        int[] map = new int[CreateAddMode.values().length];
         try {
-            map[CreateMode.CREATE_ADD.ordinal()] = 1;
+            map[CreateAddMode.CREATE_ADD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CreateMode.CREATE_ADD_PLAY.ordinal()] = 2;
+            map[CreateAddMode.CREATE_ADD_PLAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CreateMode = map;
     }

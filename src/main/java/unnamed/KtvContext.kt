@@ -15,6 +15,12 @@ class KtvContext(settings: BackendSettings, logger: ActionDispatcher2) {
     val responseCache = android.util.LruCache<String, Any>(29)
     val supportsV2 = ConcurrentHashMap<String, Boolean>()
 
+    /** The HTTP client of all catalogue requests. */
+    @JvmField val client: HttpClient = HttpClientBuilder()
+        .connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS)
+        .readTimeout(15, java.util.concurrent.TimeUnit.SECONDS)
+        .build()
+
     /** The logger under the name the Java blocks use. */
     @JvmField val log: ActionDispatcher2 = logger
 
@@ -55,7 +61,7 @@ class KtvContext(settings: BackendSettings, logger: ActionDispatcher2) {
         if (anchor != null) {
             val cached = anchor.state
             // Each warm entry is handed out once and then cleared; the next call fetches again.
-            if (cached != null) { anchor.state = null; return cached }
+            if (cached != null) { anchor.state = null; return cached as Result<Any?> }
         }
         return runBlock("v2 categories", CategoriesBlock(24, this))
     }
@@ -82,7 +88,7 @@ class KtvContext(settings: BackendSettings, logger: ActionDispatcher2) {
                 val warm = anchor.store
                 if (warm != null) {
                     anchor.store = null
-                    return warm
+                    return warm as Result<Any?>
                 }
             }
         }
@@ -107,7 +113,7 @@ class KtvContext(settings: BackendSettings, logger: ActionDispatcher2) {
                 val warm = anchor.result
                 if (warm != null) {
                     anchor.result = null
-                    return warm
+                    return warm as Result<Any?>
                 }
             }
         }

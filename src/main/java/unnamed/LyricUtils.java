@@ -236,7 +236,7 @@ public abstract class LyricUtils {
             ArrayList unique = new ArrayList();
             for (Object entry : resultList) {
                 LyricLine line = (LyricLine) entry;
-                Long startTime = line.timeMs;
+                Long startTime = line.startMs;
                 Long timeKey = startTime != null ? startTime.longValue() : -1L;
                 String text = line.text;
                 FormField key = new FormField(timeKey, text);

@@ -17,24 +17,8 @@ public final class MainTabsScreenKt {
         composer.end(false);
     }
 
-    /**
-     * Box(modifier, contentAlignment, content): one layout node with a box measure policy; the
-     * content (a composable of BoxScope, composer, flags) composes its children into it.
-     */
-    @SuppressWarnings("unchecked")
+    /** Box(modifier, contentAlignment, content): the content composes the tab pages into it. */
     public static void boxWithContent(Modifier modifier, BoxAlignment alignment, Object content, Composer composer, int changed, int defaults) {
-        MeasurePolicy policy = BoxLayout.measurePolicy(alignment == null ? BoxAlignment.TopStart : alignment, false);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.factory);
-        } else {
-            composer.useNode();
-        }
-        ComposerOps.set(ComponentSlots.SET_MEASURE_POLICY, composer, policy);
-        ComposerOps.set(ComponentSlots.SET_MODIFIER, composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
-        if (content != null) {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(AlignScope.INSTANCE, composer, (changed >> 6) & 112 | 6);
-        }
-        composer.end(true);
+        ComposeNodes.box(composer, modifier, alignment, content);
     }
 }

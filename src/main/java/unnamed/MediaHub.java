@@ -57,6 +57,8 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
    public Object state;
    public Object aux;
    public Object store;
+   // The warm hot-songs page of a KTV hub (kind of MediaHub(String)).
+   public Object result;
 
    /**
     * Builds the emoji lookup from a flatbuffer list. offset returns 0 when a field is absent,

@@ -586,11 +586,11 @@ public final class MusicSearchProvider {
             Failures.throwIllegalStateMessage("No Kugou lyric candidates.");
             return null;
         }
-        final IndexRange range = MediaUtils2.untilRange(0, candidates.length());
+        final kotlin.ranges.IntRange range = MediaUtils2.untilRange(0, candidates.length());
         final ArrayList candidates2 = new ArrayList<>();
         final Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
-            final JSONObject candidate = candidates.optJSONObject(((IndexRangeIterator) iterator).nextInt());
+            final JSONObject candidate = candidates.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
             if (candidate != null) {
                 candidates2.add(candidate);
             }

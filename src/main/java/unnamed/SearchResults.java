@@ -55,6 +55,11 @@ public final class SearchResults {
         return "SearchResults(albums=" + this.albums + ", artists=" + this.artists + ", playlists=" + this.playlists + ", tracks=" + this.tracks + ")";
     }
 
+    /** No albums, artists, playlists or tracks. */
+    public SearchResults() {
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    }
+
     public SearchResults(List list, List list2, List list3, List list4) {
         this.albums = list;
         this.artists = list2;

@@ -1,0 +1,33 @@
+package unnamed
+
+/** Looks at a downloaded text to tell LX source scripts (with their header comment) from web pages. */
+object LxScriptInspector {
+    /** The header of an LX script: name, version, author, description. */
+    data class Metadata(val name: String?, val version: String?, val author: String?, val description: String?)
+
+    /** The value of `@field` in the script's leading block comment, or null. */
+    fun headerField(script: String, field: String): String? {
+        val header = Regex("^\\s*/\\*[\\s\\S]*?\\*/").find(script.removePrefix("\uFEFF"))?.value ?: return null
+        return Regex("@" + Regex.escape(field) + "\\s+([^\\r\\n*]+)").find(header)
+            ?.groupValues?.get(1)?.trim()?.takeIf { it.isNotEmpty() }
+    }
+
+    /** True for an HTML page rather than a script. */
+    fun isHtml(body: String): Boolean {
+        val head = body.trimStart().take(512).lowercase()
+        return head.startsWith("<!doctype html") || head.startsWith("<html") || "<head" in head || "<body" in head
+    }
+
+    /** Which LX API the script talks to: "globalThis.lx", "lx" (the bare global) or "none". */
+    fun bridgeKind(script: String): String = when {
+        "globalThis.lx" in script || "window.lx" in script -> "globalThis.lx"
+        Regex("\\blx\\.(on|send|request)\\b").containsMatchIn(script) -> "lx"
+        else -> "none"
+    }
+
+    /** The header fields; fails when the script has no @name. */
+    fun parseMetadata(script: String): Result<Metadata> = runCatching {
+        val name = headerField(script, "name") ?: throw IllegalArgumentException("LX script header has no @name.")
+        Metadata(name, headerField(script, "version"), headerField(script, "author"), headerField(script, "description"))
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Map sizing helpers (kotlin.collections.mapCapacity). */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** The HashMap capacity that holds expectedSize entries without rehashing. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    public static int capacityFor(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The music player's view model: publishes the library and now-playing UI state (uiState, a
+ * LibraryUiState whose current media id and play state follow the session controller), keeps the
+ * chosen stream quality and the active server, and runs the transport, mode and queue actions of
+ * the player screen on the playback service's player through the session controller
+ * (PlaybackController2). The smart-play engine (play requests, queue resolving) is its PlayerHost.
+ */
+public class PlaybackController extends PlayerHost {
+    public final FlagState uiState = new FlagState(new LibraryUiState(null, null, null, false, null, null, null,
+            null, null, null, null, null, false, false, null, null, null, null, null, -1, -1));
+    public final FlagState qualityState = new FlagState(AudioQuality.AUTO);
+    /** The current logical queue index, as the queue tab reads it. */
+    public final FlagState currentIndex = new FlagState(0);
+    public ActiveServer currentServer;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+
+    public PlaybackController(PlaybackController2 controller, DiagnosticsLogger logger) {
+        super(controller, logger);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> controller.stateHolder.collect(
+                        (FlowCollector) (value, c) -> {
+                            onPlayerState((PlayerSettings) value);
+                            return Unit.INSTANCE;
+                        }, (Continuation) cont));
+    }
+
+    /** Mirrors the player's current item and play state into uiState. */
+    private void onPlayerState(PlayerSettings player) {
+        currentIndex.setValue(player.index);
+        LibraryUiState s = (LibraryUiState) uiState.getValue();
+        if (java.util.Objects.equals(s.currentMediaId, player.mediaId) && s.currentIsPlaying == player.playing) return;
+        uiState.setValue(change(s, ~7, -1, player.mediaId, player.playing, null, null));
+    }
+
+    /**
+     * A copy of s where the fields whose bits are clear in keep/keep2 take the given values:
+     * bits 0-2 the current media id, playing flag and loading flag (false), bit 19 the playlist
+     * message, mask2 bit 4 the search history; every other cleared field takes its empty value.
+     */
+    private static LibraryUiState change(LibraryUiState s, int keep, int keep2, String mediaId, boolean playing,
+            String message, List history) {
+        return LibraryUiState.copy(s, mediaId, playing, false, null, null, null, null, null, null, null, null, false,
+                null, false, null, message, null, false, null, false, null, null, null, false, null, null, null, false,
+                null, null, false, false, history, null, false, null, null, false, false, null, null, null, null, null,
+                null, false, null, keep, keep2);
+    }
+
+    private void log(String message) {
+        if (logger != null) DiagnosticsLogger.logWithDefaults(logger, "Player", message, null, 12);
+    }
+
+    /** Runs a command on the connected player; a failure is logged under the action's name. */
+    private void onPlayer(String action, java.util.function.Consumer<ExoPlayer> command) {
+        controller.postCommand(() -> {
+            log("ACTION_FAILED " + action);
+            return Unit.INSTANCE;
+        }, session -> {
+            command.accept(((SessionController) session).player);
+            PlaybackController2.refreshQueue(controller);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Re-reads the player state into the published states. */
+    public void refresh() {
+        PlaybackController2.refreshQueue(controller);
+        onPlayerState((PlayerSettings) controller.stateHolder.getValue());
+    }
+
+    public void previousTrack() {
+        onPlayer("previous", p -> {
+            p.seekToPrevious();
+            p.play();
+        });
+    }
+
+    public void nextTrack() {
+        onPlayer("next", p -> {
+            if (!p.hasNextMediaItem()) {
+                log("SKIP_NEXT unavailable: end of queue");
+                return;
+            }
+            p.seekToNext();
+            p.play();
+        });
+    }
+
+    /** Pauses while playing; otherwise (re)prepares an idle or ended player and plays. */
+    public void togglePlayback() {
+        onPlayer("toggle", p -> {
+            if (p.isPlaying()) {
+                p.pause();
+                return;
+            }
+            if (p.getPlaybackState() == ExoPlayer.STATE_ENDED) p.seekTo(p.getCurrentMediaItemIndex(), 0L);
+            if (p.getPlaybackState() == ExoPlayer.STATE_IDLE || p.getPlaybackState() == ExoPlayer.STATE_ENDED) p.prepare();
+            p.play();
+        });
+    }
+
+    /** Stops playback and empties the player's queue. */
+    public void stopPlayback() {
+        onPlayer("stop", p -> {
+            p.stop();
+            p.clearMediaItems();
+            controller.entries = new ArrayList<>();
+        });
+        log("STOP");
+    }
+
+    /** Sequential, shuffle, repeat one, repeat all, then sequential again; applied to the player. */
+    public void cyclePlaybackMode() {
+        PlayerSettings old = (PlayerSettings) controller.stateHolder.getValue();
+        PlayMode next = PlayMode.values()[(old.mode.ordinal() + 1) % PlayMode.values().length];
+        controller.stateHolder.setValue(PlayerSettings.copy(old, null, null, null, null, false, false, null, 0L, 0L,
+                0L, 0L, null, 0, false, 0, next, null, null, null, null, false, 0L, ~(1 << 15)));
+        onPlayer("mode", p -> {
+            p.setShuffleModeEnabled(next == PlayMode.SHUFFLE);
+            p.setRepeatMode(next == PlayMode.REPEAT_ONE ? ExoPlayer.REPEAT_MODE_ONE
+                    : next == PlayMode.REPEAT_ALL ? ExoPlayer.REPEAT_MODE_ALL : ExoPlayer.REPEAT_MODE_OFF);
+        });
+        log("PLAY_MODE " + next);
+    }
+
+    /** Prepares the current item again from where it stopped and plays it. */
+    public void retryCurrentPlayback() {
+        onPlayer("retry", p -> {
+            if (p.getMediaItemCount() == 0) return;
+            long at = Math.max(0L, p.getCurrentPosition());
+            p.seekTo(p.getCurrentMediaItemIndex(), at);
+            p.prepare();
+            p.play();
+        });
+        log("RETRY manual");
+    }
+
+    /** Asks for the current track again: it is re-prepared so its data source opens a new route. */
+    public void switchCurrentPlaybackSource() {
+        log("SWITCH_SOURCE current");
+        retryCurrentPlayback();
+    }
+
+    /** Keeps the chosen stream quality for the next streams the player opens. */
+    public void changeCurrentPlaybackQuality(AudioQuality quality) {
+        qualityState.setValue(quality);
+        log("QUALITY " + quality.label());
+    }
+
+    public void clearPlaylistActionMessage() {
+        uiState.setValue(change((LibraryUiState) uiState.getValue(), ~(1 << 19), -1, null, false, null, null));
+    }
+
+    public void clearSearchHistory() {
+        uiState.setValue(change((LibraryUiState) uiState.getValue(), -1, ~(1 << 4), null, false, null,
+                new ArrayList<>()));
+    }
+
+    /** Closes the open detail page (its item, loading flag and error). */
+    public void closeDetail() {
+        uiState.setValue(change((LibraryUiState) uiState.getValue(), ~(1 << 23 | 1 << 24 | 1 << 25), -1, null, false,
+                null, null));
+    }
+
+    /** Makes the server the current one for the library and logs the reload. */
+    public void reloadLibrary(ActiveServer server) {
+        currentServer = server;
+        log("LIBRARY_RELOAD server=" + server.name);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+/** Finds regex matches from a start index. */
+public final class RegexMatcherFactory {
+    private RegexMatcherFactory() {
+    }
+
+    /** The first match at or after from, or null. */
+    public static RegexMatch findNext(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher.toMatchResult(), matcher.pattern(), input) : null;
+    }
+
+    public static RegexMatch findFrom(Matcher matcher, int from, CharSequence input) {
+        return findNext(matcher, from, input);
+    }
+}

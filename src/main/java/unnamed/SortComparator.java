@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** Comparators chosen by kind; 17 orders lyric lines by start time. */
+public final class SortComparator implements Comparator {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 17:
+                Long x = ((LyricLine) a).startMs;
+                Long y = ((LyricLine) b).startMs;
+                return Long.compare(x != null ? x : -1L, y != null ? y : -1L);
+            default:
+                throw new IllegalStateException("SortComparator kind " + kind);
+        }
+    }
+}

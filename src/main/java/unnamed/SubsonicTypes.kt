@@ -1,0 +1,40 @@
+package unnamed
+
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import org.json.JSONObject
+
+/** A parsed Subsonic reply: the "subsonic-response" object of an "ok" answer, or an error. */
+sealed interface ApiResponse
+
+/** An "ok" Subsonic reply; json is its "subsonic-response" object. */
+class JsonResponse(val json: JSONObject) : ApiResponse
+
+/** A failed Subsonic request: the app's error code, the message shown, and the server's own code if it sent one. */
+class ApiError(val code: ErrorCode, val message: String, val subsonicCode: Int?) : ApiResponse
+
+/** What a Subsonic server reports about itself on ping. */
+data class ServerInfo(
+    val apiVersion: String,
+    val serverType: String?,
+    val serverVersion: String?,
+    val openSubsonic: Boolean
+)
+
+/** Which saved server (its id keys the mapped items), where and as whom to reach it; the password is passed apart, as the secret. */
+data class ServerConnection(val serverId: String, val url: String, val username: String)
+
+/** The value of name as text, or null when absent, JSON null or blank. */
+fun JSONObject.getAttributeOrNull(name: String): String? =
+    if (isNull(name)) null else optString(name).takeIf { it.isNotBlank() }
+
+/**
+ * The http(s) URL without credentials, query or fragment, trailing slashes trimmed; null for
+ * anything else.
+ */
+fun normalizeHttpUrl(url: String): String? {
+    val parsed = url.trim().toHttpUrlOrNull() ?: return null
+    if (parsed.username.isNotEmpty() || parsed.password.isNotEmpty()) return null
+    if (parsed.encodedQuery != null || parsed.encodedFragment != null) return null
+    val path = parsed.encodedPath.trimEnd('/').ifEmpty { "/" }
+    return parsed.newBuilder().encodedPath(path).build().toString().trimEnd('/')
+}

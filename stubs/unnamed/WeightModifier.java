@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight(weight, fill)): the
+ * share of a row's or column's free space the child takes.
+ */
+public final class WeightModifier implements Modifier {
+    public final float weight;
+    public final boolean fill;
+
+    public WeightModifier(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public String toString() {
+        return "weight(" + weight + ", fill=" + fill + ")";
+    }
+}
