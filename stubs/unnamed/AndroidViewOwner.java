@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function1;
  * root LayoutNode. Nothing is laid out or drawn. It is its own lifecycle owner (CREATED, STARTED,
  * RESUMED on attach). Key events go to the nodes' key handlers as Compose sends them: preview
  * handlers from the root down to the focused node, then onKeyEvent handlers from the focused node
- * up to the root, until one returns true; with no focused node the root's handlers get them.
+ * up to the root, until one returns true; with no focused node the root's handlers get them. An
+ * unhandled D-pad move moves focus (see moveFocus); an unhandled Enter/center press clicks the
+ * focused node.
  * A run reads the screen with {@link #getRoot()} / LayoutNode.dump(), presses a control with
  * {@link #click(LayoutNode)} and sends a D-pad key with {@link #sendKey(int)}.
  */
@@ -96,6 +98,9 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
+        if (focusedNode != null && !isInTree(focusedNode)) {
+            focusedNode = null;
+        }
         List<LayoutNode> path = new ArrayList<>();
         for (LayoutNode n = focusedNode != null ? focusedNode : root; n != null; n = n.parent) {
             path.add(0, n);
@@ -111,7 +116,54 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner {
                 return true;
             }
         }
+        int code = event.getKeyCode();
+        if (event.getAction() == KeyEvent.ACTION_DOWN && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT) {
+            return moveFocus(code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP && focusedNode != null && (code == KeyEvent.KEYCODE_DPAD_CENTER
+                || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
+            return click(focusedNode);
+        }
         return super.dispatchKeyEvent(event);
+    }
+
+    private boolean isInTree(LayoutNode node) {
+        while (node.parent != null && node.parent.getChildren().contains(node)) {
+            node = node.parent;
+        }
+        return node == root;
+    }
+
+    /**
+     * Nothing is laid out, so a D-pad move goes to the next (down/right) or previous (up/left)
+     * focusable node in tree order; with none focused, to the first one.
+     */
+    public boolean moveFocus(boolean forward) {
+        List<LayoutNode> focusable = new ArrayList<>();
+        collectFocusable(root, focusable);
+        if (focusable.isEmpty()) {
+            return false;
+        }
+        int at = focusable.indexOf(focusedNode);
+        int next = at < 0 ? 0 : forward ? at + 1 : at - 1;
+        if (next < 0 || next >= focusable.size()) {
+            return false;
+        }
+        focusedNode = focusable.get(next);
+        return true;
+    }
+
+    private static void collectFocusable(LayoutNode node, List<LayoutNode> out) {
+        for (Modifier m : node.getModifier().elements()) {
+            String kind = m instanceof ModifierElement ? ((ModifierElement) m).kind.toLowerCase() : "";
+            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget") || kind.contains("focusrequester")) {
+                out.add(node);
+                break;
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            collectFocusable(child, out);
+        }
     }
 
     @SuppressWarnings("unchecked")

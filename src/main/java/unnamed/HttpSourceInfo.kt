@@ -84,11 +84,11 @@ class HttpSourceInfo(context: Context) {
                 // A missing id is derived from the URL's hash, so the same URL always gets the
                 // same id; missing flags mean enabled, library off.
                 UrlSourceEntry(
-                    id = item.optString("id").ifBlank { "url:${baseUrl.hashCode()}" },
-                    name = item.optString("name").ifBlank { "URL Source" },
-                    baseUrl = baseUrl,
-                    enabled = item.optBoolean("enabled", true),
-                    libraryEnabled = item.optBoolean("libraryEnabled", false),
+                    item.optString("id").ifBlank { "url:${baseUrl.hashCode()}" },
+                    item.optString("name").ifBlank { "URL Source" },
+                    baseUrl,
+                    item.optBoolean("enabled", true),
+                    item.optBoolean("libraryEnabled", false),
                 )
             }
         }.getOrDefault(emptyList())

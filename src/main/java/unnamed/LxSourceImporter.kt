@@ -46,7 +46,7 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
     val runtimeMutex = Mutex()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val maxParallel = run {
-        val roomy = Process.is64Bit() && !context.getSystemService(ActivityManager::class.java).isLowRamDevice
+        val roomy = Process.is64Bit() && context.getSystemService(ActivityManager::class.java)?.isLowRamDevice != true
         if (roomy) 3 else 1
     }
 

@@ -211,7 +211,7 @@ public abstract class MainTabsScreen {
             BreadcrumbJson.launchedEffect((EffectBlock) playbackEffect, composer, unit);
 
             Boolean playerShown = (Boolean) showPlayer.getValue();
-            Boolean controllerEnabled = ((ControllerState) controllerState.getValue()).enabled;
+            Boolean controllerEnabled = ((PlayerSettings) controllerState.getValue()).enabled;
             boolean showPlayerChanged = composer.changed(controller2) | composer.changedInstance(showPlayer)
                     | composer.changedInstance(controllerState);
             Object showPlayerEffect = composer.rememberedValue();

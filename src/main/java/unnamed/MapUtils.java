@@ -15,4 +15,11 @@ public final class MapUtils {
     public static int capacityFor(int expectedSize) {
         return mapCapacity(expectedSize);
     }
+
+    /** mapOf(pairs): an insertion-ordered map of the pairs. */
+    public static java.util.Map mapOf(FormField... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (FormField pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
 }

@@ -426,6 +426,11 @@ public final class MusicSearchProvider {
         return new SongRef(platform, id, title, nullIfBlank(artists), normalizeArtworkUrl(coverUrl));
     }
 
+    /** The name the playlist and chart card parsers use for createSongRef. */
+    public static SongRef createPlaylist(MusicPlatform platform, String id, String title, String subtitle, String coverUrl) {
+        return createSongRef(platform, id, title, subtitle, coverUrl);
+    }
+
     /**
      * Besides null and empty strings, the literal text "null" is treated as absent. org.json's
      * optString returns that text for JSON null values.

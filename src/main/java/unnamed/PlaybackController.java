@@ -56,10 +56,10 @@ public class PlaybackController extends PlayerHost {
      */
     private static LibraryUiState change(LibraryUiState s, int keep, int keep2, String mediaId, boolean playing,
             String message, List history) {
-        return LibraryUiState.copy(s, mediaId, playing, false, null, null, null, null, null, null, null, null, false,
-                null, false, null, message, null, false, null, false, null, null, null, false, null, null, null, false,
-                null, null, false, false, history, null, false, null, null, false, false, null, null, null, null, null,
-                null, false, null, keep, keep2);
+        List e = java.util.Collections.emptyList();
+        return LibraryUiState.copy(s, mediaId, playing, false, null, e, e, e, e, e, null, e, false, e, false, e,
+                message, null, false, null, false, null, null, null, false, null, e, "", false, null, null, false, false,
+                history, null, false, null, null, false, false, e, e, e, null, null, e, false, null, keep, keep2);
     }
 
     private void log(String message) {
@@ -176,6 +176,24 @@ public class PlaybackController extends PlayerHost {
     public void closeDetail() {
         uiState.setValue(change((LibraryUiState) uiState.getValue(), ~(1 << 23 | 1 << 24 | 1 << 25), -1, null, false,
                 null, null));
+    }
+
+    /** Closes the detail and collection pages (going back to the home tab). */
+    public void dismissPanels() {
+        closeDetail();
+        collapse();
+    }
+
+    /** Closes the detail page and drops the playlist action message (on a tab change). */
+    public void resetState() {
+        uiState.setValue(change((LibraryUiState) uiState.getValue(), ~(1 << 19 | 1 << 23 | 1 << 24 | 1 << 25), -1,
+                null, false, null, null));
+    }
+
+    /** Closes the open collection page (its info, loading flag, error and albums). */
+    public void collapse() {
+        uiState.setValue(change((LibraryUiState) uiState.getValue(), ~(1 << 26 | 1 << 27 | 1 << 28 | 1 << 29), -1,
+                null, false, null, null));
     }
 
     /** Makes the server the current one for the library and logs the reload. */

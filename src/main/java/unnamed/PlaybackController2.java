@@ -27,6 +27,8 @@ public final class PlaybackController2 {
     /** The published PlayerSettings; stateFlag is the same holder. */
     public final FlagState stateHolder;
     public final FlagState stateFlag;
+    /** The same holder under the name the main screen reads. */
+    public final FlagState state;
     /** How many items were committed to the history. */
     public final FlagState historyCount = new FlagState(0L);
     public final SharedBuffer sink = new SharedBuffer(0, 64, null);
@@ -54,6 +56,7 @@ public final class PlaybackController2 {
         this.stateHolder = new FlagState(new PlayerSettings(null, null, null, null, false, null, 0L, 0L, null, 0,
                 false, false, null, null, null, null, null, 8388607));
         this.stateFlag = stateHolder;
+        this.state = stateHolder;
         future.addListener(this::onConnected, mainHandler::post);
     }
 

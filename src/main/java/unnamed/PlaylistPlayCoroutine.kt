@@ -5,14 +5,14 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.cancellation.CancellationException
 
 class PlaylistPlayCoroutine(
-    val tracks: ArrayList<MediaItem>,
+    val tracks: ArrayList<Item>,
     val deferredOpen: Boolean,
     val host: PlayerHost,
     val router: LogicalRouter,
     val startIndex: Int,
     val shuffle: Boolean,
     val generation: Long,
-    val queueItems: List<MediaItem>,
+    val queueItems: List<Item>,
     val manualPlay: Boolean,
     val initialQueue: QueueState?
 ) {

@@ -296,7 +296,7 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     }
                     return Unit.INSTANCE;
                 case 19:
-                    ((PlaybackController) target).retryPlayback();
+                    ((PlaybackController) target).closeDetail();
                     return Unit.INSTANCE;
                 case 20:
                     PlaybackController playbackController = (PlaybackController) target;
@@ -321,7 +321,7 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     }
                     return Unit.INSTANCE;
                 case 23:
-                    ((PlaybackController) target).pausePlayback();
+                    ((PlaybackController) target).clearPlaylistActionMessage();
                     return Unit.INSTANCE;
                 case 24:
                     PlaybackController2 playbackController2 = (PlaybackController2) target;
@@ -333,17 +333,17 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     playbackController22.postCommand(new PlaybackActionTask(playbackController22, 11), new SeekAction(5000L, playbackController22));
                     return Unit.INSTANCE;
                 case 26:
-                    ((PlaybackController) target).resumePlayback();
+                    ((PlaybackController) target).previousTrack();
                     return Unit.INSTANCE;
                 case 27:
-                    ((PlaybackController) target).skipNext();
+                    ((PlaybackController) target).nextTrack();
                     return Unit.INSTANCE;
                 case 28:
-                    ((PlaybackController) target).stopPlayback();
+                    ((PlaybackController) target).togglePlayback();
                     return Unit.INSTANCE;
                 // Any taskId from 29 on, or below 0, ends up here.
                 default:
-                    ((PlaybackController) target).prepare();
+                    ((PlaybackController) target).cyclePlaybackMode();
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

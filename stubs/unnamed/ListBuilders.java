@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for kotlin's buildList helpers (CollectionsKt.createListBuilder, build) as R8 left them. */
+public final class ListBuilders {
+    private ListBuilders() {
+    }
+
+    public static ActionList create() {
+        return new ActionList();
+    }
+
+    public static List build(ActionList list) {
+        return list;
+    }
+}
