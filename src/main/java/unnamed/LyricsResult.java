@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Parsed lyrics: the lines (LyricLine) and whether they carry times. */
-public final class LyricsResult {
+public class LyricsResult {
     public final List lines;
     public final boolean synced;
 
