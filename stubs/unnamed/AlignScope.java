@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's BoxScopeInstance: align(alignment) places a Box child, recorded as an
  * "align" element on Modifier.Companion.
  */
-public final class AlignScope {
+public final class AlignScope implements WaPair {
     public static final AlignScope INSTANCE = new AlignScope();
 
     private AlignScope() {

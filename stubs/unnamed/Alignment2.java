@@ -32,4 +32,9 @@ public final class Alignment2 {
     public static boolean mapEquals(Object other, Map<?, ?> map) {
         return map == other || (other instanceof Map && map.entrySet().equals(((Map<?, ?>) other).entrySet()));
     }
+
+    /** Reached only from ModeHelper.isSupported, which nothing calls; what it stands for can't be told from that caller, so it refuses. */
+    public static Object matcherFor(AbstractProvider node) {
+        throw new UnsupportedOperationException("Alignment2.matcherFor");
+    }
 }

@@ -5,10 +5,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Stands in for helpers R8 merged under this name: kotlin's CollectionToArray and a JSON array
- * parse outline.
+ * Stands in for helpers R8 merged under this name: kotlin's CollectionToArray, a JSON array
+ * parse outline and Compose UI's Modifier.focusRequester (under the callers' many names).
  */
 public final class BorderModifiers {
+    /** Compose UI's RectangleShape. */
+    public static final ShapeSpec RECTANGLE = new ShapeSpec() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
     private BorderModifiers() {
     }
 
@@ -27,4 +35,19 @@ public final class BorderModifiers {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** Modifier.focusRequester(requester): ties the node to a FocusRequester (Modifier2). */
+    public static Modifier border(Object modifier, Object requester) {
+        return ModifierElement.add(modifier instanceof Modifier ? (Modifier) modifier : null, "focusRequester", requester);
+    }
+
+    public static Modifier withBorder(Object modifier, Object requester) { return border(modifier, requester); }
+    public static Modifier attach(Object modifier, Object requester) { return border(modifier, requester); }
+    public static Modifier withFocus(Object modifier, Object requester) { return border(modifier, requester); }
+    public static Modifier borderModifier(Object modifier, Object requester) { return border(modifier, requester); }
+    public static Modifier bind(Object modifier, Object requester) { return border(modifier, requester); }
+    public static Modifier applyBorder(Object modifier, Object requester) { return border(modifier, requester); }
+    public static Modifier withModifier(Object modifier, Object requester) { return border(modifier, requester); }
+    public static Modifier applyModifier(Object modifier, Object requester) { return border(modifier, requester); }
+    public static Modifier apply(Object modifier, Object requester) { return border(modifier, requester); }
 }

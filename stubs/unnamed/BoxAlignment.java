@@ -5,7 +5,7 @@ package unnamed;
  * horizontal and a vertical bias from -1 (start/top) to 1 (end/bottom). Nothing is laid out;
  * a run reads the alignment a node's measure policy or align modifier carries.
  */
-public final class BoxAlignment {
+public final class BoxAlignment implements Measurable {
     public static final BoxAlignment TopStart = new BoxAlignment(-1f, -1f, "TopStart");
     public static final BoxAlignment TopCenter = new BoxAlignment(0f, -1f, "TopCenter");
     public static final BoxAlignment Center = new BoxAlignment(0f, 0f, "Center");

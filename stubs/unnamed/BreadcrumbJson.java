@@ -27,6 +27,8 @@ public final class BreadcrumbJson {
 
     public static CoroutineScope rememberScope(bf0 composer) { return EffectRunner.rememberScope((Composer) composer); }
     public static CoroutineScope createCoroutineScope(bf0 composer) { return EffectRunner.rememberScope((Composer) composer); }
+    /** Compose foundation's Modifier.background(color, shape). */
+    public static Modifier background(Modifier m, long color, ShapeSpec shape) { return ModifierElement.add(m, "background", color, shape); }
 
     public static boolean isUiApplier(Object applier) {
         return applier instanceof UiApplier;
@@ -67,5 +69,13 @@ public final class BreadcrumbJson {
     /** prefix followed by i. */
     public static String concat(int i, String prefix) {
         return prefix + i;
+    }
+
+    /** Compose's getAndroidTypefaceStyle: the Typeface style for a weight (bold from 600) and a font style (1 = italic). */
+    public static int computeWeight(TextAlignment weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
 }

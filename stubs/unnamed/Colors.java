@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stands in for Compose UI's Modifier.Companion as a type, under the name most callers read it
- * with (Colors.INSTANCE, the empty modifier chain).
+ * with (Colors.INSTANCE or Colors.DEFAULT, the empty modifier chain).
  */
 public interface Colors extends Modifier {
     ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+    ModifierCompanion DEFAULT = ModifierCompanion.INSTANCE;
 }

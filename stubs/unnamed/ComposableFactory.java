@@ -38,6 +38,8 @@ public final class ComposableFactory {
     public static ComposableLambda rememberLambda(int key, Callback block) { return composableLambda(key, block); }
     public static ComposableLambda create(int key, Callback block) { return composableLambda(key, block); }
     public static ComposableLambda wrap(int key, Callback block) { return composableLambda(key, block); }
+    /** Compose UI's Modifier.clip(shape). */
+    public static Modifier clip(Modifier m, ShapeSpec shape) { return ModifierElement.add(m, "clip", shape); }
 
     /** bitsForSlot(bits, slot): changed-flag bits of argument slot. */
     public static int flagsFor(int bits, int slot) {
@@ -64,5 +66,10 @@ public final class ComposableFactory {
 
     public static int eventType(KeyEvent event) {
         return classify(event);
+    }
+
+    /** Reached only from ModeHelper.isSupported, which nothing calls; what it stands for can't be told from that caller, so it refuses. */
+    public static boolean matches(Object subject) {
+        throw new UnsupportedOperationException("ComposableFactory.matches");
     }
 }

@@ -81,6 +81,37 @@ object ComposeUtils {
             ComposableFunction { _, c, _ -> ComposeNodes.column(c as Composer, ModifierCompanion.INSTANCE, content); Unit }, composer))
     }
 
+    /** The app's modal panel (width dp wide, not measured here): dialog over a scrim holding content. */
+    @JvmStatic
+    fun modalPanel(onDismiss: Action?, modifier: Modifier?, width: Float, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        dialog(onDismiss, content, composer)
+
+    /** The dialog composables above under the names other callers use: header = dialogText, slot = dialogHeader, section = dialogActions. */
+    @JvmStatic
+    fun header(title: String, body: String?, composer: bf0, changed: Int, defaults: Int) =
+        dialogText(title, body, composer as Composer, changed, defaults)
+
+    @JvmStatic
+    fun slot(focus: Modifier2?, composer: bf0, changed: Int) = dialogHeader(focus, composer as Composer, changed)
+
+    @JvmStatic
+    fun section(vertical: Boolean, content: Any?, composer: bf0, changed: Int, defaults: Int) =
+        dialogActions(vertical, content, composer as Composer, changed, defaults)
+
+    /** dialogButton under another name. */
+    @JvmStatic
+    fun actionButton(text: String, onClick: Action, modifier: Modifier?, style: ButtonStyle?, loading: Boolean,
+                     composer: bf0, changed: Int, defaults: Int) =
+        dialogButton(text, onClick, modifier, style, loading, composer as Composer, changed, defaults)
+
+    /** dialogButton with the style as flags: destructive (the remove actions) or primary. */
+    @JvmStatic
+    fun actionButton(text: String, onClick: Action, modifier: Modifier?, destructive: Boolean, primary: Boolean,
+                     loading: Boolean, composer: bf0, changed: Int, defaults: Int) =
+        dialogButton(text, onClick, modifier,
+            if (destructive) ButtonStyle.Destructive else if (primary) ButtonStyle.Primary else null,
+            loading, composer as Composer, changed, defaults)
+
     /** Starts a coroutine made with createCoroutineUnintercepted on its dispatcher. */
     @JvmStatic
     fun startCoroutineCancellable(continuation: Continuation<Unit>, value: Any?) {

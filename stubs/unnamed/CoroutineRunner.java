@@ -16,6 +16,11 @@ public final class CoroutineRunner {
     private CoroutineRunner() {
     }
 
+    /** The key a callback target's UriSpec resolves to against its request's target. */
+    public static ResolvedKey resolveKey(UriSpec spec, Object target) {
+        return new ResolvedKey(spec, target);
+    }
+
     /** materialize(composer, modifier): the stand-in's modifiers need no composing step. */
     public static Modifier materialize(bf0 composer, Modifier modifier) {
         return modifier;
@@ -45,11 +50,12 @@ public final class CoroutineRunner {
         }
     }
 
-    /** The array's items as strings. */
+    /** The array's items as strings; an object item (an artist or singer) gives its "name". */
     public static ActionList<String> toStringList(JSONArray array) {
         ActionList<String> out = new ActionList<>();
         for (int i = 0; i < array.length(); i++) {
-            out.add(array.optString(i));
+            JSONObject item = array.optJSONObject(i);
+            out.add(item != null ? item.optString("name") : array.optString(i));
         }
         return out;
     }
@@ -79,4 +85,22 @@ public final class CoroutineRunner {
     /** Modifier.onKeyEvent(handler): handler gets the key event and answers whether it used it. */
     public static Modifier onKeyEvent(Modifier m, Object handler) { return ModifierElement.add(m, "onKeyEvent", handler); }
     public static Modifier attach(Modifier m, Object handler) { return onKeyEvent(m, handler); }
+
+    /** androidx DocumentsContractApi19.queryForString: one column of a document, or null. */
+    public static String queryString(android.content.Context context, android.net.Uri uri, String column) {
+        try (android.database.Cursor c = context.getContentResolver().query(uri, new String[] {column}, null, null, null)) {
+            return c != null && c.moveToFirst() && !c.isNull(0) ? c.getString(0) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** androidx DocumentsContractApi19.queryForLong with default 0: one numeric column of a document. */
+    public static long queryLong(android.content.Context context, android.net.Uri uri, String column) {
+        try (android.database.Cursor c = context.getContentResolver().query(uri, new String[] {column}, null, null, null)) {
+            return c != null && c.moveToFirst() && !c.isNull(0) ? c.getLong(0) : 0L;
+        } catch (RuntimeException e) {
+            return 0L;
+        }
+    }
 }

@@ -7,4 +7,9 @@ public final class DatabaseDriver {
     public DatabaseDriver(DatabaseBase database) {
         this.database = database;
     }
+
+    /** A connection on the database's file (the helper's own file, whatever name is asked for). */
+    public DatabaseConnection open(String fileName) {
+        return new DatabaseConnection(database.getWritableDatabase());
+    }
 }

@@ -17,7 +17,7 @@ public class HttpClient {
                 .connectTimeout(config.connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(config.readTimeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(config.writeTimeout, TimeUnit.MILLISECONDS)
-                .retryOnConnectionFailure(config.retryOnFailure)
+                .retryOnConnectionFailure(config.retryOnFailure && config.retryOnConnectionFailure)
                 .followRedirects(config.followRedirects)
                 .build();
     }

@@ -8,6 +8,8 @@ public class HttpClientBuilder {
     public long readTimeout = 10_000L;
     public long writeTimeout = 10_000L;
     public boolean retryOnFailure = true;
+    /** WebDavSource's name for retryOnFailure; either one off turns retries off. */
+    public boolean retryOnConnectionFailure = true;
     public boolean followRedirects = true;
 
     public HttpClientBuilder connectTimeout(long value, TimeUnit unit) {

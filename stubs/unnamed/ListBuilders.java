@@ -14,4 +14,13 @@ public final class ListBuilders {
     public static List build(ActionList list) {
         return list;
     }
+
+    public static ActionList newActionList() {
+        return new ActionList();
+    }
+
+    /** build() as the callers that keep the builder's type name it. */
+    public static ActionList toImmutable(ActionList list) {
+        return list;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stands in for Media3's MediaMetadata; the plain player reports none, and the app reads no member of it. */
+/** Stands in for Media3's MediaMetadata; the plain player reports none. The image cache reads its artwork uri and bytes. */
 public final class MediaMetadata {
+    public android.net.Uri uri;
+    public byte[] bytes;
 }

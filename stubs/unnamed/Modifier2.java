@@ -5,7 +5,7 @@ package unnamed;
  * focus modifier is tied to; requestFocus() makes it the focused one. Nothing is laid out, so the
  * stand-in keeps the focused requester itself and a run reads it from {@link #focused}.
  */
-public class Modifier2 implements Modifier, FocusHandle {
+public class Modifier2 implements Modifier, FocusHandle, SectionTarget {
     /** FocusRequester.Default: no particular target (the focus system's own choice). */
     public static final Modifier2 DEFAULT = new Modifier2();
 

@@ -5,14 +5,15 @@ import java.io.Reader;
 
 /**
  * Grab-bag holder of R8-merged statics under one name; so far kotlin.io's Reader.readText()
- * (readAll), and foundation's Spacer (spacer).
+ * (readAll), foundation's Spacer (spacer) and androidx.sqlite's execSQL (execute).
  */
 public final class ModifierUtils {
     private ModifierUtils() {
     }
 
     /** Compose foundation's Spacer(modifier): a leaf layout node with only its modifier. */
-    public static void spacer(Composer composer, Modifier modifier) {
+    public static void spacer(bf0 c, hw1 modifier) {
+        Composer composer = (Composer) c;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNodeFactory.INSTANCE);
@@ -22,6 +23,16 @@ public final class ModifierUtils {
         ComposerOps.set(ComponentSlots.SET_MEASURE_POLICY, composer, new MeasurePolicy("Spacer", null, null));
         ComposerOps.set(ComponentSlots.SET_MODIFIER, composer, modifier);
         composer.end(true);
+    }
+
+    /** androidx.sqlite's SQLite.execSQL(connection, sql): runs one statement and closes it. */
+    public static void execute(DatabaseConnection connection, String sql) {
+        CursorHandle statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
     }
 
     public static String readAll(Reader reader) throws IOException {

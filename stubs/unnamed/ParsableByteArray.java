@@ -22,4 +22,27 @@ public final class ParsableByteArray {
         position += 4;
         return value;
     }
+
+    /** reset(limit): position 0, limit bytes, the array grown when it is smaller. */
+    public void setLimit(int limit) {
+        reset(data.length < limit ? new byte[limit] : data, limit);
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void skipBytes(int count) {
+        position += count;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public int readUnsignedShort() {
+        int value = (data[position] & 0xFF) << 8 | data[position + 1] & 0xFF;
+        position += 2;
+        return value;
+    }
 }

@@ -15,6 +15,9 @@ public class PlayerSurfaceView {
     public int surfaceHeight;
     public boolean connected;
     public int interfaceVersion;
+    /** The connected session's binder, null until connected, and this controller's own stub. */
+    public SessionBinder player;
+    public ClientToken sessionId;
 
     public boolean isConnected() {
         return connected;

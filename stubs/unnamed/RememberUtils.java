@@ -13,6 +13,11 @@ public final class RememberUtils {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** rememberPolicy under the name other callers use. */
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return rememberPolicy(alignment, propagateMinConstraints);
+    }
+
     /** Sets the node's composite key hash when inserting or when it changed. */
     public static void rememberInt(int hash, bf0 composer, Object setter, bf0 same) {
         ComposerOps.set(setter, composer, hash);

@@ -9,10 +9,16 @@ public abstract class Snapshot {
     public long id;
     public BitmaskSource invalid;
     public boolean disposed;
+    /** The read-observer scope, cleared while a block runs unobserved. */
+    public SnapshotScope scope;
 
     public Snapshot(long id, BitmaskSource invalid) {
         this.id = id;
         this.invalid = invalid;
+    }
+
+    public SnapshotScope getScope() {
+        return scope;
     }
 
     public long id() {

@@ -49,6 +49,7 @@ public final class StateUtil {
     }
 
     public static String concat(String a, String b, String c) { return a + b + c; }
+    public static String concat3(String a, String b, String c) { return a + b + c; }
     public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
     public static String join(String a, String b, String c) { return a + b + c; }
     public static String join(String a, String b, String c, String d) { return a + b + c + d; }

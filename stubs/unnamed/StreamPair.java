@@ -5,4 +5,9 @@ package unnamed;
  * members come as callers need them.
  */
 public interface StreamPair {
+    /** The read side (smbj's transport input as MultiRoleHolder kind 12 hands it on). */
+    Source getSourceReader();
+
+    /** The write side. */
+    DataSource getDataSource();
 }

@@ -44,7 +44,7 @@ public abstract class AbstractImmutableList extends ListBase {
      * Copies through a builder, so the receiver is unchanged.
      */
     public AbstractImmutableList addAllElements(Collection elements) {
-        ImmutableListBuilder builder = builder();
+        PersistentListBuilder builder = builder();
         builder.addAll(elements);
         return builder.build();
     }
@@ -60,7 +60,7 @@ public abstract class AbstractImmutableList extends ListBase {
 
     public abstract AbstractImmutableList insertAt(int i, Object obj);
 
-    public abstract ImmutableListBuilder builder();
+    public abstract PersistentListBuilder builder();
 
     public abstract AbstractImmutableList removeAt(int i);
 

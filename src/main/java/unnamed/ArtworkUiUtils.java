@@ -50,6 +50,11 @@ public abstract class ArtworkUiUtils {
         CellSpacing = new SizeScale(1.0f, 1.0f);
     }
 
+    /** kotlin's compareValues: nulls first, else natural order. */
+    public static int compareValues(Object a, Object b) {
+        return CompareUtil2.compareValues((Comparable) a, (Comparable) b);
+    }
+
     public static final PageState advance(PageState page) {
         return new PageState(31, page.generation + 1L);
     }
@@ -518,6 +523,14 @@ public abstract class ArtworkUiUtils {
             snapshot.updateScope = new ConfigAction(label, focusHandle, action0, action1, action2, action3, action4, action6,
                     v, v1);
         }
+    }
+
+    /**
+     * The root's language scope: provides the interface language (TextHelper's local, which
+     * TextHelper.localized reads) to content.
+     */
+    public static final void withLanguage(AppLanguage language, ComposableLambda content, Composer composer, int changed) {
+        ObjectUtils.provide(TextHelper.INSTANCE.provides(language), content, composer, changed);
     }
 
     /**
@@ -2793,7 +2806,7 @@ public abstract class ArtworkUiUtils {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets this call alone be recomposed later with the same arguments.
-            scope.updateBlock = new LrcBadgeRestart(color, fontSize, appliedModifier, changed);
+            scope.updateBlock = new CallbackAction(color, fontSize, appliedModifier, changed);
         }
     }
 
@@ -3213,7 +3226,7 @@ public abstract class ArtworkUiUtils {
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Re-runs this function with the same arguments when the scope is invalidated.
-      scope.updateBlock = new ColoredTagRestart(modifier, title, subtitle, $changed);
+      scope.updateBlock = new SourceActionLambda((Modifier) modifier, title, subtitle, $changed);
     }
   }
 

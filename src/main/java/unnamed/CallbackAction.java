@@ -13,11 +13,11 @@ public final class CallbackAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The first argument must be a ComposeScope or the cast throws. The result is always
+        // The first argument must be a Composer or the cast throws. The result is always
         // UnitResult.INSTANCE.
-        ComposeScope composer = (ComposeScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ComposerOps.flags(1);
-        ArtworkUiUtils.LrcLine(this.endOffset, this.startOffset, this.modifier, composer, flags);
+        ArtworkUiUtils.LrcBadge(this.endOffset, this.startOffset, (Modifier) this.modifier, composer, flags);
         return UnitResult.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class DeferredLoadTask implements ContentFunction {
      * kind 2 is tab content. Here count holds skipCount, secondArg holds cancelJob and fifthArg
      * holds retryJob.
      */
-    public DeferredLoadTask(ScreenState state, AppContext context, int skipCount, boolean isRefreshing, Continuation3 cont1, ContentFunction contentFn, Continuation3 cont2, Action onSuccess, Modifier onError, Job retryJob, Job cancelJob, int count) {
+    public DeferredLoadTask(ScreenState state, AppLanguage context, int skipCount, boolean isRefreshing, Continuation3 cont1, ContentFunction contentFn, Continuation3 cont2, Action onSuccess, Modifier onError, Job retryJob, Job cancelJob, int count) {
         this.kind = 2;
         this.list = state;
         this.firstArg = context;
@@ -123,7 +123,7 @@ public final class DeferredLoadTask implements ContentFunction {
             }
             default: {
                 ScreenState state = (ScreenState) listArg;
-                AppContext context = (AppContext) first;
+                AppLanguage context = (AppLanguage) first;
                 Continuation3 homeTabLoader = (Continuation3) fourth;
                 ContentFunction contentFn = (ContentFunction) third;
                 Continuation3 onErrorsRetry = (Continuation3) onSettle;

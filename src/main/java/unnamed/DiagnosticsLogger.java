@@ -122,6 +122,23 @@ public final class DiagnosticsLogger {
             logWithDefaults(logger, tag, message, level, mask);
         }
 
+        /** The Kotlin callers' form (HealthProbe): an entry at level INFO, or at the given level. */
+        public final void log(String tag, String message) {
+            append(tag, message, "INFO", false);
+        }
+
+        public final void log(String tag, String message, String level) {
+            append(tag, message, level, false);
+        }
+
+        public final void write(String tag, String message) {
+            append(tag, message, "INFO", false);
+        }
+
+        public final void write(String tag, String message, String level) {
+            append(tag, message, level, false);
+        }
+
         public final void append(String tag, String message, String level, boolean useDefaults) {
             // Entries flagged this way are only recorded when verbose logging is enabled.
             if (useDefaults && !this.prefs.getBoolean(KEY_VERBOSE, false)) {

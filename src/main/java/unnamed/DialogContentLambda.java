@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds up to four captured values whose meaning depends on variant, and invoke casts them back
@@ -188,7 +189,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                         settingsFactory = new BackendSettings(guluApplication, 16);
                         composer.updateRememberedValue(settingsFactory);
                     }
-                    MutableState mutableState = (MutableState) CommonUtils.rememberSaved(inputs, (Action) settingsFactory, composer, 0);
+                    MutableState mutableState = (MutableState) CommonUtils.rememberSaveable(inputs, (Action) settingsFactory, composer, 0);
                     // The non-short-circuit `|` makes both change checks run on every pass. With
                     // `||` the mutableState check would be skipped whenever the application
                     // instance check returned true.

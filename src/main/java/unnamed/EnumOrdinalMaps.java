@@ -13,23 +13,23 @@ public abstract class EnumOrdinalMaps {
     static {
         // Sized from values() at class load, so the length always matches the enum's constant
         // count.
-        int[] sourceMap = new int[MusicSource.values().length];
+        int[] sourceMap = new int[MusicPlatform.values().length];
         // NoSuchFieldError is swallowed, so a constant absent at run time leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            sourceMap[MusicSource.QQ.ordinal()] = 1;
+            sourceMap[MusicPlatform.QQ.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            sourceMap[MusicSource.NETEASE.ordinal()] = 2;
+            sourceMap[MusicPlatform.NETEASE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            sourceMap[MusicSource.KUGOU.ordinal()] = 3;
+            sourceMap[MusicPlatform.KUGOU.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            sourceMap[MusicSource.KUWO.ordinal()] = 4;
+            sourceMap[MusicPlatform.KUWO.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$MusicSource = sourceMap;

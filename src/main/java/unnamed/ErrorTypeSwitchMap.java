@@ -9,30 +9,30 @@ public abstract class ErrorTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$ErrorType;
 
     static {
-        int[] table = new int[ErrorType.values().length];
+        int[] table = new int[ErrorCode.values().length];
         try {
-            table[ErrorType.AUTH_FAILED.ordinal()] = 1;
+            table[ErrorCode.AUTH_FAILED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ErrorType.NETWORK_ERROR.ordinal()] = 2;
+            table[ErrorCode.NETWORK_ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ErrorType.TIMEOUT.ordinal()] = 3;
+            table[ErrorCode.TIMEOUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ErrorType.INVALID_URL.ordinal()] = 4;
+            table[ErrorCode.INVALID_URL.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ErrorType.SERVER_ERROR.ordinal()] = 5;
+            table[ErrorCode.SERVER_ERROR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ErrorType.INCOMPATIBLE_SERVER.ordinal()] = 6;
+            table[ErrorCode.INCOMPATIBLE_SERVER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ErrorType.UNKNOWN_ERROR.ordinal()] = 7;
+            table[ErrorCode.UNKNOWN_ERROR.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ErrorType.SUCCESS.ordinal()] = 8;
+            table[ErrorCode.SUCCESS.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ErrorType = table;
     }

@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 public final class FileItemRenderer implements ItemRenderer {
     public final List items;
-    public final AppContext context;
+    public final AppLanguage context;
     public final List playlist;
     public final HighlightStyle theme;
     public final MutableState2 sourceState;
@@ -24,7 +24,7 @@ public final class FileItemRenderer implements ItemRenderer {
     public final ContentFunction clickHandler;
 
     public FileItemRenderer(
-        List items, AppContext context, List playlist, HighlightStyle theme,
+        List items, AppLanguage context, List playlist, HighlightStyle theme,
         MutableState2 sourceState, ItemCallbacks callbacks, MutableState2 pressedState,
         FileSourceManager sourceManager, SourceConfig sourceConfig,
         MutableState2 focusState, MutableState2 expandedState, MutableState2 dragState,
@@ -84,7 +84,7 @@ public final class FileItemRenderer implements ItemRenderer {
             }
 
             String subtitle;
-            AppContext appContext = this.context;
+            AppLanguage appContext = this.context;
             if (fileNode.isDirectory) {
                 subtitle = Strings.localized(appContext, "Folder", "\u6587\u4ef6\u5939");
             } else if (fileNode.isPlaylist()) {
@@ -157,7 +157,7 @@ public final class FileItemRenderer implements ItemRenderer {
                 ContentFunction clickHandler = this.clickHandler;
                 ItemCallbacks callbacks = this.callbacks;
                 FileSourceManager sourceManager = this.sourceManager;
-                AppContext appCtx = this.context;
+                AppLanguage appCtx = this.context;
                 MutableState2 expandedState = this.expandedState;
                 FileRowClickAction action = new FileRowClickAction(
                     fileNode, callbacks, sourceState, pressedState, sourceManager,

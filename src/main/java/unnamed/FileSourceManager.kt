@@ -188,10 +188,10 @@ class FileSourceManager(context: Context) {
                     combinedPath.startsWith("smb://") ||
                     combinedPath.startsWith("nfs://") -> null
                     else -> FileNode(
-                        path = combinedPath,
-                        name = combinedPath.substringAfterLast('/'),
-                        isDirectory = false,
-                        mimeType = "audio/*"
+                        combinedPath,
+                        combinedPath.substringAfterLast('/'),
+                        false, null, null, null,
+                        "audio/*"
                     )
                 }
             }

@@ -72,7 +72,7 @@ public final class ImportSourcesContent implements SuspendFunction {
         Colors colors = Colors.INSTANCE;
         switch (this.variant) {
             case 0: {
-                AppContext appContext = (AppContext) this.contextOrLyricStyleFocus;
+                AppLanguage appContext = (AppLanguage) this.contextOrLyricStyleFocus;
                 DiagnosticsLogger diagnosticsLogger = (DiagnosticsLogger) this.loggerOrLyricStyleClick;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scopeOrQuality;
                 LxSourceImporter lxSourceImporter = (LxSourceImporter) this.importerOrQualityFocus;
@@ -617,7 +617,7 @@ public final class ImportSourcesContent implements SuspendFunction {
      * session and the six MutableState holders. urls must be null, an ErrorResult or a List, and
      * loading must hold a Boolean and statusState a List.
      */
-    public ImportSourcesContent(Modifier2 modifier, Object urls, AppContext appContext, DiagnosticsLogger logger, CoroutineScope scope, LxSourceImporter request, Transformer3 transformer, Modifier2 contentModifier, SessionHandle session, Action onBack, MutableState loading, MutableState logState, MutableState statusState, MutableState errorState, MutableState queryState, MutableState titleState) {
+    public ImportSourcesContent(Modifier2 modifier, Object urls, AppLanguage appContext, DiagnosticsLogger logger, CoroutineScope scope, LxSourceImporter request, Transformer3 transformer, Modifier2 contentModifier, SessionHandle session, Action onBack, MutableState loading, MutableState logState, MutableState statusState, MutableState errorState, MutableState queryState, MutableState titleState) {
         this.variant = 0;
         this.firstFocus = modifier;
         this.urlsOrLyricsClick = urls;

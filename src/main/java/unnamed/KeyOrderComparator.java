@@ -5,9 +5,9 @@ import java.util.Comparator;
 public final class KeyOrderComparator implements Comparator {
 
    public final int order;
-   public final LinkContext keyExtractor;
+   public final java.util.function.Function keyExtractor;
 
-   public KeyOrderComparator(LinkContext keyExtractor, int order) {
+   public KeyOrderComparator(java.util.function.Function keyExtractor, int order) {
       this.order = order;
       this.keyExtractor = keyExtractor;
    }

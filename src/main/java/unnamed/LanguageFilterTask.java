@@ -17,7 +17,7 @@ public final class LanguageFilterTask implements Transformer3 {
     public final Object capturedSet;
     public final Object capturedCy;
     public final Object capturedSz;
-    public final AppContext owner;
+    public final AppLanguage owner;
     public final int index;
     public final Transformer3 delegate;
 
@@ -29,7 +29,7 @@ public final class LanguageFilterTask implements Transformer3 {
     public final Object invoke(Object object) {
         int n = this.switchState;
         kotlin.Unit value = UnitValue.INSTANCE;
-        AppContext value2 = this.owner;
+        AppLanguage value2 = this.owner;
         Object capturedSz = this.capturedSz;
         Object capturedCy = this.capturedCy;
         Object capturedSet = this.capturedSet;
@@ -163,7 +163,7 @@ public final class LanguageFilterTask implements Transformer3 {
     /**
      * Builds the filter-section variant, with switchState 0.
      */
-    public LanguageFilterTask(FilterOptions filterOptions, AppContext appContext, int n, Modifier2 modifier2, Modifier2 modifier22, ComposeScope composeScope, Transformer3 transformer3) {
+    public LanguageFilterTask(FilterOptions filterOptions, AppLanguage appContext, int n, Modifier2 modifier2, Modifier2 modifier22, ComposeScope composeScope, Transformer3 transformer3) {
         this.switchState = 0;
         this.capturedArg = filterOptions;
         this.owner = appContext;
@@ -178,7 +178,7 @@ public final class LanguageFilterTask implements Transformer3 {
      * Builds the page-item variant, with switchState 1. capturedSet holds the Set, capturedCy the
      * callbacks and capturedSz the StateHolder.
      */
-    public LanguageFilterTask(PageState pageState, Set set, int n, PageCallbacks callbacks, Transformer3 transformer3, StateHolder stateHolder, AppContext appContext) {
+    public LanguageFilterTask(PageState pageState, Set set, int n, PageCallbacks callbacks, Transformer3 transformer3, StateHolder stateHolder, AppLanguage appContext) {
         this.switchState = 1;
         this.capturedArg = pageState;
         this.capturedSet = set;

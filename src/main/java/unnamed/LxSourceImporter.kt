@@ -704,6 +704,14 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
             .apply()
     }
 
+    /** The names HealthProbe uses for [prefs], [persistHealth] and a resolve through [resolveWithEntry]. */
+    val preferences get() = prefs
+
+    fun markHealthCheckStatus(id: String, status: String) = persistHealth(id, status)
+
+    suspend fun resolveMusicUrl(entry: QueueItem, providerKey: String, musicInfoJson: String, quality: String?): Result<ResolvedTrack> =
+        resolveWithEntry(entry, providerKey, musicInfoJson, quality ?: "128k").map { ResolvedTrack(it) }
+
     fun resolveAlias(resolverId: String): String {
         val seen = LinkedHashSet<String>()
         var current = resolverId

@@ -47,6 +47,9 @@ data class FeaturedTrack(
     val durationSeconds: Int?
 )
 
+/** What an LX source's resolver answered for a track: a URL, or JSON or a quoted string holding one. */
+data class ResolvedTrack(val response: String)
+
 /** A failure to download or resolve through an LX source, with a message meant for the user. */
 class ResolveException(message: String, cause: Throwable?) : Exception(message, cause)
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class ManualBatchImportCoroutine(
     private val urls: List<String>,
-    private val language: AppContext,
+    private val language: AppLanguage,
     private val logger: DiagnosticsLogger,
     private val statusState: MutableState2<String>,
     private val resultsState: MutableState2<List<String>>,
-    private val importer: RequestConfig,
+    private val importer: LxSourceImporter,
     private val installedSources: MutableList<Any?>,
     private val finalResultsState: MutableState2<List<String>>,
     private val summaryState: MutableState2<String>,
@@ -39,7 +39,7 @@ class ManualBatchImportCoroutine(
             val validatingLines = CollectionUtils.copy(resultsState.value).also { list ->
                 list[index] = itemIndex.toString() + ". " +
                     StringUtils.trim(72, rawUrl) + " · " +
-                    (if (language == AppContext.CHINESE) "验证中…" else "Validating…")
+                    (if (language == AppLanguage.CHINESE) "验证中…" else "Validating…")
             }
             resultsState.value = validatingLines
             // A malformed URL or one without a host yields an empty string instead of throwing.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Map sizing helpers (kotlin.collections.mapCapacity). */
+/** Map helpers of kotlin.collections: mapCapacity, mapOf and getValue. */
 public final class MapUtils {
     private MapUtils() {
     }
@@ -21,5 +21,10 @@ public final class MapUtils {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
         for (FormField pair : pairs) map.put(pair.first, pair.second);
         return map;
+    }
+
+    /** map.getValue(key): the value, or NoSuchElementException when the key is absent. */
+    public static Object lookup(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Lazily applies the owner's transformer to each source element, one per next call.
  */
-public final class MappingIterator implements Iterator, ReadOnlyIterator
+public final class MappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker
 {
     public final Iterator delegate;
     public final ProviderFilter owner;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class MenuDialogContent implements ComposableFunction {
     public final int mode;
 
-    public final AppContext locale;
+    public final AppLanguage locale;
 
     public final Modifier2 navigator;
 
@@ -23,7 +23,7 @@ public final class MenuDialogContent implements ComposableFunction {
      * Parameter order picks the mode: AppContext first gives 0, Modifier2 first gives 1. Swapping
      * the first two arguments changes what is drawn.
      */
-    public MenuDialogContent(AppContext locale, Modifier2 book, Action cancelAction, Action musicAction, Action quitAction) {
+    public MenuDialogContent(AppLanguage locale, Modifier2 book, Action cancelAction, Action musicAction, Action quitAction) {
         this.mode = 0;
         this.locale = locale;
         this.navigator = book;
@@ -32,7 +32,7 @@ public final class MenuDialogContent implements ComposableFunction {
         this.quitAction = quitAction;
     }
 
-    public MenuDialogContent(Modifier2 book, AppContext locale, Action cancelAction, Action musicAction, Action quitAction) {
+    public MenuDialogContent(Modifier2 book, AppLanguage locale, Action cancelAction, Action musicAction, Action quitAction) {
         this.mode = 1;
         this.navigator = book;
         this.locale = locale;
@@ -49,7 +49,7 @@ public final class MenuDialogContent implements ComposableFunction {
                 int flags = ((Integer) p3).intValue();
                 // When this returns false the group is skipped and nothing below is emitted.
                 if (composer.changed(flags & 1, (flags & 17) != 16)) {
-                    AppContext appContext = this.locale;
+                    AppLanguage appContext = this.locale;
                     // Chinese text when appContext is CHINESE, English otherwise. The other labels
                     // make the same choice inline.
                     String cancel = Strings.localized(appContext, "Cancel", "\u53d6\u6d88");
@@ -58,10 +58,10 @@ public final class MenuDialogContent implements ComposableFunction {
                     Modifier modifier = BorderModifiers.border(Colors.DEFAULT, this.navigator);
                     Action action0 = this.cancelAction;
                     ComposeUtils.dialogButton(cancel, action0, modifier, (ButtonStyle) null, false, composer, 0, 504);
-                    String music = appContext == AppContext.CHINESE ? "\u56de\u97f3\u4e50\u6a21\u5f0f" : "Music";
+                    String music = appContext == AppLanguage.CHINESE ? "\u56de\u97f3\u4e50\u6a21\u5f0f" : "Music";
                     Action action1 = this.musicAction;
                     ComposeUtils.dialogButton(music, action1, (Modifier) null, ButtonStyle.Primary, false, composer, 3072, 500);
-                    String quit = appContext == AppContext.CHINESE ? "\u9000\u51fa\u8f6f\u4ef6" : "Quit app";
+                    String quit = appContext == AppLanguage.CHINESE ? "\u9000\u51fa\u8f6f\u4ef6" : "Quit app";
                     Action action2 = this.quitAction;
                     ComposeUtils.dialogButton(quit, action2, (Modifier) null, ButtonStyle.Destructive, false, composer, 3072, 500);
                 } else {
@@ -75,9 +75,9 @@ public final class MenuDialogContent implements ComposableFunction {
                 if (composer.changed(flags & 1, (flags & 17) != 16)) {
                     Modifier2 book = this.navigator;
                     ComposeUtils.dialogHeader(book, composer, 6);
-                    AppContext appContext = this.locale;
+                    AppLanguage appContext = this.locale;
                     String musicTitle = Strings.localized(appContext, "Back to music?", "\u56de\u5230\u97f3\u4e50\u6a21\u5f0f\uff1f");
-                    String musicBody = appContext == AppContext.CHINESE
+                    String musicBody = appContext == AppLanguage.CHINESE
                             ? "\u6b63\u5728\u5531\u7684\u6b4c\u4f1a\u505c\u4e0b\uff0c\u5df2\u70b9\u7684\u5217\u8868\u4f1a\u4fdd\u7559\u3002"
                             : "The song being sung stops. The list is kept.";
                     ComposeUtils.dialogText(musicTitle, musicBody, composer, 0, 0);

@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext;
  * The shared mode field picks the behaviour of several methods below. Any mode value without its
  * own case takes the default branch.
  */
-public class ModeHelper implements FontProvider, ProfileSink, Transformer, CoroutineContext.Key, Callback3, ViewModelFactory, InstallerListener, ReadResult {
+public class ModeHelper implements FontProvider, ProfileSink, IntTransform, CoroutineContext.Key, Callback3, ViewModelFactory, InstallerListener, ReadResult {
     public final int mode;
 
     public ModeHelper(int mode) {
@@ -184,6 +184,16 @@ public class ModeHelper implements FontProvider, ProfileSink, Transformer, Corou
          return null;
      }
 
+    /** openNfsFile under the name SourceCoroutine's playlist read calls. */
+    public static ChunkReader openChunks(SourceConfig config, String path) throws FileNotFoundException, NfsException {
+        return openNfsFile(config, path);
+    }
+
+    /** buildNfsSource under the name SourceCoroutine's connection test calls. */
+    public static NfsClient connectNfs(SourceConfig config) {
+        return buildNfsSource(config);
+    }
+
     /**
      * With style 0, no family and NORMAL or BOLD alignment, the shared DEFAULT or DEFAULT_BOLD
      * instance is returned. Otherwise style 1 means italic at the alignment's weight.
@@ -218,7 +228,7 @@ public class ModeHelper implements FontProvider, ProfileSink, Transformer, Corou
      * On failure this logs and returns null, so callers must check for null.
      */
     public static NfsClient buildNfsSource(SourceConfig a) {
-        String source = StringUtils.concat("nfs://", StringUtils.nullToEmpty(a.host).toString());
+        String source = StringUtils.removePrefix("nfs://", StringUtils.nullToEmpty(a.host).toString());
         if (StringUtils.isEmpty(source)) {
             FlushLog.error("NFS host is required");
             return null;
@@ -342,7 +352,7 @@ public class ModeHelper implements FontProvider, ProfileSink, Transformer, Corou
     }
 
     @Override
-    public void onResult(Result result) { }
+    public void onResult(Object result) { }
 
     @Override
     public void onDone() {

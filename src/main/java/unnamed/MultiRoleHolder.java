@@ -116,7 +116,7 @@ public class MultiRoleHolder implements StreamPair, SpanProcessor, ImageCacheLoo
             loudnessCodecController2.close();
             this.secondary = null;
         }
-        LoudnessCodecController loudnessCodecController = LoudnessFactory.createController(i, new ControllerCallback());
+        LoudnessCodecController loudnessCodecController = LoudnessFactory.createController(i, new LoudnessCodecController.OnLoudnessCodecUpdateListener() { });
         this.secondary = loudnessCodecController;
         Iterator it = ((HashSet) this.primary).iterator();
         while (it.hasNext()) {
@@ -682,7 +682,7 @@ public class MultiRoleHolder implements StreamPair, SpanProcessor, ImageCacheLoo
     }
 
     @Override
-    public LoadResult findCachedByUri(HttpResponse httpResponse) {
+    public LoadResult findCachedByUri(MediaMetadata httpResponse) {
         ConnectionListener o = (ConnectionListener) this.secondary;
         if (o != null) {
             Uri uri = (Uri) o.uri;

@@ -539,6 +539,51 @@ public final class MusicSearchProvider {
     }
 
     /**
+     * The health check's test-song lookup (SourceCoroutine label 8): searches 8 tracks and returns
+     * the first whose title, lower-cased and without spaces and separators, contains the query so
+     * normalized; else the last result, or null for none. A failed search throws.
+     */
+    public final CatalogTrack resolveTrack(MusicPlatform platform, String query) throws Throwable {
+        Serializable songs = searchTracks(platform, query, 8);
+        if (songs instanceof FailureResult) throw ((FailureResult) songs).exception;
+        List tracks = (List) songs;
+        Pattern separators = Pattern.compile("[\\s\u00b7\u30fb\\-_/()\uff08\uff09]+");
+        String wanted = separators.matcher(query.trim().toLowerCase(java.util.Locale.ROOT)).replaceAll("");
+        for (Object track : tracks) {
+            String title = separators.matcher(((CatalogTrack) track).title.toLowerCase(java.util.Locale.ROOT)).replaceAll("");
+            if (title.contains(wanted)) return (CatalogTrack) track;
+        }
+        return tracks.isEmpty() ? null : (CatalogTrack) tracks.get(tracks.size() - 1);
+    }
+
+    /**
+     * The health check's playability check of a resolved stream URL: the first bytes must come
+     * back (200 or 206) as something other than a web page or JSON. Gives (playable, message).
+     */
+    public final kotlin.Pair<Boolean, String> probeUrl(String url) {
+        try {
+            java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            try {
+                conn.setConnectTimeout(4000);
+                conn.setReadTimeout(4000);
+                conn.setRequestProperty("User-Agent", HttpClient2.USER_AGENT);
+                conn.setRequestProperty("Range", "bytes=0-1023");
+                int status = conn.getResponseCode();
+                String type = String.valueOf(conn.getContentType()).toLowerCase(java.util.Locale.ROOT);
+                if (status != 200 && status != 206) return new kotlin.Pair<>(false, "HTTP " + status);
+                if (type.startsWith("text/") || type.contains("json")) return new kotlin.Pair<>(false, "Not media: " + type);
+                try (java.io.InputStream in = conn.getInputStream()) {
+                    return in.read() < 0 ? new kotlin.Pair<>(false, "Empty stream") : new kotlin.Pair<>(true, "ready");
+                }
+            } finally {
+                conn.disconnect();
+            }
+        } catch (IOException e) {
+            return new kotlin.Pair<>(false, e.getClass().getSimpleName() + ": " + e.getMessage());
+        }
+    }
+
+    /**
      * Tries the track's play data first. Any failure there, or empty lyrics, falls through to the
      * lyrics search without being reported. hash must be non-null because URLEncoder.encode
      * rejects null. A null query is sent as an empty keyword.

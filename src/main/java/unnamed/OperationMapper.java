@@ -24,7 +24,7 @@ public final class OperationMapper implements Transformer3 {
     /**
      * Only value decides the operation here.
      */
-    public OperationMapper(Object owner, String prefix, SourceContext context, int value) {
+    public OperationMapper(Object owner, String prefix, Object context, int value) {
         this.operation = value;
         this.argument = prefix;
     }
@@ -78,7 +78,7 @@ public final class OperationMapper implements Transformer3 {
                             false
                     );
                 case 6:
-                    DocumentRef doc = (DocumentRef) source;
+                    DocumentTreeEntry doc = (DocumentTreeEntry) source;
                     String displayName = CoroutineRunner.queryString(doc.context, doc.uri, "_display_name");
                     // An entry with no display name yields null instead of a node.
                     if (displayName == null) {

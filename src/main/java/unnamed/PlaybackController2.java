@@ -139,6 +139,29 @@ public final class PlaybackController2 {
         c.stateHolder.setValue(next);
     }
 
+    /**
+     * Hands the resolved entries to the player as its queue (each entry's url read as the item, its
+     * media id from the track) and plays from startIndex; generation names the play request.
+     */
+    public void setQueue(List<ErrorInfo> queue, int startIndex, Long generation) {
+        postCommand(null, session -> {
+            ExoPlayer p = ((SessionController) session).player;
+            List<MediaItem> items = new ArrayList<>();
+            for (ErrorInfo e : queue) {
+                Integer seconds = e.item.duration;
+                items.add(new MediaItem(mediaIdOf(e.item), android.net.Uri.parse(e.url), e.item.title,
+                        seconds == null ? androidx.media3.common.C.TIME_UNSET : seconds * 1000L));
+            }
+            entries = new ArrayList<>(queue);
+            logicalGeneration = generation;
+            p.setMediaItems(items, startIndex, 0L);
+            p.prepare();
+            p.play();
+            refreshQueue(this);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** Runs a command on the controller once connected (on the main thread); onFailure runs if it throws. */
     public void postCommand(Action onFailure, Transformer3 command) {
         future.addListener(() -> {

@@ -21,7 +21,7 @@ public final class PlayerScreen2 implements BinaryFunction {
     public final ParcelableMutableIntState $lyricHud$delegate;
     public final MutableValue $queueVisible$delegate;
     public final MutableValue $isApiLoading$delegate;
-    public final AppContext $language;
+    public final AppLanguage $language;
     public final Action $onSwitch;
     public final Action $onPlay;
     public final List $singers;
@@ -69,7 +69,7 @@ public final class PlayerScreen2 implements BinaryFunction {
      */
     public PlayerScreen2(EventSource2 navigator, PlaybackController3 player, QueueViewModel queueViewModel, boolean isWide,
             Action onBack, ParcelableMutableIntState lyricHud, MutableValue queueVisible, MutableValue isApiLoading,
-            AppContext language, Action onSwitch, Action onPlay, List singers, ComposeScope selectedTabIndex,
+            AppLanguage language, Action onSwitch, Action onPlay, List singers, ComposeScope selectedTabIndex,
             Action onClose, ParcelableMutableIntState vocalOn, ReadableValue settingsVisible, Action onNext,
             ReadableValue isControlsVisible, BinaryFunction playerContext, Action onRefresh, Transformer3 onScroll,
             Action onLoad, MutableValue loading, ParcelableMutableIntState speed, MutableValue isSliderDragging,
@@ -262,11 +262,11 @@ public final class PlayerScreen2 implements BinaryFunction {
             NodeUpdater.apply(setLocals, composer, tabsLocals);
             ComposeHelpers.updateKeyHash(tabsKey, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, tabsMaterialized);
-            AppContext language = this.$language;
+            AppLanguage language = this.$language;
             // The first label goes through localize. The others compare language to
             // AppContext.CHINESE by identity, so every other language gets the English text.
             String orderLabel = UiHelpers.localize(language, "Order", "\u70b9\u6b4c");
-            AppContext chinese = AppContext.CHINESE;
+            AppLanguage chinese = AppLanguage.CHINESE;
             String singersLabel = language == chinese ? "\u6b4c\u624b" : "Singers";
             String browseLabel = language == chinese ? "\u5206\u7c7b" : "Browse";
             MutableValue queueState = this.$loading$delegate;

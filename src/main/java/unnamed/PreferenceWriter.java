@@ -5,9 +5,9 @@ import com.gulu.music.tv.GuluApplication;
 public final class PreferenceWriter implements ValueTransformer {
     public final GuluApplication application;
     public final int mode;
-    public final ValueState state;
+    public final MutableState state;
 
-    public PreferenceWriter(GuluApplication guluApplication, ValueState valueState, int i) {
+    public PreferenceWriter(GuluApplication guluApplication, MutableState valueState, int i) {
         this.mode = i;
         this.application = guluApplication;
         this.state = valueState;
@@ -22,7 +22,7 @@ public final class PreferenceWriter implements ValueTransformer {
         int i = this.mode;
         kotlin.Unit unit = UnitResult.INSTANCE;
         GuluApplication guluApplication = this.application;
-        ValueState valueState = this.state;
+        MutableState valueState = this.state;
         switch (i) {
             case 0:
                 String str = (String) obj;

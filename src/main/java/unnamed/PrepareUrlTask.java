@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 // One class for three actions; state selects which one run() performs.
 public final class PrepareUrlTask implements Action {
    public final int state;
-   public final AppContext context;
+   public final AppLanguage context;
    public final Object input;
    public final CoroutineScope request;
    public final MutableState2 jobState;
@@ -22,7 +22,7 @@ public final class PrepareUrlTask implements Action {
     * Mode 1 prepares a single Item. verifiedSources holds a HealthProbe and totalCount holds a
     * MutableState2.
     */
-   public PrepareUrlTask(AppContext context, Item input, CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, HealthProbe verifiedSources, MutableState2 totalCount) {
+   public PrepareUrlTask(AppLanguage context, Item input, CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, HealthProbe verifiedSources, MutableState2 totalCount) {
       this.state = 1;
       this.context = context;
       this.input = input;
@@ -41,7 +41,7 @@ public final class PrepareUrlTask implements Action {
     * Mode 0 takes a parsed URL list result. verifiedSources holds a DiagnosticsLogger, totalCount holds the
     * Continuation3 callback, and jobState holds the error text.
     */
-   public PrepareUrlTask(Object input, AppContext context, MutableState2 jobState, DiagnosticsLogger verifiedSources, CoroutineScope request, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, Continuation3 totalCount) {
+   public PrepareUrlTask(Object input, AppLanguage context, MutableState2 jobState, DiagnosticsLogger verifiedSources, CoroutineScope request, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, Continuation3 totalCount) {
       this.state = 0;
       this.input = input;
       this.context = context;
@@ -60,7 +60,7 @@ public final class PrepareUrlTask implements Action {
     * Mode 2 runs a source check. input holds a MutableState2, verifiedSources holds a DiagnosticsLogger and
     * totalCount holds a HealthProbe.
     */
-   public PrepareUrlTask(CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, DiagnosticsLogger verifiedSources, AppContext context, MutableState2 input, RequestConfig availableCount, HealthProbe totalCount) {
+   public PrepareUrlTask(CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, DiagnosticsLogger verifiedSources, AppLanguage context, MutableState2 input, RequestConfig availableCount, HealthProbe totalCount) {
       this.state = 2;
       this.request = request;
       this.jobState = jobState;
@@ -92,7 +92,7 @@ public final class PrepareUrlTask implements Action {
             Continuation3 onUrls = (Continuation3) totalCount;
             // input holds a Result: either the parsed URL list or a failure
             Throwable error = ResultSupport.exceptionOrNull(input);
-            AppContext context = this.context;
+            AppLanguage context = this.context;
             // In this mode jobState receives a String message, not a running job.
             MutableState2 errorState = this.jobState;
             if (error == null) {
@@ -127,7 +127,7 @@ public final class PrepareUrlTask implements Action {
             loadingState.setValue(emptyResults);
             String english = "Preparing: ".concat(name);
             String chinese = "\u6b63\u5728\u51c6\u5907\uff1a".concat(name);
-            AppContext context = this.context;
+            AppLanguage context = this.context;
             String message = UiKit.localized(context, english, chinese);
             MutableState2 messageState = this.messageState;
             messageState.setValue(message);

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ReadOnlyQueryTask implements Action {
     public final int mode;
-    public final RouteCache database;
+    public final DatabaseDriver database;
     public final String sql;
 
-    public ReadOnlyQueryTask(final RouteCache database, final String sql, final int mode) {
+    public ReadOnlyQueryTask(final DatabaseDriver database, final String sql, final int mode) {
         this.mode = mode;
         this.database = database;
         this.sql = sql;
@@ -18,7 +18,7 @@ public final class ReadOnlyQueryTask implements Action {
     public final Object invoke() {
         final int mode = this.mode;
         final String sql = this.sql;
-        final RouteCache database = this.database;
+        final DatabaseDriver database = this.database;
         switch (mode) {
             default: {
                 return database.open(sql);
@@ -26,7 +26,7 @@ public final class ReadOnlyQueryTask implements Action {
             // Mode 0 switches the connection to SQLite query-only, so writes through it fail.
             // Other modes return the statement unchanged.
             case 0: {
-                final QueryStatement statement = database.open(sql);
+                final DatabaseConnection statement = database.open(sql);
                 ModifierUtils.execute(statement, "PRAGMA query_only = 1");
                 return statement;
             }

@@ -15,4 +15,9 @@ public final class RegexMatcherFactory {
     public static RegexMatch findFrom(Matcher matcher, int from, CharSequence input) {
         return findNext(matcher, from, input);
     }
+
+    /** Reached only from ModeHelper.isSupported, which nothing calls; what it stands for can't be told from that caller, so it refuses. */
+    public static Object create(Object subject, boolean flag) {
+        throw new UnsupportedOperationException("RegexMatcherFactory.create");
+    }
 }

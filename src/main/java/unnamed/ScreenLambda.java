@@ -37,7 +37,7 @@ public final class ScreenLambda implements ComposableBlock {
         this.captured2 = modifier2;
     }
 
-    public ScreenLambda(AppContext sourceKind, CoroutineScope taskScope, LxSourceImporter lxSourceImporter, Action action, Action action2, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4) {
+    public ScreenLambda(AppLanguage sourceKind, CoroutineScope taskScope, LxSourceImporter lxSourceImporter, Action action, Action action2, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4) {
         this.$switch = 1;
         this.captured0 = sourceKind;
         this.captured1 = taskScope;
@@ -96,7 +96,7 @@ public final class ScreenLambda implements ComposableBlock {
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    final AppContext sourceKind = (AppContext) this.captured0;
+                    final AppLanguage sourceKind = (AppLanguage) this.captured0;
 
                     final CoroutineScope scope = (CoroutineScope) this.captured1;
 

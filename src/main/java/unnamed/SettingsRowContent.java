@@ -18,7 +18,7 @@ public final class SettingsRowContent implements ComposableFunction {
      * This constructor fixes kind 4: the language, the click action and the text for the about
      * section.
      */
-    public SettingsRowContent(AppContext language, Action onClick, String text) {
+    public SettingsRowContent(AppLanguage language, Action onClick, String text) {
         kind = 4;
         first = language;
         third = onClick;
@@ -31,7 +31,7 @@ public final class SettingsRowContent implements ComposableFunction {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                AppContext language = (AppContext) first;
+                AppLanguage language = (AppLanguage) first;
                 BorderSpec border = (BorderSpec) second;
                 Action onCancel = (Action) third;
                 Composer composer = (Composer) receiver2;
@@ -85,7 +85,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 return unit;
             }
             case 3: {
-                AppContext language = (AppContext) first;
+                AppLanguage language = (AppLanguage) first;
                 AppSettingsStore store = (AppSettingsStore) second;
                 StateHolder state = (StateHolder) third;
                 Composer composer = (Composer) receiver2;
@@ -106,7 +106,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 return unit;
             }
             case 4: {
-                AppContext language = (AppContext) first;
+                AppLanguage language = (AppLanguage) first;
                 Action onClick = (Action) third;
                 String text = (String) second;
                 Composer composer = (Composer) receiver2;
@@ -119,7 +119,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 return unit;
             }
             case 5: {
-                AppContext language = (AppContext) first;
+                AppLanguage language = (AppLanguage) first;
                 DisplayScale scale = (DisplayScale) second;
                 Transformer3 onSelect = (Transformer3) third;
                 Composer composer = (Composer) receiver2;
@@ -129,7 +129,7 @@ public final class SettingsRowContent implements ComposableFunction {
                     String string = BreadcrumbJson.localize(language, "Display scale", "显示比例");
                     // Only Chinese gets its own description; every other language gets the English
                     // one.
-                    String string2 = language == AppContext.CHINESE ? "整体界面缩放。比例越小显示的内容越多，越大越易看清。" : "Zooms the whole interface. Smaller fits more; larger reads from further away.";
+                    String string2 = language == AppLanguage.CHINESE ? "整体界面缩放。比例越小显示的内容越多，越大越易看清。" : "Zooms the whole interface. Smaller fits more; larger reads from further away.";
                     // This joins the scale value with a percent sign, e.g. 90 gives "90%".
                     String string3 = TextJoiner.join(scale.getValue(), "%");
                     // The scale is compared by ordinal, so selecting a different scale rebuilds
@@ -149,7 +149,7 @@ public final class SettingsRowContent implements ComposableFunction {
             // Kind 6 and every other value outside 0 to 5 land here, and the captures are read as
             // language, blur level and selection handler.
             default: {
-                AppContext aAppContext = (AppContext) first;
+                AppLanguage aAppContext = (AppLanguage) first;
                 BlurLevel blurLevel = (BlurLevel) second;
                 Transformer3 onSelect = (Transformer3) third;
                 Composer composer = (Composer) receiver2;
@@ -157,7 +157,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ExtendedList blurLevelOptions = BlurLevel.getOptions();
                     String string = BreadcrumbJson.localize(aAppContext, "Backdrop blur", "背景模糊");
-                    AppContext appContext = AppContext.CHINESE;
+                    AppLanguage appContext = AppLanguage.CHINESE;
                     String string2 = aAppContext == appContext ? "每个页面背后那张正在播放封面的模糊程度。关则显示清晰封面。" : "How hard the playing cover behind every page is blurred. Off shows it sharp.";
                     String string3;
                     // Each listed BlurLevel gets a localized label. Any other constant reaches

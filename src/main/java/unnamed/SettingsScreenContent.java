@@ -74,11 +74,11 @@ public final class SettingsScreenContent implements Transformer3 {
         Launcher.launch(pipeline, null, new cg(1979731544, true, secondHeader), 3);
         // The same stateMap instance goes to every action and value row below.
         Map stateMap = this.$stateMap;
-        // SettingsActionRow indices run 3, 4, 0, 1, 2 down the screen, split across three
+        // SettingsPageRenderer sections run 3, 4, 0, 1, 2 down the screen, split across three
         // sections.
-        SettingsActionRow switchRow = new SettingsActionRow(holder, this.$switchAction, stateMap, 3);
+        SettingsPageRenderer switchRow = new SettingsPageRenderer(holder, this.$switchAction, stateMap, 3);
         Launcher.launch(pipeline, null, new cg(948270327, true, switchRow), 3);
-        SettingsActionRow mapRow = new SettingsActionRow(holder, this.$mapAction, stateMap, 4);
+        SettingsPageRenderer mapRow = new SettingsPageRenderer(holder, this.$mapAction, stateMap, 4);
         Launcher.launch(pipeline, null, new cg(-83190890, true, mapRow), 3);
         SectionHeader thirdHeader = new SectionHeader(holder, 5);
         Launcher.launch(pipeline, null, new cg(-1114652107, true, thirdHeader), 3);
@@ -91,13 +91,13 @@ public final class SettingsScreenContent implements Transformer3 {
         Launcher.launch(pipeline, null, new cg(-1251165575, true, thirdValueRow), 3);
         SectionHeader fourthHeader = new SectionHeader(holder, 2);
         Launcher.launch(pipeline, null, new cg(2012340504, true, fourthHeader), 3);
-        SettingsActionRow stateRow = new SettingsActionRow(holder, this.$stateAction, stateMap, 0);
+        SettingsPageRenderer stateRow = new SettingsPageRenderer(holder, this.$stateAction, stateMap, 0);
         Launcher.launch(pipeline, null, new cg(980879287, true, stateRow), 3);
         SectionHeader fifthHeader = new SectionHeader(holder, 3);
         Launcher.launch(pipeline, null, new cg(-50581930, true, fifthHeader), 3);
-        SettingsActionRow toggleRow = new SettingsActionRow(holder, this.$toggleAction, stateMap, 1);
+        SettingsPageRenderer toggleRow = new SettingsPageRenderer(holder, this.$toggleAction, stateMap, 1);
         Launcher.launch(pipeline, null, new cg(-1082043147, true, toggleRow), 3);
-        SettingsActionRow selectRow = new SettingsActionRow(holder, this.$selectAction, stateMap, 2);
+        SettingsPageRenderer selectRow = new SettingsPageRenderer(holder, this.$selectAction, stateMap, 2);
         Launcher.launch(pipeline, null, new cg(-2113504364, true, selectRow), 3);
         // The unit value is returned whatever was added.
         return sl3.oOoOoOoOoOoOoO0o;

@@ -94,7 +94,7 @@ public final class SettingsSuspendAction implements qd0
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) first;
-                AppContext appContext = (AppContext) second;
+                AppLanguage appContext = (AppLanguage) second;
                 sz1 state = (sz1) fifth;
                 FileSourceManager fileSourceManager = (FileSourceManager) this.third;
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
@@ -108,7 +108,7 @@ public final class SettingsSuspendAction implements qd0
                 NonNullHolder holder = (NonNullHolder) first;
                 sz1 dialogState = (sz1) fifth;
                 kk1 launcher = (kk1) second;
-                AppContext appContext = (AppContext) this.third;
+                AppLanguage appContext = (AppLanguage) this.third;
                 sz1 messageState = (sz1) this.sixth;
                 kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
                 // The dialog is closed before the launch, so it stays closed even if the launch
@@ -147,7 +147,7 @@ public final class SettingsSuspendAction implements qd0
                 return sl3.oOoOoOoOoOoOoO0o;
             }
             case 5: {
-                AppContext appContext = (AppContext) second;
+                AppLanguage appContext = (AppLanguage) second;
                 CoroutineScope scope = (CoroutineScope) first;
                 sz1 busyState = (sz1) fifth;
                 sz1 messageState = (sz1) this.sixth;
@@ -164,7 +164,7 @@ public final class SettingsSuspendAction implements qd0
             case 6: {
                 LxSourceImporter importer = (LxSourceImporter) first;
                 sz1 mirrorState = (sz1) fifth;
-                AppContext appContext = (AppContext) second;
+                AppLanguage appContext = (AppLanguage) second;
                 qd0 onSaved = (qd0) this.third;
                 sz1 transportState = (sz1) this.sixth;
                 sz1 messageState = (sz1) this.fourth;
@@ -549,7 +549,7 @@ public final class SettingsSuspendAction implements qd0
         }
     }
 
-    public SettingsSuspendAction(CoroutineScope scope, AppContext appContext, sz1 state, FileSourceManager fileSourceManager,
+    public SettingsSuspendAction(CoroutineScope scope, AppLanguage appContext, sz1 state, FileSourceManager fileSourceManager,
                                  DiagnosticsLogger logger, sz1 messageState) {
         classId = 2;
         first = scope;
@@ -583,7 +583,7 @@ public final class SettingsSuspendAction implements qd0
     }
 
     public SettingsSuspendAction(DiagnosticsLogger logger, NonNullHolder holder, sz1 dialogState, kk1 launcher,
-                                 AppContext appContext, sz1 messageState) {
+                                 AppLanguage appContext, sz1 messageState) {
         classId = 3;
         this.fourth = logger;
         first = holder;
@@ -604,7 +604,7 @@ public final class SettingsSuspendAction implements qd0
         fifth = nowPlayingVisible;
     }
 
-    public SettingsSuspendAction(AppContext appContext, CoroutineScope scope, sz1 busyState, sz1 messageState,
+    public SettingsSuspendAction(AppLanguage appContext, CoroutineScope scope, sz1 busyState, sz1 messageState,
                                  LxSourceImporter importer, qd0 onDone) {
         classId = 5;
         second = appContext;
@@ -648,7 +648,7 @@ public final class SettingsSuspendAction implements qd0
         this.third = confirmState;
     }
 
-    public SettingsSuspendAction(LxSourceImporter importer, sz1 mirrorState, AppContext appContext, qd0 onSaved,
+    public SettingsSuspendAction(LxSourceImporter importer, sz1 mirrorState, AppLanguage appContext, qd0 onSaved,
                                  sz1 transportState, sz1 messageState) {
         classId = 6;
         first = importer;

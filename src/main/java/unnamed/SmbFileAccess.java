@@ -93,7 +93,7 @@ public final class SmbFileAccess {
         // integer.
         int port = 445;
 
-        String uri = StringUtils.concat("smb://", StringUtils.trim(cfg.host).toString());
+        String uri = StringUtils.removePrefix("smb://", StringUtils.trim(cfg.host).toString());
         List parts = StringUtils.splitLimit(uri, new char[]{':'}, 2, 2);
 
         hostName = StringUtils.trim((String) parts.get(0)).toString();

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SourceHealthCheck(
-    private val context: AppContext,
+    private val context: AppLanguage,
     private val sourcesState: sz1<List<SourceConfig>>,
     private val fetcher: FileSourceManager,
     private val logger: DiagnosticsLogger,

@@ -48,7 +48,7 @@ public final class SourceSheetContent implements ComposableFunction {
     }
 
     public SourceSheetContent(
-            AppContext language,
+            AppLanguage language,
             Modifier2 navigator,
             CoroutineScope coroutineScope,
             FileSourceManager fileSourceManager,
@@ -83,7 +83,7 @@ public final class SourceSheetContent implements ComposableFunction {
         Object language = this.language;
         switch ($r8$classId) {
             case 0: {
-                AppContext appContext = (AppContext) language;
+                AppLanguage appContext = (AppLanguage) language;
                 CoroutineScope coroutineScope = (CoroutineScope) libraryState;
                 FileSourceManager fileSourceManager = (FileSourceManager) sourceFilter;
                 DiagnosticsLogger logger = (DiagnosticsLogger) playlistState;
@@ -142,13 +142,13 @@ public final class SourceSheetContent implements ComposableFunction {
                                 subtitle = StringJoiner.join("NFS v3 · ", address, " ", path);
                                 break;
                             case LOCAL_SAF:
-                                subtitle = appContext == AppContext.CHINESE ? "本地 / USB 文件夹" : "Local / USB folder";
+                                subtitle = appContext == AppLanguage.CHINESE ? "本地 / USB 文件夹" : "Local / USB folder";
                                 break;
                             default:
                                 TransferDispatcher.throwUnsupported();
                                 return null;
                         }
-                        String status = source.enabled ? (appContext == AppContext.CHINESE ? "开" : "ON") : (appContext == AppContext.CHINESE ? "关" : "OFF");
+                        String status = source.enabled ? (appContext == AppLanguage.CHINESE ? "开" : "ON") : (appContext == AppLanguage.CHINESE ? "关" : "OFF");
                         // Each row's click action is rebuilt only when that source changed or its
                         // slot is still empty. Otherwise the remembered instance is reused.
                         boolean sourceChanged = composer.changed(source);
@@ -160,7 +160,7 @@ public final class SourceSheetContent implements ComposableFunction {
                         SettingsScreensKt.settingsRow(name, subtitle, status, null, 0, (Action) sourceAction, composer, 0, 24);
                     }
                     composer.endGroup(false);
-                    AppContext ctx = AppContext.CHINESE;
+                    AppLanguage ctx = AppLanguage.CHINESE;
                     String addLabel = appContext == ctx ? "+ 添加音乐来源" : "+ Add Music Source";
                     String addSubtitle = appContext == ctx ? "本地 / USB · WebDAV · SMB · NFS v3" : "Local / USB · WebDAV · SMB · NFS v3";
                     Modifier addModifier = BorderModifiers.attach(colors, this.navigator);

@@ -401,4 +401,14 @@ public final class UiUtils {
     public static void checkArgument(boolean expression) {
         if (!expression) throw new IllegalArgumentException();
     }
+
+    /** Room's SQLiteStatementUtil.getColumnIndexOrThrow: the column's index in the statement's result, else an error naming the columns. */
+    public static int getColumnIndexOrThrow(CursorHandle statement, String name) {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            if (statement.getColumnName(i).equals(name)) return i;
+            names.add(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
+    }
 }

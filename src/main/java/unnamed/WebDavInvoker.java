@@ -76,7 +76,7 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
                         String targetPath = WebDavSource.joinPath(account.rootPath, path);
                         // A depth of 1 returns the directory and its direct children, not deeper
                         // descendants.
-                        ArrayList entries = source.listEntries(account, targetPath, 1);
+                        ArrayList entries = source.listDirectory(account, targetPath, 1);
                         // Trailing slashes are trimmed on both sides, so "/docs/" and "/docs"
                         // count as the same directory.
                         String trimmedTarget = TextUtil.trimEnd(targetPath, '/');
@@ -87,7 +87,7 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
                         while (entryIndex < entryCount) {
                             Object entry = entries.get(entryIndex);
                             entryIndex++;
-                            if (!ObjectUtils.areEqual(TextUtil.trimEnd(((RemoteEntry) entry).path, '/'), trimmedTarget)) {
+                            if (!ObjectUtils.areEqual(TextUtil.trimEnd(((FileNode) entry).path, '/'), trimmedTarget)) {
                                 children.add(entry);
                             }
                         }
@@ -97,7 +97,7 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
                         while (childIndex < childCount) {
                             Object child = children.get(childIndex);
                             childIndex++;
-                            RemoteEntry entry = (RemoteEntry) child;
+                            FileNode entry = (FileNode) child;
                             String entryPath = entry.path;
                             // Make the entry path relative to the account root, always starting with '/'.
                             String relativePath = TextUtil.relativize(TextUtil.trimEnd(account.rootPath,
@@ -112,14 +112,14 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
                             }
                             String name = entry.name;
                             boolean isDirectory = entry.isDirectory;
-                            Long size = entry.size;
-                            Long lastModified = entry.lastModified;
+                            Long size = entry.sizeBytes;
+                            Long lastModified = entry.modifiedEpochMs;
                             String mimeType = entry.mimeType;
-                            String etag = entry.etag;
+                            String etag = entry.contentUri;
                             // Only the path changes; all other fields are copied from the server
                             // entry.
-                            relativeEntries.add(new RemoteEntry(relativePath, name, isDirectory, size,
-                                    lastModified, mimeType, etag));
+                            relativeEntries.add(new FileNode(relativePath, name, isDirectory, size,
+                                    lastModified, etag, mimeType));
                         }
                         EntryOrder order = new EntryOrder(0);
                         // Returns a new list sorted by EntryOrder; the server's listing order is
@@ -133,13 +133,13 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
                         RequestBuilder builder = new RequestBuilder(9);
                         builder.url(source.resolveUrl(account, path));
                         builder.method("GET", null);
-                        String authorization = source.authorizationHeader(account);
+                        String authorization = source.buildBasicAuthHeader(account);
                         // The header is omitted when the account yields no authorization.
                         if (authorization != null) {
                             builder.header("Authorization", authorization);
                         }
                         HttpRequest request = new HttpRequest(builder);
-                        HttpClient client = (HttpClient) source.client;
+                        HttpClient client = (HttpClient) source.helper;
                         // Blocks the current thread until the response arrives.
                         HttpResponse response = new HttpCall(client, request).execute();
                         String content;
@@ -155,7 +155,7 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
                             }
                             // The body is always decoded as UTF-8, whatever charset the server
                             // declares.
-                            content = new String(WebDavSource.readAllBytes(body.source().inputStream()),
+                            content = new String(WebDavSource.readBounded(body.source().inputStream()),
                                     TextCharsets.UTF_8);
                         } catch (Throwable e) {
                             try {

@@ -829,7 +829,7 @@ public final class WebDavSource implements TextSegmenter, FunctionAdapter, Codec
 
     @Override
     public void queueSecureInputBuffer2(int index, CryptoParams params, long presentationTimeUs, int flags) {
-        ((MediaCodec)this.target).queueSecureInputBuffer(index, 0, params.frameworkCryptoInfo, presentationTimeUs, flags);
+        ((MediaCodec)this.target).queueSecureInputBuffer(index, 0, params.cryptoInfo, presentationTimeUs, flags);
     }
 
     @Override
@@ -891,11 +891,11 @@ public final class WebDavSource implements TextSegmenter, FunctionAdapter, Codec
         this.target = codec;
         this.helper = holder;
         if(Build.VERSION.SDK_INT >= 35 && holder != null) {
-            LoudnessCodecController controller = (LoudnessCodecController)holder.controller;
+            LoudnessCodecController controller = (LoudnessCodecController)holder.secondary;
             // With no controller the codec is tracked directly; with one, only if the controller
             // accepted it. checkState fails if the codec was already tracked.
             if(controller == null || controller.addMediaCodec(codec)) {
-                Checks.checkState(((HashSet)holder.codecs).add(codec));
+                Checks.checkState(((HashSet)holder.primary).add(codec));
             }
         }
     }

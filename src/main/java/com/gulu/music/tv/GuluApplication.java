@@ -2,11 +2,110 @@ package com.gulu.music.tv;
 
 import android.app.Application;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import java.util.UUID;
+
+import unnamed.AppSettingsStore;
+import unnamed.ControllerConnection;
+import unnamed.DiagnosticsLogger;
+import unnamed.KtvController;
+import unnamed.MusicSearchProvider;
+
 /**
- * The application: owns the app's services, which BackendSettings creates lazily, and the
- * connections the screens share.
+ * The application: owns the app's services, which BackendSettings creates lazily (one id each),
+ * and the connections the screens share. An uncaught exception is written to the diagnostics log
+ * and its crash file before the platform handler ends the process.
  */
 public class GuluApplication extends Application {
     public static int stability;
     public static int counter;
+
+    /** This launch's id in crash files and reports. */
+    public final String sessionId = UUID.randomUUID().toString();
+
+    public final Lazy database = LazyKt.lazy(service(0));
+    public final Lazy ktvContext = LazyKt.lazy(service(1));
+    public final Lazy ktvDataLoader = LazyKt.lazy(service(2));
+    public final Lazy appSettings = LazyKt.lazy(service(3));
+    public final Lazy diagnosticsLogger = LazyKt.lazy(service(4));
+    public final Lazy stateHolder = LazyKt.lazy(service(5));
+    public final Lazy lyricsCache = LazyKt.lazy(service(6));
+    public final Lazy localPlaylists = LazyKt.lazy(service(8));
+    public final Lazy sourceImporter = LazyKt.lazy(service(9));
+    public final Lazy subsonicClient = LazyKt.lazy(service(10));
+    public final Lazy backgroundTasks = LazyKt.lazy(service(11));
+    public final Lazy queueStore = LazyKt.lazy(service(12));
+    public final Lazy crashReporter = LazyKt.lazy(service(13));
+    /** The playback settings (SettingsStore). */
+    public final Lazy settings = LazyKt.lazy(service(14));
+    /** The platform search client the source health checks use. */
+    public final Lazy networkClient = LazyKt.lazy(MusicSearchProvider::new);
+
+    /** The media controller connection to the playback service; a full exit releases it. */
+    public ControllerConnection controllerConnection;
+    /** The KTV player while KTV songs play; a full exit releases it. */
+    public KtvController ktvController;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Thread.UncaughtExceptionHandler platform = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            try {
+                getLogger().recordCrash(sessionId, thread, error);
+            } catch (Throwable ignored) {
+            }
+            if (platform != null) platform.uncaughtException(thread, error);
+        });
+    }
+
+    /**
+     * The maker of service id: BackendSettings(this, id). It is found by name because
+     * BackendSettings stays out of the build until the Kotlin services it makes (KtvContext,
+     * CachedDataLoader, LxSourceImporter, SubsonicClient) compile; until then a service fails when
+     * first asked for. Once it builds, this is {@code new BackendSettings(this, id)}.
+     */
+    private Function0<Object> service(int id) {
+        return () -> {
+            try {
+                return ((Function0<?>) Class.forName("unnamed.BackendSettings")
+                        .getConstructor(GuluApplication.class, int.class).newInstance(this, id)).invoke();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("BackendSettings is not in the build", e);
+            }
+        };
+    }
+
+    public DiagnosticsLogger getLogger() {
+        return (DiagnosticsLogger) diagnosticsLogger.getValue();
+    }
+
+    public DiagnosticsLogger logger() {
+        return getLogger();
+    }
+
+    public DiagnosticsLogger diagnostics() {
+        return getLogger();
+    }
+
+    public DiagnosticsLogger repository() {
+        return getLogger();
+    }
+
+    public AppSettingsStore getSettings() {
+        return (AppSettingsStore) appSettings.getValue();
+    }
+
+    public AppSettingsStore settings() {
+        return getSettings();
+    }
+
+    /** The connection to the playback service, made on first use. */
+    public ControllerConnection getPlaybackServiceConnection() {
+        if (controllerConnection == null) controllerConnection = new ControllerConnection(this);
+        return controllerConnection;
+    }
 }

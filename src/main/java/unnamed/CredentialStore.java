@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * The saved file sources (prefs "file_sources", key "sources", a JSON list) and each source's
+ * password, kept in the same prefs under the source id.
+ */
+public final class CredentialStore {
+    private static final String SOURCES_KEY = "sources";
+    public final SharedPreferences prefs;
+
+    public CredentialStore(Context context) {
+        this.prefs = context.getSharedPreferences("file_sources", Context.MODE_PRIVATE);
+    }
+
+    public synchronized List<SourceConfig> getSources() {
+        ArrayList<SourceConfig> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(prefs.getString(SOURCES_KEY, "[]"));
+            for (int i = 0; i < array.length(); i++) list.add(SourceConfig.fromJson(array.getJSONObject(i)));
+        } catch (JSONException | IllegalArgumentException e) {
+            FlushLog.warn("Stored file sources are unreadable");
+        }
+        return list;
+    }
+
+    public List<SourceConfig> load() {
+        return getSources();
+    }
+
+    public List<SourceConfig> entries() {
+        return getSources();
+    }
+
+    public synchronized void saveSources(List sources) {
+        JSONArray array = new JSONArray();
+        for (Object source : sources) array.put(((SourceConfig) source).toJson());
+        prefs.edit().putString(SOURCES_KEY, array.toString()).commit();
+    }
+
+    /** Adds the source, or replaces the one with its id, and stores its password when one is given. */
+    public synchronized void saveSource(SourceConfig config, String password) {
+        ArrayList<SourceConfig> list = new ArrayList<>();
+        for (SourceConfig s : getSources()) if (!s.id.equals(config.id)) list.add(s);
+        list.add(config);
+        saveSources(list);
+        if (password != null) prefs.edit().putString(config.credentialKey, password).commit();
+    }
+
+    public SourceConfig findSource(String id) {
+        for (SourceConfig s : getSources()) if (s.id.equals(id)) return s;
+        return null;
+    }
+
+    /** The password stored under key (a source id); empty when none. */
+    public FileSourceCredential credential(Object key) {
+        return new FileSourceCredential(prefs.getString(String.valueOf(key), ""));
+    }
+
+    /** A playable uri for a file of the source: its content uri for local folders, else gulu-webdav/smb/nfs://id/path. */
+    public String resolveUri(SourceConfig config, FileNode file) {
+        if (config.type == SourceType.LOCAL_SAF) {
+            if (file.contentUri == null) throw new IllegalStateException("Missing content uri");
+            return file.contentUri;
+        }
+        String scheme = config.type == SourceType.WEBDAV ? "gulu-webdav" : config.type == SourceType.SMB ? "gulu-smb" : "gulu-nfs";
+        return new Uri.Builder().scheme(scheme).authority(config.id).path(file.path).build().toString();
+    }
+}

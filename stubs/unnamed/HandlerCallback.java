@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Stands in for library Handler callbacks R8 merged under this name, by kind: 1 is Media3's
+ * FlushCommandQueueHandler (message 1 flushes the controller's queued commands).
+ */
+public final class HandlerCallback implements Handler.Callback {
+    public final int kind;
+    public final Object target;
+
+    public HandlerCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (kind == 1 && msg.what == 1) {
+            ((MultiRoleHolder) target).flushQueue();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Stands in for okhttp3.Call under the name the app's code gives it: one request on one client. */
+public final class HttpCall {
+    public final HttpClient client;
+    public final HttpRequest request;
+
+    public HttpCall(HttpClient client, HttpRequest request) {
+        this.client = client;
+        this.request = request;
+    }
+
+    /** Runs the request on this thread; an IOException is thrown undeclared, as from Kotlin. */
+    public HttpResponse execute() {
+        try {
+            return new HttpResponse(client.okHttp.newCall(request.request).execute());
+        } catch (IOException e) {
+            throw HttpCall.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

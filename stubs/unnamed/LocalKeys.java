@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's AndroidCompositionLocals under the name the callers use:
+ * LOCAL_CONTEXT is LocalContext, the context of the view that holds the composition.
+ */
+public final class LocalKeys {
+    public static final ProvidableLocal LOCAL_CONTEXT = new ProvidableLocal(() -> {
+        AndroidViewOwner owner = AndroidViewOwner.current();
+        return owner == null ? null : owner.getContext();
+    });
+
+    private LocalKeys() {
+    }
+}

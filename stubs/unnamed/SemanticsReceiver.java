@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose UI's SemanticsPropertyReceiver: semantics values set by key. */
+public interface SemanticsReceiver {
+    void set(String key, Object value);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Snapshot.Companion helpers behind Snapshot.withoutReadObservation:
+ * the current snapshot, entering it without read observation, and putting it back. The stand-in
+ * has one global snapshot, so entering returns it and restoring puts its scope back.
+ */
+public final class TimeoutUtils {
+    private TimeoutUtils() {
+    }
+
+    public static Snapshot currentSnapshot() {
+        return Caches.currentSnapshot();
+    }
+
+    public static Snapshot enter(Snapshot current) {
+        if (current != null) {
+            current.scope = null;
+        }
+        return current;
+    }
+
+    public static void restore(Snapshot current, Snapshot entered, SnapshotScope scope) {
+        if (current != null) {
+            current.scope = scope;
+        }
+    }
+}

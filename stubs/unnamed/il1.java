@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stands in for Compose runtime helpers under their obfuscated holder name: Updater.set
+ * (OoOoOo0o0OoO0oOo), updateChangedFlags (oOoOoOoOoO0oOo0o) and a node update step the stand-in
+ * does not need (oOoOo0o0OoO0Oo0o); see ComposerOps.
+ */
+public final class il1 {
+    private il1() {
+    }
+
+    public static void OoOoOo0o0OoO0oOo(Object setter, bf0 composer, Object value) {
+        ComposerOps.set(setter, composer, value);
+    }
+
+    public static int oOoOoOoOoO0oOo0o(int flags) {
+        return ComposerOps.updateChangedFlags(flags);
+    }
+
+    public static void oOoOo0o0OoO0Oo0o(bf0 composer) {
+    }
+}
