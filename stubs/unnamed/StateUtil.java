@@ -30,6 +30,11 @@ public final class StateUtil {
         return requester;
     }
 
+    /** The ordinal of a Guava AbstractIterator state that R8 numbered from 1 (1 ready, 2 not ready, 3 done, 4 failed). */
+    public static int nextState(int state) {
+        return state - 1;
+    }
+
     public static IllegalStateException illegalState(String message) {
         throw new IllegalStateException(message);
     }

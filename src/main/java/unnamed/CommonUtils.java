@@ -19,6 +19,11 @@ import java.util.Locale;
 import java.util.logging.Logger;
 
 public abstract class CommonUtils {
+   /** Long.hashCode: the high 32 bits folded into the low ones. */
+   public static int hashLong(long l) {
+      return Long.hashCode(l);
+   }
+
    public static final ScrollState copyWithDefaults(ScrollState style) {
       return ScrollState.copy$default(style, 0L, 0L, null, null, 0L, 0, 0L, new ScrollOptions(), new ScrollAnimationSpec(ScrollEasing.DEFAULT_EASING, 17, 0), 15204351);
    }

@@ -19,7 +19,7 @@ import java.util.Locale;
  * "timestamp|tag|level|message" line in filesDir, and publishes every change through uploader. All
  * mutation happens under lock.
  */
-public final class DiagnosticsLogger {
+public final class DiagnosticsLogger implements AppLogger {
         private static final String FILE_NAME = "gulu-diagnostics.log";
         private static final String PREFS_NAME = "diagnostics";
         private static final String KEY_VERBOSE = "verbose";
