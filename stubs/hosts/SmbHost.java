@@ -39,7 +39,7 @@ public final class SmbHost implements AutoCloseable {
         }
         add.getInputStream().readAllBytes();
         if (add.waitFor() != 0) throw new IOException("smbpasswd failed");
-        smbd = new ProcessBuilder("smbd", "--foreground", "--no-process-group", "-s", conf.toString()).inheritIO().start();
+        smbd = new ProcessBuilder("smbd", "--foreground", "-s", conf.toString()).inheritIO().start();
         long deadline = System.currentTimeMillis() + 20_000;
         while (!listening(port)) {
             if (System.currentTimeMillis() > deadline || !smbd.isAlive()) throw new IOException("smbd did not start");

@@ -50,4 +50,9 @@ public final class BorderModifiers {
     public static Modifier withModifier(Object modifier, Object requester) { return border(modifier, requester); }
     public static Modifier applyModifier(Object modifier, Object requester) { return border(modifier, requester); }
     public static Modifier apply(Object modifier, Object requester) { return border(modifier, requester); }
+
+    /** FocusRequester.requestFocus$default(requester). */
+    public static void dispatch(Modifier2 requester) {
+        requester.requestFocus();
+    }
 }

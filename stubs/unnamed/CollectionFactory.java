@@ -10,6 +10,15 @@ public abstract class CollectionFactory {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    /** kotlin's buildSet: createSetBuilder() and build(builder). */
+    public static IndexSetBuilder newSetBuilder() {
+        return new IndexSetBuilder();
+    }
+
+    public static java.util.Set build(IndexSetBuilder builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
+
     /** The credential's auth flavor. */
     public abstract int size();
 

@@ -8,4 +8,9 @@ public class Composer2 extends UiComposer {
     public Composer2(LayoutNode root, PersistentCompositionLocalMap rootLocals) {
         super(root, rootLocals);
     }
+
+    /** Coil's context.imageLoader: the loader for this context. */
+    public static LayoutScope imageLoader(android.content.Context context) {
+        return new LayoutScope(context);
+    }
 }

@@ -10,6 +10,9 @@ public final class Defaults3 {
     public static final String DEFAULT_MIME = "application/octet-stream";
     public static final String tag = "Media3";
     public static final String defaultName = VALUE;
+    /** Compose ParagraphStyle defaults read by Checks.buildTextParams: TextDirection.Unspecified and LineHeight (TextUnit.Unspecified). */
+    public static final int DEFAULT_MODE = 0;
+    public static final long DEFAULT_LINE_HEIGHT = 0L;
 
     private Defaults3() {
     }

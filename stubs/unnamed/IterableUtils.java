@@ -24,6 +24,16 @@ public final class IterableUtils {
         return SequencesKt.toList(source);
     }
 
+    /** Sequence.mapNotNull: the non-null results of transform, as the listing code names it. */
+    public static MappedTask mapAsync(Sequence source, Function1 transform) {
+        return new MappedTask(SequencesKt.mapNotNull(source, transform));
+    }
+
+    /** Sequence.toList. */
+    public static List collect(Sequence source) {
+        return SequencesKt.toList(source);
+    }
+
     public static int collectionSize(Iterable iterable) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }

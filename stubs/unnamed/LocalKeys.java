@@ -10,6 +10,12 @@ public final class LocalKeys {
         return owner == null ? null : owner.getContext();
     });
 
+    /** LocalView: the view that holds the composition. */
+    public static final ProvidableLocal LOCAL_VIEW = new ProvidableLocal(() -> {
+        AndroidViewOwner owner = AndroidViewOwner.current();
+        return owner == null ? null : owner.getView();
+    });
+
     private LocalKeys() {
     }
 }

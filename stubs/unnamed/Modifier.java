@@ -48,7 +48,7 @@ public interface Modifier extends UiModifier {
      * Stands in for Modifier.Node: the state object of a node-based modifier element, linked in
      * the node's chain and told when it is attached, detached or reset.
      */
-    abstract class Node {
+    abstract class Node implements ReleaseTarget {
         public int kindSet;
         public int aggregateMask;
         public Node parent;

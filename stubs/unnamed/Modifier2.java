@@ -5,7 +5,7 @@ package unnamed;
  * focus modifier is tied to; requestFocus() makes it the focused one. Nothing is laid out, so the
  * stand-in keeps the focused requester itself and a run reads it from {@link #focused}.
  */
-public class Modifier2 implements Modifier, FocusHandle, SectionTarget {
+public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTarget {
     /** FocusRequester.Default: no particular target (the focus system's own choice). */
     public static final Modifier2 DEFAULT = new Modifier2();
 
@@ -14,6 +14,37 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget {
 
     public void requestFocus() {
         focused = this;
+        AndroidViewOwner owner = AndroidViewOwner.current();
+        LayoutNode node = owner == null ? null : nodeOf(owner.root, this);
+        if (node != null) {
+            owner.focusedNode = node;
+        }
+    }
+
+    /** FocusRequester.requestFocus$default(requester) under the callers' names. */
+    public static void clear(Modifier2 requester) {
+        requester.requestFocus();
+    }
+
+    public static void dispose(Modifier2 requester) {
+        requester.requestFocus();
+    }
+
+    /** The node whose modifiers tie it to requester (Modifier.focusRequester), or null. */
+    static LayoutNode nodeOf(LayoutNode node, Modifier2 requester) {
+        for (Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("focusRequester")
+                    && ((ModifierElement) m).args.length > 0 && ((ModifierElement) m).args[0] == requester) {
+                return node;
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = nodeOf(child, requester);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public boolean tryRequestFocus() {

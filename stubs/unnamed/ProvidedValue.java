@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's ProvidedValue: a CompositionLocal with the value a provider gives it.
  */
-public class ProvidedValue {
+public class ProvidedValue extends ProvidedLocal {
     public final Object local;
     public final Object value;
 

@@ -10,6 +10,11 @@ import java.util.Objects;
 public class SnapshotState<T> extends ValueHolder<T> implements sz1<T>, MutableState2<T>, MutableValue<T> {
     /** Policy: 0 structural (equals), 1 referential (==), 2 never equal. */
     private final int policy;
+    /** mutableStateOf(value, policy) with the policy as Checks passes it. */
+    public SnapshotState(T value, Ethnic policy) {
+        this(value, policy.code);
+    }
+
     public SnapshotState(T value, int policy) {
         super(value);
         this.policy = policy;

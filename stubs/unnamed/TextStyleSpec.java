@@ -5,7 +5,7 @@ package unnamed;
  * made is {@link TextStyle}, the last of this chain, so either name fits it. Keeps the font size
  * (a packed sp TextUnit, as Compose packs it) and weight; nothing is drawn.
  */
-public class TextStyleSpec {
+public class TextStyleSpec extends ScrollState {
     /** The TextUnit type bits of sp, above the float bits of the value. */
     public static final long SP = 0x1_0000_0000L;
 
@@ -13,6 +13,7 @@ public class TextStyleSpec {
     public final TextAlignment fontWeight;
 
     public TextStyleSpec(long fontSize, TextAlignment fontWeight) {
+        super(fontSize, fontWeight);
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
     }

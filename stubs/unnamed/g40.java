@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * track-selection parameters. Listeners of the app's own listener type are kept in
  * {@link #oOoOoOo0oO0oO0o0} and told of the player's events.
  */
-public class g40 extends ExoPlayer implements PlayerEngine, Events {
+public class g40 extends ExoPlayer implements PlayerEngine, Events, PlayerHandle {
     public final CallbackSet oOoOoOo0oO0oO0o0;
     private PlayerSnapshot parameters = new PlayerSnapshot(new SnapshotBuilder(null));
 
@@ -102,6 +102,15 @@ public class g40 extends ExoPlayer implements PlayerEngine, Events {
     public void OoOoOoO0O0o0O0Oo() {
         stop();
         clearMediaItems();
+    }
+
+    @Override
+    public void setPlaying(boolean playing) {
+        if (playing) {
+            play();
+        } else {
+            pause();
+        }
     }
 
     public boolean isPlayWhenReady() {

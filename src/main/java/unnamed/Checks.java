@@ -265,7 +265,7 @@ public abstract class Checks {
     /**
      * On a missing column, the error lists every available column name to help spot typos.
      */
-    public static final int getColumnIndexOrThrow(ColumnSource cursor, String name) {
+    public static final int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
         cursor.getClass();
         int index = RegexMatcherFactory.getColumnIndex(cursor, name);
         if (index >= 0) {
@@ -903,7 +903,7 @@ public abstract class Checks {
                 resolvedOnFocusKey = onFocusKeyValue;
                 resolvedOnEndKey = onEndKeyValue;
             } else {
-                rememberedKeyHandler = new KeyEventHandler(editOnTapResolved = editOnTapCaptured, editingValue, resolvedOnEditingChange = onEditingChangeCaptured,
+                rememberedKeyHandler = new TextFieldKeyHandler(editOnTapResolved = editOnTapCaptured, editingValue, resolvedOnEditingChange = onEditingChangeCaptured,
                         resolvedOnFocusKey = onFocusKeyValue, focusController, resolvedOnStartKey = onStartKeyValue, editableCaptured = editable, cursorAtStart,
                         resolvedOnEndKey = onEndKeyValue, cursorAtEnd, resolvedOnExtraKey, editingCallback);
                 composer.updateRememberedValue(rememberedKeyHandler);
@@ -1098,7 +1098,7 @@ public abstract class Checks {
         // On missing data the order is request fallback, default fallback, request error, default
         // error. Any other failure goes straight to the error images.
         if (error instanceof MissingDataException) {
-            Action fallbackFactory = request.fallbackFactory;
+            Transformer3 fallbackFactory = request.fallbackFactory;
             RequestDefaults defaults = request.defaults;
             image = (LoadedImage) fallbackFactory.invoke(request);
             if (image == null) {

@@ -45,4 +45,7 @@ public abstract class ColorPalette {
     public static final long paletteColor28 = ColorMath.color(4293965772L);
     public static final long paletteColor29 = ColorMath.color(4280694347L);
     public static final long paletteColor30 = ColorMath.color(4283591042L);
+    /** Label colors of Checks.drawOutlinedTextField: focused (white) and unfocused (70% white) on the dark theme. */
+    public static final long PRIMARY = ColorMath.color(0xFFFFFFFFL);
+    public static final long SECONDARY = ColorMath.color(0xB3FFFFFFL);
 }

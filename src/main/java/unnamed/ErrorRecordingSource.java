@@ -7,6 +7,11 @@ public final class ErrorRecordingSource extends ForwardingTemporalSource {
         super(source);
     }
 
+    /** kotlin's ResultKt.throwOnFailure on a coroutine's resume value, under the name TaskContinuation2 calls. */
+    public static void check(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     @Override
     public final long adjustTime(final long time, final ReadOptions options) {
         // Records the last failure from the wrapped source and rethrows it unchanged. A later

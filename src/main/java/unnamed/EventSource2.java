@@ -27,9 +27,9 @@ public final class EventSource2 {
     /** The last key code emitted, 0 before any. */
     public int lastKeyCode;
 
-    /** Records a key press from the remote. */
-    public void emit(int keyCode) {
-        lastKeyCode = keyCode;
+    /** Records a key press from the remote (a Compose Key: the key code in the upper 32 bits). */
+    public void emit(long key) {
+        lastKeyCode = (int) (key >>> 32);
         source.setValue(Boolean.TRUE);
         trigger.setValue(trigger.getValue() + 1);
     }

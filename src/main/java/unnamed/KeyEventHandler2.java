@@ -49,7 +49,7 @@ public final class KeyEventHandler2 implements Transformer3 {
         ParcelableMutableIntState counter = this.eventCounter;
         if (!playPausePressed && !KeyCodes.matches(CompatUtils.toHighBits(keyEvent.getKeyCode()), KeyCodes.playKey) && !KeyCodes.matches(CompatUtils.toHighBits(keyEvent.getKeyCode()), KeyCodes.pauseKey)) {
             if (KeyCodes.matches(CompatUtils.toHighBits(keyEvent.getKeyCode()), KeyCodes.navigateKey)) {
-                this.navigator.onNavigate();
+                this.navigator.dequeueNext();
                 counter.updateValue(counter.getIntValue() + 1);
                 return Boolean.TRUE;
             }

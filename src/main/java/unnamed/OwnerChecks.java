@@ -13,4 +13,9 @@ public abstract class OwnerChecks {
         }
         throw StateUtil.illegalState("LayoutNode should be attached to an owner");
     }
+
+    /** Throws IndexOutOfBoundsException with message (Checks.checkIndex). */
+    public static void throwIndexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

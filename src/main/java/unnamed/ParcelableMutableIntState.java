@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends AtomicFlagsBase implements Parcelable, ShaderSource, ConfigHolder, MutableState {
+public final class ParcelableMutableIntState extends AtomicFlagsBase implements Parcelable, ShaderSource, ConfigHolder, MutableState, IntStateHolder {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreator(17);
     public IntRecord state;
 

@@ -16,6 +16,12 @@ public final class RegexMatcherFactory {
         return findNext(matcher, from, input);
     }
 
+    /** Room's CursorUtil.getColumnIndex: the column, also when the cursor names it in backticks; -1 if missing. */
+    public static int getColumnIndex(android.database.Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        return index >= 0 ? index : cursor.getColumnIndex("`" + name + "`");
+    }
+
     /** Reached only from ModeHelper.isSupported, which nothing calls; what it stands for can't be told from that caller, so it refuses. */
     public static Object create(Object subject, boolean flag) {
         throw new UnsupportedOperationException("RegexMatcherFactory.create");

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Comparators chosen by kind; 17 orders lyric lines by start time. */
+/** Comparators chosen by kind; 17 orders lyric lines by start time, 18 and 27 put folders first. */
 public final class SortComparator implements Comparator {
     public final int kind;
 
@@ -17,6 +17,10 @@ public final class SortComparator implements Comparator {
                 Long x = ((LyricLine) a).startMs;
                 Long y = ((LyricLine) b).startMs;
                 return Long.compare(x != null ? x : -1L, y != null ? y : -1L);
+            case 18:
+            case 27:
+                // File listings (NFS, SMB): folders before files.
+                return Boolean.compare(((FileNode) b).isDirectory, ((FileNode) a).isDirectory);
             default:
                 throw new IllegalStateException("SortComparator kind " + kind);
         }

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One class serves seven coroutine bodies chosen by caseIndex. The types held in result, source,
@@ -146,7 +147,7 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
             case 1: {
                 Continuation $completion = completion;
                 TaskContinuation2 clone = new TaskContinuation2((LinkedHashMap) thisWrapper.result,
-                        (MusicPlatform) thisWrapper.source, (ItemGroup) thisWrapper.arg,
+                        (MusicPlatform) thisWrapper.source, (PlatformItems) thisWrapper.arg,
                         (LinkedHashMap) thisWrapper.extra, $completion, 1);
                 return clone;
             }
@@ -159,7 +160,7 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
             }
             case 3: {
                 Continuation $completion = completion;
-                TaskContinuation2 clone = new TaskContinuation2((RequestConfig) thisWrapper.source,
+                TaskContinuation2 clone = new TaskContinuation2((LxSourceImporter) thisWrapper.source,
                         (String) thisWrapper.arg, (byte[]) thisWrapper.extra, $completion, 3);
                 clone.result = value;
                 return clone;
@@ -203,15 +204,15 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
                     SchedulerHost scheduler = (SchedulerHost) this.extra;
                     // Both jobs are launched as children of the scope and run concurrently. This
                     // case returns without waiting for either.
-                    ArtworkUiUtils.launch(refreshJob, null, new ItemLoader(mediaRepo, query, null, 0), 1);
-                    ArtworkUiUtils.launch(refreshJob, null, new CoroutineTask(mediaRepo, scheduler, null, 14), 1);
+                    ScopeFactory.launch(refreshJob, null, new ItemLoader(mediaRepo, query, null, 0), 1);
+                    ScopeFactory.launch(refreshJob, null, new CoroutineTask(mediaRepo, scheduler, null, 14), 1);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     ErrorRecordingSource.check(result);
                     LinkedHashMap lookupTargets = (LinkedHashMap) this.result;
                     MusicPlatform source = (MusicPlatform) this.source;
-                    ItemGroup targets = (ItemGroup) this.arg;
+                    PlatformItems targets = (PlatformItems) this.arg;
                     LinkedHashMap fallbackTargets = (LinkedHashMap) this.extra;
                     
                     List list;
@@ -252,7 +253,7 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
                     Iterator<MusicPlatform> iterator = platforms.iterator();
                     while (iterator.hasNext()) {
                         MusicPlatform source = iterator.next();
-                        Serializable sourceResult = resolver.searcher.resolve(source, keyword, 20);
+                        Serializable sourceResult = resolver.searcher.searchTracks(source, keyword, 20);
                         // A failing platform is recorded in failedSources and adds no songs. The
                         // search still continues with the remaining platforms.
                         if (sourceResult instanceof ErrorResult) {
@@ -272,7 +273,7 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
                 case 3: {
                     CoroutineScope launch = (CoroutineScope) this.result;
                     ErrorRecordingSource.check(result);
-                    RequestConfig requestConfig = (RequestConfig) this.source;
+                    LxSourceImporter requestConfig = (LxSourceImporter) this.source;
                     ActionDispatcher2 actionDispatcher2 = requestConfig.logger;
                     String filename = (String) this.arg;
                     // Only the log line uses the shortened name. The import receives the full name
@@ -293,7 +294,7 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
                         if (!StringUtils.isEmpty(filename)) {
                             filename3 = filename;
                         }
-                        importLx = requestConfig.importLx(filename3, "lan", bytes);
+                        importLx = requestConfig.readLocalFile(filename3, "lan", bytes);
                     } catch (Throwable th) {
                         importLx = new ErrorResult(th);
                     }
@@ -320,8 +321,8 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
                     RemoteFile remoteFile = new RemoteFile(nfs, fullPath, null);
                     byte[] dirBytes;
                     try {
-                        remoteFile.cache = null;
-                        dirBytes = remoteFile.readDirectoryBytes();
+                        remoteFile.cachedBytes = null;
+                        dirBytes = remoteFile.readBytes();
                     } catch (Exception e) {
                         // A missing directory lists as empty
                         if (e instanceof FileNotFoundException) {
@@ -344,7 +345,7 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
                     MappedTask asyncTask = IterableUtils.mapAsync(new ArgList(1, files), mapper);
                     
                     SortComparator comparator = new SortComparator(18);
-                    SortKeyComparator sortComparator = new SortKeyComparator(5, comparator);
+                    FileNameOrder sortComparator = new FileNameOrder(5, comparator);
                     OrderedTask ordered = new OrderedTask(3, asyncTask, sortComparator);
                     
                     safeResult = IterableUtils.collect(ordered);
@@ -375,7 +376,7 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
                                 new OperationMapper(access, subPath, $this$withContext, 16));
                         
                         SortComparator comparator2 = new SortComparator(27);
-                        SortKeyComparator sortComparator2 = new SortKeyComparator(9, comparator2);
+                        FileNameOrder sortComparator2 = new FileNameOrder(9, comparator2);
                         OrderedTask ordered2 = new OrderedTask(3, asyncTask2, sortComparator2);
                         
                         // Results are collected while the session is still open. The session is
@@ -491,7 +492,7 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
                             while (true) {
                                 // The coroutine context is checked before each 64 KiB read,
                                 // between chunks.
-                                LayoutUtils.ensureActive($this$flow.getCoroutineContext());
+                                JobKt.ensureActive($this$flow.getCoroutineContext());
                                 int readBytes = inputStream.read(downloadBuffer);
                                 if (readBytes < 0) {
                                     break;

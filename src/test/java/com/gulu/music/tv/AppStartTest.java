@@ -21,6 +21,8 @@ public class AppStartTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertFalse(activity.isFinishing());
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("the root is the first commit's ComposeView", content instanceof unnamed.ComposeView);
         StringBuilder screen = new StringBuilder();
         describe(activity.getWindow().getDecorView(), 0, screen);
         System.out.println("== Screen\n" + screen);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose UI's LayoutDirection. */
+public enum Direction {
+    Ltr, Rtl
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose foundation's Spacer(modifier) under the name Checks gives it. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeNodes.layout(composer, "Spacer", modifier, null, null);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose material's Text under the name Checks gives it: a text node (style and colors are not kept). */
+public final class TextComponents {
+    private TextComponents() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, TextAlignment fontWeight, long letterSpacing,
+            AlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            ScrollState style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeNodes.text(composer, text, modifier);
+    }
+}

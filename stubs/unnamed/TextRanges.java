@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose UI's TextRange(start, end) packed into a long (start high, end low). */
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}
