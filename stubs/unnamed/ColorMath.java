@@ -49,6 +49,11 @@ public final class ColorMath {
         return String.valueOf(f);
     }
 
+    /** String.valueOf(Any?): a value's text, "null" for null. */
+    public static String toText(Object value) {
+        return String.valueOf(value);
+    }
+
     /** asStateFlow(): a read-only view of the KTV player's state holder. */
     public static vm2 toFlow(k73 state) {
         return new vm2(state);

@@ -37,4 +37,14 @@ public final class Effects {
     public static void launchedEffect2(Object k1, Object k2, ContentFunction block, Composer composer) {
         EffectRunner.launch(k1, k2, block, composer);
     }
+
+    /** LaunchedEffect(key, block) in CompatUtils' argument order. */
+    public static void launchWithKey(Object block, Composer composer, Object key) {
+        EffectRunner.launch(key, block, composer);
+    }
+
+    /** LaunchedEffect(k1, k2, block) in CompatUtils' argument order. */
+    public static void launchWithKeys(Object k1, Object k2, Object block, Composer composer) {
+        EffectRunner.launch(k1, k2, block, composer);
+    }
 }

@@ -8,12 +8,10 @@ package unnamed;
 public final class ItemLoader implements BinaryFunction {
     public final ItemStore store;
     public final ItemFilter filter;
-    public final int kind;
 
     public ItemLoader(ItemStore store, ItemFilter filter, kotlin.coroutines.Continuation completion, int kind) {
         this.store = store;
         this.filter = filter;
-        this.kind = kind;
     }
 
     @Override

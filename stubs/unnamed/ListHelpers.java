@@ -11,4 +11,20 @@ public final class ListHelpers {
     public static List listOf(Object... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    public static List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object firstOrNullOf(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

@@ -15,5 +15,5 @@ public abstract class MaterialDefaults {
     public static final LayoutNodeFactory INSTANCE = Constructor;
 
     /** The view that hosts the tree (Compose's Owner), set on the root node. */
-    public Object owner;
+    public OwnerNode owner;
 }

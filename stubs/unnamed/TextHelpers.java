@@ -9,4 +9,17 @@ public final class TextHelpers {
     public static CharSequence normalize(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** take(text, n), operands in the callers' order. */
+    public static String clip(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

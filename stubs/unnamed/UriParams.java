@@ -6,10 +6,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers that R8 merged under one name; here the coroutine ones of
- * kotlin.coroutines.intrinsics: creating a suspended coroutine and intercepting a continuation.
+ * kotlin.coroutines.intrinsics: creating a suspended coroutine and intercepting a continuation,
+ * and Compose UI's Modifier.onKeyEvent.
  */
 public final class UriParams {
     private UriParams() {
+    }
+
+    /** Modifier.onKeyEvent(handler) (PlayerScreen's key handler). */
+    public static Modifier onKeyEvent(Modifier modifier, Transformer3 handler) {
+        return CoroutineRunner.onKeyEvent(modifier, handler);
     }
 
     /** createCoroutineUnintercepted(block, receiver, completion), operands in the callers' order. */

@@ -1085,6 +1085,11 @@ public abstract class Checks {
         }
     }
 
+    /** Guava checkArgument(expression, template, long) in the argument order CompatUtils uses. */
+    public static void checkArgument(String template, boolean expression, long value) {
+        checkArgumentWithValue(template, expression, value);
+    }
+
     public static void checkArgumentWithValue(String template, boolean expression, long value) {
         if (expression) {
             return;

@@ -1,5 +1,11 @@
 package unnamed;
 import android.os.Build;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.HandwritingGesture;
@@ -97,10 +103,10 @@ public final class CompatUtils {
         }
     }
 
-    public static final void handleUncaughtException(ExecutionContext context, Throwable exception) {
+    public static final void handleUncaughtException(CoroutineContext context, Throwable exception) {
         // A failing handler does not stop the rest; its failure goes to the thread's handler and
         // the loop goes on.
-        for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
+        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable thrown) {
@@ -123,7 +129,7 @@ public final class CompatUtils {
         // The original exception always reaches the thread's uncaught handler last, with the
         // context attached as a suppressed exception.
         try {
-            ThrowableUtils.addSuppressed(exception, new DiagnosticContextException(context));
+            ThrowableUtils.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
@@ -322,9 +328,9 @@ public final class CompatUtils {
         }
     }
 
-    public static final SharedSource wrapIfNeeded(FlowSource flowSource, ExecutionContext context, int capacity, FlowScope onBufferOverflow) {
+    public static final SharedSource wrapIfNeeded(FlowSource flowSource, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // Capacity 0 or -3 with SUSPEND needs no wrapping, so the source is returned as is.
-        if ((capacity == 0 || capacity == -3) && onBufferOverflow == FlowScope.SUSPEND) {
+        if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
             return flowSource;
         }
         return new ChannelFlowWrapper(flowSource, context, capacity, onBufferOverflow);
@@ -402,7 +408,7 @@ public final class CompatUtils {
         return (int) (l ^ l >>> 32);
     }
 
-    public static SharedBuffer createSharedFlow(int extraBufferCapacity, int mask, FlowScope onBufferOverflow) {
+    public static SharedBuffer createSharedFlow(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
         int replay;
         // Each mask bit replaces the given argument with a default: bit 1 sets replay 0 (else 1),
         // bit 2 sets no extra buffer, bit 4 sets SUSPEND.
@@ -414,7 +420,7 @@ public final class CompatUtils {
         if ((mask & 2) != 0) {
             extraBufferCapacity = 0;
         }
-        FlowScope suspend = FlowScope.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if ((mask & 4) != 0) {
             onBufferOverflow = suspend;
         }
@@ -443,7 +449,7 @@ public final class CompatUtils {
         keys[1] = lifecycle;
         LifecycleStage minStage = LifecycleStage.STARTED;
         keys[2] = minStage;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyContext.INSTANCE;
         keys[3] = context;
         // A single | is used so every changed call runs on each pass, not just up to the first
         // change.
@@ -1879,7 +1885,7 @@ public final class CompatUtils {
         return builtIcon;
     }
 
-    public static final cl[] EMPTY_CL_ARRAY = new cl[0];
+    public static final Continuation[] EMPTY_CL_ARRAY = new Continuation[0];
     public static final cg PRIMARY_SPEC = null;
     public static final cg SECONDARY_SPEC = null;
     public static final ww PRIMARY_STYLE = null;

@@ -17,7 +17,7 @@ import unnamed.WebDavDataSource;
 
 /**
  * The app's playback service: runs the media session on the player. Each item is read through
- * the app's data sources (webdav:// and nfs:// uris name a configured source by host; other uris go
+ * the app's data sources (gulu-webdav:// and gulu-nfs:// uris name a configured source by host; other uris go
  * over http, content or file), each behind the caching source that decodes protected KTV files.
  * Closing the task while nothing plays stops the service.
  */
@@ -36,10 +36,10 @@ public class PlaybackService extends MediaSessionService {
         String scheme = uri.getScheme() == null ? "" : uri.getScheme().toLowerCase(Locale.ROOT);
         DataSource upstream;
         switch (scheme) {
-            case "webdav":
+            case "gulu-webdav":
                 upstream = new WebDavDataSource(this);
                 break;
-            case "nfs":
+            case "gulu-nfs":
                 upstream = new NfsDataSource(this);
                 break;
             default:
