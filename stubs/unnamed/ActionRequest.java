@@ -2,12 +2,21 @@ package unnamed;
 
 /**
  * Stands in for Compose's TextFieldValue (a text field's text) under the name KeyEventHandler
- * gives it; the text is read through request (TextFieldValue.annotatedString).
+ * gives it; the text is read through request or content (TextFieldValue.annotatedString), the
+ * cursor through selection (a packed TextRange: start in the high 32 bits, end in the low).
  */
 public final class ActionRequest {
     public final AnnotatedText request;
+    public final AnnotatedText content;
+    public final long selection;
 
     public ActionRequest(String text) {
-        this.request = new AnnotatedText(text);
+        this(text, 0, 0L);
+    }
+
+    /** TextFieldValue(text, selection) with its defaults mask (bit 1: selection at the end). */
+    public ActionRequest(String text, int defaults, long selection) {
+        this.request = this.content = new AnnotatedText(text);
+        this.selection = (defaults & 2) != 0 ? RangePacking.packRange(text.length(), text.length()) : selection;
     }
 }

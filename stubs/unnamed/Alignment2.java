@@ -33,8 +33,27 @@ public final class Alignment2 {
         return map == other || (other instanceof Map && map.entrySet().equals(((Map<?, ?>) other).entrySet()));
     }
 
+    /** A file-source file's playable uri, scheme://sourceId/path (as CredentialStore.resolveUri builds it). */
+    public static String joinPaths(String scheme, String sourceId, String path) {
+        return new android.net.Uri.Builder().scheme(scheme).authority(sourceId).path(path).build().toString();
+    }
+
     /** Reached only from ModeHelper.isSupported, which nothing calls; what it stands for can't be told from that caller, so it refuses. */
     public static Object matcherFor(AbstractProvider node) {
         throw new UnsupportedOperationException("Alignment2.matcherFor");
+    }
+
+    /** Arrangement.Top and Arrangement.Start under the names MediaUtils reads. */
+    public static final Arrangements.Named top = Arrangements.TOP;
+    public static final Arrangements.Named rowStart = Arrangements.START;
+
+    /** tween(durationMillis, delay 0, easing) with its defaults mask; nothing animates here. */
+    public static Object tween(float durationMillis, Object easing, int defaults) {
+        return "tween(" + (int) durationMillis + ")";
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier graphicsLayer(Object modifier, ValueAction block) {
+        return Arrangements.withLayer(modifier, block);
     }
 }

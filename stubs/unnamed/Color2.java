@@ -5,6 +5,9 @@ package unnamed;
  * (ARGB in the high 32 bits) as "Color(r, g, b, a, sRGB IEC61966-2.1)".
  */
 public final class Color2 {
+    /** Color.Black, packed (the default fill of an icon path). */
+    public static final long DEFAULT = 0xFF000000L << 32;
+
     private Color2() {
     }
 

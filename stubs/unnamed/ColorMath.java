@@ -54,6 +54,11 @@ public final class ColorMath {
         return String.valueOf(value);
     }
 
+    /** asStateFlow(): a read-only view of one of the KTV view model's state holders. */
+    public static StateView asReadOnly(FlagState state) {
+        return new StateView(state);
+    }
+
     /** asStateFlow(): a read-only view of the KTV player's state holder. */
     public static vm2 toFlow(k73 state) {
         return new vm2(state);

@@ -7,4 +7,7 @@ package unnamed;
 public interface Colors extends Modifier {
     ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
     ModifierCompanion DEFAULT = ModifierCompanion.INSTANCE;
+    /** The same companion under the names CompatUtils' detail screens read it with. */
+    ModifierCompanion accent = ModifierCompanion.INSTANCE;
+    ModifierCompanion BASE = ModifierCompanion.INSTANCE;
 }

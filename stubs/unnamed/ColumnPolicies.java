@@ -11,4 +11,8 @@ public final class ColumnPolicies {
     public static MeasurePolicy policy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnBuilder.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnBuilder.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

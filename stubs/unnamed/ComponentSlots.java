@@ -53,8 +53,16 @@ public final class ComponentSlots {
     /** kotlin.coroutines.ContinuationInterceptor.Key (FlowTransform). */
     public static final kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
 
+    /** Alignment.Center, TopStart, CenterVertically and Start under the names UiSelectionHelpers reads. */
+    public static final BoxAlignment CENTER = BoxAlignment.Center;
+    public static final BoxAlignment TOP_START = BoxAlignment.TopStart;
+    public static final VerticalAlign CENTER_VERTICALLY = VerticalAlign.CENTER_VERTICALLY;
+    public static final BoxAlignment START = new BoxAlignment(-1f, 0f, "Start");
+
     /** Alignment.TopStart, the root Box's content alignment (PlayerScreen). */
     public static final BoxAlignment DEFAULT_ALIGNMENT = BoxAlignment.TopStart;
+    /** Alignment.TopStart under the name CompatUtils.DetailScreen reads it with. */
+    public static final BoxAlignment MAX_LABEL_DEFAULT = BoxAlignment.TopStart;
     /** Alignment.TopCenter, where the root screen's status line sits (PlayerScreen). */
     public static final BoxAlignment TEXT_ALIGNMENT = BoxAlignment.TopCenter;
 

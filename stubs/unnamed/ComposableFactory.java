@@ -10,6 +10,11 @@ public final class ComposableFactory {
     private ComposableFactory() {
     }
 
+    /** Compose foundation's columnMeasurePolicy(arrangement, alignment, composer, changed), as MediaUtils calls it. */
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnBuilder.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** composableLambdaInstance(key, true, block). */
     public static ComposableLambda composableLambda(int key, Callback block) {
         return new ComposableLambda(key, true, block);

@@ -112,6 +112,11 @@ object ComposeUtils {
             if (destructive) ButtonStyle.Destructive else if (primary) ButtonStyle.Primary else null,
             loading, composer as Composer, changed, defaults)
 
+    /** Box(modifier, contentAlignment, content), as UiUtils.renderPage calls it. */
+    @JvmStatic
+    fun render(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: bf0, changed: Int, defaults: Int) =
+        ComposeNodes.box(composer as Composer, modifier ?: ModifierCompanion.INSTANCE, alignment, content)
+
     /** Starts a coroutine made with createCoroutineUnintercepted on its dispatcher. */
     @JvmStatic
     fun startCoroutineCancellable(continuation: Continuation<Unit>, value: Any?) {

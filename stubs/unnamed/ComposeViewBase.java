@@ -9,6 +9,12 @@ import android.content.Context;
  */
 public abstract class ComposeViewBase extends ComposeContainer {
     private WrappedCompositionLifecycle composition;
+    /** AndroidComposeView.layoutNodeToHolder: the platform views embedded in layout nodes (none here). */
+    private final java.util.HashMap<LayoutNode, EmbeddedViewHolder> layoutNodeToHolder = new java.util.HashMap<>();
+
+    public java.util.HashMap<LayoutNode, EmbeddedViewHolder> getLayoutNodeToHolder() {
+        return layoutNodeToHolder;
+    }
     private ViewContext parentContext;
 
     protected ComposeViewBase(Context context) {

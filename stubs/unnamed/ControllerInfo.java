@@ -6,4 +6,9 @@ package unnamed;
  */
 public class ControllerInfo {
     public ControllerState state;
+    /** As MediaSession.ControllerInfo: the controller's callback (a ControllerCallbackWrapper), trust, interface version and notification role. */
+    public Object callbackHolder;
+    public boolean trusted;
+    public int controllerVersion;
+    public boolean notificationController;
 }

@@ -64,6 +64,8 @@ public final class CoroutineRunner {
     public static Modifier fillWidth(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
     public static Modifier fillWidth(Modifier m) { return fillMaxWidth(m, 1f); }
     public static Modifier fillMax(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
+    /** Modifier.fillMaxSize(fraction) under the name CompatUtils.DetailScreen calls it with. */
+    public static Modifier backgroundModifier(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxSize", fraction); }
     public static Modifier fillFraction(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
     public static Modifier fillMaxHeight(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxHeight", fraction); }
     public static Modifier fillMaxSize(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxSize", fraction); }
@@ -78,6 +80,8 @@ public final class CoroutineRunner {
     public static Modifier weight(Modifier m, float weight) { return ModifierElement.add(m, "weight", weight); }
     public static Modifier weighted(Modifier m, float weight) { return weight(m, weight); }
     public static Modifier padding(Modifier m, float dp) { return ModifierElement.add(m, "padding", dp); }
+    /** Modifier.padding(horizontal, vertical) with its defaults mask (bit 2: vertical 0). */
+    public static Modifier padding(Modifier m, float horizontal, int defaults) { return ModifierElement.add(m, "padding", horizontal, 0f); }
     public static Modifier paddingAll(Modifier m, float dp) { return padding(m, dp); }
     public static Modifier withPadding(Modifier m, float dp) { return padding(m, dp); }
     public static Modifier paddingBottom(Modifier m, float dp) { return ModifierElement.add(m, "paddingBottom", dp); }
@@ -102,5 +106,10 @@ public final class CoroutineRunner {
         } catch (RuntimeException e) {
             return 0L;
         }
+    }
+
+    /** kotlinx's CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope of(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -58,4 +58,33 @@ public final class Defaults3 {
     public static long durationForFrames(int sampleRate, long frames) {
         return frames * 1000000L / sampleRate;
     }
+
+    /** Util.maybeInflate: inflates a zlib stream (first byte 0x78) from input into output; false when input is not one. */
+    public static boolean inflate(ParsableByteArray input, ParsableByteArray output, java.util.zip.Inflater inflater) {
+        if (input.bytesLeft() <= 0 || (input.data[input.position] & 0xFF) != 0x78) return false;
+        if (output.data.length < input.bytesLeft()) output.data = new byte[2 * input.bytesLeft()];
+        inflater.setInput(input.data, input.position, input.bytesLeft());
+        try {
+            int length = 0;
+            while (true) {
+                length += inflater.inflate(output.data, length, output.data.length - length);
+                if (inflater.finished()) {
+                    output.reset(output.data, length);
+                    return true;
+                }
+                if (inflater.needsDictionary() || inflater.needsInput()) return false;
+                if (length == output.data.length) output.data = java.util.Arrays.copyOf(output.data, length * 2);
+            }
+        } catch (java.util.zip.DataFormatException e) {
+            return false;
+        } finally {
+            inflater.reset();
+        }
+    }
+
+    /** Util.createHandlerForCurrentLooper: a handler on this thread's looper (the main one when it has none). */
+    public static android.os.Handler createHandler(android.os.Handler.Callback callback) {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper(), callback);
+    }
 }

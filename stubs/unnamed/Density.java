@@ -7,4 +7,9 @@ public interface Density {
     float getDensity();
 
     float getFontScale();
+
+    /** Dp.toPx(). */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorKt;
  * value that starts its suspend block on the main dispatcher when it enters the composition and
  * cancels it when it leaves (or when its keys change and a new one replaces it).
  */
-public final class EffectRunner implements RememberObserver {
+public final class EffectRunner implements RememberObserver, CoroutineScope {
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     private final Function2<Object, Object, Object> block;
     private Job job;
@@ -23,6 +23,12 @@ public final class EffectRunner implements RememberObserver {
     @SuppressWarnings("unchecked")
     EffectRunner(Object block) {
         this.block = (Function2<Object, Object, Object>) block;
+    }
+
+    /** The scope's context, so the remembered holder serves callers that read it as the scope itself. */
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     @Override

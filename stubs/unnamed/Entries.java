@@ -11,4 +11,23 @@ public final class Entries {
     public Entries(Releasable[] items) {
         this.items = items;
     }
+
+    /** MutableVector.add: appends, growing the array when full. */
+    public boolean add(Object item) {
+        if (count == items.length) items = java.util.Arrays.copyOf(items, Math.max(16, count * 2));
+        items[count++] = item;
+        return true;
+    }
+
+    /** MutableVector.remove: drops the first equal item; false when there is none. */
+    public boolean remove(Object item) {
+        for (int i = 0; i < count; i++) {
+            if (java.util.Objects.equals(items[i], item)) {
+                System.arraycopy(items, i + 1, items, i, count - i - 1);
+                items[--count] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

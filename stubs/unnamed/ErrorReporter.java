@@ -7,6 +7,18 @@ import kotlin.NoWhenBranchMatchedException;
  * matching branch, TODO) the callers reach under this name. Every method throws.
  */
 public final class ErrorReporter {
+    /** As an object (kind 3): Alignment.CenterHorizontally / CenterVertically, the aligned part of Arrangement.spacedBy. */
+    public final int kind;
+
+    public ErrorReporter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "Center";
+    }
+
     /** kotlin require(...) failing. */
     public static void requireFailed(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));

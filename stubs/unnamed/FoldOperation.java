@@ -7,7 +7,8 @@ import kotlinx.coroutines.ThreadContextElement;
 /**
  * Stands in for the fold steps kotlinx.coroutines runs over the elements of a coroutine context
  * (one lambda class; kind picks the step). Kind 27: whether any element is a
- * CopyableThreadContextElement. Kinds 28 and 29: ThreadContextKt's countAll and findOne.
+ * CopyableThreadContextElement. Kinds 28, 29 and 30: ThreadContextKt's countAll, findOne and
+ * updateState (updates each element into the ThreadState, ElementState).
  */
 public final class FoldOperation implements Function2<Object, Object, Object> {
     public final int kind;
@@ -36,6 +37,14 @@ public final class FoldOperation implements Function2<Object, Object, Object> {
         if (kind == 29) {
             // findOne: the first ThreadContextElement.
             return accumulated != null ? accumulated : element instanceof ThreadContextElement ? element : null;
+        }
+        if (kind == 30) {
+            if (element instanceof ThreadContextElement) {
+                ElementState state = (ElementState) accumulated;
+                ThreadContextElement e = (ThreadContextElement) element;
+                state.append(e, e.updateThreadContext(state.context));
+            }
+            return accumulated;
         }
         throw new IllegalStateException("fold step " + kind);
     }

@@ -4,6 +4,8 @@ package unnamed;
 public final class FormatHolder {
     public Object primary;
     public Object secondary;
+    /** The codes CompatUtils.sameFormat compares (a collision: that caller's FormatHolder is a format's code holder). */
+    public FormatSpec spec;
 
     public void clear() {
         primary = null;

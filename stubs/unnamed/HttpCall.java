@@ -6,6 +6,8 @@ import java.io.IOException;
 public final class HttpCall {
     public final HttpClient client;
     public final HttpRequest request;
+    /** okhttp's EventListener of the call; this stand-in reports no events. */
+    public final Object eventListener = new Object();
 
     public HttpCall(HttpClient client, HttpRequest request) {
         this.client = client;
@@ -19,6 +21,11 @@ public final class HttpCall {
         } catch (IOException e) {
             throw HttpCall.<RuntimeException>sneaky(e);
         }
+    }
+
+    /** okhttp's RealCall.noMoreExchanges: this stand-in opens no exchanges, so it hands the cause back. */
+    public IOException releaseExchanges(IOException cause) {
+        return cause;
     }
 
     @SuppressWarnings("unchecked")

@@ -5,9 +5,12 @@ import android.util.SparseBooleanArray;
 /** Stands in for androidx.media3.common.FlagSet: a set of int flags, read by position in ascending order. */
 public final class IntSequence {
     public final SparseBooleanArray flags;
+    /** The same flags, under the name CompatUtils.filterTimeline reads their count through. */
+    public final SparseBooleanArray values;
 
     public IntSequence(SparseBooleanArray flags) {
         this.flags = flags;
+        this.values = flags;
     }
 
     public int get(int index) {

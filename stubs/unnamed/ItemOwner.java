@@ -6,6 +6,21 @@ package unnamed;
  * gridIndex and gridOffset.
  */
 public class ItemOwner extends Options {
+    /** LazyGridState.Saver: keeps the first visible item's index and offset. */
+    public static final StateSaver SAVER = new StateSaver() {
+        @Override
+        public Object save(Object scope, Object value) {
+            ItemOwner state = (ItemOwner) value;
+            return java.util.Arrays.asList(state.index(), state.offset());
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            java.util.List<?> list = (java.util.List<?>) saved;
+            return new ItemOwner((Integer) list.get(0), (Integer) list.get(1));
+        }
+    };
+
     public ItemOwner(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }

@@ -20,4 +20,12 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /** Alignment values under the names MediaUtils reads. */
+    public static final BoxAlignment center = BoxAlignment.Center;
+    public static final BoxAlignment topStart = BoxAlignment.TopStart;
+    public static final HorizontalAlignment start = HorizontalAlignment.START;
+    public static final HorizontalAlignment centerHorizontally = HorizontalAlignment.CENTER_HORIZONTALLY;
+    public static final VerticalAlignment centerVertically = VerticalAlignment.CENTER_VERTICALLY;
+    public static final VerticalAlignment rowTop = VerticalAlignment.TOP;
 }

@@ -14,6 +14,23 @@ public final class LinkContext {
     public LinkContext(int kind, byte flags) {
     }
 
+    /** androidx core's ComplexColorCompat (a shader, a color state list or a plain color) under this name. */
+    public android.graphics.Shader shader;
+    public android.content.res.ColorStateList colorStateList;
+    public int color;
+
+    public LinkContext(android.graphics.Shader shader, android.content.res.ColorStateList colorStateList, int color) {
+        this.shader = shader;
+        this.colorStateList = colorStateList;
+        this.color = color;
+    }
+
+    /** ComplexColorCompat.inflate for a color state list resource (gradients are not read). */
+    public static LinkContext inflate(android.content.res.Resources resources, int id, android.content.res.Resources.Theme theme) {
+        android.content.res.ColorStateList list = resources.getColorStateList(id, theme);
+        return new LinkContext(null, list, list.getDefaultColor());
+    }
+
     /** Remembers that the link at path resolved to file. */
     public synchronized void cacheResolved(RemoteFile file, String path) {
         ((HashMap) resolved).put(path, file);

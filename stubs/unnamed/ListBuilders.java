@@ -19,8 +19,18 @@ public final class ListBuilders {
         return new ActionList();
     }
 
+    /** createListBuilder() under the name MediaUtils uses. */
+    public static ActionList newList() {
+        return new ActionList();
+    }
+
     /** build() as the callers that keep the builder's type name it. */
     public static ActionList toImmutable(ActionList list) {
         return list;
+    }
+
+    /** kotlin's listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
     }
 }

@@ -12,4 +12,21 @@ public final class ManagerState {
     }
 
     public final Info info = new Info();
+
+    /** The connected controller's identity as a session reads it (its interface version and package). */
+    public static final class SessionInfo {
+        public int interfaceVersion;
+        public String packageName = "";
+
+        public int getInterfaceVersion() {
+            return interfaceVersion;
+        }
+
+        public String getPackageName() {
+            return packageName;
+        }
+    }
+
+    /** The controller a legacy update came from (CompatUtils.applyLegacyUpdate). */
+    public final SessionInfo controllerInfo = new SessionInfo();
 }

@@ -11,4 +11,18 @@ public final class MapCapacity {
 
     private MapCapacity() {
     }
+
+    /** Compose UI's requireLayoutNode: the layout node a modifier node sits in. */
+    public static LayoutTreeNode requireLayoutNode(ModifierNode node) {
+        if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.layoutNode;
+    }
+
+    /** The node walk's pop: the last node of the stack (removed), or null when there is none. */
+    public static ModifierNode popNode(Entries stack) {
+        if (stack == null || stack.count == 0) return null;
+        ModifierNode last = (ModifierNode) stack.items[stack.count - 1];
+        stack.items[--stack.count] = null;
+        return last;
+    }
 }

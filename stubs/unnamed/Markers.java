@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface Markers {
     EmptyMarker empty = EmptyMarker.EMPTY;
+
+    /** Brush.verticalGradient(colors, startY, endY) with its defaults mask; kept as a description, nothing is drawn. */
+    static Object verticalGradient(java.util.List colors, float startY, float endY, int defaults) {
+        return new ModifierElement("verticalGradient", colors);
+    }
 }

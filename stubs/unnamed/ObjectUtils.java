@@ -58,4 +58,10 @@ public final class ObjectUtils {
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    /** The app's page message (UiUtils.renderPage with nothing to list): the text, clickable to run action when one is given. */
+    public static void renderMessage(String message, PageMode mode, Action action, Modifier modifier, Composer composer, int changed) {
+        Modifier chain = action == null ? modifier : ComposeNodes.clickable(modifier, action);
+        ComposeNodes.text(composer, message, chain);
+    }
 }

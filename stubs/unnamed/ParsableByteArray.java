@@ -45,4 +45,25 @@ public final class ParsableByteArray {
         position += 2;
         return value;
     }
+
+    /** reset(data, limit) under the name the PGS decoder uses. */
+    public void resetData(byte[] data, int limit) {
+        reset(data, limit);
+    }
+
+    /** setLimit under the name the PGS decoder uses. */
+    public void resetLimit(int limit) {
+        setLimit(limit);
+    }
+
+    public int readUnsignedInt24() {
+        int value = (data[position] & 0xFF) << 16 | (data[position + 1] & 0xFF) << 8 | data[position + 2] & 0xFF;
+        position += 3;
+        return value;
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stands in for Media3's Player.PositionInfo; the plain player reports none, and the app reads no member of it. */
+/**
+ * Stands in for Media3's Player.PositionInfo; the plain player reports none. UiUtils.currentPosition
+ * reads the position of a session's snapshot.
+ */
 public final class PositionInfo {
+    public long positionMs;
 }

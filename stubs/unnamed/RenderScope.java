@@ -27,4 +27,58 @@ public abstract class RenderScope {
     public abstract void push(Frame frame, Object value);
 
     public abstract void end();
+
+    /** The slot-table layout MediaUtils.moveSpan reads and writes (5 ints per group, slots with a gap). */
+    public int[] groups;
+    public Object[] slots;
+    public java.util.ArrayList anchors;
+    public java.util.HashMap sourceInformationMap;
+    public int gapStart;
+    public int slotsGapStart;
+    public int slotsGapLen;
+    public int slotsGapOwner;
+    public int currentSlot;
+    public int parent;
+    public int nodeCount;
+
+    public abstract int groupSize(int group);
+
+    public abstract int dataIndex(int address, int[] groups);
+
+    public abstract int groupIndexToAddress(int group);
+
+    public abstract int parentIndex(int group, int[] groups);
+
+    public abstract int capacity();
+
+    public abstract void insertGroups(int count);
+
+    public abstract void insertSlots(int count, int group);
+
+    public abstract void moveGroupGapTo(int group);
+
+    public abstract void moveSlotGapTo(int index, int group);
+
+    public abstract void fixParentAnchorsFor(int group);
+
+    public abstract void markGroup(int group);
+
+    public abstract void startGroup();
+
+    public abstract void advanceBy(int amount);
+
+    public abstract boolean removeGroup();
+
+    public abstract void skipToGroupEnd();
+
+    public abstract void endGroup();
+
+    public abstract boolean removeGroups(int start, int count);
+
+    public abstract void removeSlots(int start, int count, int group);
+
+    /** A data index as an anchor: indexes past the gap count back from the end, as negatives. */
+    public static int dataIndexToDataAnchor(int index, int gapStart, int gapLen, int capacity) {
+        return index > gapStart ? -((capacity - gapLen) - index + 1) : index;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for a boxed kotlin.Result under the name the app's code gives it: value is the
- * success value or a failure marker (FailureResult, ErrorResult).
+ * success value or a failure marker (FailureResult, ErrorResult, Failure).
  */
 public final class ResultBox {
     public final Object value;
@@ -18,6 +18,9 @@ public final class ResultBox {
         }
         if (outcome instanceof ErrorResult) {
             return ((ErrorResult) outcome).exception;
+        }
+        if (outcome instanceof Failure) {
+            return ((Failure) outcome).exception;
         }
         return null;
     }

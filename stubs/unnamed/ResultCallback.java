@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for an unidentified callback type (merged by R8) that MediaHub implements and
- * FullExitAction passes on; members come as callers need them.
+ * Stands in for Guava's FutureCallback under the name MediaHub (a session's connection decision)
+ * implements and FullExitAction passes on: told the future's result or its failure.
  */
 public interface ResultCallback {
+    void onConnect(Object result);
+
+    void onError(Throwable throwable);
 }

@@ -4,6 +4,14 @@ package unnamed;
 public final class ResultUtils {
     private ResultUtils() {}
 
+    /** Media3's disconnect of a controller whose connection failed: tells it, ignoring a dead binder. */
+    public static void disconnect(RemoteControllerCallback controller) {
+        try {
+            controller.onDisconnected(0);
+        } catch (android.os.RemoteException ignored) {
+        }
+    }
+
     /** kotlin Result.exceptionOrNull: the failure's exception, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof ErrorResult ? ((ErrorResult) result).exception : null;

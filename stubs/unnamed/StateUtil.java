@@ -30,6 +30,11 @@ public final class StateUtil {
         return requester;
     }
 
+    /** remember { FocusRequester() } under the name UiUtils.renderPage calls. */
+    public static Modifier2 remember(bf0 composer) {
+        return createModifier(composer);
+    }
+
     /** The ordinal of a Guava AbstractIterator state that R8 numbered from 1 (1 ready, 2 not ready, 3 done, 4 failed). */
     public static int nextState(int state) {
         return state - 1;

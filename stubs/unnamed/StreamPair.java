@@ -6,8 +6,22 @@ package unnamed;
  */
 public interface StreamPair {
     /** The read side (smbj's transport input as MultiRoleHolder kind 12 hands it on). */
-    Source getSourceReader();
+    default Source getSourceReader() {
+        return (Source) getDelegate();
+    }
 
     /** The write side. */
-    DataSource getDataSource();
+    default DataSource getDataSource() {
+        return (DataSource) getBinder();
+    }
+
+    /** The read side under the name MediaHub's socket kind gives it. */
+    default ByteSource getDelegate() {
+        return (ByteSource) getSourceReader();
+    }
+
+    /** The write side under the name MediaHub's socket kind gives it. */
+    default ByteSink getBinder() {
+        return (ByteSink) getDataSource();
+    }
 }

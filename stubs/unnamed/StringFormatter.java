@@ -143,4 +143,11 @@ public final class StringFormatter {
     public static String finishWith(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** SubtitleParser.toLegacySubtitle: parses the whole sample with the codec and keeps its timed cues in order. */
+    public static SubtitleTrack toLegacySubtitle(ByteCodec codec, byte[] data, int length) {
+        java.util.List<TimedCues> groups = new java.util.ArrayList<>();
+        codec.update(data, 0, length, DeadlineTimer.DEFAULT_DEADLINE, value -> groups.add((TimedCues) value));
+        return new SubtitleTrack(groups);
+    }
 }

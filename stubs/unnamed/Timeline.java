@@ -51,6 +51,11 @@ public abstract class Timeline {
 
     public abstract Window getWindow(int index, Window window, long defaultPositionProjectionUs);
 
+    /** getWindowCount under the name CompatUtils.applyLegacyUpdate reads it with. */
+    public int getItemCount() {
+        return OoOoO0O0o0oOoO0O();
+    }
+
     public boolean isEmpty() {
         return OoOoO0O0o0oOoO0O() == 0;
     }

@@ -6,7 +6,8 @@ package unnamed;
  * SnapshotState, what StateFactory.mutableStateOf makes, extends it with observation.
  */
 public class ValueHolder<T> implements MutableState<T> {
-    private volatile T value;
+    /** Public like kotlin Ref.ObjectRef.element, which callers that make their own holder write. */
+    public volatile T value;
 
     public ValueHolder() {
     }

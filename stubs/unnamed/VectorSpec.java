@@ -1,8 +1,14 @@
 package unnamed;
 
-/**
- * Stands in for Compose animation's VectorizedAnimationSpec under the name the app's code gives it;
- * MediaHub implements it. Members come as callers need them.
- */
+/** Stands in for Compose's VectorizedAnimationSpec (what MediaHub's animation kinds implement). */
 public interface VectorSpec {
+    boolean isEnabled();
+
+    long getMaxDuration(ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity);
+
+    ValueVector computeVelocity(long playTimeNanos, ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity);
+
+    ValueVector computeAcceleration(long playTimeNanos, ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity);
+
+    ValueVector computeEndVelocity(ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity);
 }

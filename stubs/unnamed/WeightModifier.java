@@ -13,6 +13,11 @@ public final class WeightModifier implements Modifier {
         this.fill = fill;
     }
 
+    /** RowScope/ColumnScope.weight(weight, fill) on the empty modifier, as UiSelectionHelpers calls it. */
+    public static Modifier weight(float weight, boolean fill) {
+        return new WeightModifier(weight, fill);
+    }
+
     @Override
     public String toString() {
         return "weight(" + weight + ", fill=" + fill + ")";

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The interface language the user picked; persisted by name, Chinese by default. */
-public enum AppLanguage {
+public enum AppLanguage implements Localizer {
     CHINESE,
     ENGLISH
 }

@@ -242,7 +242,7 @@ public abstract class AppUiKt {
                 composer.updateRememberedValue(startTask);
             }
             TextHelper.launchEffect((SuspendBlock) startTask, composer, UnitValue.instance);
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.current);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleHolder.KEY);
             boolean observerChanged = viewModelBits == 4 | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {

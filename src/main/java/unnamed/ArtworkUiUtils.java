@@ -3293,4 +3293,23 @@ public abstract class ArtworkUiUtils {
   public static final void withLanguage(AppLanguage language, ComposableLambda content, Composer composer, int changed) {
     ObjectUtils.provide(TextHelper.INSTANCE.provides(language), content, composer, changed & 0x70);
   }
+
+    /** okhttp's HttpUrl.toQueryString(names and values, out): "a=1&b" from [a, 1, b, null]. */
+    public static void appendQuery(List namesAndValues, StringBuilder out) {
+        for (int i = 0; i < namesAndValues.size(); i += 2) {
+            if (i > 0) {
+                out.append('&');
+            }
+            out.append((String) namesAndValues.get(i));
+            Object value = namesAndValues.get(i + 1);
+            if (value != null) {
+                out.append('=').append((String) value);
+            }
+        }
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierElement.add(modifier, "padding", start, top, end, bottom);
+    }
 }

@@ -48,4 +48,12 @@ public abstract class ColorPalette {
     /** Label colors of Checks.drawOutlinedTextField: focused (white) and unfocused (70% white) on the dark theme. */
     public static final long PRIMARY = ColorMath.color(0xFFFFFFFFL);
     public static final long SECONDARY = ColorMath.color(0xB3FFFFFFL);
+    /** The track rows' colors under the names UiSelectionHelpers reads: text, accent, focus highlight, artwork backdrop. */
+    public static final long TEXT_PRIMARY = paletteColor15;
+    public static final long TEXT_SECONDARY = paletteColor16;
+    public static final long TEXT_MUTED = paletteColor17;
+    public static final long ACCENT = paletteColor19;
+    public static final long SELECTED = paletteColor19;
+    public static final long HIGHLIGHT = paletteColor10;
+    public static final long ARTWORK_BACKGROUND = paletteColor04;
 }

@@ -277,6 +277,11 @@ public abstract class CommonUtils {
       return rememberAsyncValue(Arrays.copyOf(inputs, inputs.length), saver, calculation, composer, changedFlags << 3 & 7168 | 384);
    }
 
+   /** rememberSaveable(inputs, saver, init) under the name ListDefaults calls. */
+   public static final Object rememberSaved(Object[] inputs, SaverSpec saver, Action calculation, Composer composer, int changedFlags) {
+      return rememberCached(inputs, saver, calculation, composer, changedFlags);
+   }
+
    public static TextEntry createEmptyEntry(int index, String text) {
       Padding padding = new Padding(0, 0, 0, 0);
       return new TextEntry(padding, text);

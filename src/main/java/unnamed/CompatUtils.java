@@ -35,9 +35,9 @@ import android.net.Uri;
 public final class CompatUtils {
     public static ActionOwner handlerHolder;
     public static final SlotEntry[] EMPTY_SLOT_ENTRIES = new SlotEntry[0];
-    public static final KeyedLambda FIRST_LAMBDA;
-    public static final KeyedLambda SECOND_LAMBDA;
-    public static final KeyedLambda THIRD_LAMBDA;
+    public static final ComposableLambda FIRST_LAMBDA;
+    public static final ComposableLambda SECOND_LAMBDA;
+    public static final ComposableLambda THIRD_LAMBDA;
     public static final NamedSymbol REMOVED_TASK;
     public static final NamedSymbol CLOSED_EMPTY;
     public static final ValueBox NULL_BOX;
@@ -55,11 +55,11 @@ public final class CompatUtils {
 
     static {
         LambdaBody firstBody = new LambdaBody(7);
-        FIRST_LAMBDA = new KeyedLambda(-1804439074, false, firstBody);
+        FIRST_LAMBDA = new ComposableLambda(-1804439074, false, firstBody);
         LambdaBody secondBody = new LambdaBody(8);
-        SECOND_LAMBDA = new KeyedLambda(1244221307, false, secondBody);
+        SECOND_LAMBDA = new ComposableLambda(1244221307, false, secondBody);
         LambdaBody thirdBody = new LambdaBody(9);
-        THIRD_LAMBDA = new KeyedLambda(-798467534, false, thirdBody);
+        THIRD_LAMBDA = new ComposableLambda(-798467534, false, thirdBody);
         REMOVED_TASK = new NamedSymbol("REMOVED_TASK", 2);
         CLOSED_EMPTY = new NamedSymbol("CLOSED_EMPTY", 2);
         NULL_BOX = new ValueBox(null);
@@ -441,13 +441,13 @@ public final class CompatUtils {
     }
 
     public static final MutableState2 collectStateFlow(ValueFlow flow, Composer2 composer) {
-        LifecycleHolder owner = (LifecycleHolder) composer.consume(LocalLifecycleHolder.KEY);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleHolder.KEY);
         Object initialValue = flow.getValue();
-        LifecycleTracker lifecycle = owner.getLifecycle();
+        LifecycleSource lifecycle = owner.getLifecycle();
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
-        LifecycleStage minStage = LifecycleStage.STARTED;
+        LifecycleState minStage = LifecycleState.STARTED;
         keys[2] = minStage;
         EmptyCoroutineContext context = EmptyContext.INSTANCE;
         keys[3] = context;
@@ -556,7 +556,7 @@ public final class CompatUtils {
         if (log.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
             final ContextValue contextValue = (ContextValue) log.consume(Locals.CONTEXT_VALUE);
-            ListState listState = ListStates.remember(log);
+            Options listState = ListStates.remember(log);
             // Null falls back to FocusRequester.DEFAULT, but only for the list modifier. The sync
             // task and the content receive the argument as given.
             final FocusRequester metadataLoadDispatcher2 = metadataLoadDispatcher == null ? FocusRequester.DEFAULT : requester;
@@ -699,7 +699,7 @@ public final class CompatUtils {
         }
     }
     
-    public static final void restoreState(final ContextChain context, final Object state) {
+    public static final void restoreState(final CoroutineContext context, final Object state) {
         // NO_STATE means nothing was saved, so there is nothing to restore.
         if (state == CompatUtils.NO_STATE) {
             return;
@@ -710,11 +710,11 @@ public final class CompatUtils {
             // null.
             final Object element = context.fold(CompatUtils.FIND_ELEMENT, null);
             element.getClass();
-            ((ContextElement) element).restore(state);
+            ((kotlinx.coroutines.ThreadContextElement) element).restoreThreadContext(context, state);
             return;
         }
         final ElementState elementState = (ElementState) state;
-        final ContextElement[] elements = elementState.elements;
+        final kotlinx.coroutines.ThreadContextElement[] elements = elementState.elements;
         // Elements are restored last to first, each with the value at the same index, so values
         // must be at least as long as elements. An empty array restores nothing.
         int i = elements.length - 1;
@@ -724,9 +724,9 @@ public final class CompatUtils {
         // Restore in reverse order
         while (true) {
             final int next = i - 1;
-            final ContextElement element = elements[i];
+            final kotlinx.coroutines.ThreadContextElement element = elements[i];
             element.getClass();
-            element.restore(elementState.values[i]);
+            element.restoreThreadContext(context, elementState.values[i]);
             if (next < 0) {
                 break;
             }
@@ -739,7 +739,7 @@ public final class CompatUtils {
         return (Boolean) state.getValue();
     }
     
-    public static ImmutableSequence fromBundles(final BundleFunction converter, final List list) {
+    public static IndexedList fromBundles(final BundleFunction converter, final List list) {
         final ListBuilder builder = ImmutableLists.builder();
         for (int i = 0; i < list.size(); ++i) {
             final Bundle bundle = (Bundle) list.get(i);
@@ -779,10 +779,10 @@ public final class CompatUtils {
     return out;
   }
 
-  public static final Object getLocalValue(CoroutineContextHolder2 holder) {
+  public static final Object getLocalValue(CoroutineContext holder) {
     Integer defaultValue = 0;
     // An absent entry yields the default 0.
-    Object value = holder.get(LocalItemState, defaultValue);
+    Object value = holder.fold(defaultValue, LocalItemState);
     // getClass() throws NullPointerException if the value is null.
     value.getClass();
     return value;
@@ -950,7 +950,7 @@ public final class CompatUtils {
       if (!currentIsLoading && detail == null && detailError == null) {
         ComposerSnapshot scopeUpdate = composer.currentRecomposeScope();
         if (scopeUpdate != null) {
-          scopeUpdate.updateScope = new FunctionAdapter(
+          scopeUpdate.updateScope = new DetailScreenRestartLambda(
               uiState,
               onAction,
               computedSettings,
@@ -983,7 +983,7 @@ public final class CompatUtils {
 
       ArtworkUiUtils.ProvideBackDispatcher(
           false,
-          (ClickHandler) actionObj,
+          (Action) actionObj,
           composer,
           0,
           1
@@ -998,7 +998,7 @@ public final class CompatUtils {
       // This folds the 64-bit key into an int by xoring its halves. For example, 0x100000002 gives
       // 1 ^ 2 = 3.
       int initialModifier = (int) (mergedOwners ^ mergedOwners >>> 32);
-      Modifier1 modifier2 = composer.currentTable();
+      PersistentCompositionLocalMap modifier2 = composer.currentTable();
       Modifier modifier3 = CoroutineRunner.materializeModifier(composer, modifier1);
 
       ThemeManager.INSTANCE.getClass();
@@ -1059,7 +1059,7 @@ public final class CompatUtils {
         ErrorViews.Rating(
             errorString,
             actionTitle,
-            (ClickHandler) (ActionReference) closeAction,
+            (Action) closeAction,
             ArtworkUiUtils.padding(
                 CoroutineRunner.backgroundModifier(color, f),
                 (float) padding
@@ -1179,7 +1179,7 @@ public final class CompatUtils {
     ComposerSnapshot scopeUpdate = composer.currentRecomposeScope();
     if (scopeUpdate == null) return;
 
-    FunctionAdapter rememberSupport = new FunctionAdapter(
+    DetailScreenRestartLambda rememberSupport = new DetailScreenRestartLambda(
         uiState,
         onAction,
         computedSettings,
@@ -1268,12 +1268,12 @@ public final class CompatUtils {
             return SENTINEL_THREE;
         } else if (fallback instanceof Integer v) {
             var countState = new ElementCountState(v.intValue(), context);
-            return context.fold(PRIORITY_C, countState);
+            return context.fold(countState, PRIORITY_C);
         }
 
         // Anything that is neither null-resolved nor an Integer must be a ContextElement, or the
         // cast throws.
-        return ((ContextElement) fallback).updateValue();
+        return ((kotlinx.coroutines.ThreadContextElement) fallback).updateThreadContext(context);
     }
 
     public static PlayerInfo applyLegacyUpdate(PlayerInfo oldPlayerInfo, PlayerInfo newPlayerInfo, ExclusionFlags exclusions, IntListState availableCommands, boolean preserveUnmuteVolume, ManagerState session) {
@@ -1473,8 +1473,8 @@ public final class CompatUtils {
                                 break search;
                             }
 
-                            if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                ModifierNode child = ((DelegatingNode) current).delegate;
+                            if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                                ModifierNode child = ((DelegatingModifierNode) current).delegate;
                                 int branches = 0;
 
                                 for (; child != null; child = child.child) {
@@ -1771,7 +1771,7 @@ public final class CompatUtils {
             // The effect is keyed on the track id, so it restarts when the current track changes.
             BreadcrumbJson.launchEffect((SuspendFunction) task, composer, trackId);
             Modifier listModifier = CoroutineRunner.fillMax(Colors.BASE, 1.0f);
-            Insets2 contentPadding = new Insets2(24.0f, 20.0f, 24.0f, 64.0f);
+            ContentPadding contentPadding = new ContentPadding(24.0f, 20.0f, 24.0f, 64.0f);
             SpacedAlignment verticalArrangement = new SpacedAlignment(20.0f, new TransferDispatcher(3));
             boolean invalid5 = composer.changed(playerState) | composer.changed(adBlocker) | composer.changed(contentItems)
                     | composer.changedInstance(scope) | composer.changedInstance(scope2) | composer.changed(localScope)
@@ -2122,8 +2122,8 @@ public final class CompatUtils {
                 search: {
                     if (currentSongKey != null) {
                         index = 0;
-                        for (SongItem song : (List<SongItem>) songs) {
-                            PlaylistInfo info = song.info;
+                        for (Item song : (List<Item>) songs) {
+                            TrackKey info = song.info;
                             if (us0.OoOo0OoO0OoO0oO0(info.source + ":" + info.id, currentSongKey)) {
                                 break search;
                             }
@@ -2225,21 +2225,21 @@ public final class CompatUtils {
             // currentSong is the first song whose key matches currentSongKey. It is null when
             // there is no key or no match. Its presence decides whether the header, progress and
             // spectrum show the playing song or the list cover.
-            SongItem currentSong;
+            Item currentSong;
             if (currentSongKey != null) {
                 Iterator iterator = songs.iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        PlaylistInfo info = ((SongItem) candidate).info;
+                        TrackKey info = ((Item) candidate).info;
                         if (!us0.OoOo0OoO0OoO0oO0(info.source + ":" + info.id, currentSongKey)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    currentSong = (SongItem) candidate;
+                    currentSong = (Item) candidate;
                     break;
                 }
             } else {
@@ -2276,7 +2276,7 @@ public final class CompatUtils {
             if (currentSong != null) {
                 composer.OoOo0o0oOo0O0O0o(1013866756);
                 Artwork songArtwork = currentSong.artwork;
-                PlaylistInfo songInfo = currentSong.info;
+                TrackKey songInfo = currentSong.info;
                 String songKey = ub0.OoO0oOoO0o0OoOo0(songInfo.source, ":", songInfo.id);
                 String songTitle = currentSong.title;
                 // The now-playing artwork is 72% of artworkSize: 123.84 in the compact header and
@@ -2953,13 +2953,13 @@ public final class CompatUtils {
                 Iterator iterator = songs.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    PlaylistInfo info = ((SongItem) next).info;
+                    TrackKey info = ((Item) next).info;
                     songsByKey.put(info.source + ":" + info.id, next);
                 }
                 Iterable selectedIterable = (Iterable) selectedKeys(selectedKeysState);
                 ArrayList selectedSongs = new ArrayList<>();
                 for (String key : (Iterable<String>) selectedIterable) {
-                    SongItem song = (SongItem) songsByKey.get(key);
+                    Item song = (Item) songsByKey.get(key);
                     if (song != null) {
                         selectedSongs.add(song);
                     }
@@ -3090,6 +3090,21 @@ public final class CompatUtils {
                     return result;
                 }
         }
+    }
+
+    /** Whether the song list's batch selection is on (its selection-mode flag). */
+    public static boolean isSingleSelection(sz1 selectionMode) {
+        return (Boolean) selectionMode.getValue();
+    }
+
+    /** The song list's selected song keys ("source:id"). */
+    public static Set selectedKeys(sz1 selectedKeysState) {
+        return (Set) selectedKeysState.getValue();
+    }
+
+    /** A duration in milliseconds as m:ss (formatTime). */
+    public static String formatDuration(long durationMs) {
+        return formatTime(durationMs);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

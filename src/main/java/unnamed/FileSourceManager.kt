@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class FileSourceManager(context: Context) {
 
     val credentials: CredentialStore
-    val localSource: LocalFileSource
+    @JvmField val localSource: LocalFileSource
     val webDavSource: WebDavSource
     val smbSource: SmbFileAccess
     val nfsSource: ModeHelper

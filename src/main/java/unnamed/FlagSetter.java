@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Sets a dialog flag: kind 25 shows the QR scanner of the URL source dialog, kind 26 hides it.
+ * Sets a dialog flag: kind 25 shows the QR scanner of the URL source dialog, kind 26 hides it;
+ * in the search screen kind 22 opens a song row's menu, 23 closes it and 20 closes the selection sheet.
  */
 public final class FlagSetter implements Action {
     public final androidx.compose.runtime.MutableState state;
@@ -14,7 +15,7 @@ public final class FlagSetter implements Action {
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 25);
+        state.setValue(kind == 25 || kind == 22);
         return kotlin.Unit.INSTANCE;
     }
 }

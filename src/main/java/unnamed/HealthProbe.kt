@@ -11,7 +11,7 @@ import org.json.JSONObject
 class HealthProbe(
     context: Context,
     private val importer: LxSourceImporter,
-    private val registry: MusicSearchProvider,
+    @JvmField val registry: MusicSearchProvider,
     private val log: DiagnosticsLogger,
 ) {
     private val appContext = context.applicationContext

@@ -13,7 +13,7 @@ class HttpSourceInfo(context: Context) {
     /**
      * The application context is kept so that holding this object does not keep an activity alive.
      */
-    val context: Context = context.applicationContext
+    @JvmField val context: Context = context.applicationContext
     val prefs: SharedPreferences = this.context.getSharedPreferences("url_sources", Context.MODE_PRIVATE)
 
     fun saveSources(list: List<UrlSourceEntry>) {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * A track: its key, tags, artwork and the audio details a server reports. Unknown values are
- * null. Some callers read parts under other names: track/trackKey/currentKey (key), name (title),
+ * null. Some callers read parts under other names: track/trackKey/currentKey/info (key), name (title),
  * subtitle (artist), index (trackNumber), codec (suffix), bitrate (bitRate).
  */
 public final class Item {
@@ -12,6 +12,7 @@ public final class Item {
     public final TrackKey track;
     public final TrackKey trackKey;
     public final TrackKey currentKey;
+    public final TrackKey info;
     public final String name;
     public final String subtitle;
     public final Integer index;
@@ -34,7 +35,7 @@ public final class Item {
     public Item(TrackKey key, String title, String artist, String artistId, String album, String albumId, Artwork artwork,
             Integer duration, Integer trackNumber, Integer discNumber, String suffix, Integer bitRate, Integer sampleRate,
             Integer bitDepth) {
-        this.key = this.track = this.trackKey = this.currentKey = key;
+        this.key = this.track = this.trackKey = this.currentKey = this.info = key;
         this.title = this.name = title;
         this.artist = this.subtitle = artist;
         this.artistId = artistId;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds key, value and comparator as given. The getters return the stored references, and the
  * comparator has no accessor here.
  */
-public final class KeyValueEntry implements EntryView {
+public final class KeyValueEntry implements KeyValueView {
 
    public final Transformer3 key;
    public final Transformer3 value;

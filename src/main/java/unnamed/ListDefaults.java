@@ -7,8 +7,8 @@ public abstract class ListDefaults {
 
    static {
       SpacingConfig spacing = new SpacingConfig(0);
-      Palette palette = PaletteFactory.create();
-      ShapeStyle shape = CoroutineRunner.of(StyleToken.DEFAULT);
+      Density palette = PaletteFactory.create();
+      kotlinx.coroutines.CoroutineScope shape = CoroutineRunner.of(StyleToken.DEFAULT);
       // Built once in the static initializer and shared by every caller of DEFAULT_OPTIONS.
       DEFAULT_OPTIONS = new ListOptions(null, 0, false, 0.0F, spacing, 0.0F, false, shape, palette, 0, new ClickHandler2(20), new ClickHandler2(21), 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
    }

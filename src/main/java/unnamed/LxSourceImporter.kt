@@ -156,7 +156,7 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
             }
         }
 
-        fun lxUrlToDisplayName(
+        @JvmStatic fun lxUrlToDisplayName(
             original: URL
         ): String {
             val sourceReference = original.query
@@ -790,6 +790,20 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
             saveEntries(entries + entry)
             entry
         }
+    }
+
+    /** Installs a downloaded script (SourceCoroutine 10): test-run, then saved beside the others. */
+    fun importFromUrl(content: String, url: String, displayName: String, source: String): QueueItem {
+        val entry = buildFileSource(content, url, displayName, source)
+        saveEntries(entries + entry)
+        return entry
+    }
+
+    /** Installs the scripts of a picked .js or .zip file (SourceCoroutine 9). */
+    fun importText(displayName: String, transport: String, bytes: ByteArray): List<QueueItem> {
+        val imported = readLocalFile(displayName, transport, bytes)
+        saveEntries(entries + imported)
+        return imported
     }
 
     fun saveEntries(list: List<QueueItem>): List<QueueItem> {

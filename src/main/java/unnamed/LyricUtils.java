@@ -13,6 +13,9 @@ import kotlin.collections.EmptyList;
 
 public abstract class LyricUtils {
 
+    /** The lyric matcher's default options, as the platform lyrics check reads them. */
+    public static final BreadcrumbTag DEFAULT_TAG = new BreadcrumbTag();
+
     public static final RegexHelper ANGLE_TIME_TAG =
             new RegexHelper("<(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?>");
     public static final RegexHelper BRACKET_TIME_TAG =

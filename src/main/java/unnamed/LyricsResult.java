@@ -3,14 +3,10 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** Parsed lyrics: the lines (LyricLine) and whether they carry times. */
-public class LyricsResult {
-    public final List lines;
-    public final boolean synced;
-
+/** Parsed lyrics: the lines (LyricLine) and whether they carry times; some callers hold them as Lyrics. */
+public class LyricsResult extends Lyrics {
     public LyricsResult(List lines, boolean synced) {
-        this.lines = lines != null ? lines : Collections.emptyList();
-        this.synced = synced;
+        super(lines != null ? lines : Collections.emptyList(), synced);
     }
 
     /** Kotlin default-argument form: bit 0 leaves lines empty, bit 1 leaves synced false. */

@@ -17,6 +17,9 @@ public abstract class MainTabsScreen {
     public static final List TAB_TITLES = CollectionFactory.listOf(
             new String[]{"Home", "Charts", "Search", "Settings"});
 
+    /** The top destinations under the name the navigation effects read. */
+    public static final List destinations = TAB_TITLES;
+
     /**
      * Hosts the tabbed main screen: it remembers the screen's UI state, starts the effects that
      * follow playback and controller state, and gives the content a rescaled density.

@@ -23,6 +23,11 @@ public final class MapUtils {
         return map;
     }
 
+    /** okhttp's toImmutableMap: an unmodifiable copy that keeps the order. */
+    public static java.util.Map toImmutableMap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
+
     /** map.getValue(key): the value, or NoSuchElementException when the key is absent. */
     public static Object lookup(Object key, java.util.Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);

@@ -180,8 +180,8 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
             return;
          }
          case 13:
-            this.owner = new ByteArrayReader();
-            this.state = new ByteArrayReader();
+            this.owner = new ParsableByteArray();
+            this.state = new ParsableByteArray();
             this.aux = new PgsCueBuilder();
             return;
          default:
@@ -201,7 +201,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
       this.store = new LinkedHashSet<>();
    }
 
-   public MediaHub(LyricsHttpClient client, DiagnosticsLogger logger, LyricsSettings settings) {
+   public MediaHub(MusicSearchProvider client, DiagnosticsLogger logger, AppSettingsStore settings) {
       this.kind = 7;
       client.getClass();
       logger.getClass();
@@ -209,7 +209,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
       this.owner = client;
       this.state = logger;
       this.aux = settings;
-      this.store = new EventForwarder(logger);
+      this.store = new CommunityLyricsClient(logger);
    }
 
    public MediaHub(int kind, Object owner) {
@@ -247,7 +247,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
       this.kind = 0;
       this.owner = config;
       this.state = null;
-      this.aux = MediaTimeline.EMPTY;
+      this.aux = Timeline.EMPTY;
       this.store = null;
    }
 
@@ -256,7 +256,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
     */
    public MediaHub(SegmentSpec start, EdgeValue end, DurationSpec duration, EdgeValue cornerRadius) {
       this.kind = 11;
-      FrozenList list;
+      List list;
       if (start != null) {
          list = FrozenList.of(start);
       } else {
@@ -269,7 +269,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
       this.store = cornerRadius;
    }
 
-   public MediaHub(SessionStub sessionStub, ControllerInfo controllerInfo, SessionImpl session, ControllerCallback callback) {
+   public MediaHub(SessionStub sessionStub, ControllerInfo controllerInfo, SessionImpl session, RemoteControllerCallback callback) {
       this.kind = 9;
       this.store = sessionStub;
       this.owner = controllerInfo;
@@ -405,7 +405,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
          } else {
             Executor executor = dispatcher.getExecutor();
             HttpCall call = queued.call;
-            call.client.dispatcher.getClass();
+            dispatcher.getClass();
             try {
                try {
                   executor.execute(queued);
@@ -418,13 +418,13 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
                   queued.responseCallback.onFailure(rejectedCall, rejected);
                }
             } catch (Throwable e) {
-               MediaHub clientDispatcher = call.client.dispatcher;
+               MediaHub clientDispatcher = dispatcher;
                // This recursive finish also promotes further waiting calls now that a slot is
                // free.
                finishCall(clientDispatcher, null, null, queued, 3);
                throw e;
             }
-            MediaHub clientDispatcher = call.client.dispatcher;
+            MediaHub clientDispatcher = dispatcher;
             finishCall(clientDispatcher, null, null, queued, 3);
          }
       }
@@ -520,7 +520,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
     * Fetches lyrics for a track by platform id and returns null on any miss. Failures are captured
     * as a Failure result and logged instead of thrown.
     */
-   public final Lyrics fetchLyrics(LyricsRequest track) {
+   public final Lyrics fetchLyrics(LyricsCandidate track) {
       long startedAtNs = System.nanoTime();
       DiagnosticsLogger logger = (DiagnosticsLogger) this.state;
       MusicPlatform platform = track.platform;
@@ -539,9 +539,9 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
               12
       );
 
-      LyricsHttpClient client = (LyricsHttpClient) this.owner;
+      MusicSearchProvider client = (MusicSearchProvider) this.owner;
       Integer duration = track.durationSeconds;
-      SharedKey http = client.http;
+      HttpClient2 http = client.httpClient;
 
       Object result;
       try {
@@ -565,13 +565,13 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
                }
                case 2:
                   responseBody = SharedKey.httpGet("https://music.163.com/api/song/lyric?id=" + key
-                          + "&lv=-1&kv=-1&tv=-1", EmptyMap.INSTANCE);
+                          + "&lv=-1&kv=-1&tv=-1", Collections.emptyMap());
                   break;
                case 3:
                   throw new IllegalStateException("Handled above");
                case 4:
                   responseBody = SharedKey.httpGet("https://m.kuwo.cn/newh5/singles/songinfoandlrc?musicId=" + key,
-                          EmptyMap.INSTANCE);
+                          Collections.emptyMap());
                   break;
                default:
                   throw new AppException();
@@ -637,7 +637,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
          result = new Failure(throwable);
       }
 
-      Throwable error = Result.exceptionOrNull(result);
+      Throwable error = ResultBox.exceptionOrNull(result);
       if (error != null) {
          String errorPlatformName = platform.name();
          String errorDisplayId = StringUtils.truncate(80, id);
@@ -686,14 +686,14 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
          // the tag is absent. metadataRejectLyric holds the kept lyric, or null when a tag
          // rejected it.
          if (metadataTitle == null || StringUtils.isBlank(metadataTitle)
-                 || (fuzzyTitle ? LyricUtils.titleMatchesLoosely(displayTitle, metadataTitle)
-                 : LyricUtils.titleMatches(displayTitle, metadataTitle))) {
+                 || (fuzzyTitle ? LyricUtils.titlesMatchLoosely(displayTitle, metadataTitle)
+                 : LyricUtils.titlesMatch(displayTitle, metadataTitle))) {
             String expectedArtist = sourceName != null ? StringUtils.trim(sourceName).toString() : null;
             if (expectedArtist == null) {
                expectedArtist = "";
             }
             if (StringUtils.isBlank(expectedArtist) || metadataArtist == null || StringUtils.isBlank(metadataArtist)
-                    || LyricUtils.artistMatches(expectedArtist, metadataArtist, false)) {
+                    || LyricUtils.isSameSong(expectedArtist, metadataArtist, false)) {
                metadataRejectLyric = approvedLyric;
             } else {
                metadataRejectLyric = null;
@@ -903,12 +903,12 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
     * cue.
     */
    @Override
-   public void update(byte[] data, int offset, int length, ParseOptions options, CueSink output) {
+   public void update(byte[] data, int offset, int length, DeadlineTimer options, OutputSink output) {
       PgsCueBuilder cueBuilder = (PgsCueBuilder) this.aux;
       int[] colors = cueBuilder.colors;
-      ByteArrayReader bitmapData = cueBuilder.bitmapData;
-      ByteArrayReader inflated = (ByteArrayReader) this.state;
-      ByteArrayReader buffer = (ByteArrayReader) this.owner;
+      ParsableByteArray bitmapData = cueBuilder.bitmapData;
+      ParsableByteArray inflated = (ParsableByteArray) this.state;
+      ParsableByteArray buffer = (ParsableByteArray) this.owner;
       buffer.resetData(data, offset + length);
       buffer.setPosition(offset);
       Inflater inflater = (Inflater) this.store;
@@ -1103,10 +1103,10 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
     * A stored period must exist in the timeline, unless the timeline is empty.
     */
    public PlaybackSnapshot createSnapshot() {
-      if (!((MediaTimeline) this.aux).isEmpty()) {
-         PeriodId periodId = (PeriodId) this.store;
+      if (!((Timeline) this.aux).isEmpty()) {
+         MediaPeriodId periodId = (MediaPeriodId) this.store;
          if (periodId != null) {
-            Checks.checkState(((MediaTimeline) this.aux).indexOfPeriod(periodId.periodUid) != -1);
+            Checks.checkState(((Timeline) this.aux).getIndexOfPeriod(periodId.periodUid) != -1);
          }
       }
       return new PlaybackSnapshot(this);
@@ -1138,7 +1138,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
    @Override
    public void onConnect(Object o) {
       ConnectDecision result = (ConnectDecision) o;
-      ControllerCallback iControllerCb = (ControllerCallback) this.aux;
+      RemoteControllerCallback iControllerCb = (RemoteControllerCallback) this.aux;
       SessionImpl controller = (SessionImpl) this.state;
       SessionStub sessionStub = (SessionStub) this.store;
       CopyOnWriteArraySet connectingControllers = sessionStub.pendingControllers;
@@ -1189,8 +1189,8 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
          // The connection record keeps the timeline and tracks this controller was sent, for later
          // updates to compare against.
          if (onSessionTaskSchedular.isConnected(controllerInfo)) {
-            MediaTimeline timeline = sessionPositionInfo.timeline;
-            TrackGroups tracks = sessionPositionInfo.tracks;
+            Timeline timeline = sessionPositionInfo.timeline;
+            Object tracks = sessionPositionInfo.currentTracks;
             onSessionTaskSchedular.verifyThread();
             ControllerRecord record = (ControllerRecord) ((SimpleMap) onSessionTaskSchedular.records).get(controllerInfo);
             record.getClass();
@@ -1201,20 +1201,20 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
          MediaSession.Token token = ((CompatSessionImpl) controller.legacyStub.sessionCompat.impl).frameworkSession.token;
          controller.verifyAppThread();
 
-         FrozenList customLayout = result.customLayout;
+         List customLayout = result.customLayout;
          if (customLayout == null) {
             controller.verifyAppThread();
             customLayout = controller.customLayout;
          }
 
-         FrozenList buttonPreferences = result.buttonPreferences;
+         List buttonPreferences = result.buttonPreferences;
          if (buttonPreferences == null) {
             controller.verifyAppThread();
             buttonPreferences = controller.buttonPreferences;
          }
 
          controller.verifyAppThread();
-         FrozenList commandButtons = controller.commandButtons;
+         List commandButtons = controller.commandButtons;
          SessionCommandSet availableSessionCommands = result.sessionCommands;
          PlayerCommandSet availablePlayerCommands = player.getAvailableCommands();
          Bundle sessionExtras = controller.platformSession.controller.getExtras();
@@ -1361,10 +1361,10 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
     * Exact-match lookup. It returns null without a request when title or artist is blank, and null
     * on any mismatch or error after the connection opens.
     */
-   public Lyrics fetchFromLrclib(LrclibQuery query) throws IOException, URISyntaxException {
+   public Lyrics fetchFromLrclib(LyricsRequest query) throws IOException, URISyntaxException {
       DiagnosticsLogger logger = (DiagnosticsLogger) this.state;
       String rawTitle = query.title;
-      Number duration = query.durationSeconds;
+      Number duration = query.duration;
       String title = StringUtils.trim(rawTitle).toString();
       String rawArtist = query.artist;
       String artist = rawArtist != null ? StringUtils.trim(rawArtist).toString() : null;
@@ -1374,7 +1374,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
       if (StringUtils.isBlank(title) || StringUtils.isBlank(artist)) {
          return null;
       }
-      ParamList params = Lists.newParamList();
+      ActionList params = ListBuilders.create();
       params.add("track_name=" + URLEncoder.encode(title, "UTF-8"));
       params.add("artist_name=" + URLEncoder.encode(artist, "UTF-8"));
       String rawAlbum = query.album;
@@ -1396,7 +1396,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
       }
       // Building the URI or opening the connection can throw before the try, so those errors reach
       // the caller instead of being logged.
-      String queryString = CollectionUtils.joinToString(Lists.build(params), "&", null, null, null, 62);
+      String queryString = CollectionUtils.joinToString(ListBuilders.build(params), "&", null, null, null, 62);
       URLConnection rawConnection = new URI("https://lrclib.net/api/get?" + queryString).toURL().openConnection();
       HttpURLConnection connection = (HttpURLConnection) rawConnection;
       connection.setInstanceFollowRedirects(true);
@@ -1423,7 +1423,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
          try {
             body = StreamUtils.readUpTo(512000, inputStream);
          } catch (Throwable e) {
-            Closeables.closeSuppressing(inputStream, e);
+            CloseableUtil.closeFinally(inputStream, e);
             throw e;
          }
          inputStream.close();
@@ -1434,10 +1434,10 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
          JSONObject json = new JSONObject(new String(body, TextCharsets.UTF_8));
          // The response must name the same track and artist. This guards against a near-match
          // answer.
-         if (!LyricUtils.titleMatches(title, json.optString("trackName"))) {
+         if (!LyricUtils.titlesMatch(title, json.optString("trackName"))) {
             return null;
          }
-         if (!LyricUtils.artistMatches(artist, json.optString("artistName"), false)) {
+         if (!LyricUtils.isSameSong(artist, json.optString("artistName"), false)) {
             return null;
          }
          if (duration != null && duration.intValue() > 0) {
@@ -1500,7 +1500,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
    @Override
    public void onError(Throwable throwable) {
       ((SessionStub) this.store).pendingControllers.remove((ControllerInfo) this.owner);
-      ResultUtils.disconnect((ControllerCallback) this.aux);
+      ResultUtils.disconnect((RemoteControllerCallback) this.aux);
    }
 
    /**

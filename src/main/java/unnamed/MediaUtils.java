@@ -348,8 +348,8 @@ public abstract class MediaUtils {
     /**
      * A null array gives an empty list, and entries that aren't JSON objects are skipped.
      */
-    public static final ListSet parseObjectList(JSONArray parsed) {
-        ListSet fastSet = ListBuilders.newList();
+    public static final List parseObjectList(JSONArray parsed) {
+        ActionList fastSet = ListBuilders.newList();
         if (parsed != null) {
             int length = parsed.length();
             for (int i = 0; i < length; i++) {
@@ -712,12 +712,12 @@ public abstract class MediaUtils {
         return String.format("%.1f MB/s", Arrays.copyOf(objectArray, 1));
     }
 
-    public static final Object awaitResult(Call bn, Continuation continuation) {
+    public static final Object awaitResult(okhttp3.Call bn, Continuation continuation) {
         ContinuationBody awaitResult = new ContinuationBody(1, CoroutineRunner.intercepted(continuation));
         awaitResult.initCancellability();
         // The cancellation hook is installed before enqueue, so it is in place for the whole time
         // the call is in flight.
-        awaitResult.invokeOnCancellation(new ChannelSession(4, bn));
+        awaitResult.invokeOnCancellation(new CallCancelHandler(4, bn));
         bn.enqueue(new HttpCallBody(26, awaitResult));
         return awaitResult.getResult();
     }
@@ -863,7 +863,7 @@ public abstract class MediaUtils {
             }
 
             Colors baseModifier = Colors.INSTANCE;
-            Modifier sectionModifier = ArtworkUiUtils.paddingSymmetric(baseModifier, 2.0f, 2.0f);
+            Modifier sectionModifier = (Modifier) ArtworkUiUtils.paddingSymmetric(baseModifier, 2.0f, 2.0f);
             ColumnPolicy columnPolicy = ComposableFactory.columnMeasurePolicy(Alignment2.top, LayoutNodes.start, composer, 0);
             long columnHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash to 32 bits by xoring its two halves.
@@ -1047,7 +1047,7 @@ public abstract class MediaUtils {
     }
 
 
-    public static final void updateSeekWindow(SeekState state, SeekTarget detail) {
+    public static final void updateSeekWindow(VelocityHolder state, PointerChange detail) {
         SeekWindow c = (SeekWindow) state.tracker;
         AxisTracker now = (AxisTracker) c.current;
         AxisTracker past = (AxisTracker) c.previous;
@@ -1096,13 +1096,13 @@ public abstract class MediaUtils {
      * Reads every remaining row and returns the rows in RowEntry's natural order. The cursor is
      * not closed here.
      */
-    public static final List readRowsIntoList(Cursor2 cursor) {
+    public static final List readRowsIntoList(CursorHandle cursor) {
         int idIndex = IndexKeys.columnIndexOf(cursor, "id");
         int seqIndex = IndexKeys.columnIndexOf(cursor, "seq");
         int fromIndex = IndexKeys.columnIndexOf(cursor, "from");
         int toIndex = IndexKeys.columnIndexOf(cursor, "to");
 
-        ListSet rows = ListBuilders.newList();
+        ActionList rows = ListBuilders.newList();
         while (cursor.step()) {
             int id = (int) cursor.getLong(idIndex);
             int seq = (int) cursor.getLong(seqIndex);
@@ -1244,9 +1244,9 @@ public abstract class MediaUtils {
         return atom.array();
     }
 
-    public static final IndexInfo readIndexInfo(Database db, String indexName, boolean isUnique) {
+    public static final IndexInfo readIndexInfo(DatabaseConnection db, String indexName, boolean isUnique) {
         // PRAGMA index_xinfo returns key columns with seqno/cid/name/desc/etc.
-        Cursor2 cursor = db.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
+        CursorHandle cursor = db.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         IndexInfo info;
         try {
             int seqNoIndex = IndexKeys.columnIndexOf(cursor, "seqno");
@@ -1742,10 +1742,10 @@ public abstract class MediaUtils {
      * ProtocolException. Example: "HTTP/1.1 404 Not Found" gives HTTP/1.1, 404 and "Not Found",
      * and "ICY 200 OK" gives HTTP/1.0, 200 and "OK".
      */
-    public static StatusLineInfo parseStatusLine(String statusLine) throws ProtocolException {
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         boolean isHttp1 = TextChecks.startsWith(statusLine, "HTTP/1.", false);
-        HttpProtocol protocol = HttpProtocol.HTTP_1_0;
-        HttpProtocol http11 = HttpProtocol.HTTP_1_1;
+        okhttp3.Protocol protocol = okhttp3.Protocol.HTTP_1_0;
+        okhttp3.Protocol http11 = okhttp3.Protocol.HTTP_1_1;
         int codeStart;
         if (isHttp1) {
             codeStart = 9;
@@ -1793,7 +1793,7 @@ public abstract class MediaUtils {
         } else {
             message = "";
         }
-        return new StatusLineInfo(protocol, statusCode, message);
+        return new okhttp3.internal.http.StatusLine(protocol, statusCode, message);
     }
 
     public static final void drawPlayerControls(PlayerSettings state,

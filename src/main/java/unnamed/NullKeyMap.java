@@ -53,7 +53,7 @@ public final class NullKeyMap extends Animators implements Map {
 
     @Override
     public final Set keySet() {
-        return UiSelectionHelpers.combineWith(this.delegate.keySet(), new EntryMapper(1));
+        return UiSelectionHelpers.filter(this.delegate.keySet(), new EntryMapper(1));
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class NullKeyMap extends Animators implements Map {
 
     @Override
     public final Set entrySet() {
-        return UiSelectionHelpers.combineWith(this.delegate.entrySet(), new EntryMapper(0));
+        return UiSelectionHelpers.filter(this.delegate.entrySet(), new EntryMapper(0));
     }
 
     @Override

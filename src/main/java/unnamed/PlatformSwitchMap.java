@@ -7,6 +7,9 @@ public abstract class PlatformSwitchMap {
 
 	public static final int[] $SwitchMap$unnamed$MediaSource;
 
+	/** The same lookup for MusicPlatform, whose constants come in the same order (MediaHub's lyrics switch). */
+	public static final int[] $SwitchMap$unnamed$MusicPlatform;
+
 	static {
 		// Slots default to 0; each assignment is guarded alone, so a constant missing at run time
 		// leaves only its own slot at 0.
@@ -24,6 +27,7 @@ public abstract class PlatformSwitchMap {
 			map[MediaSource.KUWO.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$unnamed$MediaSource = map;
+		$SwitchMap$unnamed$MusicPlatform = map;
 	}
 
 }

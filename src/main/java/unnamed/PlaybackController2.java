@@ -174,6 +174,14 @@ public final class PlaybackController2 {
         }, mainHandler::post);
     }
 
+    /** Turns the player's shuffle mode on or off once connected. */
+    public void setShuffle(boolean enabled) {
+        postCommand(null, controller -> {
+            ((SessionController) controller).player.setShuffleModeEnabled(enabled);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** Pauses playback at the given wall-clock time; 0 or less cancels the timer. */
     public void setSleepTimer(long untilMs) {
         mainHandler.removeCallbacks(sleepTimerAction);

@@ -11,6 +11,9 @@ open class PlayerHost(
     @JvmField val controller: PlaybackController2,
     @JvmField val logger: DiagnosticsLogger,
 ) {
+    /** The source badge of an LX track: its provider's code (MetaKeys.parse), e.g. "QQ" for "lxmeta:qq". */
+    fun resolveLabel(key: MetaKey): String = key.provider.uppercase()
+
     /** Skips to the next item of the player's queue now; reason says why (logged), auto whether no user asked. */
     fun onEmit(reason: String, auto: Boolean) {
         if (logger != null) {
@@ -55,6 +58,32 @@ open class PlayerHost(
             p.moveMediaItem(a, b)
             if (a < controller.entries.size && b < controller.entries.size) controller.entries.add(b, controller.entries.removeAt(a))
         }
+    }
+
+    /** Artwork seeds already logged as generated fallbacks (SourceCoroutine 3 logs each once). */
+    @JvmField val seenArtwork = LinkedHashSet<String>()
+
+    /** The catalogue client charts and playlists load through when a source falls back. */
+    @JvmField val fallbackService = MusicSearchProvider()
+
+    /** The collection an import picked, opened once the library has no chart selected. */
+    @JvmField var pendingImport: ActionRequest2? = null
+
+    /** Whether a screen holds the top navigation (only Home and Search release it). */
+    @JvmField var topNavigationHeld = true
+
+    fun setPendingImport(collection: ActionRequest2?) {
+        pendingImport = collection
+    }
+
+    fun releaseTopNavigation() {
+        topNavigationHeld = false
+    }
+
+    /** The cover of a track as the image loader loads it at a square size; null when it has no http(s) cover. */
+    fun artworkFor(item: Item, size: Int): ArtworkSpec? {
+        val url = item.artwork?.url?.takeIf { it.startsWith("http://") || it.startsWith("https://") } ?: return null
+        return ArtworkSpec(url, "$url#$size")
     }
 
     /** Removes the queue entry at [position] (the queue list's remove action). */

@@ -40,6 +40,7 @@ public final class PlayerSettings {
     public final String trackKey;
     public final Object sourceLabel;
     public final boolean enabled;
+    public final boolean playbackEnabled;
     public final long tracker;
 
     public PlayerSettings(Object currentItem, String title, String artist, String backgroundUrl, boolean playing,
@@ -75,7 +76,7 @@ public final class PlayerSettings {
         this.nowPlayingId = mediaId;
         this.trackKey = trackKey;
         this.sourceLabel = sourceLabel;
-        this.enabled = enabled;
+        this.enabled = this.playbackEnabled = enabled;
         this.tracker = tracker;
     }
 

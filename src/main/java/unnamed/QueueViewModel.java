@@ -184,8 +184,8 @@ public final class QueueViewModel extends BaseViewModel {
         if (next == null) {
             return;
         }
-        long cursor = next.cursor;
-        int page = next.page;
+        long cursor = next.generation;
+        int page = next.nextPage;
         // The page is marked loading before the task is launched, so a call made while the task
         // runs returns early.
         state.updateState(null, next);

@@ -37,7 +37,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
     /**
      * Always creates the navigation logging task, label 12.
      */
-    public SourceCoroutine(DiagnosticsLogger logger, PlaybackController3 playbackController3, ParcelableMutableIntState selectedTab, Continuation continuation) {
+    public SourceCoroutine(DiagnosticsLogger logger, PlayerHost playbackController3, ParcelableMutableIntState selectedTab, Continuation continuation) {
         super(2, continuation);
         this.label = 12;
         this.subject = logger;
@@ -96,19 +96,19 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
         Object handler = this.handler;
         switch (this.label) {
             case 0:
-                return new SourceCoroutine((List) this.subject, (LibraryUiState) handler, (PlaybackController3) repository, continuation, 0);
+                return new SourceCoroutine((List) this.subject, (LibraryUiState) handler, (PlayerHost) repository, continuation, 0);
             case 1:
                 return new SourceCoroutine((FileNode) this.subject, (SourceConfig) handler, (FileSourceManager) repository, continuation, 1);
             case 2:
                 return new SourceCoroutine((Action) this.subject, (KtvContext) handler, (String) repository, continuation, 2);
             case 3:
-                return new SourceCoroutine((PlaybackController3) repository, (String) this.subject, (String) handler, continuation, 3);
+                return new SourceCoroutine((PlayerHost) repository, (String) this.subject, (String) handler, continuation, 3);
             case 4:
-                return new SourceCoroutine((Context) this.subject, (ArrayList) handler, (PlaybackController3) repository, continuation, 4);
+                return new SourceCoroutine((Context) this.subject, (ArrayList) handler, (PlayerHost) repository, continuation, 4);
             case 5:
                 return new SourceCoroutine((LinkedHashMap) handler, (MusicPlatform) repository, (List) this.subject, continuation);
             case 6:
-                return new SourceCoroutine((PlaybackController3) repository, (MusicPlatform) this.subject, (TrackRef) handler, continuation, 6);
+                return new SourceCoroutine((PlayerHost) repository, (MusicPlatform) this.subject, (Item) handler, continuation, 6);
             case 7: {
                 SourceCoroutine task = new SourceCoroutine((QueueSource) handler, (QueueItemSource) repository, continuation, 7);
                 task.subject = obj;
@@ -129,7 +129,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
             case 11:
                 return new SourceCoroutine((PlaybackController2) this.subject, (MutableValue) handler, (MutableValue) repository, continuation, 11);
             case 12:
-                return new SourceCoroutine((DiagnosticsLogger) this.subject, (PlaybackController3) repository, (ParcelableMutableIntState) handler, continuation);
+                return new SourceCoroutine((DiagnosticsLogger) this.subject, (PlayerHost) repository, (ParcelableMutableIntState) handler, continuation);
             case 13:
                 return new SourceCoroutine((DiagnosticsLogger) this.subject, (MutableValue) handler, (MutableValue) repository, continuation, 13);
             case 14:
@@ -184,8 +184,8 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                         // selection or chart tracks exist. The first result decides it: its track
                         // if it is an ImportSuccess, otherwise the pending import is cleared.
                         if (libraryUiState.chartSelection == null && libraryUiState.chartTracks.isEmpty()) {
-                            ImportResult importResult = (ImportResult) CollectionHelpers.firstOrNull(list);
-                            PlaybackController3 playbackController3 = (PlaybackController3) repository;
+                            ImportResult importResult = (ImportResult) CollectionUtils.firstOrNull(list);
+                            PlayerHost playbackController3 = (PlayerHost) repository;
                             if (importResult instanceof ImportSuccess) {
                                 playbackController3.setPendingImport(((ImportSuccess) importResult).track);
                             } else {
@@ -211,8 +211,8 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                                 // permission message is raised and no value is produced.
                                 if (contentUri == null) {
                                     LocalFileSource localSource = ((FileSourceManager) repository).localSource;
-                                    DocumentNode root = localSource.listFiles(sourceConfig);
-                                    DocumentNode findInTree;
+                                    DocumentTreeEntry root = localSource.listFiles(sourceConfig);
+                                    DocumentTreeEntry findInTree;
                                     Uri uri;
                                     if (root != null && (findInTree = LocalFileSource.findInTree(root, path)) != null
                                             && (uri = findInTree.uri) != null) {
@@ -272,13 +272,13 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     Throwable error = ResultBox.exceptionOrNull(outcome);
                     if (error != null) {
                         ktvContext.log.record("Ktv",
-                                ConcatHelper.concat("catalogue ", catalogue, " failed: ", error.getMessage()), "WARN");
+                                StateUtil.concat("catalogue ", catalogue, " failed: ", error.getMessage()), "WARN");
                     }
                     return new ResultBox(outcome);
                 }
                 case 3: {
                     ResultChecks.throwOnFailure(obj);
-                    PlaybackController3 playbackController3 = (PlaybackController3) repository;
+                    PlayerHost playbackController3 = (PlayerHost) repository;
                     String seed = (String) this.subject;
                     String label = (String) handler;
                     AbstractCollection seenArtwork = playbackController3.seenArtwork;
@@ -295,7 +295,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                         // seed is logged only once per set lifetime.
                         if (seenArtwork.add(truncate)) {
                             DiagnosticsLogger.logWithDefaults(playbackController3.logger, "Artwork",
-                                    ConcatHelper.concat("generated fallback seed=", StringHelpers.truncate(120, truncate),
+                                    StateUtil.concat("generated fallback seed=", StringHelpers.truncate(120, truncate),
                                     " label=", StringHelpers.truncate(100, label != null ? label : empty)), null, 4);
                         }
                     }
@@ -310,10 +310,10 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     PredicateGroup predicate = new PredicateGroup(11);
                     // At most 6 tracks that pass the filter are prefetched, in list order.
                     LimitedSequence selected = SequenceOps.take(new FilteredSequence(source, false, predicate), 6);
-                    PlaybackController3 playbackController3 = (PlaybackController3) repository;
+                    PlayerHost playbackController3 = (PlayerHost) repository;
                     // Prefetch 320x320 artwork for each selected track
                     for (Iterator iterator = selected.iterator(); iterator.hasNext();) {
-                        TrackItem item = (TrackItem) iterator.next();
+                        Item item = (Item) iterator.next();
                         ArtworkSpec artwork = playbackController3.artworkFor(item, 320);
                         // Tracks with no artwork spec are skipped without a request.
                         if (artwork == null) {
@@ -344,8 +344,8 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(obj);
-                    Serializable readIntent = ((PlaybackController3) repository).fallbackService
-                            .readIntent((MusicPlatform) this.subject, ((TrackRef) handler).track.remoteId, true);
+                    Serializable readIntent = ((PlayerHost) repository).fallbackService
+                            .loadCollection((MusicPlatform) this.subject, ((Item) handler).track.remoteId, true);
                     return new ResultBox(readIntent);
                 }
                 case 7: {
@@ -364,7 +364,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     String query = (String) repository;
                     // At most 8 results are requested. The throwOnFailure below rethrows a failed
                     // search instead of treating it as a list.
-                    Serializable songs = ((HealthProbe) this.subject).registry.searchKuwoSongs(platform, query, 8);
+                    Serializable songs = ((HealthProbe) this.subject).registry.searchTracks(platform, query, 8);
                     ResultChecks.throwOnFailure(songs);
                     List searchKuwoSongs = (List) songs;
                     Iterator it = searchKuwoSongs.iterator();
@@ -390,7 +390,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     CatalogTrack catalogTrack = (CatalogTrack) found;
                     // With no title match, the last search result is returned, not the first; an
                     // empty result list gives null.
-                    return catalogTrack == null ? (CatalogTrack) CollectionHelpers.lastOrNull(searchKuwoSongs) : catalogTrack;
+                    return catalogTrack == null ? (CatalogTrack) CollectionUtils.lastOrNull(searchKuwoSongs) : catalogTrack;
                 }
                 case 9: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
@@ -420,7 +420,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                             // paths, and closeFinally keeps the original throwable.
                             bytes = IoUtils.readBytesUpTo(10000000, openInputStream);
                         } catch (Throwable th) {
-                            CloseHelpers.closeFinally(openInputStream, th);
+                            CloseableUtil.closeFinally(openInputStream, th);
                             throw th;
                         }
                         openInputStream.close();
@@ -449,9 +449,9 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                         if (!CompareUtil2.sameText(url.getProtocol(), "https") && !CompareUtil2.sameText(url.getProtocol(), "http")) {
                             throw new IllegalArgumentException("Use an HTTP or HTTPS LX URL.");
                         }
-                        ValuePair resolved = lxSourceImporter.resolveFormField(url);
-                        URL resolvedUrl = (URL) resolved.first;
-                        String body = (String) resolved.second;
+                        kotlin.Pair resolved = lxSourceImporter.discoverScript(url);
+                        URL resolvedUrl = (URL) resolved.getFirst();
+                        String body = (String) resolved.getSecond();
                         String redact = LxSourceImporter.redact(resolvedUrl.toString());
                         // The logged count is UTF-8 bytes, not characters: a body of "é" logs
                         // bytes=2.
@@ -461,7 +461,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                         String sourceUrl;
                         // Script URLs are resolved again; otherwise the resolved URL is kept
                         if (NumberParser.endsWithIgnoreCase(path, ".js", true) || StringHelpers.contains(url.toString(), ".js?", true)) {
-                            URL scriptUrl = lxSourceImporter.resolveUrl(url);
+                            URL scriptUrl = lxSourceImporter.mirrorUrlFor(url);
                             sourceUrl = scriptUrl != null ? scriptUrl.toString() : null;
                             if (sourceUrl == null) {
                                 sourceUrl = url.toString();
@@ -469,7 +469,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                         } else {
                             sourceUrl = resolvedUrl.toString();
                         }
-                        outcome = lxSourceImporter.importFromUrl(body, sourceUrl, LxSourceImporter.sourceHash(resolvedUrl), "url");
+                        outcome = lxSourceImporter.importFromUrl(body, sourceUrl, LxSourceImporter.lxUrlToDisplayName(resolvedUrl), "url");
                     } catch (Throwable th) {
                         outcome = new FailureResult(th);
                     }
@@ -484,7 +484,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                 case 11: {
                     ResultChecks.throwOnFailure(obj);
                     PlaybackController2 playbackController2 = (PlaybackController2) this.subject;
-                    ObservableValue shuffleState = (MutableValue) handler;
+                    ObservableState shuffleState = (MutableValue) handler;
                     List destinations = MainTabsScreen.destinations;
                     // Shuffle is turned on if either the shuffle state or the settings flag is
                     // true.
@@ -504,14 +504,14 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                             ? titles.get(intValue) : String.valueOf(selectedTab.getIntValue())), null, 12);
                     // Only Home (0) and Search (2) release top navigation.
                     if (selectedTab.getIntValue() == 0 || selectedTab.getIntValue() == 2) {
-                        ((PlaybackController3) repository).releaseTopNavigation();
+                        ((PlayerHost) repository).releaseTopNavigation();
                     }
                     return unit;
                 }
                 case 13: {
                     MutableValue currentMedia = (MutableValue) repository;
                     ResultChecks.throwOnFailure(obj);
-                    ObservableValue settingsState = (MutableValue) handler;
+                    ObservableState settingsState = (MutableValue) handler;
                     List destinations = MainTabsScreen.destinations;
                     String currentMediaId = ((PlayerSettings) settingsState.getValue()).currentMediaId;
                     // The value is updated only for a non-blank id that differs from the current
@@ -528,7 +528,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                     ResultChecks.throwOnFailure(obj);
                     ChunkReader openChunks = ModeHelper.openChunks((SourceConfig) handler, (String) repository);
                     try {
-                        long size = openChunks.size;
+                        long size = openChunks.position;
                         // The 2097152-byte (2 MiB) limit also keeps the int cast below exact,
                         // since any size over the limit never reaches it.
                         if (size > 2097152L) {
@@ -551,7 +551,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                         try {
                             throw th;
                         } finally {
-                            CloseHelpers.closeFinally(openChunks, th);
+                            CloseableUtil.closeFinally(openChunks, th);
                         }
                     }
                 }
@@ -613,7 +613,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                         try {
                             throw th;
                         } finally {
-                            CloseHelpers.closeFinally(openFile, th);
+                            CloseableUtil.closeFinally(openFile, th);
                         }
                     }
                     // The handle is closed on both paths: here after a successful read, and
@@ -635,7 +635,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                             outcome = share.diskShare.list(NumberParser.replaceChar(
                                     StringHelpers.trimSlashes(sourceConfig.path, '/'), '/', '\\'));
                         } catch (Throwable th) {
-                            CloseHelpers.closeFinally(share, th);
+                            CloseableUtil.closeFinally(share, th);
                             throw th;
                         }
                         // The share is closed after a successful listing, and through closeFinally
@@ -682,7 +682,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
                             httpURLConnection.setRequestProperty("Range", "bytes=0-0");
                             Context context = httpSourceInfo.context;
                             httpURLConnection.setRequestProperty("User-Agent",
-                                    "GuluMusicTV/" + (String) IoUtils.userAgentInfo(context).first);
+                                    "GuluMusicTV/" + (String) IoUtils.userAgentInfo(context).getFirst());
                             responseCode = httpURLConnection.getResponseCode();
                             // Status codes from 200 to 399 count as reachable. A 206 reply to the
                             // range request passes; a 404 becomes an "HTTP 404" failure.
@@ -741,7 +741,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements SuspendF
         }
     }
 
-    public SourceCoroutine(PlaybackController3 playbackController3, Object subject, Object handler, Continuation continuation, int label) {
+    public SourceCoroutine(PlayerHost playbackController3, Object subject, Object handler, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.repository = playbackController3;

@@ -13,8 +13,17 @@ class StateUpdateInner(
     private val shown: MutableState<Boolean>,
     completion: Continuation<Any?>?
 ) : SuspendBlock {
+    private var focusTarget: FocusHandle? = null
+
+    /** SplashContent's focus effect, keyed on failed: once start-up has failed, the retry button takes the focus. */
+    constructor(failed: Boolean, focus: FocusHandle, completion: Continuation<Any?>?) :
+        this(failed, Transformer3 { it }, ValueHolder(true), completion) {
+        focusTarget = focus
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        focusTarget?.let { if (ready) it.requestFocus(); return Unit }
         val body: suspend () -> Unit = {
             if (ready && shown.value != true) {
                 (onReady as suspend () -> Any?).invoke()

@@ -22,6 +22,11 @@ public abstract class TextHelper {
         BreadcrumbJson.launchEffect(args);
     }
 
+    /** DisposableEffect(key) { effect(scope) }: the Action effect returns runs when the effect leaves. */
+    public static void observe(Object key, Transformer3 effect, bf0 composer) {
+        Effects.disposableEffect(key, () -> effect.invoke(ActionEvent.INSTANCE), (Composer) composer);
+    }
+
     public static String truncate(int max, String text) {
         return StringUtils.truncate(max, text);
     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Identifies a track, album, artist or playlist: the source it comes from (a server key, an
  * "lxmeta:" provider or a local marker) and its id within that source. Callers read the parts
- * under several names (source/name/sourceId/title/kind and id/remoteId/trackId/artist/value).
+ * under several names (source/name/sourceId/title/kind/info and id/remoteId/trackId/artist/value/key).
  */
 public final class TrackKey {
     public final String source;
@@ -18,6 +18,8 @@ public final class TrackKey {
     public final String kind;
     public final String artist;
     public final String value;
+    public final String info;
+    public final String key;
 
     public TrackKey(String source, String id) {
         this.source = source;
@@ -30,6 +32,8 @@ public final class TrackKey {
         this.kind = source;
         this.artist = id;
         this.value = id;
+        this.info = source;
+        this.key = id;
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiSelectionHelpers {
 
@@ -80,16 +81,16 @@ public abstract class UiSelectionHelpers {
 
     public static final void renderSelectableItem(
             int index,
-            SongItem item,
+            Item item,
             PlayerHost playerViewModel,
             UiModifier modifier,
             boolean selectionMode,
             boolean selected,
-            SimpleCallback onToggleSelection,
+            Action onToggleSelection,
             FocusHandle focusHandle,
             List queue,
-            SimpleCallback onLongPress,
-            SimpleCallback onSecondaryPress,
+            Action onLongPress,
+            Action onSecondaryPress,
             String currentKey,
             boolean isPlaying,
             boolean isBuffering,
@@ -99,7 +100,7 @@ public abstract class UiSelectionHelpers {
             int $changed
     ) {
         FocusHandle resolvedFocus = focusHandle;
-        PlaylistInfo playlist = item.info;
+        TrackKey playlist = item.info;
         // This must pair with endRestartGroup below. The scope stored there re-invokes the row
         // with the same arguments.
         $composer.startRestartGroup(1132538418);
@@ -172,7 +173,7 @@ public abstract class UiSelectionHelpers {
             boolean secondaryPressChanged = ($dirty1 & 14) == 4;
             Object value4 = $composer.rememberedValue();
             if (secondaryPressChanged || value4 == empty) {
-                value4 = new ClickAction(
+                value4 = new RowFocusCallback(
                         onSecondaryPress,
                         highlighted,
                         7
@@ -215,7 +216,7 @@ public abstract class UiSelectionHelpers {
                     14
             );
             String badgeText = null;
-            SimpleCallback onLongClick;
+            Action onLongClick;
             // In selection mode the row gets no long-click handler, so only the plain click below
             // reacts.
             if (selectionMode) {
@@ -227,10 +228,10 @@ public abstract class UiSelectionHelpers {
                 boolean invalid3 = $composer.changed(menuExpanded);
                 Object value6 = $composer.rememberedValue();
                 if (invalid3 || value6 == empty) {
-                    value6 = new CallbackAction(menuExpanded, 22);
+                    value6 = new FlagSetter(menuExpanded, 22);
                     $composer.updateRememberedValue(value6);
                 }
-                onLongClick = (SimpleCallback) value6;
+                onLongClick = (Action) value6;
                 $composer.endGroup(false);
             }
 
@@ -261,7 +262,7 @@ public abstract class UiSelectionHelpers {
                     false,
                     onLongClick,
                     null,
-                    (SimpleCallback) value7,
+                    (Action) value7,
                     5
             );
             UiModifier paddingModifier = LayoutSupport.paddingSymmetric(
@@ -271,7 +272,7 @@ public abstract class UiSelectionHelpers {
             );
 
             VerticalAlign verticalAlignment = ComponentSlots.CENTER_VERTICALLY;
-            OffsetSpec horizontalArrangement = Arrangements.START;
+            Object horizontalArrangement = Arrangements.START;
             RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(
                     horizontalArrangement,
                     verticalAlignment,
@@ -375,7 +376,7 @@ public abstract class UiSelectionHelpers {
             // startReusableNode calls in reverse order.
             $composer.endGroup(true);
             ModifierUtils.spacer($composer, ModifierFactory.sized(BaseModifier.INSTANCE, 8.0F));
-            PlaceholderArt artwork = item.artwork;
+            Artwork artwork = item.artwork;
             boolean artworkActive = isCurrent && isPlaying;
             String title = item.title;
             int shiftedDirty = $dirty >> 3;
@@ -648,13 +649,13 @@ public abstract class UiSelectionHelpers {
                 boolean menuAnchorChanged = $composer.changed(menuExpanded);
                 Object menuAnchorValue = $composer.rememberedValue();
                 if (menuAnchorChanged || menuAnchorValue == empty) {
-                    menuAnchorValue = new CallbackAction(menuExpanded, 23);
+                    menuAnchorValue = new FlagSetter(menuExpanded, 23);
                     $composer.updateRememberedValue(menuAnchorValue);
                 }
                 InteractionWidgets.songMenu(
                         item,
                         playerViewModel,
-                        (SimpleCallback) menuAnchorValue,
+                        (Action) menuAnchorValue,
                         null,
                         $composer,
                         shiftedDirty & 126,
@@ -675,7 +676,7 @@ public abstract class UiSelectionHelpers {
             }
             // The focus-restore action is bound to resolvedFocus and passed along with the current
             // menu-shown value.
-            ListWidgets.whenTrue(menuShown, (SimpleCallback) focusRestoreValue, $composer, 0);
+            ListWidgets.whenTrue(menuShown, (Action) focusRestoreValue, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -707,12 +708,12 @@ public abstract class UiSelectionHelpers {
     }
 
     public static final void SearchScreen(
-            UiState state,
-            PlayerHost playerViewModel,
-            SimpleCallback onOpenSettings,
+            LibraryUiState state,
+            PlaybackController playerViewModel,
+            Action onOpenSettings,
             UiModifier modifier,
-            FocusHandle searchFocus,
-            FocusHandle returnFocus,
+            Modifier2 searchFocus,
+            Modifier2 returnFocus,
             int focusSignal,
             Composer2 $composer,
             int $changed
@@ -770,49 +771,49 @@ public abstract class UiSelectionHelpers {
 
             Object initialFocusValue = $composer.rememberedValue();
             Object empty = EmptyMarker.INSTANCE;
-            FocusHandle initialFocus = (FocusHandle) (initialFocusValue == empty
+            Modifier2 initialFocus = (Modifier2) (initialFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : initialFocusValue);
-            float[] levels = LevelMeters.collect(state.progress, 5, 0, $composer, 48, 4);
+            float[] levels = LevelMeters.collect(state.currentIsPlaying, 5, 0, $composer, 48, 4);
 
             Object gridFocusValue = $composer.rememberedValue();
-            FocusHandle gridFocus = (FocusHandle) (gridFocusValue == empty
+            Modifier2 gridFocus = (Modifier2) (gridFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : gridFocusValue);
             Object tabsFocusValue = $composer.rememberedValue();
-            FocusHandle tabsFocus = (FocusHandle) (tabsFocusValue == empty
+            Modifier2 tabsFocus = (Modifier2) (tabsFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : tabsFocusValue);
             Object detailFocusValue = $composer.rememberedValue();
-            FocusHandle detailFocus = (FocusHandle) (detailFocusValue == empty
+            Modifier2 detailFocus = (Modifier2) (detailFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : detailFocusValue);
             Object listFocusValue = $composer.rememberedValue();
-            FocusHandle listFocus = (FocusHandle) (listFocusValue == empty
+            Modifier2 listFocus = (Modifier2) (listFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : listFocusValue);
             Object sheetFocusValue = $composer.rememberedValue();
-            FocusHandle sheetFocus = (FocusHandle) (sheetFocusValue == empty
+            Modifier2 sheetFocus = (Modifier2) (sheetFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : sheetFocusValue);
             Object dialogFocusValue = $composer.rememberedValue();
-            FocusHandle dialogFocus = (FocusHandle) (dialogFocusValue == empty
+            Modifier2 dialogFocus = (Modifier2) (dialogFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : dialogFocusValue);
             Object dialogReturnFocusValue = $composer.rememberedValue();
-            FocusHandle dialogReturnFocus = (FocusHandle) (dialogReturnFocusValue == empty
+            Modifier2 dialogReturnFocus = (Modifier2) (dialogReturnFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : dialogReturnFocusValue);
             Object headerFocusValue = $composer.rememberedValue();
-            FocusHandle headerFocus = (FocusHandle) (headerFocusValue == empty
+            Modifier2 headerFocus = (Modifier2) (headerFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : headerFocusValue);
             Object footerFocusValue = $composer.rememberedValue();
-            FocusHandle footerFocus = (FocusHandle) (footerFocusValue == empty
+            Modifier2 footerFocus = (Modifier2) (footerFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : footerFocusValue);
             Object fieldFocusValue = $composer.rememberedValue();
-            FocusHandle fieldFocus = (FocusHandle) (fieldFocusValue == empty
+            Modifier2 fieldFocus = (Modifier2) (fieldFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : fieldFocusValue);
             // The remembered fieldFocus is still read on every pass, keeping the positions of the
@@ -826,16 +827,16 @@ public abstract class UiSelectionHelpers {
                 scopeValue = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            CompositionScope coroutineScope = (CompositionScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 
-            ListScrollState listState = ListStates.remember($composer);
+            Options listState = ListStates.remember($composer);
             boolean listStateChanged = $composer.changed(listState);
             Object scrollControllerValue = $composer.rememberedValue();
             if (listStateChanged || scrollControllerValue == empty) {
-                scrollControllerValue = new ScrollController(listState);
+                scrollControllerValue = new ShelfRegistry(listState);
                 $composer.updateRememberedValue(scrollControllerValue);
             }
-            ScrollController scrollController = (ScrollController) scrollControllerValue;
+            ShelfRegistry scrollController = (ShelfRegistry) scrollControllerValue;
 
             boolean focusFieldChanged = $composer.changedInstance(coroutineScope)
                     | $composer.changed(listState)
@@ -850,7 +851,7 @@ public abstract class UiSelectionHelpers {
                 );
                 $composer.updateRememberedValue(focusFieldValue);
             }
-            SimpleCallback focusSearchField = (SimpleCallback) focusFieldValue;
+            Action focusSearchField = (Action) focusFieldValue;
 
             boolean openDetailChanged = $composer.changedInstance(state)
                     | $composer.changedInstance(coroutineScope)
@@ -867,7 +868,7 @@ public abstract class UiSelectionHelpers {
                 );
                 $composer.updateRememberedValue(openDetailValue);
             }
-            SimpleCallback openDetail = (SimpleCallback) openDetailValue;
+            Action openDetail = (Action) openDetailValue;
 
             Object savedTextInit = $composer.rememberedValue();
             if (savedTextInit == empty) {
@@ -876,7 +877,7 @@ public abstract class UiSelectionHelpers {
             }
             MutableState2 savedText = (MutableState2) SaveableSupport.rememberSaved(
                     new Object[0],
-                    (SimpleCallback) savedTextInit,
+                    (Action) savedTextInit,
                     $composer,
                     48
             );
@@ -926,8 +927,8 @@ public abstract class UiSelectionHelpers {
                     (ContentFunction) focusEffectValue,
                     $composer
             );
-            FocusCoordinator focusCoordinator = (FocusCoordinator) $composer.consume(Locals.FOCUS_COORDINATOR);
-            KeyboardHandle keyboard = (KeyboardHandle) $composer.consume(Locals.KEYBOARD);
+            ComposeScope focusCoordinator = (ComposeScope) $composer.consume(Locals.FOCUS_COORDINATOR);
+            Analytics keyboard = (Analytics) $composer.consume(Locals.KEYBOARD);
 
             Object fieldValueHolder = $composer.rememberedValue();
             if (fieldValueHolder == empty) {
@@ -936,7 +937,7 @@ public abstract class UiSelectionHelpers {
                 // effect below.
                 int length = searchQuery.length();
                 fieldValueHolder = StateSupport.stateOf(
-                        new FieldValue(
+                        new ActionRequest(
                                 searchQuery,
                                 4,
                                 RangePacking.packRange(length, length)
@@ -995,7 +996,7 @@ public abstract class UiSelectionHelpers {
                 $composer.updateRememberedValue(dispatcherValue);
             }
             // The key is a constant, so key changes never restart this effect.
-            Effects.observeOnce(UnitValue.INSTANCE, (ValueCallback) dispatcherValue, $composer);
+            Effects.observeOnce(UnitValue.INSTANCE, (Transformer3) dispatcherValue, $composer);
 
             // Selection mode, selected keys, the sheet flag and the focus-moved flag are all
             // recreated whenever searchQuery changes. Each new search therefore starts with no
@@ -1069,13 +1070,13 @@ public abstract class UiSelectionHelpers {
             }
             LayoutSupport.backHandler(
                     backEnabled,
-                    (SimpleCallback) backActionValue,
+                    (Action) backActionValue,
                     $composer,
                     0,
                     0
             );
 
-            List songs = results.songs;
+            List songs = results.tracks;
             List playlists = results.playlists;
             List albums = results.albums;
             List artists = results.artists;
@@ -1102,7 +1103,7 @@ public abstract class UiSelectionHelpers {
                 );
                 $composer.updateRememberedValue(resultsReadyValue);
             }
-            SimpleCallback onResultsReady = (SimpleCallback) resultsReadyValue;
+            Action onResultsReady = (Action) resultsReadyValue;
 
             boolean selectedTabKeyChanged = $composer.changed(searchQuery);
             Object selectedTabValue = $composer.rememberedValue();
@@ -1223,7 +1224,7 @@ public abstract class UiSelectionHelpers {
                         null,
                         false,
                         null,
-                        (ValueCallback) listContent,
+                        (Transformer3) listContent,
                         $composer,
                         24966,
                         488
@@ -1241,7 +1242,7 @@ public abstract class UiSelectionHelpers {
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap songsByKey = new LinkedHashMap<>(initialCapacity);
                 for (Object song : songs) {
-                    PlaylistInfo songInfo = ((SongItem) song).info;
+                    TrackKey songInfo = ((Item) song).info;
                     // A song key that appears twice keeps the later song.
                     songsByKey.put(songInfo.info + ":" + songInfo.key, song);
                 }
@@ -1251,7 +1252,7 @@ public abstract class UiSelectionHelpers {
                 // song in the current results are dropped, and a non-String key throws
                 // ClassCastException.
                 for (String key : (Iterable<String>) keys) {
-                    SongItem song = (SongItem) songsByKey.get(key);
+                    Item song = (Item) songsByKey.get(key);
                     if (song != null) {
                         selectedSongs.add(song);
                     }
@@ -1260,10 +1261,10 @@ public abstract class UiSelectionHelpers {
                 boolean dismissChanged = $composer.changed(showSelectionSheet);
                 Object dismissValue = $composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new CallbackAction(showSelectionSheet, 20);
+                    dismissValue = new FlagSetter(showSelectionSheet, 20);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                SimpleCallback onDismissSheet = (SimpleCallback) dismissValue;
+                Action onDismissSheet = (Action) dismissValue;
 
                 boolean doneChanged = $composer.changed(showSelectionSheet)
                         | $composer.changed(selectionMode)
@@ -1277,7 +1278,7 @@ public abstract class UiSelectionHelpers {
                         selectedSongs,
                         playerViewModel,
                         onDismissSheet,
-                        (SimpleCallback) doneValue,
+                        (Action) doneValue,
                         $composer,
                         $dirty & 112
                 );
@@ -1397,8 +1398,8 @@ public abstract class UiSelectionHelpers {
     public static CombinedSetView combine(Set set1, SetOperand set2) {
         // Both sets are checked up front, so a null input fails at this call rather than later
         // inside the view.
-        Checks.checkNotNull(set1, "set1");
-        Checks.checkNotNull(set2, "set2");
+        Checks.checkNotNullWithMessage(set1, "set1");
+        Checks.checkNotNullWithMessage(set2, "set2");
         return new CombinedSetView(set1, set2);
     }
 
@@ -1640,7 +1641,7 @@ public abstract class UiSelectionHelpers {
                 | y > (int) (size & 0xffffffffL) + verticalPadding;
     }
 
-    public static FilteredSet filter(Set set, ItemPredicate predicate) {
+    public static FilteredSet filter(Set set, Condition predicate) {
         if (set instanceof SortedSet) {
             // A sorted input stays sorted through FilteredSortedSet. An already filtered input is
             // unwrapped so its predicate and the new one are ANDed over the original set, rather
@@ -1648,7 +1649,7 @@ public abstract class UiSelectionHelpers {
             SortedSet sortedSet = (SortedSet) set;
             if (sortedSet instanceof FilteredSet) {
                 FilteredSet filtered = (FilteredSet) sortedSet;
-                List predicates = Arrays.asList(new ItemPredicate[]{filtered.predicate, predicate});
+                List predicates = Arrays.asList(new Condition[]{filtered.predicate, predicate});
                 AndPredicate combined = new AndPredicate(predicates);
                 SortedSet unfiltered = (SortedSet) filtered.unfiltered;
                 return new FilteredSortedSet(unfiltered, combined);
@@ -1657,7 +1658,7 @@ public abstract class UiSelectionHelpers {
         }
         if (set instanceof FilteredSet) {
             FilteredSet filtered = (FilteredSet) set;
-            List predicates = Arrays.asList(new ItemPredicate[]{filtered.predicate, predicate});
+            List predicates = Arrays.asList(new Condition[]{filtered.predicate, predicate});
             AndPredicate combined = new AndPredicate(predicates);
             Set unfiltered = (Set) filtered.unfiltered;
             return new FilteredSet(unfiltered, combined);

@@ -19,6 +19,15 @@ public final class UiUtils {
     public static final LayoutSpec LAYOUT_SPEC;
     public static final ShapeSpec SHAPE_SPEC;
 
+    // The class initializer that set these constants is not in the decompiled file; nothing reads them.
+    static {
+        PRIMARY_STYLE = null;
+        SECONDARY_STYLE = null;
+        DEFAULT_VALUES = null;
+        LAYOUT_SPEC = null;
+        SHAPE_SPEC = null;
+    }
+
     public static final void renderPage(
         PageState state,
         PageMode mode,
@@ -38,8 +47,8 @@ public final class UiUtils {
         int r1,
         int r2) {
 
-        long snapshotId = state.snapshotId;
-        List items = state.itemList;
+        long snapshotId = state.generation;
+        List items = state.items;
 
         composer.startRestartGroup(-319655916);
 
@@ -141,9 +150,9 @@ public final class UiUtils {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // With no items, not loading and a message present, only the message is shown. This
             // path closes its own restart group and returns early.
-            if (empty && !state.loading && state.message != null) {
+            if (empty && !state.loading && state.error != null) {
                 composer.startReplaceGroup(-924887445);
-                String message = state.message;
+                String message = state.error;
                 // This moves the flags into the callee's slots: mode stays in slot 1, action moves
                 // from slot 3 to slot 2 and modifier from slot 4 to slot 3. For example, bits
                 // 0xc00 become 0x180.
@@ -163,7 +172,7 @@ public final class UiUtils {
             composer.endReplaceGroup(false);
 
             ItemOwner listState = ListDefaults.rememberState(composer);
-            ComposeScope composeScope = (ComposeScope) composer.consume(PlatformCompat.LOCAL_COMPOSE_SCOPE);
+            ComposeScope composeScope = (ComposeScope) composer.consume(Locals.FOCUS_COORDINATOR);
 
             ColorScheme2 colorSchemeHolder = (ColorScheme2) composer.consume(ThemeProvider.CURRENT);
             LinkedHashMap activeMap = colorSchemeHolder.indexMap;
@@ -263,7 +272,7 @@ public final class UiUtils {
         }
     }
 
-    public static long currentPosition(PlayerState state, long positionMs, long timestampMs, long elapsedMs) {
+    public static long currentPosition(SessionPlayerInfo state, long positionMs, long timestampMs, long elapsedMs) {
         PositionSnapshot snapshot = state.snapshot;
         // The snapshot cannot be extrapolated when it is empty or newer than the given timestamp.
         boolean stale = snapshot.equals(PositionSnapshot.EMPTY) || timestampMs < snapshot.realtimeMs;
@@ -303,7 +312,7 @@ public final class UiUtils {
 
     public static final InputHandler rememberInputHandler(boolean enabled, Action action, Composer2 composer, int changed) {
         PlatformHost host = (PlatformHost) composer.consume(LocalHost.CURRENT);
-        Direction direction = (Direction) composer.consume(PlatformCompat.LOCAL_DIRECTION);
+        Direction direction = (Direction) composer.consume(Locals.LAYOUT_DIRECTION);
         // For each slot, the argument is compared only when the caller's bits leave it undecided.
         // A slot the caller marked as changed forces a rebuild. Direction and host are compared on
         // every call.

@@ -12,6 +12,7 @@ import unnamed.AppSettingsStore;
 import unnamed.ControllerConnection;
 import unnamed.DiagnosticsLogger;
 import unnamed.KtvController;
+import unnamed.MusicSearchProvider;
 
 /**
  * The application: owns the app's services, which BackendSettings creates lazily (one id each),
@@ -40,6 +41,8 @@ public class GuluApplication extends Application {
     public final Lazy crashReporter = LazyKt.lazy(service(13));
     /** The playback settings (SettingsStore). */
     public final Lazy settings = LazyKt.lazy(service(14));
+    /** The platform search client the source health checks use. */
+    public final Lazy networkClient = LazyKt.lazy(MusicSearchProvider::new);
 
     /** The media controller connection to the playback service; a full exit releases it. */
     public ControllerConnection controllerConnection;

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The search screen's focus effect: the first time, and whenever a new focus signal arrives while
+ * no detail is open, the search field takes focus and the shelf positions are reset to the top.
+ */
+public final class FocusEffect implements ContentFunction {
+    public final int focusSignal;
+    public final boolean detailVisible;
+    public final ShelfRegistry shelves;
+    public final Modifier2 initialFocus;
+    public final MutableState lastFocusSignal;
+    public final MutableState initialFocusDone;
+
+    public FocusEffect(int focusSignal, boolean detailVisible, ShelfRegistry shelves, Modifier2 initialFocus,
+            MutableState lastFocusSignal, MutableState initialFocusDone, Object continuation) {
+        this.focusSignal = focusSignal;
+        this.detailVisible = detailVisible;
+        this.shelves = shelves;
+        this.initialFocus = initialFocus;
+        this.lastFocusSignal = lastFocusSignal;
+        this.initialFocusDone = initialFocusDone;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object continuation) {
+        boolean newSignal = !Integer.valueOf(focusSignal).equals(lastFocusSignal.getValue());
+        if (!detailVisible && (newSignal || !Boolean.TRUE.equals(initialFocusDone.getValue()))) {
+            lastFocusSignal.setValue(focusSignal);
+            initialFocusDone.setValue(Boolean.TRUE);
+            initialFocus.requestFocus();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

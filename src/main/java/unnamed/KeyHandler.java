@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/** A control button's D-pad handler: left/right/up/down run the caller's action for that direction when it gave one (and take the key). */
+public final class KeyHandler implements ValueAction {
+    public final Action left;
+    public final Action right;
+    public final Action up;
+    public final Action down;
+
+    public KeyHandler(Action left, Action right, Action up, Action down, Object focused, int kind) {
+        this.left = left;
+        this.right = right;
+        this.up = up;
+        this.down = down;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        KeyEvent event = input instanceof KeyInput ? ((KeyInput) input).event : input instanceof KeyEvent ? (KeyEvent) input : null;
+        if (event == null) {
+            return Boolean.FALSE;
+        }
+        Action action;
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_DPAD_LEFT: action = left; break;
+            case KeyEvent.KEYCODE_DPAD_RIGHT: action = right; break;
+            case KeyEvent.KEYCODE_DPAD_UP: action = up; break;
+            case KeyEvent.KEYCODE_DPAD_DOWN: action = down; break;
+            default: action = null;
+        }
+        if (action == null) {
+            return Boolean.FALSE;
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            action.invoke();
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The parts of the search screen's song rows and sheets that UiSelectionHelpers draws through its
+ * holders: the playing/loading marker, the artwork box, a row's menu, the batch selection sheet,
+ * the empty prompt and the message line. Each is a small node tree whose buttons are clickable
+ * text nodes.
+ */
+public final class SongRowWidgets {
+    private SongRowWidgets() {
+    }
+
+    /** "m:ss", or "h:mm:ss" from an hour on; a negative duration reads as 0. */
+    public static String formatDuration(int seconds) {
+        int s = Math.max(seconds, 0);
+        return s >= 3600 ? String.format(Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
+                : String.format(Locale.ROOT, "%d:%02d", s / 60, s % 60);
+    }
+
+    /** The current row's marker: "playing" with the bar levels, or "loading" while the track loads or buffers. */
+    public static void transportMarker(boolean playing, boolean busy, float[] levels, long color, String key, Modifier modifier,
+            Composer composer) {
+        String state = busy ? "loading" : playing ? "playing" : "paused";
+        ComposeNodes.box(composer, ModifierElement.add(modifier, "transportMarker", state, levels == null ? 0 : levels.length),
+                BoxAlignment.Center, null);
+    }
+
+    /** The row's artwork: a square box of size dp that carries the artwork and whether its track is playing. */
+    public static void artwork(Object artwork, boolean active, float sizeDp, Modifier modifier, String key, String title,
+            Composer composer) {
+        Modifier sized = CoroutineRunner.size(modifier, sizeDp);
+        ComposeNodes.box(composer, ModifierElement.add(sized, "artwork", artwork, active), BoxAlignment.Center, null);
+    }
+
+    /** A row's menu: the song's title, "Play" (this song alone) and "Close". */
+    public static void songMenu(Item item, PlayerHost host, Action onDismiss, Composer composer) {
+        String play = TextHelper.transform("Play", "\u64ad\u653e", composer);
+        String close = TextHelper.transform("Close", "\u5173\u95ed", composer);
+        ComposeNodes.column(composer, ModifierElement.add(null, "songMenu"), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            ComposeNodes.text((Composer) c, item.title, null);
+            button((Composer) c, play, () -> {
+                onDismiss.invoke();
+                playAll(host, Collections.singletonList(item));
+                return kotlin.Unit.INSTANCE;
+            });
+            button((Composer) c, close, onDismiss);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The batch sheet: how many songs are selected, "Play" (them, in order), "Done" and "Cancel". */
+    public static void selectionSheet(List songs, PlayerHost host, Action onDismiss, Action onDone, Composer composer) {
+        String count = TextHelper.transform(songs.size() + " selected", "\u5df2\u9009 " + songs.size() + " \u9996", composer);
+        String play = TextHelper.transform("Play", "\u64ad\u653e", composer);
+        String done = TextHelper.transform("Done", "\u5b8c\u6210", composer);
+        String cancel = TextHelper.transform("Cancel", "\u53d6\u6d88", composer);
+        ComposeNodes.column(composer, ModifierElement.add(null, "selectionSheet"), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            ComposeNodes.text((Composer) c, count, null);
+            button((Composer) c, play, () -> {
+                if (!songs.isEmpty()) {
+                    playAll(host, songs);
+                }
+                onDone.invoke();
+                return kotlin.Unit.INSTANCE;
+            });
+            button((Composer) c, done, onDone);
+            button((Composer) c, cancel, onDismiss);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The prompt shown when search has no source: a title and a button (e.g. open the settings). */
+    public static void emptyPrompt(String title, String actionLabel, Action onAction, Modifier modifier, Composer composer) {
+        ComposeNodes.column(composer, modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            ComposeNodes.text((Composer) c, title, null);
+            button((Composer) c, actionLabel, onAction);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The search screen's message line: shown while there is a message, pressed to dismiss it. */
+    public static void searchMessage(String message, ValueCallback onMessageChange, Composer composer) {
+        if (message != null && !message.isEmpty()) {
+            button(composer, message, () -> onMessageChange.invoke(null));
+        }
+    }
+
+    private static void button(Composer composer, String label, Action onClick) {
+        ComposeNodes.text(composer, label, ComposeNodes.clickable(ModifierElement.add(null, "focusable"), onClick));
+    }
+
+    private static void playAll(PlayerHost host, List songs) {
+        PlaybackController.playTracksWithDefaults((PlaybackController) host, songs, 0, false, new PlayRequest(PlaySource.OTHER, "Search", 4), 12);
+    }
+}

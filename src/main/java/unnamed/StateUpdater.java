@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The search screen's "results ready" step: with results, the list scrolls to the top and the
+ * result tabs take focus (the list when there are no tabs to show); without, focus stays in the
+ * search field. While a detail is open nothing moves.
+ */
+public final class StateUpdater implements Action {
+    public final LibraryUiState state;
+    public final Modifier2 detailFocus;
+    public final Modifier2 listFocus;
+    public final boolean hasResults;
+    public final Modifier2 tabsFocus;
+    public final CoroutineScope scope;
+    public final Options listState;
+
+    public StateUpdater(LibraryUiState state, Modifier2 detailFocus, Modifier2 listFocus, boolean hasResults, Modifier2 tabsFocus,
+            CoroutineScope scope, Options listState) {
+        this.state = state;
+        this.detailFocus = detailFocus;
+        this.listFocus = listFocus;
+        this.hasResults = hasResults;
+        this.tabsFocus = tabsFocus;
+        this.scope = scope;
+        this.listState = listState;
+    }
+
+    @Override
+    public Object invoke() {
+        if (state.detailLoading || state.detail != null || state.detailError != null) {
+            detailFocus.requestFocus();
+        } else if (hasResults) {
+            listState.scrollTo(0, 0);
+            tabsFocus.requestFocus();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

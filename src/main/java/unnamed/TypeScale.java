@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The app's text styles for the splash screen: title, body and caption. */
+public final class TypeScale {
+    public static final TextStyle title = new TextStyle(30f, TextAlignment.BOLD);
+    public static final TextStyle body = new TextStyle(18f, TextAlignment.NORMAL);
+    public static final TextStyle caption = new TextStyle(13f, TextAlignment.NORMAL);
+
+    private TypeScale() {
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Stands in for Coil's ImageLoader as the artwork prefetch uses it: its scope, its fetch
+ * dispatcher, and a load that fetches an http(s) image into the disk cache under the request's
+ * disk key. Nothing is decoded.
+ */
+public final class ArtworkLoader {
+    public final Context context;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
+    public final Components components = new Components();
+
+    /** The loader's components: the dispatcher loads run on. */
+    public static final class Components {
+        public final Lazy dispatcher = LazyKt.lazy(DispatcherContext::new);
+    }
+
+    public ArtworkLoader(Context context) {
+        this.context = context;
+    }
+
+    /** The cached file of the request's image, fetched first when absent; null for data that is not an http(s) URL. */
+    public File load(ImageRequestSpec request) throws IOException {
+        String url = request.data instanceof String ? (String) request.data : null;
+        if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) return null;
+        String key = request.diskCacheKey != null ? request.diskCacheKey : url;
+        File file = new File(new File(context.getCacheDir(), "image_cache"), Integer.toHexString(key.hashCode()));
+        if (file.isFile()) return file;
+        file.getParentFile().mkdirs();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            File part = new File(file.getPath() + ".part");
+            Files.copy(in, part.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } finally {
+            connection.disconnect();
+        }
+        return file;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for Compose's VelocityTracker1D: a ring of timed samples on one axis. */
+public final class AxisTracker {
+    public final float[] samples = new float[20];
+    public final long[] times = new long[20];
+    public int index;
+
+    public void add(long timeMillis, float value) {
+        index = (index + 1) % samples.length;
+        samples[index] = value;
+        times[index] = timeMillis;
+    }
+}

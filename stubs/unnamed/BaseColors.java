@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's Color.Transparent (a row's idle background) under the name some callers give it. */
+public final class BaseColors {
+    public static final long IDLE = 0L;
+
+    private BaseColors() {
+    }
+}

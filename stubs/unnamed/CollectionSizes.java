@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin.collections' collectionSizeOrDefault(iterable, 10). */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
+}

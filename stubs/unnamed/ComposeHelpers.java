@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Small helpers R8 merged under this name: a three-part string join and a grouped Spacer(Modifier.height(dp)). */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(dp)); the caller closes the group. */
+    public static void groupWithSpacer(Composer composer, int key, Object modifier, float dp, Composer same) {
+        composer.startGroup(key);
+        ModifierUtils.spacer(composer, CoroutineRunner.height((Modifier) modifier, dp));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of two statics CompatUtils keeps null (R8 merged the fields in); other callers give the name other members. */
+public interface Dispatcher {
+}

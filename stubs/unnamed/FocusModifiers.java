@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Compose UI's Modifier.focusRequester(requester) and Modifier.focusProperties(block) under the names their callers use. */
+public final class FocusModifiers {
+    private FocusModifiers() {
+    }
+
+    /** Modifier.focusProperties(block). */
+    public static Modifier focusProperties(Object modifier, ValueAction block) {
+        return ModifierElement.add((Modifier) modifier, "focusProperties", block);
+    }
+
+    public static Modifier withFocus(Modifier modifier, FocusHandle requester) {
+        return ModifierElement.add(modifier, "focusRequester", requester);
+    }
+
+    public static Modifier withRequester(Modifier modifier, FocusRequester requester) {
+        return ModifierElement.add(modifier, "focusRequester", requester);
+    }
+}

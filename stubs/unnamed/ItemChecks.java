@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose text's TextRange helpers (packed start high, end low) under the name the callers use. */
+public final class ItemChecks {
+    private ItemChecks() {
+    }
+
+    /** TextRange.collapsed: start equals end. */
+    public static boolean isValid(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose foundation's Orientation. */
+public enum Orientation {
+    Vertical, Horizontal
+}

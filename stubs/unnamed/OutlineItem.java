@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose foundation's TextContextMenuComponent: one entry of a text context menu. */
+public class OutlineItem {
+}

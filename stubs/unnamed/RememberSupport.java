@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The slot-filling half of remember { FocusRequester() } and the composite-key-hash step, under the names UiSelectionHelpers gives them. */
+public final class RememberSupport {
+    private RememberSupport() {
+    }
+
+    public static Modifier2 rememberFocusHandle(bf0 composer) {
+        return StateUtil.createModifier(composer);
+    }
+
+    public static void applyCompositeKey(int hash, bf0 composer, Object setter, bf0 same) {
+        StateUtil.applyKeyHash(hash, composer, setter, same);
+    }
+}

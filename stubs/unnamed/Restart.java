@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose's RepeatMode. */
+public enum Restart {
+    Restart,
+    Reverse
+}

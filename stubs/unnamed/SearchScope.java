@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stands in for Compose's BeyondBoundsScope of a search: whether more items lie that way. */
+public final class SearchScope {
+    public final BeyondBoundsModifier parent;
+    public final ValueHolder interval;
+    public final int direction;
+
+    public SearchScope(BeyondBoundsModifier parent, ValueHolder interval, int direction) {
+        this.parent = parent;
+        this.interval = interval;
+        this.direction = direction;
+    }
+
+    public boolean getHasMoreContent() {
+        return parent.hasMoreContent((Interval) interval.getValue(), direction);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Saver under the name ListDefaults gives it (see SaverSpec). */
+public interface StateSaver extends SaverSpec {
+}

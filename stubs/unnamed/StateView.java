@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Stands in for kotlinx's ReadonlyStateFlow (asStateFlow()) under the name QueueViewModel gives it. */
+public final class StateView implements StateFlow<Object> {
+    private final StateFlow<Object> flow;
+
+    public StateView(StateFlow<Object> flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public List<Object> getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) {
+        return flow.collect(collector, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Compose helpers R8 merged under this name: Modifier.background (color or brush), the composer's
+ * compound key hash, ComposablesKt.invalidApplier, and the app's English/Chinese pick.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static Modifier background(Object modifier, long color, ShapeSpec shape) {
+        return StringUtils.background((Modifier) modifier, color, shape);
+    }
+
+    /** Modifier.background(brush, shape, alpha) with its defaults mask. */
+    public static Modifier backgroundBrush(Object modifier, Object brush, ShapeSpec shape, int defaults) {
+        return ModifierElement.add((Modifier) modifier, "background", brush, shape);
+    }
+
+    public static long currentCompositeKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    public static String localized(Localizer language, String english, String chinese) {
+        return BreadcrumbJson.format((AppLanguage) language, english, chinese);
+    }
+}
