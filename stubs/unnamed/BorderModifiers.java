@@ -6,7 +6,7 @@ import org.json.JSONException;
 
 /**
  * Stands in for helpers R8 merged under this name: kotlin's CollectionToArray, a JSON array
- * parse outline and Compose UI's Modifier.focusRequester (under the callers' many names).
+ * parse outline and Compose UI's Modifier.focusRequester (under the callers' many names) and background.
  */
 public final class BorderModifiers {
     /** Compose UI's RectangleShape. */
@@ -16,6 +16,11 @@ public final class BorderModifiers {
             return "RectangleShape";
         }
     };
+
+    /** Modifier.background(color, shape) under the name ScreenLambda calls. */
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return BreadcrumbJson.background(modifier, color, shape);
+    }
 
     private BorderModifiers() {
     }

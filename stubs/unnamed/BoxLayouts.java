@@ -14,4 +14,9 @@ public final class BoxLayouts {
     public static void box(Modifier modifier, Composer composer, int changed) {
         ComposeNodes.box(composer, modifier, null, null);
     }
+
+    /** maybeCachedBoxMeasurePolicy under the name CommonUtils uses. */
+    public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -160,4 +160,9 @@ public final class CollectionUtils {
     public static <T> Sequence<T> asSequence(Iterable<T> items) {
         return CollectionsKt.asSequence(items);
     }
+
+    /** kotlin's distinct(): the items without repeats, first occurrence kept. */
+    public static <T> List<T> distinct(Iterable<T> items) {
+        return CollectionsKt.distinct(items);
+    }
 }

@@ -82,4 +82,20 @@ public final class ColorMath {
     public static Modifier focusProperties(hw1 modifier, Object block) {
         return ModifierElement.add((Modifier) modifier, "focusProperties", block);
     }
+
+    /**
+     * The app's text button (ScreenLambda): a clickable row labelled text; a disabled one takes no
+     * clicks. Set bits of defaults mark arguments left at their defaults: 2 modifier, 4 the style
+     * flag, 8 enabled (then true).
+     */
+    public static void textButton(String text, Modifier modifier, boolean flag, boolean enabled, Action onClick,
+            bf0 composer, int changed, int defaults) {
+        boolean active = (defaults & 8) != 0 || enabled;
+        Modifier base = ModifierElement.add(modifier == null ? ModifierCompanion.INSTANCE : modifier, "button", flag);
+        ComposeNodes.row((Composer) composer, active ? ComposeNodes.clickable(base, onClick) : base,
+                (ComposableFunction) (scope, c, f) -> {
+                    ComposeNodes.text((Composer) c, text, ModifierCompanion.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

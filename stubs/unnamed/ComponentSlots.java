@@ -66,6 +66,14 @@ public final class ComponentSlots {
     /** Alignment.TopCenter, where the root screen's status line sits (PlayerScreen). */
     public static final BoxAlignment TEXT_ALIGNMENT = BoxAlignment.TopCenter;
 
+    /** The content alignment of the song sheet's panel (ScreenLambda); nothing is laid out, so TopStart. */
+    public static final BoxAlignment backgroundSlot = BoxAlignment.TopStart;
+
+    /** The defaults a Row, Column and Surface's Box pass to their measure policies: Alignment.Top, Start and TopStart. */
+    public static final VerticalAlignment ROW_ALIGNMENT = VerticalAlignment.TOP;
+    public static final HorizontalAlignment COLUMN_ALIGNMENT = HorizontalAlignment.START;
+    public static final BoxAlignment CONTENT_ALIGNMENT = BoxAlignment.TopStart;
+
     private ComponentSlots() {
     }
 }

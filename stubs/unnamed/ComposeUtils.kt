@@ -117,6 +117,11 @@ object ComposeUtils {
     fun render(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: bf0, changed: Int, defaults: Int) =
         ComposeNodes.box(composer as Composer, modifier ?: ModifierCompanion.INSTANCE, alignment, content)
 
+    /** Box(modifier, contentAlignment, content) under the name ScreenLambda calls. */
+    @JvmStatic
+    fun renderContent(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: bf0, changed: Int, defaults: Int) =
+        render(modifier, alignment, content, composer, changed, defaults)
+
     /** Starts a coroutine made with createCoroutineUnintercepted on its dispatcher. */
     @JvmStatic
     fun startCoroutineCancellable(continuation: Continuation<Unit>, value: Any?) {

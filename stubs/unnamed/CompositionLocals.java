@@ -13,4 +13,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalView under the name CommonUtils reads (LocalKeys has it). */
+    public static final ProvidableLocal LOCAL_VIEW = LocalKeys.LOCAL_VIEW;
 }

@@ -17,4 +17,9 @@ public final class FocusModifiers {
     public static Modifier withRequester(Modifier modifier, FocusRequester requester) {
         return ModifierElement.add(modifier, "focusRequester", requester);
     }
+
+    /** Modifier.onFocusChanged(handler). */
+    public static Modifier onFocusChanged(Modifier modifier, Transformer3 handler) {
+        return ModifierElement.add(modifier, "onFocusChanged", handler);
+    }
 }

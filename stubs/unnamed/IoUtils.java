@@ -43,4 +43,17 @@ public final class IoUtils {
     public static String identityName(Object obj) {
         return obj.getClass().getSimpleName() + "@" + String.format("%07x", System.identityHashCode(obj));
     }
+
+    /** Compose's autoSaver(): values are kept as they are. */
+    public static final SaverSpec defaultSaver = new SaverSpec() {
+        @Override
+        public Object save(Object scope, Object value) {
+            return value;
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            return saved;
+        }
+    };
 }

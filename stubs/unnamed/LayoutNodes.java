@@ -28,4 +28,8 @@ public final class LayoutNodes {
     public static final HorizontalAlignment centerHorizontally = HorizontalAlignment.CENTER_HORIZONTALLY;
     public static final VerticalAlignment centerVertically = VerticalAlignment.CENTER_VERTICALLY;
     public static final VerticalAlignment rowTop = VerticalAlignment.TOP;
+
+    /** Alignment.Center and CenterStart under the names CommonUtils reads. */
+    public static final BoxAlignment CENTER = BoxAlignment.Center;
+    public static final BoxAlignment CENTER_START = new BoxAlignment(-1f, 0f, "CenterStart");
 }

@@ -27,4 +27,14 @@ public final class ListHelpers {
     public static Object firstOrNullOf(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** createListBuilder(): a new buildList builder. */
+    public static ActionList newListBuilder() {
+        return new ActionList();
+    }
+
+    /** build(builder): the built list of a buildList builder. */
+    public static ActionList buildList(ActionList builder) {
+        return builder;
+    }
 }

@@ -38,4 +38,9 @@ public final class ModifierUtils {
     public static String readAll(Reader reader) throws IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, fits). */
+    public static void setDecorFitsWindow(android.view.Window window, boolean fits) {
+        window.setDecorFitsSystemWindows(fits);
+    }
 }

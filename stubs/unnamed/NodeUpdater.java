@@ -7,6 +7,7 @@ package unnamed;
 public interface NodeUpdater extends NodeSetter {
     /** Updater.set under this name (see ComposerOps.set). */
     static void set(Object setter, bf0 composer, Object value) { ComposerOps.set(setter, composer, value); }
+    static void update(Object setter, bf0 composer, Object value) { ComposerOps.set(setter, composer, value); }
     static void apply(Object setter, bf0 composer, Object value) { ComposerOps.set(setter, composer, value); }
     static int changedFlags(int flags) { return ComposerOps.updateChangedFlags(flags); }
     /** Node update steps the stand-in does not need. */

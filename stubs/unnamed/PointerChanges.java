@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Compose's changedToDown/changedToUp (UiSelectionHelpers has them) under the name MediaUtils uses. */
+/** Compose UI's changedToDown/changedToUp (a press starting or ending, not consumed) under the name MediaUtils uses. */
 public final class PointerChanges {
     private PointerChanges() {
     }
 
     public static boolean changedToDown(PointerChange change) {
-        return UiSelectionHelpers.changedToDown(change);
+        return !change.isConsumed() && change.pressed && !change.previousPressed;
     }
 
     public static boolean changedToUp(PointerChange change) {
-        return UiSelectionHelpers.changedToUp(change);
+        return !change.isConsumed() && !change.pressed && change.previousPressed;
     }
 }

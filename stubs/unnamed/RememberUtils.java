@@ -18,6 +18,11 @@ public final class RememberUtils {
         return rememberPolicy(alignment, propagateMinConstraints);
     }
 
+    /** rememberPolicy under the name CompatUtils.DetailScreen uses (its result typed as Painter there). */
+    public static MeasurePolicy rememberPainter(Object alignment, boolean propagateMinConstraints) {
+        return rememberPolicy(alignment, propagateMinConstraints);
+    }
+
     /** Sets the node's composite key hash when inserting or when it changed. */
     public static void rememberInt(int hash, bf0 composer, Object setter, bf0 same) {
         ComposerOps.set(setter, composer, hash);

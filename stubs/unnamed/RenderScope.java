@@ -81,4 +81,14 @@ public abstract class RenderScope {
     public static int dataIndexToDataAnchor(int index, int gapStart, int gapLen, int capacity) {
         return index > gapStart ? -((capacity - gapLen) - index + 1) : index;
     }
+
+    /** The line scanner's position and text length (CommonUtils.seekUntil). */
+    public int index;
+    public int len;
+
+    public abstract void nextLine();
+
+    public abstract void moveNext();
+
+    public abstract boolean isLineBreak(int index);
 }

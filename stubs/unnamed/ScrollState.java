@@ -25,6 +25,13 @@ public class ScrollState {
      * TextStyle.copy$default as far as the callers use it: a clear mask bit 0 takes color, a clear
      * bit 15 takes textAlign; the other arguments are left as they are.
      */
+    /** TextStyle.copy$default in its R8 form (CommonUtils); the same as copyWith, platform and line-height styles aside. */
+    public static ScrollState copy$default(ScrollState style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, int textAlign, long lineHeight, Object platformStyle, Object lineHeightStyle, int mask) {
+        return copyWith(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, platformStyle,
+                lineHeightStyle, mask);
+    }
+
     public static ScrollState copyWith(ScrollState style, long color, long fontSize, Object fontWeight, Object fontStyle,
             long letterSpacing, int textAlign, long lineHeight, Object a, Object b, int mask) {
         TextSpanStyle span = (mask & 1) == 0 ? style.spanStyle.withColor(new SpanColor(color)) : style.spanStyle;

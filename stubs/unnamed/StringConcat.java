@@ -55,4 +55,9 @@ public final class StringConcat {
     public static String plus(String a, String b) {
         return a + b;
     }
+
+    /** A builder holding a + b + c + value + d, e.g. ("rank ", p, " n=", " id=") with 2 gives "rank p n=2 id=". */
+    public static StringBuilder builderWithNumber(int value, String a, Object b, String c, String d) {
+        return new StringBuilder(a).append(b).append(c).append(value).append(d);
+    }
 }

@@ -14,6 +14,13 @@ public final class StringJoiner {
         return state.ordinal();
     }
 
+    /** remember { FocusRequester() }'s store step (CompatUtils.ContentScreen): a new requester kept in the slot. */
+    public static Modifier2 createScope(bf0 composer) {
+        Modifier2 requester = new Modifier2();
+        composer.OoOo0OoOoO0oOo0o(requester);
+        return requester;
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Static helpers that R8 merged under one name; here the coroutine ones of
  * kotlin.coroutines.intrinsics: creating a suspended coroutine and intercepting a continuation,
- * and Compose UI's Modifier.onKeyEvent.
+ * and Compose UI's Modifier.onKeyEvent, fillMaxWidth and padding.
  */
 public final class UriParams {
     private UriParams() {
@@ -16,6 +16,16 @@ public final class UriParams {
     /** Modifier.onKeyEvent(handler) (PlayerScreen's key handler). */
     public static Modifier onKeyEvent(Modifier modifier, Transformer3 handler) {
         return CoroutineRunner.onKeyEvent(modifier, handler);
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return CoroutineRunner.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.padding(all). */
+    public static Modifier padding(Modifier modifier, float dp) {
+        return CoroutineRunner.padding(modifier, dp);
     }
 
     /** createCoroutineUnintercepted(block, receiver, completion), operands in the callers' order. */

@@ -6,8 +6,7 @@ package unnamed;
  * SnapshotState, what StateFactory.mutableStateOf makes, extends it with observation.
  */
 public class ValueHolder<T> implements MutableState<T> {
-    /** Public like kotlin Ref.ObjectRef.element, which callers that make their own holder write. */
-    public volatile T value;
+    private volatile T value;
 
     public ValueHolder() {
     }

@@ -8,6 +8,28 @@ public final class z50 {
     private z50() {
     }
 
+    /** remember { FocusRequester() }'s store step (CompatUtils.SongListContent): a new requester kept in the slot. */
+    public static ka0 oOoOoO0oOo0oO0O0(bf0 composer) {
+        ka0 requester = new ka0();
+        composer.OoOo0OoOoO0oOo0o(requester);
+        return requester;
+    }
+
+    /** Updater.set of a node's composite key hash (CompatUtils.SongListContent). */
+    public static void OoOoOo0oO0oOoO0O(int hash, bf0 composer, Object setter, bf0 same) {
+        ComposerOps.set(setter, composer, hash);
+    }
+
+    /** The three pieces joined (a time line "a / b"). */
+    public static String OoOo0OoO0OoO0oO0(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Modifier.fillMaxWidth() (CompatUtils.SongListContent). */
+    public static Modifier oOoO0oOoOoOoO0oO(Modifier modifier) {
+        return ModifierElement.add(modifier, "fillMaxWidth", 1.0f);
+    }
+
     /** Appends a, b, c and d to sb, in that order. */
     public static StringBuilder appendPair(StringBuilder sb, Object a, String b, Object c, String d) {
         return sb.append(a).append(b).append(c).append(d);

@@ -656,7 +656,7 @@ public abstract class AppUiKt {
         Object holder = collection.properties.get(key);
         ValueHolder valueHolder = (ValueHolder) (holder == null ? null : holder);
         if (valueHolder != null) {
-            Transformer3 localActionType = (Transformer3) valueHolder.value;
+            Transformer3 localActionType = (Transformer3) valueHolder.getValue();
             // An action that returns true must have added at least one result, because the first
             // result is read without checking the size.
             if (localActionType != null && (Boolean) localActionType.invoke(results)) {

@@ -99,7 +99,7 @@ public abstract class CommonUtils {
          result = null;
       }
 
-      return result != null ? CollectionsKt.joinToString(result, " \u00b7 ", null, null, null, 62) : null;
+      return result != null ? CollectionUtils.joinToString(result, " \u00b7 ", null, null, null, 62) : null;
    }
 
    // Binary search for the line containing the offset; returns -(insertion point + 1) when none does.
@@ -152,9 +152,9 @@ public abstract class CommonUtils {
       }
 
       View decorView = window.getDecorView();
-      FocusLatch latch = new FocusLatch(decorView);
+      SoftKeyboardCompat latch = new SoftKeyboardCompat(decorView);
       int currentSdk = Build.VERSION.SDK_INT;
-      RegexMatcherFactory controller;
+      InsetsController controller;
       // Same highest-first order as above.
       if (currentSdk >= 35) {
          controller = new InsetsControllerApi35(window, latch, 1);
@@ -171,10 +171,10 @@ public abstract class CommonUtils {
    }
 
    public static final int findParagraphIndex(int offset, List paragraphs) {
-      int lastEnd = ((TextLine)CollectionsKt.last(paragraphs)).paragraphEndIndex;
+      int lastEnd = ((TextLine)CollectionUtils.last(paragraphs)).paragraphEndIndex;
       // Offsets past the last paragraph's end are reported here. An empty list makes last() throw
       // NoSuchElementException before that.
-      if (offset > ((TextLine)CollectionsKt.last(paragraphs)).paragraphEndIndex) {
+      if (offset > ((TextLine)CollectionUtils.last(paragraphs)).paragraphEndIndex) {
          TransferDispatcher.throwIllegalState("Index " + offset + " should be less or equal than last line's end " + lastEnd);
       }
 
@@ -292,7 +292,7 @@ public abstract class CommonUtils {
       // the last index. An empty list returns 0 for offset <= 0; otherwise last() throws.
       if (offset <= 0.0F) {
          return 0;
-      } else if (offset >= ((TextLine)CollectionsKt.last(lines)).endY) {
+      } else if (offset >= ((TextLine)CollectionUtils.last(lines)).endY) {
          return lines.size() - 1;
       } else {
          int low = 0;
@@ -422,7 +422,7 @@ public abstract class CommonUtils {
       if (savedState == null) {
          RestoredState state = new RestoredState();
          new LinkedHashMap<>();
-         state.request = new HttpRequestBuilder(DefaultHeaders.EMPTY);
+         state.request = new SavedStateValues(DefaultHeaders.EMPTY);
          return state;
       } else {
          ClassLoader classLoader = RestoredState.class.getClassLoader();
@@ -438,7 +438,7 @@ public abstract class CommonUtils {
          LxDescriptorList built = entries.build();
          RestoredState state = new RestoredState();
          new LinkedHashMap<>();
-         state.request = new HttpRequestBuilder(built);
+         state.request = new SavedStateValues(built);
          return state;
       }
    }
@@ -448,7 +448,7 @@ public abstract class CommonUtils {
       // Longer messages are not cut. Lines are logged at FINE.
       logger.fine(new StringBuilder(tag.name).append(' ')
             .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ")
-            .append(entry.text).toString());
+            .append(entry.message).toString());
    }
 
    public static final boolean isSameTimestamp(long first, long second) {
@@ -996,6 +996,11 @@ public abstract class CommonUtils {
             Failures.throwUnsupported();
             return 0L;
       }
+   }
+
+   /** bindParentWindow under the name DialogContentLambda's dialogs call. */
+   public static final void dialogSetup(int changedFlags, Composer composer) {
+      bindParentWindow(changedFlags, composer);
    }
 
    public static final void bindParentWindow(int changedFlags, Composer composer) {

@@ -1555,11 +1555,11 @@ public final class CompatUtils {
                         start = state.getFirstPlacedIndex();
                     }
 
-                    ValueHolder holder = new ValueHolder();
+                    kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                     BeyondBoundsInfo info = parent.beyondBoundsInfo;
                     Interval interval = new Interval(start, start);
                     ((Entries) info.intervals).add(interval);
-                    holder.value = interval;
+                    holder.element = interval;
 
                     // Growth is capped at twice the visible count but never more than the item
                     // count. For example, 5 visible of 100 items gives 10, and 5 visible of 7
@@ -1571,10 +1571,10 @@ public final class CompatUtils {
                     }
 
                     // Grows the interval one item at a time until the block returns a result.
-                    for (; result == null && parent.hasMoreContent((Interval) holder.value, layoutDirection)
+                    for (; result == null && parent.hasMoreContent((Interval) holder.element, layoutDirection)
                             && iterations < maxIterations;
                             result = onFound.invoke(new SearchScope(parent, holder, layoutDirection))) {
-                        Interval previous = (Interval) holder.value;
+                        Interval previous = (Interval) holder.element;
                         int newStart = previous.start;
                         int newEnd = previous.end;
                         if (parent.isForward(layoutDirection)) {
@@ -1589,9 +1589,9 @@ public final class CompatUtils {
                         Interval next = new Interval(newStart, newEnd);
                         ((Entries) addInfo.intervals).add(next);
                         BeyondBoundsInfo removeInfo = parent.beyondBoundsInfo;
-                        Interval replaced = (Interval) holder.value;
+                        Interval replaced = (Interval) holder.element;
                         ((Entries) removeInfo.intervals).remove(replaced);
-                        holder.value = next;
+                        holder.element = next;
                         iterations++;
                         MapCapacity.requireLayoutNode(parent).forceRemeasure();
                     }
@@ -1599,7 +1599,7 @@ public final class CompatUtils {
                     // The last interval is removed and the node remeasured, so items laid out only
                     // for the search are released once the block has returned.
                     BeyondBoundsInfo finalInfo = parent.beyondBoundsInfo;
-                    Interval last = (Interval) holder.value;
+                    Interval last = (Interval) holder.element;
                     ((Entries) finalInfo.intervals).remove(last);
                     MapCapacity.requireLayoutNode(parent).forceRemeasure();
                     return result;

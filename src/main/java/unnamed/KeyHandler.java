@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/** A control button's D-pad handler: left/right/up/down run the caller's action for that direction when it gave one (and take the key). */
-public final class KeyHandler implements ValueAction {
+/** A control or text button's D-pad handler: left/right/up/down run the caller's action for that direction when it gave one (and take the key). */
+public final class KeyHandler implements ValueAction, Transformer3 {
     public final Action left;
     public final Action right;
     public final Action up;
@@ -14,6 +14,11 @@ public final class KeyHandler implements ValueAction {
         this.right = right;
         this.up = up;
         this.down = down;
+    }
+
+    /** The text button's form (CommonUtils.drawTextButton): keys act only while enabled. */
+    public KeyHandler(boolean enabled, Action up, Action down, Action left, Action right, Object focused) {
+        this(enabled ? left : null, enabled ? right : null, enabled ? up : null, enabled ? down : null, focused, 0);
     }
 
     @Override

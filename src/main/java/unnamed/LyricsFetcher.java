@@ -30,6 +30,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +59,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
     /**
      * Kind 14: the list of entries and the selected-id holder.
      */
-    public LyricsFetcher(MutableStateHolder items, MutableStateHolder selected, CoroutineContinuation continuation) {
+    public LyricsFetcher(MutableState items, MutableState selected, Continuation continuation) {
         super(2, continuation);
         kind = 14;
         captured = items;
@@ -71,19 +73,19 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
      * match.
      */
     public static final LyricsResult searchProviders(List providers, ArrayList trace, String artist,
-            LyricsService service, LinkedHashSet tried, String title, String album, Integer duration,
+            MediaHub service, LinkedHashSet tried, String title, String album, Integer duration,
             BooleanBox summaryLogged, long startNanos, LyricsRequest request, String query, boolean relaxed,
             String label) {
-        AppLogger logger = (AppLogger) service.logger;
+        AppLogger logger = (AppLogger) service.state;
         // A blank query skips every provider and returns null without touching trace.
         if (!StringHelpers.isBlank(query)) {
-            for (LyricsProvider provider : (List<LyricsProvider>) providers) {
+            for (MusicPlatform provider : (List<MusicPlatform>) providers) {
                 String providerName = provider.name();
                 trace.add(label + ":" + providerName);
                 // Accepted hits keyed by id in arrival order. The map is rebuilt for each
                 // provider.
                 LinkedHashMap hits = new LinkedHashMap<>();
-                MatcherDefaults defaults = LyricsMatcher.DEFAULTS;
+                BreadcrumbTag defaults = LyricUtils.DEFAULT_TAG;
                 Pattern whitespace = Pattern.compile("\\s+");
                 // Whitespace runs are collapsed and the ends trimmed, so "  My   Song " becomes
                 // "My Song".
@@ -143,7 +145,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         split.add(slashed.substring(start));
                         parts = split;
                     }
-                    ArrayList trimmedParts = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
+                    ArrayList trimmedParts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(parts));
                     for (String part : (Iterable<String>) parts) {
                         trimmedParts.add(StringHelpers.trim(part).toString());
                     }
@@ -162,13 +164,13 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         Object part = longParts.get(i);
                         // Duplicates are judged by normalized key, and the first spelling seen is
                         // kept.
-                        if (seenKeys.add(LyricsMatcher.normalizeKey((String) part))) {
+                        if (seenKeys.add(LyricUtils.normalize((String) part))) {
                             distinctParts.add(part);
                         }
                     }
                     // At most two split-out names produce their own query. Further featured
                     // artists are ignored.
-                    for (String part : (List<String>) CollectionOps.take(distinctParts, 2)) {
+                    for (String part : (List<String>) CollectionUtils.take(distinctParts, 2)) {
                         variants.add(cleanQuery + " " + part);
                     }
                     // The bare query goes last so artist-qualified searches are tried first. If it
@@ -183,14 +185,14 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         }
                     }
                     // At most four queries per provider, and each one costs one search call.
-                    queries = CollectionOps.take(usableVariants, 4);
+                    queries = CollectionUtils.take(usableVariants, 4);
                 }
                 for (String searchQuery : (List<String>) queries) {
                     // Search failures do not stop the loop. The exception is logged with the query
                     // cut to 120 chars and the reason cut to 160, the outcome is then treated as
                     // an empty list, and the next query or provider still runs.
-                    Serializable outcome = ((SearchClient) service.searchClient).search(provider, searchQuery, 12);
-                    Throwable failure = ResultSupport.exceptionOf(outcome);
+                    Serializable outcome = ((MusicSearchProvider) service.owner).searchTracks(provider, searchQuery, 12);
+                    Throwable failure = ResultUtils2.exceptionOf(outcome);
                     if (failure != null) {
                         String failedProvider = provider.name();
                         String shortQuery = StringHelpers.take(120, searchQuery);
@@ -204,15 +206,15 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                                 " query=", shortQuery, " relaxed=").append(relaxed).append(" reason=").append(reason)
                                 .toString(), "WARN", 8);
                     }
-                    if (outcome instanceof FailedResult) {
+                    if (outcome instanceof FailureResult) {
                         outcome = null;
                     }
                     Iterable results = (List) outcome;
                     if (results == null) {
                         results = empty;
                     }
-                    for (SearchHit hit : (Iterable<SearchHit>) results) {
-                        String hitId = hit.id;
+                    for (CatalogTrack hit : (Iterable<CatalogTrack>) results) {
+                        String hitId = hit.remoteId;
                         // The tried set is shared with the direct candidates and with every
                         // earlier pass, so a provider/id pair is never fetched twice in one
                         // resolution.
@@ -220,11 +222,11 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             String hitTitle = hit.title;
                             String hitArtist = hit.artist;
                             String hitAlbum = hit.album;
-                            Integer hitDuration = hit.duration;
+                            Integer hitDuration = hit.durationSeconds;
                             String alternateTitle;
                             // Used only in relaxed mode. When the search ran with a title variant
                             // whose key differs from the real title, a hit may match either one.
-                            if (!LyricsMatcher.normalizeKey(query).equals(LyricsMatcher.normalizeKey(title))) {
+                            if (!LyricUtils.normalize(query).equals(LyricUtils.normalize(title))) {
                                 alternateTitle = query;
                             } else {
                                 alternateTitle = null;
@@ -235,10 +237,10 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             // Durations are ignored when either side is null or not positive;
                             // otherwise they may differ by at most 8. For example, 215 vs 222
                             // passes and 215 vs 224 fails.
-                            if ((relaxed && LyricsMatcher.titlesMatchRelaxed(title, hitTitle) || relaxed
+                            if ((relaxed && LyricUtils.titlesMatchLoosely(title, hitTitle) || relaxed
                                     && alternateTitle != null && !StringHelpers.isBlank(alternateTitle)
-                                    && LyricsMatcher.titlesMatchRelaxed(alternateTitle, hitTitle)
-                                    || !relaxed && LyricsMatcher.titlesMatchStrict(title, hitTitle))
+                                    && LyricUtils.titlesMatchLoosely(alternateTitle, hitTitle)
+                                    || !relaxed && LyricUtils.titlesMatch(title, hitTitle))
                                     && (duration == null || duration.intValue() <= 0 || hitDuration == null
                                     || hitDuration.intValue() <= 0
                                     || Math.abs(duration.intValue() - hitDuration.intValue()) <= 8)) {
@@ -266,7 +268,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                                 // also learns whether the durations were within 8.
                                 if ((StringHelpers.isBlank(expectedArtist) || !StringHelpers.isBlank(actualArtist))
                                         && (StringHelpers.isBlank(expectedArtist) || StringHelpers.isBlank(actualArtist)
-                                        || LyricsMatcher.artistsMatch(expectedArtist, actualArtist,
+                                        || LyricUtils.isSameSong(expectedArtist, actualArtist,
                                         relaxed && duration != null && duration.intValue() > 0 && hitDuration != null
                                         && hitDuration.intValue() > 0
                                         && Math.abs(duration.intValue() - hitDuration.intValue()) <= 8))) {
@@ -289,8 +291,8 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                                         actualAlbum = "";
                                     }
                                     if (!StringHelpers.isBlank(expectedAlbum) && !StringHelpers.isBlank(actualAlbum)) {
-                                        String expectedAlbumKey = LyricsMatcher.normalizeKey(expectedAlbum);
-                                        String actualAlbumKey = LyricsMatcher.normalizeKey(actualAlbum);
+                                        String expectedAlbumKey = LyricUtils.normalize(expectedAlbum);
+                                        String actualAlbumKey = LyricUtils.normalize(actualAlbum);
                                         if (!StringHelpers.isBlank(expectedAlbumKey)
                                                 && !StringHelpers.isBlank(actualAlbumKey)) {
                                             // album agreement is evaluated but does not gate acceptance
@@ -315,22 +317,22 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                 // At most three accepted hits per provider are fetched, in the order the searches
                 // returned them. Each is marked tried before its fetch, so a failed fetch is not
                 // retried by a later pass.
-                for (Object entry : CollectionOps.take((Iterable) collected, 3)) {
+                for (Object entry : CollectionUtils.take((Iterable) collected, 3)) {
                     // 1-based rank, used only in the candidate log line.
                     int nextRank = rank + 1;
-                    SearchHit hit = (SearchHit) entry;
-                    String hitId = hit.id;
+                    CatalogTrack hit = (CatalogTrack) entry;
+                    String hitId = hit.remoteId;
                     tried.add(new ValuePair(provider, hitId));
                     String candidateProvider = provider.name();
-                    String shortId = StringHelpers.take(80, hit.id);
+                    String shortId = StringHelpers.take(80, hit.remoteId);
                     String shortTitle = StringHelpers.take(100, hit.title);
-                    StringBuilder builder = TextJoin.builderWithNumber(nextRank, "LX lyrics rescue candidate provider=",
+                    StringBuilder builder = StringConcat.builderWithNumber(nextRank, "LX lyrics rescue candidate provider=",
                             candidateProvider, " rank=", " id=");
                     StringConcat.appendFour(builder, shortId, " title=", shortTitle, " relaxed=");
                     AppLogger.log(logger, "Lyrics", builder.append(relaxed).toString(), null, 12);
                     rank = nextRank;
-                    LyricsResult found = service.fetchCandidate(
-                            new LyricsCandidate(provider, hit.id, title, artist, album, duration, label, relaxed));
+                    LyricsResult found = (LyricsResult) service.fetchLyrics(
+                            new LyricsCandidate(provider, hit.remoteId, title, artist, album, duration, label, relaxed));
                     // The first non-null fetch ends the whole search across all providers. A null
                     // result moves on to the next hit, then to the next provider.
                     if (found != null) {
@@ -349,21 +351,21 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
      * 1,500,000,000 ns gives 1500. The trace shows its first 10 entries joined by ";" and cut to
      * 420 chars. "miss" logs as WARN and everything else as INFO.
      */
-    public static final void logSummary(BooleanBox summaryLogged, long startNanos, LyricsService service,
+    public static final void logSummary(BooleanBox summaryLogged, long startNanos, MediaHub service,
             LyricsRequest request, ArrayList trace, String outcome, String winner) {
         if (summaryLogged.value) {
             return;
         }
         summaryLogged.value = true;
         long elapsedMs = (System.nanoTime() - startNanos) / 1000000L;
-        AppLogger logger = (AppLogger) service.logger;
+        AppLogger logger = (AppLogger) service.state;
         String shortTitle = StringHelpers.take(100, request.title);
         // Counts every trace entry, including those beyond the 10 shown.
         int size = trace.size();
         // A null winner is logged as an empty string.
         String shortWinner = StringHelpers.take(100, winner == null ? "" : winner);
         String traceText = StringHelpers.take(420,
-                CollectionOps.joinToString(CollectionOps.take(trace, 10), ";", null, null, null, 62));
+                CollectionUtils.joinToString(CollectionUtils.take(trace, 10), ";", null, null, null, 62));
         AppLogger.log(logger, "Lyrics",
                 StringConcat.startBuilder("LYRICS_SUMMARY title=", shortTitle, " outcome=", outcome, " totalMs=")
                 .append(elapsedMs).append(" tried=").append(size).append(" winner=").append(shortWinner)
@@ -380,10 +382,10 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
      */
     private final Object resolveLyrics(Object result) {
         try {
-            LyricsService service = (LyricsService) this.captured;
-            CommunityLyricsClient communityClient = (CommunityLyricsClient) service.communityClient;
-            AppSettings settings = (AppSettings) service.settings;
-            AppLogger logger = (AppLogger) service.logger;
+            MediaHub service = (MediaHub) this.captured;
+            CommunityLyricsClient communityClient = (CommunityLyricsClient) service.store;
+            AppSettingsStore settings = (AppSettingsStore) service.aux;
+            AppLogger logger = (AppLogger) service.state;
             ResultChecks.throwOnFailure(result);
             long startNanos = System.nanoTime();
             ArrayList trace = new ArrayList<>();
@@ -393,8 +395,8 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             String logicalArtist = request.logicalArtist;
             String title = request.title;
             String logicalTitle = request.logicalTitle;
-            GrowableList candidates = ListHelpers.newListBuilder();
-            LyricsProvider logicalProvider = request.logicalProvider;
+            ActionList candidates = ListHelpers.newListBuilder();
+            MusicPlatform logicalProvider = request.logicalProvider;
             String songId = request.songId;
             String logicalSongId = request.logicalSongId;
             // A blank logical id counts as absent. The logical candidate is then skipped, and null
@@ -434,7 +436,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                 candidates.add(new LyricsCandidate(request.provider, request.songId, request.title, request.artist,
                         request.album, request.duration, "committed", false));
             }
-            GrowableList builtCandidates = ListHelpers.buildList(candidates);
+            ActionList builtCandidates = ListHelpers.buildList(candidates);
             // Dedupe by provider and song id, keeping the logical candidate ahead of the committed
             // one.
             HashSet seen = new HashSet<>();
@@ -450,16 +452,16 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             LinkedHashSet tried = new LinkedHashSet<>();
             for (int i = 0; i < uniqueCandidates.size(); i++) {
                 LyricsCandidate candidate = (LyricsCandidate) uniqueCandidates.get(i);
-                LyricsProvider provider = candidate.provider;
+                MusicPlatform provider = candidate.provider;
                 String source = candidate.source;
                 // Marked before the fetch, so a direct candidate that yields nothing is also
                 // excluded from later searches.
                 tried.add(new ValuePair(provider, candidate.songId));
                 trace.add(source + ":" + provider.name());
-                LyricsResult found = service.fetchCandidate(candidate);
+                LyricsResult found = (LyricsResult) service.fetchLyrics(candidate);
                 if (found != null) {
                     logSummary(summaryLogged, startNanos, service, request, trace, "matched",
-                            TextJoin.joinThree(source, ":", provider.name()));
+                            StringConcat.joinThree(source, ":", provider.name()));
                     return found;
                 }
             }
@@ -488,7 +490,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     String embeddedArtist = embedded.artist;
                     String embeddedTitle = embedded.title;
                     trace.add("resolver-embedded");
-                    MatcherDefaults defaults = LyricsMatcher.DEFAULTS;
+                    BreadcrumbTag defaults = LyricUtils.DEFAULT_TAG;
                     Integer embeddedDuration = embedded.duration;
                     String cleanEmbeddedTitle;
                     if (embeddedTitle != null) {
@@ -502,8 +504,8 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     // A blank embedded title is always rejected.
                     if (!StringHelpers.isBlank(cleanEmbeddedTitle)) {
                         boolean titleMatches = false;
-                        for (String variant : (List<String>) LyricsMatcher.titleVariants(searchTitle)) {
-                            if (LyricsMatcher.titlesMatchRelaxed(variant, cleanEmbeddedTitle)) {
+                        for (String variant : (List<String>) LyricUtils.titleCandidates(searchTitle)) {
+                            if (LyricUtils.titlesMatchLoosely(variant, cleanEmbeddedTitle)) {
                                 titleMatches = true;
                                 break;
                             }
@@ -538,13 +540,13 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                                 boolean durationsClose = duration != null && duration.intValue() > 0
                                         && embeddedDuration != null && embeddedDuration.intValue() > 0
                                         && Math.abs(duration.intValue() - embeddedDuration.intValue()) <= 8;
-                                artistAccepted = LyricsMatcher.artistsMatch(expectedArtist, actualArtist,
+                                artistAccepted = LyricUtils.isSameSong(expectedArtist, actualArtist,
                                         durationsClose);
                             }
                             if (artistAccepted && (duration == null || duration.intValue() <= 0
                                     || embeddedDuration == null || embeddedDuration.intValue() <= 0
                                     || Math.abs(duration.intValue() - embeddedDuration.intValue()) <= 8)) {
-                                LyricsResult parsed = LyricsMatcher.parseLyrics(embedded.text);
+                                LyricsResult parsed = LyricUtils.parseLyrics(embedded.text);
                                 // Text that parses to no lines counts as no lyrics.
                                 if (parsed.lines.isEmpty()) {
                                     parsed = null;
@@ -574,15 +576,15 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             }
             // The logical provider is searched first, then the fixed list. distinct drops a
             // repeated provider and keeps its first position.
-            GrowableList providerBuilder = ListHelpers.newListBuilder();
+            ActionList providerBuilder = ListHelpers.newListBuilder();
             if (logicalProvider != null) {
                 providerBuilder.add(logicalProvider);
             }
-            providerBuilder.add(LyricsProvider.QQ);
-            providerBuilder.add(LyricsProvider.NETEASE);
-            providerBuilder.add(LyricsProvider.KUWO);
-            providerBuilder.add(LyricsProvider.KUGOU);
-            List providers = CollectionOps.distinct(ListHelpers.buildList(providerBuilder));
+            providerBuilder.add(MusicPlatform.QQ);
+            providerBuilder.add(MusicPlatform.NETEASE);
+            providerBuilder.add(MusicPlatform.KUWO);
+            providerBuilder.add(MusicPlatform.KUGOU);
+            List providers = CollectionUtils.distinct(ListHelpers.buildList(providerBuilder));
             // First pass: strict title match, querying with the search title itself.
             LyricsResult searched = searchProviders(providers, trace, searchArtist, service, tried, searchTitle, album,
                     duration, summaryLogged, startNanos, request, searchTitle, false, "search");
@@ -591,7 +593,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             }
             // The first title variant is skipped. Each remaining variant drives a relaxed search
             // while the real title stays searchTitle, so hits may match either.
-            Iterator variantIterator = CollectionOps.drop(1, LyricsMatcher.titleVariants(searchTitle)).iterator();
+            Iterator variantIterator = CollectionUtils.drop(1, LyricUtils.titleCandidates(searchTitle)).iterator();
             int variantIndex = 0;
             while (variantIterator.hasNext()) {
                 // 1-based index, passed along with the "search-variant" label.
@@ -603,7 +605,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         12);
                 LyricsResult rescued = searchProviders(providers, trace, searchArtist, service, tried, searchTitle,
                         album, duration, summaryLogged, startNanos, request, variant, true,
-                        TextJoin.appendNumber(nextIndex, "search-variant"));
+                        StringConcat.appendInt(nextIndex, "search-variant"));
                 if (rescued != null) {
                     return rescued;
                 }
@@ -616,7 +618,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             trace.add("lrclib:exact");
             // Exact LRCLIB lookup with the effective identity. Only a non-null result ends
             // resolution here.
-            LyricsResult exact = service.fetchLrclibExact(effective);
+            LyricsResult exact = (LyricsResult) service.fetchFromLrclib(effective);
             if (exact != null) {
                 String shortTitle = StringHelpers.take(100, searchTitle);
                 String shortArtist = StringHelpers.take(80, searchArtist == null ? "" : searchArtist);
@@ -631,13 +633,13 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             }
             // Same variant list as the rescue above, first entry skipped again, one exact lookup
             // per variant.
-            Iterator exactVariantIterator = CollectionOps.drop(1, LyricsMatcher.titleVariants(searchTitle)).iterator();
+            Iterator exactVariantIterator = CollectionUtils.drop(1, LyricUtils.titleCandidates(searchTitle)).iterator();
             int exactVariantIndex = 0;
             while (exactVariantIterator.hasNext()) {
                 int nextIndex = exactVariantIndex + 1;
                 String variant = (String) exactVariantIterator.next();
                 trace.add("lrclib:variant" + nextIndex);
-                LyricsResult variantResult = service.fetchLrclibExact(
+                LyricsResult variantResult = (LyricsResult) service.fetchFromLrclib(
                         LyricsRequest.copy(effective, variant, null, null, null, 8187));
                 if (variantResult != null) {
                     String shortTitle = StringHelpers.take(100, searchTitle);
@@ -649,7 +651,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             " variant=", shortVariant, " synced=").append(synced).append(" lines=").append(lineCount)
                             .toString(), null, 12);
                     logSummary(summaryLogged, startNanos, service, request, trace, "matched",
-                            TextJoin.appendNumber(nextIndex, "lrclib:variant"));
+                            StringConcat.appendInt(nextIndex, "lrclib:variant"));
                     return variantResult;
                 }
                 exactVariantIndex = nextIndex;
@@ -668,8 +670,8 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             }
             LyricsResult scored;
             if (!StringHelpers.isBlank(queryTitle)) {
-                List queryVariants = LyricsMatcher.titleVariants(queryTitle);
-                String simplifiedTitle = LyricsMatcher.simplifyTitle(queryTitle);
+                List queryVariants = LyricUtils.titleCandidates(queryTitle);
+                String simplifiedTitle = LyricUtils.stripTrailingEdition(queryTitle);
                 if (StringHelpers.isBlank(simplifiedTitle)) {
                     simplifiedTitle = null;
                 }
@@ -682,22 +684,22 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                 attempts.add(new ValuePair(queryTitle, artistOrNull));
                 attempts.add(new ValuePair(queryTitle, null));
                 if (simplifiedTitle != null && !StringHelpers.isBlank(simplifiedTitle)
-                        && !LyricsMatcher.normalizeKey(simplifiedTitle).equals(LyricsMatcher.normalizeKey(queryTitle))) {
+                        && !LyricUtils.normalize(simplifiedTitle).equals(LyricUtils.normalize(queryTitle))) {
                     String simplifiedArtist = !StringHelpers.isBlank(queryArtist) ? queryArtist : null;
                     attempts.add(new ValuePair(simplifiedTitle, simplifiedArtist));
                     attempts.add(new ValuePair(simplifiedTitle, null));
                 }
                 // Only the second title variant is considered, and only when its key differs from
                 // the simplified title's.
-                for (String variant : (List<String>) CollectionOps.take(CollectionOps.drop(1, queryVariants), 1)) {
-                    if (!LyricsMatcher.normalizeKey(variant)
-                            .equals(LyricsMatcher.normalizeKey(simplifiedTitle == null ? "" : simplifiedTitle))) {
+                for (String variant : (List<String>) CollectionUtils.take(CollectionUtils.drop(1, queryVariants), 1)) {
+                    if (!LyricUtils.normalize(variant)
+                            .equals(LyricUtils.normalize(simplifiedTitle == null ? "" : simplifiedTitle))) {
                         String variantArtist = !StringHelpers.isBlank(queryArtist) ? queryArtist : null;
                         attempts.add(new ValuePair(variant, variantArtist));
                     }
                 }
                 // At most four HTTP searches.
-                Iterator attemptIterator = CollectionOps.take(attempts, 4).iterator();
+                Iterator attemptIterator = CollectionUtils.take(attempts, 4).iterator();
                 int attempt = 0;
                 LrclibCandidate best = null;
                 while (attemptIterator.hasNext()) {
@@ -705,7 +707,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     ValuePair pair = (ValuePair) attemptIterator.next();
                     String trackQuery = (String) pair.first;
                     String artistQuery = (String) pair.second;
-                    GrowableList params = ListHelpers.newListBuilder();
+                    ActionList params = ListHelpers.newListBuilder();
                     // Values are URL-encoded as UTF-8. artist_name is omitted when the attempt has
                     // no artist.
                     params.add("track_name=".concat(URLEncoder.encode(trackQuery, "UTF-8")));
@@ -713,7 +715,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         params.add("artist_name=".concat(URLEncoder.encode(artistQuery, "UTF-8")));
                     }
                     String searchUrl = "https://lrclib.net/api/search?"
-                            .concat(CollectionOps.joinToString(ListHelpers.buildList(params), "&", null, null, null, 62));
+                            .concat(CollectionUtils.joinToString(ListHelpers.buildList(params), "&", null, null, null, 62));
                     URLConnection connection = new URI(searchUrl).toURL().openConnection();
                     HttpURLConnection http = (HttpURLConnection) connection;
                     http.setInstanceFollowRedirects(true);
@@ -749,9 +751,9 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         try {
                             // Body read through readAtMost with a 2000000 cap, and the stream is
                             // closed on both paths.
-                            bytes = StreamReads.readAtMost(2000000, inputStream);
+                            bytes = StreamUtils.readUpTo(2000000, inputStream);
                         } catch (Throwable e) {
-                            Closeables.closeFinally(inputStream, e);
+                            CloseableUtil.closeFinally(inputStream, e);
                             throw e;
                         }
                         inputStream.close();
@@ -778,7 +780,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             Object durationValue = object.opt("duration");
                             Double seconds;
                             if (durationValue != null) {
-                                seconds = DoubleParsing.toDoubleOrNull(durationValue.toString());
+                                seconds = NumberParsing.toDoubleOrNull(durationValue.toString());
                             } else {
                                 seconds = null;
                             }
@@ -793,7 +795,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             }
                             String requestAlbum = effective.album;
                             Integer requestSeconds = effective.duration;
-                            Integer score = LyricsMatcher.scoreLrclibCandidate(queryTitle, queryArtist, requestAlbum,
+                            Integer score = LyricUtils.matchScore(queryTitle, queryArtist, requestAlbum,
                                     requestSeconds, trackName, artistName, albumName, seconds, instrumental,
                                     syncedLyrics != null);
                             // A null score means the scorer rejected the entry. Scored entries
@@ -806,7 +808,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                                 Object idValue = object.opt("id");
                                 Long id;
                                 if (idValue != null) {
-                                    id = LongParsing.toLongOrNull(idValue.toString());
+                                    id = StringParsing.toLongOrNull(idValue.toString());
                                 } else {
                                     id = null;
                                 }
@@ -868,7 +870,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         if (lyricsText == null && (lyricsText = best.plainLyrics) == null) {
                             scored = null;
                         } else {
-                            scored = LyricsMatcher.parseLyrics(lyricsText);
+                            scored = LyricUtils.parseLyrics(lyricsText);
                             if (scored.lines.isEmpty()) {
                                 scored = null;
                             }
@@ -928,7 +930,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                 }
                 LyricsResult community;
                 if (!StringHelpers.isBlank(communityTitle) && !StringHelpers.isBlank(communityArtist)) {
-                    GrowableList params = ListHelpers.newListBuilder();
+                    ActionList params = ListHelpers.newListBuilder();
                     params.add("title=".concat(URLEncoder.encode(communityTitle, "UTF-8")));
                     params.add("artist=".concat(URLEncoder.encode(communityArtist, "UTF-8")));
                     String requestAlbum = effective.album;
@@ -949,7 +951,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     params.add("sources=!musixmatch");
                     community = communityClient.fetchFromUrl("lrcmux",
                             "https://lrcmux.dev/get?"
-                            .concat(CollectionOps.joinToString(ListHelpers.buildList(params), "&", null, null, null, 62)),
+                            .concat(CollectionUtils.joinToString(ListHelpers.buildList(params), "&", null, null, null, 62)),
                             effective, 3500, 5500, false);
                 } else {
                     community = null;
@@ -981,13 +983,13 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     if (requestDuration == null || requestDuration.intValue() <= 0) {
                         requestDuration = null;
                     }
-                    GrowableList params = ListHelpers.newListBuilder();
+                    ActionList params = ListHelpers.newListBuilder();
                     params.add("title=".concat(URLEncoder.encode(experimentalTitle, "UTF-8")));
                     params.add("artist=".concat(URLEncoder.encode(experimentalArtist, "UTF-8")));
                     if (requestDuration != null) {
                         params.add("duration=" + requestDuration.intValue());
                     }
-                    String queryString = CollectionOps.joinToString(ListHelpers.buildList(params), "&", null, null, null,
+                    String queryString = CollectionUtils.joinToString(ListHelpers.buildList(params), "&", null, null, null,
                             62);
                     // These two providers are only logged as skipped. No request is made for them.
                     AppLogger.log((AppLogger) communityClient.logger, "Lyrics",
@@ -1027,98 +1029,98 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
         switch (kind) {
             case 0:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle)).invokeSuspend(unit);
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    ((LyricsFetcher) create((Continuation) continuation, scopeHandle)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    return ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle))
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    return ((LyricsFetcher) create((Continuation) continuation, scopeHandle))
                             .invokeSuspend(unit);
                 }
             case 2:
                 {
                     ChannelScope channelScope = (ChannelScope) scope;
-                    return ((LyricsFetcher) create((CoroutineContinuation) continuation, channelScope))
+                    return ((LyricsFetcher) create((Continuation) continuation, channelScope))
                             .invokeSuspend(unit);
                 }
             case 3:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle)).invokeSuspend(unit);
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    ((LyricsFetcher) create((Continuation) continuation, scopeHandle)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    return ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle))
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    return ((LyricsFetcher) create((Continuation) continuation, scopeHandle))
                             .invokeSuspend(unit);
                 }
             case 5:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle)).invokeSuspend(unit);
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    ((LyricsFetcher) create((Continuation) continuation, scopeHandle)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle)).invokeSuspend(unit);
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    ((LyricsFetcher) create((Continuation) continuation, scopeHandle)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    return ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle))
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    return ((LyricsFetcher) create((Continuation) continuation, scopeHandle))
                             .invokeSuspend(unit);
                 }
             case 8:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    return ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle))
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    return ((LyricsFetcher) create((Continuation) continuation, scopeHandle))
                             .invokeSuspend(unit);
                 }
             case 9:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    return ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle))
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    return ((LyricsFetcher) create((Continuation) continuation, scopeHandle))
                             .invokeSuspend(unit);
                 }
             case 10:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    return ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle))
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    return ((LyricsFetcher) create((Continuation) continuation, scopeHandle))
                             .invokeSuspend(unit);
                 }
             case 11:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle)).invokeSuspend(unit);
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    ((LyricsFetcher) create((Continuation) continuation, scopeHandle)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle)).invokeSuspend(unit);
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    ((LyricsFetcher) create((Continuation) continuation, scopeHandle)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle)).invokeSuspend(unit);
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    ((LyricsFetcher) create((Continuation) continuation, scopeHandle)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle)).invokeSuspend(unit);
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    ((LyricsFetcher) create((Continuation) continuation, scopeHandle)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-                    return ((LyricsFetcher) create((CoroutineContinuation) continuation, scopeHandle))
+                    CoroutineScope scopeHandle = (CoroutineScope) scope;
+                    return ((LyricsFetcher) create((Continuation) continuation, scopeHandle))
                             .invokeSuspend(unit);
                 }
         }
@@ -1129,12 +1131,12 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
      * the current receiver and captured value and ignore newReceiver.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object newReceiver) {
+    public final Continuation create(Continuation continuation, Object newReceiver) {
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {
             case 0:
-                return new LyricsFetcher((ToggleController) this.receiver, (MutableStateHolder) captured, continuation,
+                return new LyricsFetcher((ToggleController) this.receiver, (MutableState) captured, continuation,
                         0);
             case 1:
                 {
@@ -1157,7 +1159,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     return task;
                 }
             case 5:
-                return new LyricsFetcher((SearchViewModel) this.receiver, (MutableStateHolder) captured, continuation,
+                return new LyricsFetcher((SearchViewModel) this.receiver, (MutableState) captured, continuation,
                         5);
             case 6:
                 return new LyricsFetcher((SelectionState) this.receiver, (ListScroller) captured, continuation, 6);
@@ -1172,15 +1174,15 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             case 9:
                 return new LyricsFetcher((ScriptSourceState) this.receiver, (ImportTransport) captured, continuation, 9);
             case 10:
-                return new LyricsFetcher((LyricsRequest) this.receiver, (LyricsService) captured, continuation, 10);
+                return new LyricsFetcher((LyricsRequest) this.receiver, (MediaHub) captured, continuation, 10);
             case 11:
-                return new LyricsFetcher((AppLogger) this.receiver, (MutableStateHolder) captured, continuation, 11);
+                return new LyricsFetcher((AppLogger) this.receiver, (MutableState) captured, continuation, 11);
             case 12:
-                return new LyricsFetcher((DismissAction) this.receiver, (MutableStateHolder) captured, continuation, 12);
+                return new LyricsFetcher((DismissAction) this.receiver, (MutableState) captured, continuation, 12);
             case 13:
-                return new LyricsFetcher((QueueItem) this.receiver, (MutableStateHolder) captured, continuation, 13);
+                return new LyricsFetcher((QueueItem) this.receiver, (MutableState) captured, continuation, 13);
             case 14:
-                return new LyricsFetcher((MutableStateHolder) captured, (MutableStateHolder) this.receiver,
+                return new LyricsFetcher((MutableState) captured, (MutableState) this.receiver,
                         continuation);
             default:
                 {
@@ -1205,14 +1207,14 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     {
                         ResultChecks.throwOnFailure(result);
                         ToggleController controller = (ToggleController) this.receiver;
-                        Boolean value = (Boolean) ((MutableStateHolder) captured).getValue();
+                        Boolean value = (Boolean) ((MutableState) captured).getValue();
                         controller.enabledState.setValue(value);
                         return unit;
                     }
                 case 1:
                     {
                         ResultChecks.throwOnFailure(result);
-                        CoroutineScopeHandle scope = (CoroutineScopeHandle) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         JobSwitcher switcher = (JobSwitcher) captured;
                         // The previous job is taken out of the slot before launching and handed to
                         // the new task.
@@ -1243,7 +1245,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     return unit;
                 case 4:
                     {
-                        CoroutineScopeHandle scope = (CoroutineScopeHandle) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultChecks.throwOnFailure(result);
                         CoroutineContextHandle context = scope.coroutineContext();
                         BlockingTask task = (BlockingTask) captured;
@@ -1287,7 +1289,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     {
                         ResultChecks.throwOnFailure(result);
                         SearchViewModel viewModel = (SearchViewModel) this.receiver;
-                        String value = (String) ((MutableStateHolder) captured).getValue();
+                        String value = (String) ((MutableState) captured).getValue();
                         String query = StringHelpers.trim(value).toString();
                         // Acts only when the trimmed query changed. It resets every result
                         // section, clears the three job slots, and starts a search only for a
@@ -1363,7 +1365,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     }
                 case 8:
                     {
-                        CoroutineScopeHandle scope = (CoroutineScopeHandle) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultChecks.throwOnFailure(result);
                         // One fixed probe target, tried once through each route.
                         URL probeUrl = new URL("https://raw.githubusercontent.com/github/gitignore/main/Android.gitignore");
@@ -1383,26 +1385,26 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                                     " host=", routeUrl.getHost()));
                             Object outcome;
                             try {
-                                // Exceptions become a FailedResult so one failing route does not
+                                // Exceptions become a FailureResult so one failing route does not
                                 // stop the others. Latency is measured either way but recorded
                                 // only for successes.
                                 outcome = ImportTransport.probe(routeUrl, 3500, 5000, 128000);
                             } catch (Throwable e) {
-                                outcome = new FailedResult(e);
+                                outcome = new FailureResult(e);
                             }
                             long latencyMs = (System.nanoTime() - probeStart) / 1000000L;
-                            if (!(outcome instanceof FailedResult)) {
+                            if (!(outcome instanceof FailureResult)) {
                                 transport.recordSuccess(latencyMs, routeName, routeUrl.getHost());
                                 String host = routeUrl.getHost();
                                 Long latency = latencyMs;
                                 ResultChecks.throwOnFailure(outcome);
-                                String detail = TextJoin.appendNumber(((ProbeResponse) outcome).statusCode, "HTTP ");
+                                String detail = StringConcat.appendInt(((ProbeResponse) outcome).statusCode, "HTTP ");
                                 probes.add(new RouteProbe(routeName, host, true, latency, detail));
                                 networkLog.write("Network", "INFO",
                                         StringConcat.startBuilder("LX_IMPORT_TRANSPORT probe-ok route=", routeName,
                                         " host=", routeUrl.getHost(), " latencyMs=").append(latencyMs).toString());
                             } else {
-                                Throwable failure = ResultSupport.exceptionOf(outcome);
+                                Throwable failure = ResultUtils2.exceptionOf(outcome);
                                 String failureClass = ImportTransport.classifyFailure(failure);
                                 transport.recordFailure(routeName, routeUrl.getHost(), failureClass, failure);
                                 String host = routeUrl.getHost();
@@ -1456,7 +1458,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             fastestLatency = -1L;
                         }
                         networkLog.write("Network", "INFO",
-                                TextJoin.builderWithNumber(tested, "LX_IMPORT_TRANSPORT snapshot mode=", mode,
+                                StringConcat.builderWithNumber(tested, "LX_IMPORT_TRANSPORT snapshot mode=", mode,
                                 " tested=", " available=").append(available).append(" fastest=").append(fastestRoute)
                                 .append(" latencyMs=").append(fastestLatency).toString());
                         return probes;
@@ -1477,7 +1479,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             Object loaded;
                             try {
                                 // The sandbox is closed on both paths. A failure while building or
-                                // reading the manifest becomes a FailedResult.
+                                // reading the manifest becomes a FailureResult.
                                 ScriptSandbox sandbox = new ScriptSandbox(script, bridge);
                                 try {
                                     loaded = sandbox.manifest;
@@ -1487,15 +1489,15 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                                 }
                                 AutoCloseables.closeFinally(sandbox, null);
                             } catch (Throwable e) {
-                                loaded = new FailedResult(e);
+                                loaded = new FailureResult(e);
                             }
                             // A failed load yields empty name and tag lists, loadedOk false, and
                             // the exception's message, which may be null.
-                            ScriptManifest manifest = (ScriptManifest) (loaded instanceof FailedResult ? null : loaded);
+                            ScriptManifest manifest = (ScriptManifest) (loaded instanceof FailureResult ? null : loaded);
                             ArrayList names;
                             if (manifest != null) {
                                 Iterable sources = manifest.sources;
-                                names = new ArrayList<>(CollectionSizes.sizeOrDefault(sources));
+                                names = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sources));
                                 for (ScriptSource scriptSource : (Iterable<ScriptSource>) sources) {
                                     names.add(scriptSource.name);
                                 }
@@ -1511,13 +1513,13 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                                 for (ScriptSource scriptSource : (Iterable<ScriptSource>) sources) {
                                     CollectionAdds.addAll(tags, scriptSource.tags);
                                 }
-                                distinctTags = CollectionOps.distinct(tags);
+                                distinctTags = CollectionUtils.distinct(tags);
                             } else {
                                 distinctTags = null;
                             }
                             List tagList = distinctTags == null ? empty : distinctTags;
                             boolean loadedOk = manifest != null;
-                            Throwable failure = ResultSupport.exceptionOf(loaded);
+                            Throwable failure = ResultUtils2.exceptionOf(loaded);
                             String errorMessage = null;
                             if (failure != null) {
                                 errorMessage = failure.getMessage();
@@ -1533,7 +1535,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     {
                         ResultChecks.throwOnFailure(result);
                         AppLogger logger = (AppLogger) this.receiver;
-                        StateHolder nowPlayingOpen = (MutableStateHolder) captured;
+                        MutableState nowPlayingOpen = (MutableState) captured;
                         List items = NowPlayingDefaults.ITEMS;
                         AppLogger.log(logger, "Navigation",
                                 ((Boolean) nowPlayingOpen.getValue()).booleanValue() ? "Now Playing opened"
@@ -1543,7 +1545,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                 case 12:
                     {
                         ResultChecks.throwOnFailure(result);
-                        MutableStateHolder visible = (MutableStateHolder) captured;
+                        MutableState visible = (MutableState) captured;
                         List items = NowPlayingDefaults.ITEMS;
                         // Acts only while visible, and hides before running the action.
                         if ((Boolean) visible.getValue()) {
@@ -1555,7 +1557,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                 case 13:
                     {
                         ResultChecks.throwOnFailure(result);
-                        MutableStateHolder selected = (MutableStateHolder) captured;
+                        MutableState selected = (MutableState) captured;
                         List items = QueueDefaults.ITEMS;
                         // Clears the selection only when it is this item's key.
                         if ((String) selected.getValue() != null
@@ -1567,9 +1569,9 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                 case 14:
                     {
                         ResultChecks.throwOnFailure(result);
-                        StateHolder itemsState = (MutableStateHolder) captured;
+                        MutableState itemsState = (MutableState) captured;
                         List entries = (List) itemsState.getValue();
-                        MutableStateHolder selected = (MutableStateHolder) this.receiver;
+                        MutableState selected = (MutableState) this.receiver;
                         // keep the current selection while it is still present in the list
                         for (Object entry : entries) {
                             if (Equality.areEqual(((ListEntry) entry).id, (String) selected.getValue())) {
@@ -1578,13 +1580,13 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         }
                         // The selection is gone from the list, so fall back to the first entry's
                         // id, or null for an empty list.
-                        ListEntry first = (ListEntry) CollectionOps.firstOrNull((List) itemsState.getValue());
+                        ListEntry first = (ListEntry) CollectionUtils.firstOrNull((List) itemsState.getValue());
                         selected.setValue(first != null ? first.id : null);
                         return unit;
                     }
                 default:
                     {
-                        CoroutineScopeHandle scope = (CoroutineScopeHandle) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultChecks.throwOnFailure(result);
                         // Fetches the URL and parses the body. Any failure returns null instead of
                         // throwing.
@@ -1601,7 +1603,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                                 try {
                                     body = ReaderText.readAll(reader);
                                 } catch (Throwable e) {
-                                    Closeables.closeFinally(reader, e);
+                                    CloseableUtil.closeFinally(reader, e);
                                     throw e;
                                 }
                                 reader.close();
@@ -1613,9 +1615,9 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             connection.disconnect();
                             parsed = ImportParser.parse(body, url);
                         } catch (Throwable e) {
-                            parsed = new FailedResult(e);
+                            parsed = new FailureResult(e);
                         }
-                        return !(parsed instanceof FailedResult) ? parsed : null;
+                        return !(parsed instanceof FailureResult) ? parsed : null;
                     }
             }
         } catch (Throwable thrown) {
@@ -1623,7 +1625,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
         }
     }
 
-    public LyricsFetcher(CoroutineContinuation continuation, ChannelConsumer consumer) {
+    public LyricsFetcher(Continuation continuation, ChannelConsumer consumer) {
         super(2, continuation);
         kind = 2;
         captured = consumer;
@@ -1632,13 +1634,13 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
     /**
      * For kinds whose receiver is set later by create.
      */
-    public LyricsFetcher(Object captured, CoroutineContinuation continuation, int kind) {
+    public LyricsFetcher(Object captured, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.captured = captured;
     }
 
-    public LyricsFetcher(Object receiver, Object captured, CoroutineContinuation continuation, int kind) {
+    public LyricsFetcher(Object receiver, Object captured, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.receiver = receiver;

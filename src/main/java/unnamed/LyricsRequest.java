@@ -18,11 +18,11 @@ public final class LyricsRequest {
     public final String logicalArtist;
     public final String logicalAlbum;
     public final Integer logicalDuration;
-    public final Object embeddedLyrics;
+    public final EmbeddedLyrics embeddedLyrics;
 
     public LyricsRequest(MusicPlatform provider, String songId, String title, String artist, String album,
             Integer duration, MusicPlatform logicalProvider, String logicalSongId, String logicalTitle,
-            String logicalArtist, String logicalAlbum, Integer logicalDuration, Object embeddedLyrics) {
+            String logicalArtist, String logicalAlbum, Integer logicalDuration, EmbeddedLyrics embeddedLyrics) {
         this.provider = provider;
         this.songId = songId;
         this.title = title;
@@ -44,5 +44,10 @@ public final class LyricsRequest {
                 (mask & 8) != 0 ? r.artist : artist, (mask & 16) != 0 ? r.album : album,
                 (mask & 32) != 0 ? r.duration : duration, r.logicalProvider, r.logicalSongId, r.logicalTitle,
                 r.logicalArtist, r.logicalAlbum, r.logicalDuration, r.embeddedLyrics);
+    }
+
+    /** The duration in seconds, as the community lyrics lookup (TaggedPayload) reads it. */
+    public Integer getDurationSeconds() {
+        return duration;
     }
 }

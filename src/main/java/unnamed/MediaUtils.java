@@ -1385,7 +1385,7 @@ public abstract class MediaUtils {
     /**
      * The state must hold a non-null Boolean.
      */
-    public static final boolean readFlag(StateHolder state) {
+    public static final boolean readFlag(MutableState2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -1527,13 +1527,13 @@ public abstract class MediaUtils {
                 focusedSlot = MathUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedSlot);
             }
-            StateHolder focused = (StateHolder) focusedSlot;
+            MutableState2 focused = (MutableState2) focusedSlot;
             Object pressedSlot = composer.rememberedValue();
             if (pressedSlot == empty) {
                 pressedSlot = MathUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedSlot);
             }
-            StateHolder pressed = (StateHolder) pressedSlot;
+            MutableState2 pressed = (MutableState2) pressedSlot;
             float buttonSize;
             if (size != null) {
                 buttonSize = size.value;

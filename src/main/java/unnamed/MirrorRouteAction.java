@@ -5,13 +5,13 @@ import kotlin.Unit;
 public final class MirrorRouteAction implements Action {
     public final Action onApplied;
     public final Language language;
-    public final MirrorKind mirrorKind;
+    public final TransportMode mirrorKind;
     public final MutableState selectedKind;
     public final MutableState customPrefix;
     public final RouteSettings routeSettings;
     public final MutableState statusMessage;
 
-    public MirrorRouteAction(MirrorKind mirrorKind, Language language, RouteSettings routeSettings, Action onApplied, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public MirrorRouteAction(TransportMode mirrorKind, Language language, RouteSettings routeSettings, Action onApplied, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.mirrorKind = mirrorKind;
         this.language = language;
         this.routeSettings = routeSettings;
@@ -26,8 +26,8 @@ public final class MirrorRouteAction implements Action {
         // The chosen kind is recorded before validation, so CUSTOM stays selected even when the
         // prefix is blank.
         this.selectedKind.setValue(this.mirrorKind);
-        MirrorKind mirrorKind = this.mirrorKind;
-        MirrorKind mirrorKind2 = MirrorKind.CUSTOM;
+        TransportMode mirrorKind = this.mirrorKind;
+        TransportMode mirrorKind2 = TransportMode.CUSTOM;
         MutableState mutableState = this.statusMessage;
         // CUSTOM with an empty or blank prefix only sets a prompt; routeSettings is unchanged and
         // onApplied is not called.

@@ -8,4 +8,14 @@ public final class Palette {
 
     private Palette() {
     }
+
+    /** The text buttons' colors (CommonUtils.drawTextButton), from the app's palette. */
+    public static final long FOREGROUND = ColorPalette.paletteColor15;
+    public static final long PRIMARY = ColorPalette.paletteColor19;
+    public static final long PRIMARY_CONTAINER = ColorPalette.paletteColor20;
+    public static final long NEUTRAL_CONTAINER = ColorPalette.paletteColor08;
+    public static final long DANGER = ColorPalette.paletteColor28;
+    public static final long ON_DANGER = ColorPalette.paletteColor01;
+    public static final long DISABLED_BACKGROUND = ColorPalette.paletteColor05;
+    public static final long DISABLED_CONTENT = ColorPalette.paletteColor06;
 }

@@ -86,7 +86,7 @@ public final class ScreenLambda implements ComposableBlock {
 
                     // The key given to composableLambda must stay the same so the composer matches
                     // this content across recompositions.
-                    ComposeUtils.renderContent(BorderModifiers.background(UriParams.fillMaxWidth(Colors.DEFAULT, 1.0f), ColorPalette.paletteColor14, BackgroundShapes.defaultShape), ComponentSlots.backgroundSlot, ComposableFactory.composableLambda(1782138425, new SourceSheetContent(item, modifier, mutableState, arrayList, action, action2, playbackController, mutableState2, modifier2), composer), composer, 3126, 4);
+                    ComposeUtils.renderContent(BorderModifiers.background(UriParams.fillMaxWidth(Colors.DEFAULT, 1.0f), ColorPalette.paletteColor14, BackgroundShapes.defaultShape), ComponentSlots.backgroundSlot, ComposableFactory.composableLambda(1782138425, new SourceSheetContent(item, modifier, (MutableState) mutableState, arrayList, action, action2, playbackController, (MutableState) mutableState2, modifier2), composer), composer, 3126, 4);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ScreenLambda implements ComposableBlock {
                     ColorMath.textButton(label, null, false, enabled, (Action) val, composer2, 0, 6);
 
                     // The save button appears only for the CUSTOM mirror kind.
-                    if (stateParam.getValue() == MirrorKind.CUSTOM) {
+                    if (stateParam.getValue() == TransportMode.CUSTOM) {
                         composer2.startGroup(567768949);
 
                         String saveLabel = TextHelper.transform("Save custom", "保存自定义", composer2);

@@ -145,7 +145,7 @@ public final class SearchScreenContent implements ComposableFunction {
                     // Both arms open exactly one group and close it, so the group structure
                     // matches either way. The different keys keep the custom-field slots apart
                     // from the empty arm.
-                    if ((MirrorKind) mirrorKindState.getValue() == MirrorKind.CUSTOM) {
+                    if ((TransportMode) mirrorKindState.getValue() == TransportMode.CUSTOM) {
                         UiHelpers.startPaddedColumn(composer, -1700151845, emptyModifier, 8.0F, composer);
                         String label = TranslateHelper.transform("Custom HTTPS mirror prefix", "自定义 HTTPS 镜像前缀", composer);
                         String value = (String) customPrefixState.getValue();

@@ -214,7 +214,7 @@ public final class SettingsSuspendAction implements qd0
                     String mirror = (String) result;
                     mirrorState.setValue(mirror);
                     if (!j83.OoOoO0OoO0o0oOoO(mirror)) {
-                        MirrorKind kind = MirrorKind.CUSTOM;
+                        TransportMode kind = TransportMode.CUSTOM;
                         transportState.setValue(kind);
                         importer.putTransportSelected(kind);
                     }

@@ -29,6 +29,15 @@ public final class TransferDispatcher implements Cancelable, ValueCallback, Doub
         this.mode = i;
     }
 
+    /** A `when` over an enum that met no branch: kotlin's NoWhenBranchMatchedException. */
+    public static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalState(String message, Object arg1, Object arg2) {
         throw new IllegalStateException(new StringBuilder(message).append(arg1).append(arg2).toString());
     }

@@ -177,7 +177,7 @@ public final class ValueConverter implements Transformer3 {
                 String str4 = (String) obj;
                 return Boolean.valueOf(StringFunctions.isBlank(str4) ^ true);
             case 19:
-                MirrorKind mirrorKind = (MirrorKind) obj;
+                TransportMode mirrorKind = (TransportMode) obj;
                 return mirrorKind.getValue();
             case 20:
                 KeyValuePair keyValuePair = (KeyValuePair) obj;

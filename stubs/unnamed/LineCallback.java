@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the line scanner (CommonUtils.seekUntil) passes a line break. */
+public interface LineCallback {
+    void onLine();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's SemanticsConfiguration: the semantics entries of a node by key. */
+public final class SemanticsConfig {
+    public final java.util.Map<Object, Object> entries = new java.util.LinkedHashMap<>();
+}
