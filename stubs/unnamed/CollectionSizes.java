@@ -8,4 +8,8 @@ public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable items) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
+
+    public static int sizeOf(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
 }

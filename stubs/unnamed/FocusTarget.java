@@ -10,4 +10,8 @@ public interface FocusTarget {
     static void requestFocus(FocusTarget target) {
         target.requestFocus();
     }
+
+    static void focus(FocusTarget target) {
+        target.requestFocus();
+    }
 }

@@ -5,6 +5,15 @@ public final class ItemChecks {
     private ItemChecks() {
     }
 
+    /** TextRange.start and end. */
+    public static int selectionStart(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int selectionEnd(long range) {
+        return (int) range;
+    }
+
     /** TextRange.collapsed: start equals end. */
     public static boolean isValid(long range) {
         return (int) (range >> 32) == (int) range;

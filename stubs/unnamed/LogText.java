@@ -8,4 +8,9 @@ public final class LogText {
     public static String clip(int length, String text) {
         return kotlin.text.StringsKt.take(text, length);
     }
+
+    /** A log prefix followed by a count (string concatenation). */
+    public static String withCount(int count, String prefix) {
+        return prefix + count;
+    }
 }

@@ -7,4 +7,9 @@ public final class SizeMath {
     public SizeMath(long packed) {
         this.packed = packed;
     }
+
+    /** Size.minDimension of a packed size. */
+    public static float minDimension(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
 }

@@ -90,8 +90,8 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
     override fun create(completion: Cont, value: Any?): Cont {
         val target = this.case
         when (repeat) {
-            0 -> return CoroutineTask(user as EventChannel, target as StartEvent, completion, 0)
-            1 -> return CoroutineTask(user as EventChannel, target as StopEvent, completion, 1)
+            0 -> return CoroutineTask(user as InteractionChannel, target as StartEvent, completion, 0)
+            1 -> return CoroutineTask(user as InteractionChannel, target as StopEvent, completion, 1)
             2 -> return CoroutineTask(user as StateHolder, target as ValueHandler, completion, 2)
             3 -> {
                 val task = CoroutineTask(target as ListenerOwner, completion, 3)
@@ -122,7 +122,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
             }
             10 -> return CoroutineTask(user as SlidePanel, target as Runnable, completion, 10)
             11 -> return CoroutineTask(user as BinaryFunction, target as Payload, completion, 11)
-            12 -> return CoroutineTask(user as BinaryFunction, target as ValueHolder, completion, 12)
+            12 -> return CoroutineTask(user as BinaryFunction, target as ValueHolder<*>, completion, 12)
             13 -> return CoroutineTask(user as TextFieldState, target as ViewRequester, completion, 13)
             14 -> return CoroutineTask(user as PointerInput, target as TextFieldState, completion, 14)
             15 -> return CoroutineTask(user as JobHandle?, target as CursorBlinker, completion, 15)
@@ -182,7 +182,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = user as EventChannel
+                    val channel = user as InteractionChannel
                     val event = target as StartEvent
                     index = 1
                     // The label is set first so that a later resume enters the label-1 branch and
@@ -204,7 +204,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = user as EventChannel
+                    val channel = user as InteractionChannel
                     val event = target as StopEvent
                     index = 1
                     if (channel.send(event, this) === suspended) {
@@ -515,7 +515,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val function = user as BinaryFunction
-                    val held = (target as ValueHolder).value
+                    val held = (target as ValueHolder<*>).value
                     index = 1
                     val returned = function.invoke(held, this)
                     value = if (returned === suspended) suspended else returned
@@ -729,7 +729,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                     // Scrolls so the matched key sits two items below the top; a key at position 5
                     // scrolls to item 3. Positions 0 to 2, and a key not found (-1), cause no
                     // scroll.
-                    val position = IndexKeys.KEYS.indexOf(user as String)
+                    val position = LetterIndex.alphabet.indexOf(user as String)
                     if (position > 2) {
                         val listState = target as ListState
                         index = 1
@@ -884,7 +884,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                     returned = null
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val holder = ValueHolder()
+                    val holder = ValueHolder<Any?>()
                     val model = target as PlayerViewModel
                     val events = model.queue.events
                     val collector = QueueCollector(model, holder, scope)
