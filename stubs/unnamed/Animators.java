@@ -12,4 +12,9 @@ public final class Animators {
     public static void report(CoroutineContext context, Throwable e) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, e);
     }
+
+    /** FocusRequester.requestFocus$default: focuses the target; the manager and flags are unused here. */
+    public static void moveFocus(FocusTarget target, FocusController focus, int flags) {
+        target.requestFocus();
+    }
 }

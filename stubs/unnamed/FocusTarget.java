@@ -14,4 +14,11 @@ public interface FocusTarget {
     static void focus(FocusTarget target) {
         target.requestFocus();
     }
+
+    /** Focuses the requester at index of targets (getOrNull(index)?.requestFocus()); none outside the list. */
+    static void select(int index, java.util.List targets) {
+        if (index >= 0 && index < targets.size()) {
+            ((FocusTarget) targets.get(index)).requestFocus();
+        }
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 /** Stands in for Compose's MutableIntState (read side) under the name some callers give it. */
 public interface IntStateHolder {
     int getIntValue();
+
+    /** The current value, under the name some callers give getIntValue. */
+    default int currentValue() {
+        return getIntValue();
+    }
 }

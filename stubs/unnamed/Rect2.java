@@ -14,4 +14,11 @@ public final class Rect2 {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.translate(offset): offset packs x in the high and y in the low 32 bits as float bits. */
+    public Rect2 translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >>> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -19,6 +19,9 @@ public final class ResultBox {
         if (outcome instanceof ErrorResult) {
             return ((ErrorResult) outcome).exception;
         }
+        if (outcome instanceof ResultFailure) {
+            return ((ResultFailure) outcome).exception;
+        }
         if (outcome instanceof Failure) {
             return ((Failure) outcome).exception;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Strings;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
@@ -232,10 +233,10 @@ public abstract class Checks {
      */
     public static String badIndexMessage(String desc, int index, int size) {
         if (index < 0) {
-            return UiSelectionHelpers.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size >= 0) {
-            return UiSelectionHelpers.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
         TransferDispatcher.throwIllegalArgumentMessage(Launcher.concatMessage(size, "negative size: "));
         return null;
@@ -284,7 +285,7 @@ public abstract class Checks {
         if (expression) {
             return;
         }
-        TransferDispatcher.throwIllegalArgumentMessage(UiSelectionHelpers.lenientFormat(template, arg));
+        TransferDispatcher.throwIllegalArgumentMessage(Strings.lenientFormat(template, arg));
     }
 
     public static void checkState(boolean expression) {
@@ -329,7 +330,7 @@ public abstract class Checks {
         if (expression) {
             return;
         }
-        TransferDispatcher.throwIllegalArgumentMessage(UiSelectionHelpers.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
+        TransferDispatcher.throwIllegalArgumentMessage(Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
     }
 
     public static final void showTextField(ImageLoadRequest request, String contentDescription, Modifier modifier, Action onSuccess, Action onError, Composer composer, int changed, int changed1, int defaults) {
@@ -374,7 +375,7 @@ public abstract class Checks {
         if (expression) {
             return;
         }
-        TransferDispatcher.throwIllegalArgumentMessage(UiSelectionHelpers.lenientFormat(template, Integer.valueOf(value)));
+        TransferDispatcher.throwIllegalArgumentMessage(Strings.lenientFormat(template, Integer.valueOf(value)));
     }
 
     public static final void drawIconAndLabel(Modifier modifier, ColorSpanGroup content, Composer composer, int changed) {
@@ -491,12 +492,12 @@ public abstract class Checks {
         String message;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                message = UiSelectionHelpers.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
                 TransferDispatcher.throwIllegalArgumentMessage(Launcher.concatMessage(size, "negative size: "));
                 return;
             } else {
-                message = UiSelectionHelpers.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -1016,7 +1017,7 @@ public abstract class Checks {
             } else if (end < 0 || end > size) {
                 message = badIndexMessage("end index", end, size);
             } else {
-                message = UiSelectionHelpers.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -1094,7 +1095,7 @@ public abstract class Checks {
         if (expression) {
             return;
         }
-        TransferDispatcher.throwIllegalArgumentMessage(UiSelectionHelpers.lenientFormat(template, Long.valueOf(value)));
+        TransferDispatcher.throwIllegalArgumentMessage(Strings.lenientFormat(template, Long.valueOf(value)));
     }
 
     // Picks the fallback image for missing data, otherwise the error image, then wraps the failure.

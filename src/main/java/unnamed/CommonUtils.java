@@ -1048,4 +1048,9 @@ public abstract class CommonUtils {
          scope.block = new BindWindowRestart(changedFlags, 18);
       }
    }
+
+   /** kotlin's CollectionsKt.getLastIndex: the list's last index, -1 when empty. */
+   public static int lastIndex(List list) {
+      return list.size() - 1;
+   }
 }

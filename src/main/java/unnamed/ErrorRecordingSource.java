@@ -3,6 +3,10 @@ package unnamed;
 public final class ErrorRecordingSource extends ForwardingTemporalSource {
     public Exception lastError;
 
+    /** The scope and switch MultiStepTask swaps while recomposing (Compose's change recorder fields). */
+    public JobScope scope;
+    public boolean enabled;
+
     public ErrorRecordingSource(TemporalSource source) {
         super(source);
     }

@@ -67,10 +67,10 @@ public final class MultiStepTask implements Action {
                 } while (true);
             }
             case 1: {
-                PlaybackController2 playbackController2 = (PlaybackController2) firstCapture;
+                ViewportResponder playbackController2 = (ViewportResponder) firstCapture;
                 TextLayoutHolder holder = (TextLayoutHolder) secondCapture;
                 PositionSource position = (PositionSource) thirdCapture;
-                Bounds adjustedRect = PlaybackController2.resolveRect(playbackController2, holder, position);
+                Rect2 adjustedRect = ViewportResponder.resolveRect(playbackController2, holder, position);
                 if (adjustedRect != null) {
                     ViewportNode viewport = playbackController2.viewport;
                     // A container size of -1L means the container has not been placed yet, so no
@@ -97,7 +97,7 @@ public final class MultiStepTask implements Action {
                 ViewportNode viewport = (ViewportNode) firstCapture;
                 ScopeHolder scope = (ScopeHolder) secondCapture;
                 FloatInterpolator interpolator = (FloatInterpolator) thirdCapture;
-                VoidResult unit = VoidResult.INSTANCE;
+                kotlin.Unit unit = VoidResult.INSTANCE;
                 RequestQueue requests = viewport.requests;
                 // Resumes every pending request whose bounds are already fully visible.
                 while (true) {
@@ -113,7 +113,7 @@ public final class MultiStepTask implements Action {
                     size--;
                     // The last element is checked first. A null result from the bounds provider
                     // counts as visible, so that request is resumed.
-                    Bounds bounds = (Bounds) ((ViewRequest) pending.content[size]).boundsProvider.run();
+                    Rect2 bounds = (Rect2) ((ViewRequest) pending.content[size]).boundsProvider.run();
                     // Stops at the first request whose bounds are still not fully visible, so
                     // requests below it in the vector keep waiting.
                     if (bounds == null ? false : !ViewportNode.isVisible(viewport, bounds, 0L, 0L, 3)) {
@@ -127,7 +127,7 @@ public final class MultiStepTask implements Action {
                 // Focus tracking ends once the focused bounds are fully visible; a null focused
                 // rect leaves it on.
                 if (viewport.trackingFocus) {
-                    Bounds focusedRect = (Bounds) viewport.focusedBounds.run();
+                    Rect2 focusedRect = (Rect2) viewport.focusedBounds.run();
                     if (focusedRect != null && ViewportNode.isVisible(viewport, focusedRect, 0L, 0L, 3)) {
                         viewport.trackingFocus = false;
                     }
@@ -191,7 +191,7 @@ public final class MultiStepTask implements Action {
                 // Clamps the old index to the playlist's last index. With a last index of 2, an
                 // old index of 5 selects 2 and an old index of 1 stays 1.
                 int insertionIndex = Math.min(oldIndex, playlistSize);
-                LayoutUtils.select(insertionIndex, targets);
+                FocusTarget.select(insertionIndex, targets);
                 return VoidResult.INSTANCE;
             }
             case 7: {
@@ -378,7 +378,7 @@ public final class MultiStepTask implements Action {
                 DiagnosticsLogger diagnostics = (DiagnosticsLogger) thirdCapture;
                 String empty = "";
                 boolean actionResult = false;
-                VoidResult unit = VoidResult.INSTANCE;
+                kotlin.Unit unit = VoidResult.INSTANCE;
                 ControllerConnection connection = application.controllerConnection;
                 // The connection is cleared before it is released, so a later exit call finds null
                 // and skips the release.
@@ -483,7 +483,7 @@ public final class MultiStepTask implements Action {
                 Receiver receiver = (Receiver) firstCapture;
                 TextLayoutHolder holder = (TextLayoutHolder) secondCapture;
                 FlagRef changed = (FlagRef) thirdCapture;
-                Bounds rounded = Bounds.ZERO;
+                Rect2 rounded = Rect2.ZERO;
                 // One shared input object is reused across calls and refilled by the receiver each
                 // time.
                 LayoutInput input = TextLayoutHolder.sharedInput;
@@ -502,7 +502,7 @@ public final class MultiStepTask implements Action {
                     holder.layoutSource = input.layoutSource;
                     holder.singleLine = input.singleLine;
                     LayoutResult currentResult = input.result;
-                    Bounds bounds;
+                    Rect2 bounds;
                     // Without a layout result or bounds, both bounds fields fall back to ZERO.
                     if (currentResult == null || (bounds = currentResult.bounds()) == null) {
                         bounds = rounded;
@@ -510,10 +510,10 @@ public final class MultiStepTask implements Action {
                     holder.bounds = bounds;
                     LayoutResult latestResult = input.result;
                     if (latestResult != null) {
-                        Bounds latestBounds = latestResult.bounds();
+                        Rect2 latestBounds = latestResult.bounds();
                         if (latestBounds != null) {
                             IntBounds intBounds = UiHelpers.roundOut(latestBounds);
-                            rounded = new Bounds(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
+                            rounded = new Rect2(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
                         }
                     }
                     holder.roundedBounds = rounded;

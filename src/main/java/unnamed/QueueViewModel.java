@@ -59,6 +59,10 @@ public final class QueueViewModel extends BaseViewModel {
     public final FlagState ticketState;
     public final StateView ticketFlow;
 
+    /** Whether the KTV server answered the last category load, and the categories it returned (CoroutineTask kind 21). */
+    public final FlagState connected = LayoutUtils.create(Boolean.FALSE);
+    public final FlagState categories = LayoutUtils.create(null);
+
     /**
      * The startup task is launched before ticketState and ticketFlow are assigned, so whatever it
      * runs must not rely on them being set yet.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the animation scope of Compose foundation's ContentInViewNode; target is the scroll target. */
+public final class ScopeHolder {
+    public float target;
+}
