@@ -7,13 +7,13 @@ import java.util.List;
  * Stands in for Compose's PathBuilder: records each command as a node, its first value the
  * command letter's code (as in SVG path data) followed by its coordinates.
  */
-public final class IconPathBuilder {
+public class IconPathBuilder {
     public final List<float[]> nodes = new ArrayList<>();
 
     public IconPathBuilder(int unused) {
     }
 
-    private void add(char command, float... values) {
+    protected void add(char command, float... values) {
         float[] node = new float[values.length + 1];
         node[0] = command;
         System.arraycopy(values, 0, node, 1, values.length);

@@ -1,30 +1,10 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Stands in for kotlinx's ReadonlyStateFlow (asStateFlow()) under the name QueueViewModel gives it. */
-public final class StateView implements StateFlow<Object> {
-    private final StateFlow<Object> flow;
-
+/** Stands in for kotlinx's ReadonlyStateFlow (asStateFlow()) under the name QueueViewModel gives it; the same view as vm2. */
+public final class StateView extends vm2 {
     public StateView(StateFlow<Object> flow) {
-        this.flow = flow;
-    }
-
-    @Override
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    @Override
-    public List<Object> getReplayCache() {
-        return flow.getReplayCache();
-    }
-
-    @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
+        super(flow);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stands in for kotlinx's ReadonlyStateFlow (asStateFlow) under R8's name: a read-only view of a state flow. */
-public final class vm2 implements StateFlow<Object> {
+public class vm2 implements StateFlow<Object> {
     private final StateFlow<Object> flow;
 
     public vm2(StateFlow<Object> flow) {
