@@ -9,6 +9,8 @@ public final class ActionRequest {
     public final AnnotatedText request;
     public final AnnotatedText content;
     public final long selection;
+    /** The text under the name ArtworkUiUtils.toExtractedText reads it with. */
+    public final AnnotatedText first;
 
     public ActionRequest(String text) {
         this(text, 0, 0L);
@@ -16,7 +18,7 @@ public final class ActionRequest {
 
     /** TextFieldValue(text, selection) with its defaults mask (bit 1: selection at the end). */
     public ActionRequest(String text, int defaults, long selection) {
-        this.request = this.content = new AnnotatedText(text);
+        this.request = this.content = this.first = new AnnotatedText(text);
         this.selection = (defaults & 2) != 0 ? RangePacking.packRange(text.length(), text.length()) : selection;
     }
 }

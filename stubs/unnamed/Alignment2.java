@@ -56,4 +56,36 @@ public final class Alignment2 {
     public static Modifier graphicsLayer(Object modifier, ValueAction block) {
         return Arrangements.withLayer(modifier, block);
     }
+
+    /** Alignments and animation specs under the names ArtworkUiUtils reads them with. */
+    public static final BoxAlignment center = BoxAlignment.Center;
+    public static final BoxAlignment CENTER = BoxAlignment.Center;
+
+    /** infiniteRepeatable(animation, repeatMode) with defaults (mask). */
+    public static Object spec(int mask, long initialStartOffset, Object repeatMode, Object animation) {
+        return animation;
+    }
+
+    public static Object repeatable$default(int mask, long initialStartOffset, Object repeatMode, Object animation) {
+        return animation;
+    }
+
+    /** tween(durationMillis, delay, easing) with defaults (mask). */
+    public static Object timing(int durationMillis, int mask, Object easing) {
+        return "tween(" + durationMillis + ")";
+    }
+
+    public static Object tween$default(int durationMillis, int mask, Object easing) {
+        return timing(durationMillis, mask, easing);
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier applyLayer(Object modifier, ModifierBlock block) {
+        return ModifierElement.add((Modifier) modifier, "graphicsLayer", block);
+    }
+
+    /** The owner of an attached modifier node's layout node. */
+    public static MaterialDefaults getNodeOwner(ModifierNode node) {
+        return null;
+    }
 }

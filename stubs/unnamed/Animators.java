@@ -17,4 +17,10 @@ public final class Animators {
     public static void moveFocus(FocusTarget target, FocusController focus, int flags) {
         target.requestFocus();
     }
+
+    /** Modifier.clickable(enabled, interactionSource, indication, onClick) under the name modeSwitchRing uses. */
+    public static Modifier animate(hw1 modifier, boolean enabled, Object interactionSource, Object indication, Action onClick,
+            int defaults) {
+        return Clickables.clickable(modifier, (defaults & 1) != 0 || enabled, interactionSource, indication, onClick, defaults);
+    }
 }

@@ -6,4 +6,7 @@ public final class BaseColors {
 
     private BaseColors() {
     }
+
+    /** Color.White, behind the pairing QR code. */
+    public static final long QR_BACKGROUND = ColorMath.color(0xFFFFFFFFL);
 }

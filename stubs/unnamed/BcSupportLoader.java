@@ -16,4 +16,10 @@ public final class BcSupportLoader {
 
     public static void closeWith(Closeable c, Throwable cause) { closeSuppressed(c, cause); }
     public static void closeFinally(Closeable c, Throwable cause) { closeSuppressed(c, cause); }
+
+    /** kotlinx's newCoroutineContext(scope, context). */
+    public static kotlin.coroutines.CoroutineContext newCoroutineContext(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
 }

@@ -16,6 +16,8 @@ public final class BorderModifiers {
             return "RectangleShape";
         }
     };
+    /** RectangleShape under the name PlayerScreen reads. */
+    public static final ShapeSpec DEFAULT = RECTANGLE;
 
     /** Modifier.background(color, shape) under the name ScreenLambda calls. */
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
@@ -59,5 +61,13 @@ public final class BorderModifiers {
     /** FocusRequester.requestFocus$default(requester). */
     public static void dispatch(Modifier2 requester) {
         requester.requestFocus();
+    }
+
+    /** The ring row's shape, the badge's border and a lazy list's scrollbar, under the names ArtworkUiUtils reads them with. */
+    public static final RoundedShape paletteDefault = Shapes.pill;
+    public static final RoundedShape DEFAULT_BORDER = Shapes.pill;
+
+    public static Modifier scrollbar(ItemScope scope, boolean enabled, Orientation orientation) {
+        return enabled ? ModifierElement.add(ModifierCompanion.INSTANCE, "scrollbar", orientation) : ModifierCompanion.INSTANCE;
     }
 }

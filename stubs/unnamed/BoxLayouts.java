@@ -16,7 +16,7 @@ public final class BoxLayouts {
     }
 
     /** maybeCachedBoxMeasurePolicy under the name CommonUtils uses. */
-    public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return measurePolicy(alignment, propagateMinConstraints);
+    public static MeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return (MeasurePolicy) measurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -78,4 +78,14 @@ public final class BreadcrumbJson {
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
                 : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    /** DisposableEffect(key1, key2) { effect }: effect runs on entering; the Action it returns runs on leaving. */
+    public static void disposableEffect(Object key1, Object key2, Callback effect, bf0 composer) {
+        Effects.disposableEffect(java.util.Arrays.asList(key1, key2), (Action) effect, (Composer) composer);
+    }
+
+    /** Modifier.background(color, shape) under the name RenderStatusBadge uses. */
+    public static Modifier wrapText(Modifier m, long color, Object shape) {
+        return ModifierElement.add(m, "background", color, shape);
+    }
 }

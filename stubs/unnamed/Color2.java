@@ -8,7 +8,11 @@ public final class Color2 {
     /** Color.Black, packed (the default fill of an icon path). */
     public static final long DEFAULT = 0xFF000000L << 32;
 
-    private Color2() {
+    /** As Compose's boxed Color (the ring's gradient stops in modeSwitchRing): the packed colour. */
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
     }
 
     public static String formatHex(long color) {

@@ -11,4 +11,7 @@ public final class ColorTokens {
 
     private ColorTokens() {
     }
+
+    /** The surface colour role RenderStatusBadge colours its row with. */
+    public static final ColorToken MAIN = new ColorToken("Surface");
 }

@@ -10,4 +10,9 @@ public final class ColorUtils {
 
     private ColorUtils() {
     }
+
+    /** Compose's Color(argb long) under the name renderColoredTag uses. */
+    public static long color(long argb) {
+        return ColorMath.color(argb);
+    }
 }

@@ -10,4 +10,8 @@ public interface Colors extends Modifier {
     /** The same companion under the names CompatUtils' detail screens read it with. */
     ModifierCompanion accent = ModifierCompanion.INSTANCE;
     ModifierCompanion BASE = ModifierCompanion.INSTANCE;
+
+    /** The same companion under the names ArtworkUiUtils reads it with. */
+    ModifierCompanion Primary = ModifierCompanion.INSTANCE;
+    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 }

@@ -76,4 +76,13 @@ public final class ComponentSlots {
 
     private ComponentSlots() {
     }
+
+    /** Alignments and setters under the names ArtworkUiUtils reads them with. */
+    public static final VerticalAlignment verticalCenter = VerticalAlignment.CENTER_VERTICALLY;
+    public static final VerticalAlignment TOP = VerticalAlignment.TOP;
+    public static final BoxAlignment IMAGE_KEY = BoxAlignment.TopStart;
+    public static final CompositionKey ROOT_KEY = new CompositionKey() {
+    };
+    public static final LayoutNodeSetter labelSlot = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter textSlot = LayoutNodeSetter.INSTANCE;
 }

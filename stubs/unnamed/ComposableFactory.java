@@ -77,4 +77,9 @@ public final class ComposableFactory {
     public static boolean matches(Object subject) {
         throw new UnsupportedOperationException("ComposableFactory.matches");
     }
+
+    /** A modifier that takes its colours from a colour-scheme role (recorded only). */
+    public static Modifier colored(Modifier modifier, ColorToken token) {
+        return ModifierElement.add(modifier, "colorRole", token.name);
+    }
 }

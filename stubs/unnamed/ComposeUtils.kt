@@ -127,4 +127,25 @@ object ComposeUtils {
     fun startCoroutineCancellable(continuation: Continuation<Unit>, value: Any?) {
         continuation.intercepted().resume(Unit)
     }
+
+    /** rememberInfiniteTransition(label): no frames run here, so the transition is only its label. */
+    @JvmStatic
+    fun rememberInfiniteTransition(label: String?, composer: Any?): Any? = label
+
+    @JvmStatic
+    fun rememberPhase(label: String?, composer: Any?): Any? = label
+
+    /** InfiniteTransition.animateFloat(initial, spec, label): stays at its initial value (no frames run). */
+    @JvmStatic
+    fun animateFloat(transition: Any?, initial: Float, spec: Any?, label: String?, composer: Any?): TransitionAnimation =
+        TransitionAnimation(initial)
+
+    @JvmStatic
+    fun animate(transition: Any?, initial: Float, spec: Any?, label: String?, composer: Any?): TransitionAnimation =
+        TransitionAnimation(initial)
+
+    /** A lazy layout's semantics modifier (lazyLayoutSemantics): the chain as it is. */
+    @JvmStatic
+    fun rememberCellModifier(modifier: Modifier, itemProvider: Any?, state: Any?, orientation: Any?, reverse: Boolean): Modifier =
+        modifier
 }

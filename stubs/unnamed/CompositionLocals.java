@@ -16,4 +16,8 @@ public final class CompositionLocals {
 
     /** LocalView under the name CommonUtils reads (LocalKeys has it). */
     public static final ProvidableLocal LOCAL_VIEW = LocalKeys.LOCAL_VIEW;
+
+    /** LocalGraphicsContext and LocalOverscrollEnabled (on by default) under the names drawHeroRingContent reads. */
+    public static final ProvidableLocal LocalGraphics = new ProvidableLocal(() -> null);
+    public static final ProvidableLocal LocalEnabled = new ProvidableLocal(() -> Boolean.TRUE);
 }

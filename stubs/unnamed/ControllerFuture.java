@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * buildAsync): completed once with the controller or a failure; listeners run on their executor
  * once it is done.
  */
-public final class ControllerFuture implements Future<Object> {
+public final class ControllerFuture implements FutureHandle {
     private final CountDownLatch done = new CountDownLatch(1);
     private final CopyOnWriteArrayList<Object[]> listeners = new CopyOnWriteArrayList<>();
     private volatile Object value;

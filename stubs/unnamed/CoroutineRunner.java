@@ -27,6 +27,7 @@ public final class CoroutineRunner {
     }
 
     public static Modifier materializeModifier(bf0 c, Modifier m) { return materialize(c, m); }
+    public static Modifier materialize(bf0 c, hw1 m) { return materialize(c, (Modifier) m); }
     public static Modifier resolveModifier(bf0 c, Modifier m) { return materialize(c, m); }
     public static Modifier modifierFor(bf0 c, Modifier m) { return materialize(c, m); }
     public static Modifier applyKeyed(bf0 c, Modifier m) { return materialize(c, m); }
@@ -111,5 +112,10 @@ public final class CoroutineRunner {
     /** kotlinx's CoroutineScope(context). */
     public static kotlinx.coroutines.CoroutineScope of(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Modifier.onPreviewKeyEvent(handler) under the name modeSwitchRing uses. */
+    public static Modifier paddingAround(hw1 modifier, Transformer3 handler) {
+        return ModifierElement.add((Modifier) modifier, "onKeyEvent", handler);
     }
 }

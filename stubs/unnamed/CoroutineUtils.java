@@ -19,4 +19,9 @@ public final class CoroutineUtils {
     public static Object coroutineScope(Function2 block, Object continuation) {
         return CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
     }
+
+    /** Collision: Compose UI's Modifier.onSizeChanged(handler), as DialogContentLambda calls it. */
+    public static Modifier attach(Modifier modifier, Transformer3 handler) {
+        return ModifierElement.add(modifier, "onSizeChanged", handler);
+    }
 }

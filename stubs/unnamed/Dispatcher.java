@@ -2,4 +2,7 @@ package unnamed;
 
 /** The type of two statics CompatUtils keeps null (R8 merged the fields in); other callers give the name other members. */
 public interface Dispatcher {
+
+    /** The linear easing drawHeroRing's drift runs with. */
+    Object DEFAULT_EASING = "LinearEasing";
 }

@@ -6,4 +6,7 @@ public final class EasingDefaults {
 
     private EasingDefaults() {
     }
+
+    /** The linear easing the mode ring's phase runs with. */
+    public static final Object DEFAULT = "LinearEasing";
 }

@@ -21,4 +21,9 @@ public final class EnumEntriesList extends AbstractList implements ExtendedList,
     public int size() {
         return values.length;
     }
+
+    /** size() under the name some callers use. */
+    public int count() {
+        return values.length;
+    }
 }

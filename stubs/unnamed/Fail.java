@@ -2,7 +2,15 @@ package unnamed;
 
 /** Stands in for kotlin's require/check/error failures (IllegalArgumentException, IllegalStateException) under the name callers use. */
 public final class Fail {
+    /** As kotlin's Result.Failure (the failed outcome ResultHolder.unwrap may give): its exception. */
+    public final Throwable cause;
+
     private Fail() {
+        this(null);
+    }
+
+    public Fail(Throwable cause) {
+        this.cause = cause;
     }
 
     public static void badArgument(String message) {

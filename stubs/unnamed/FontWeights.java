@@ -16,4 +16,7 @@ public final class FontWeights {
     public String toString() {
         return "FontWeight(" + weight + ")";
     }
+
+    /** FontWeight.SemiBold under the name renderColoredTag reads it with. */
+    public static final FontWeights STRONG = new FontWeights(600);
 }

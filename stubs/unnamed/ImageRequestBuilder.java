@@ -12,6 +12,10 @@ public final class ImageRequestBuilder {
     public Object sizeResolver;
     public int width;
     public int height;
+    /** The names ArtworkImage sets: the cache key, the source it loads and the fallback source. */
+    public String cacheKey;
+    public String sourceName;
+    public Object fallback;
 
     public ImageRequestBuilder(Context context) {
         this.context = context;
@@ -20,6 +24,15 @@ public final class ImageRequestBuilder {
     public ImageRequestBuilder diskCacheKey(String key) {
         diskCacheKey = key;
         return this;
+    }
+
+    public ImageRequestBuilder setSource(Object source) {
+        data = source;
+        return this;
+    }
+
+    public ImageRequestBuilder setSize(int width, int height) {
+        return size(width, height);
     }
 
     public ImageRequestBuilder size(int width, int height) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Stands in for the unidentified coroutine body that case 0 of TaskContinuation2 launches with an
- * ItemStore and an ItemFilter; what it did can't be told from its one caller, so it reports that
- * when run.
+ * Stands in for the unidentified gesture detector that case 0 of TaskContinuation2 (a text
+ * field's pointer-input block) launches beside the tap detector (CoroutineTask kind 14) with the
+ * pointer-input scope and an ItemFilter; what it did can't be told from its one caller, so it
+ * reports that when run.
  */
 public final class ItemLoader implements BinaryFunction {
-    public final ItemStore store;
+    public final PointerInput store;
     public final ItemFilter filter;
 
-    public ItemLoader(ItemStore store, ItemFilter filter, kotlin.coroutines.Continuation completion, int kind) {
+    public ItemLoader(PointerInput store, ItemFilter filter, kotlin.coroutines.Continuation completion, int kind) {
         this.store = store;
         this.filter = filter;
     }

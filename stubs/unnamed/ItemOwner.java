@@ -32,4 +32,12 @@ public class ItemOwner extends Options {
     public int gridOffset() {
         return offset();
     }
+
+    /** A lazy layout's state as drawHeroRingContent reads it: its modifiers, whether it scrolls, and its helpers. */
+    public Modifier itemId = ModifierCompanion.INSTANCE;
+    public Modifier ownerId = ModifierCompanion.INSTANCE;
+    public Object viewState;
+    public Object interactions;
+    public Object session;
+    public boolean isEnabled = true;
 }

@@ -16,4 +16,11 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    /** Alignment.Center and ComposeUiNode's setters under the names renderColoredTag reads them with. */
+    public static final BoxAlignment CENTER = BoxAlignment.Center;
+    public static final LayoutNodeSetter SET_MEASURE_POLICY = ComponentSlots.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter SET_LOCALS = ComponentSlots.SET_LOCALS;
+    public static final LayoutNodeSetter SET_KEY_HASH = ComponentSlots.SET_KEY_HASH;
+    public static final LayoutNodeSetter SET_MODIFIER = ComponentSlots.SET_MODIFIER;
 }

@@ -50,6 +50,11 @@ public class LayoutNode extends MaterialDefaults {
         return parent;
     }
 
+    /** The node's semantics configuration; the stand-in keeps none. */
+    public PropertyBag getSemanticsProperties() {
+        return null;
+    }
+
     /** Compose's semantics id: an id unique in this process. */
     public final int id = NEXT_ID.incrementAndGet();
 

@@ -16,4 +16,15 @@ public final class Lists {
     public static List of(Object[] items) {
         return listOf(items);
     }
+
+    /** kotlin's listOfNotNull(vararg). */
+    public static java.util.List listOfNotNull(Object[] items) {
+        java.util.List out = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
 }

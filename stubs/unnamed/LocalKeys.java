@@ -18,4 +18,9 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /** LocalContext and LocalView under the names ArtworkUiUtils reads them with. */
+    public static final ProvidableLocal CONTEXT = LOCAL_CONTEXT;
+    public static final ProvidableLocal LocalContext = LOCAL_CONTEXT;
+    public static final ProvidableLocal VIEW = LOCAL_VIEW;
 }

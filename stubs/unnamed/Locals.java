@@ -2,8 +2,7 @@ package unnamed;
 
 /** Compose UI's LocalFocusManager and LocalSoftwareKeyboardController under the names UiSelectionHelpers reads; LocalLayoutDirection. */
 public final class Locals {
-    public static final ProvidableLocal FOCUS_COORDINATOR = new ProvidableLocal(() -> new ComposeScope() {
-    });
+    public static final ProvidableLocal FOCUS_COORDINATOR = new ProvidableLocal(FocusControllerImpl::new);
     public static final ProvidableLocal KEYBOARD = new ProvidableLocal(() -> new Analytics() {
     });
 

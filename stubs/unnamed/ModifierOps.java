@@ -12,4 +12,15 @@ public final class ModifierOps {
 
     private ModifierOps() {
     }
+
+    /** Modifier.fillMaxSize(fraction) / fillMaxWidth(fraction) and the fillMaxSize element, under the names ArtworkCollage uses. */
+    public static final Modifier FILL_MAX_SIZE = new ModifierElement("fillMaxSize", 1.0f);
+
+    public static Modifier fillMaxSize(Object modifier, float fraction) {
+        return ModifierElement.add((Modifier) modifier, "fillMaxSize", fraction);
+    }
+
+    public static Modifier fillMaxWidth(Object modifier, float fraction) {
+        return ModifierElement.add((Modifier) modifier, "fillMaxWidth", fraction);
+    }
 }

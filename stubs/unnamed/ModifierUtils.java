@@ -43,4 +43,22 @@ public final class ModifierUtils {
     public static void setDecorFitsWindow(android.view.Window window, boolean fits) {
         window.setDecorFitsSystemWindows(fits);
     }
+
+    /** Modifier.fillMaxSize(fraction), materializeModifier and a RowScope spacer of weight, under the names ArtworkUiUtils uses. */
+    public static Modifier fillMaxSize(Object modifier, float fraction) {
+        return ModifierOps.fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier materialize(bf0 composer, Object modifier) {
+        return (Modifier) modifier;
+    }
+
+    public static void applySpacing(bf0 composer, Modifier modifier) {
+        ComposeNodes.layout((Composer) composer, "Spacer", modifier, null, null);
+    }
+
+    /** A lazy layout's layout-state modifier (the state's remeasurement / prefetch hooks): the chain as it is. */
+    public static Modifier applyViewState(Modifier modifier, Object state) {
+        return modifier;
+    }
 }

@@ -64,4 +64,15 @@ public final class ObjectUtils {
         Modifier chain = action == null ? modifier : ComposeNodes.clickable(modifier, action);
         ComposeNodes.text(composer, message, chain);
     }
+
+    /** Modifier.onFocusChanged(handler) under the name RenderStatusBadge uses. */
+    public static Modifier clickable(Modifier modifier, Transformer3 onFocusChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): one lazy-list node (its items are not composed here). */
+    public static void bindRing(Object itemProvider, Modifier modifier, Object prefetchState, LayoutPolicy measurePolicy, Composer composer,
+            int changed) {
+        ComposeNodes.layout(composer, "LazyList", modifier, null, null);
+    }
 }

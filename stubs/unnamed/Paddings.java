@@ -8,4 +8,19 @@ public final class Paddings {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return ModifierElement.add(modifier, "padding", new float[]{horizontal, vertical});
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier symmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom), defaults masked out as zero. */
+    public static Modifier sides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierElement.add(modifier, "padding", new float[]{start, top, end, bottom});
+    }
+
+    /** Modifier.padding(all). */
+    public static Modifier all(Modifier modifier, float dp) {
+        return CoroutineRunner.padding(modifier, dp);
+    }
 }

@@ -27,4 +27,14 @@ public final class RememberUtils {
     public static void rememberInt(int hash, bf0 composer, Object setter, bf0 same) {
         ComposerOps.set(setter, composer, hash);
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) under the name ArtworkCollage uses. */
+    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return rememberPainter(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content, under the name RenderStatusBadge uses. */
+    public static void bindTo(Modifier modifier, bf0 composer, int changed) {
+        ComposeNodes.layout((Composer) composer, "Box", modifier, null, null);
+    }
 }

@@ -8,5 +8,8 @@ public abstract class Resolver implements ValueAccessor {
     public TimedNode source;
     public Object flag;
 
+    /** The derived state's current value (State.getValue). */
+    public abstract Object getValue();
+
     public abstract CacheEntry resolve(CacheEntry readable, StateSnapshot snapshot, boolean forceDependencyReads, Object calculation);
 }

@@ -3,4 +3,12 @@ package unnamed;
 /** Stands in for Compose's SemanticsConfiguration: the semantics entries of a node by key. */
 public final class SemanticsConfig {
     public final java.util.Map<Object, Object> entries = new java.util.LinkedHashMap<>();
+
+    public Object get(Object key) {
+        return entries.get(key);
+    }
+
+    public boolean contains(Object key) {
+        return entries.containsKey(key);
+    }
 }

@@ -34,4 +34,27 @@ public final class SessionController implements Events {
     public boolean getPlayWhenReady() {
         return player.getPlayWhenReady();
     }
+
+    /** Media3's verifyApplicationThread: the controller is used on the main thread only. */
+    public void checkThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("MediaController method is called from a wrong thread");
+        }
+    }
+
+    /** Stops handing the player's events to the app's listeners. */
+    public void release() {
+        player.removeListener(listeners);
+    }
+
+    /** MediaController.releaseFuture: cancels a pending future, or releases the controller it holds. */
+    public static void releaseFuture(java.util.concurrent.Future<?> future) {
+        if (future.cancel(true)) return;
+        try {
+            Object controller = future.get();
+            if (controller instanceof SessionController) ((SessionController) controller).release();
+        } catch (Exception ignored) {
+            // a failed connection has no controller to release
+        }
+    }
 }

@@ -9,4 +9,11 @@ public final class Shapes {
 
     private Shapes() {
     }
+
+    /** The dialogs' panel corners (LARGE) and the QR box's corners (SMALL). */
+    public static final RoundedShape LARGE = new RoundedShape(20f, false);
+    public static final RoundedShape SMALL = new RoundedShape(8f, false);
+
+    /** The rounded row shape TrackRow clips to. */
+    public static final RoundedShape ROUNDED = new RoundedShape(12f, false);
 }

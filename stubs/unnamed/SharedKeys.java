@@ -17,4 +17,11 @@ public final class SharedKeys {
             int changed, int defaults) {
         return ModifierElement.add((Modifier) modifier, "scale", Boolean.TRUE.equals(focused) ? 1.04f : 1f);
     }
+
+    /** ContinuationInterceptor.Key and ComposeUiNode's setters under the names ArtworkUiUtils reads them with. */
+    public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    public static final LayoutNodeSetter SET_MEASURE_POLICY = ComponentSlots.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter SET_LOCALS = ComponentSlots.SET_LOCALS;
+    public static final LayoutNodeSetter SET_KEY_HASH = ComponentSlots.SET_KEY_HASH;
+    public static final LayoutNodeSetter SET_MODIFIER = ComponentSlots.SET_MODIFIER;
 }

@@ -8,4 +8,12 @@ public final class SlotDefaults {
 
     private SlotDefaults() {
     }
+
+    /** Modifier.clip(shape) and ringSegments' empty divider / trailing slots. */
+    public static Modifier clipRect(Object modifier, Object shape) {
+        return ModifierElement.add((Modifier) modifier, "clip", shape);
+    }
+
+    public static final ComposableSlot dividerSlot = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final ComposableSlot trailingSlot = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -7,4 +7,13 @@ public final class TextStyles {
 
     private TextStyles() {
     }
+
+    /** The update and playlist dialogs' styles. */
+    public static final TextStyle title = TextStyleHolder.TITLE;
+    public static final TextStyle body = TextStyleHolder.BODY;
+    public static final TextStyle caption = TextStyleHolder.CAPTION;
+    public static final TextStyle hint = TextStyleHolder.BODY_SMALL;
+
+    /** The default text style under the name renderColoredTag reads it with. */
+    public static final TextStyle DEFAULT_STYLE = TextStyleHolder.DEFAULT;
 }

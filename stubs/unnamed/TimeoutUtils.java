@@ -25,4 +25,11 @@ public final class TimeoutUtils {
             current.scope = scope;
         }
     }
+
+    /** kotlinx's startUndispatchedOrReturn(coroutine, receiver, block), under the name ArtworkUiUtils uses. */
+    @SuppressWarnings("unchecked")
+    public static Object startCoroutine(kotlinx.coroutines.internal.ScopeCoroutine coroutine, boolean alwaysRethrow, Object receiver,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
+    }
 }

@@ -6,4 +6,10 @@ public final class Typography {
 
     private Typography() {
     }
+
+    /** Material type styles under the names TrackRow reads them with. */
+    public static final TextStyle TITLE_LARGE = TextStyleHolder.titleLarge;
+    public static final TextStyle TITLE_MEDIUM = TextStyleHolder.titleMedium;
+    public static final TextStyle BODY_LARGE = TextStyleHolder.titleMedium;
+    public static final TextStyle LABEL_LARGE = TextStyles.LABEL_LARGE;
 }

@@ -25,7 +25,18 @@ public final class UiHelpers {
         throw new IllegalStateException("Invalid applier");
     }
 
+    /** Rect.roundToIntRect as a round-out: left and top floored, right and bottom ceiled. */
+    public static Padding roundOut(Rect2 rect) {
+        return new Padding((int) Math.floor(rect.left), (int) Math.floor(rect.top),
+                (int) Math.ceil(rect.right), (int) Math.ceil(rect.bottom));
+    }
+
     public static String localized(Localizer language, String english, String chinese) {
         return BreadcrumbJson.format((AppLanguage) language, english, chinese);
+    }
+
+    /** LaunchedEffect(key, block) in motionScale's argument order. */
+    public static void launchedEffect(Object block, bf0 composer, Object key) {
+        EffectRunner.launch(key, block, composer);
     }
 }

@@ -5,4 +5,8 @@ package unnamed;
  * one (Modifier extends it), so helpers that return Modifier serve these callers too.
  */
 public interface UiModifier extends hw1 {
+    /** then() for callers holding this name (every UiModifier is a Modifier). */
+    default Modifier then(Modifier other) {
+        return ((Modifier) this).then(other);
+    }
 }

@@ -14,4 +14,11 @@ public final class UiNodes {
 
     private UiNodes() {
     }
+
+    /** The alignments the dialogs pass: centered boxes and sheets, Start columns, centered rows. */
+    public static final BoxAlignment boxAlignment = BoxAlignment.Center;
+    public static final BoxAlignment sheetAlignment = BoxAlignment.Center;
+    public static final HorizontalAlignment columnAlignment = HorizontalAlignment.START;
+    public static final VerticalAlign rowAlignment = VerticalAlign.CENTER_VERTICALLY;
+    public static final VerticalAlign listRowAlignment = VerticalAlign.CENTER_VERTICALLY;
 }

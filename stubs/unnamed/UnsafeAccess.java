@@ -6,6 +6,7 @@ import sun.misc.Unsafe;
 /** Stands in for the sun.misc.Unsafe holder that the atomic field updaters were rewritten to use. */
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE = load();
+    public static final Unsafe INSTANCE = UNSAFE;
 
     private UnsafeAccess() {
     }

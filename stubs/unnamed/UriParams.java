@@ -36,4 +36,34 @@ public final class UriParams {
     public static Continuation intercept(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Modifier.fillMaxSize(fraction), height(dp), widthIn(max), heightIn(max) and materializeModifier, as PlayerScreen and SourceSheetContent call them. */
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return CoroutineRunner.fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return CoroutineRunner.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier height(Modifier modifier, float dp) {
+        return CoroutineRunner.height(modifier, dp);
+    }
+
+    public static Modifier widthAtMost(Modifier modifier, float dp) {
+        return CoroutineRunner.maxWidth(modifier, dp);
+    }
+
+    /** Modifier.heightIn(max = dp), the min left at its default (mask 1). */
+    public static Modifier heightIn(Modifier modifier, float max, int defaults) {
+        return ModifierElement.add(modifier, "heightIn", 0f, max);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return CoroutineRunner.materialize(composer, modifier);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return CoroutineRunner.materialize(composer, modifier);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight(weight, fill)): the
  * share of a row's or column's free space the child takes.
  */
-public final class WeightModifier implements Modifier {
+public class WeightModifier implements Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -149,6 +149,11 @@ public class g40 extends ExoPlayer implements PlayerEngine, Events, PlayerHandle
             callbacks.remove(callback);
         }
 
+        /** removeListener under the name a caller uses (the controller's listener set as a collection). */
+        public boolean remove(PlaybackCallbacks callback) {
+            return callbacks.remove(callback);
+        }
+
         private void changeTracks(Tracks next) {
             if (tracks == next) return;
             tracks = next;

@@ -19,4 +19,10 @@ public final class il1 {
 
     public static void oOoOo0o0OoO0Oo0o(bf0 composer) {
     }
+
+    /** ZXing MaskUtil.applyMaskPenaltyRule1Internal(matrix, isHorizontal) (SettingsScreen's QR encoder). */
+    public static int oOo0oOo0Oo0oO0Oo(a72 matrix, boolean isHorizontal) {
+        return (Integer) ZxingInternals.call("MaskUtil", "applyMaskPenaltyRule1Internal",
+                new Class<?>[] {com.google.zxing.qrcode.encoder.ByteMatrix.class, boolean.class}, matrix.matrix, isHorizontal);
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Stands in for Compose's MutableState under the name some callers give it; SnapshotState, what
  * StateFactory.mutableStateOf makes, is one.
  */
-public interface sz1<T> extends MutableState<T> {
+public interface sz1<T> extends MutableState<T>, h73<T> {
 }

@@ -34,4 +34,19 @@ public final class z50 {
     public static StringBuilder appendPair(StringBuilder sb, Object a, String b, Object c, String d) {
         return sb.append(a).append(b).append(c).append(d);
     }
+
+    /** R8's int for an ErrorCorrectionLevel (1 = L ... 4 = H) as the enum's ordinal (SettingsScreen's QR encoder). */
+    public static int oOo0oOo0O0oOoO0o(int level) {
+        return level - 1;
+    }
+
+    /** n + text (SettingsScreen's LX subtitle). */
+    public static String OoOoOo0o0OoO0oOo(int n, String text) {
+        return n + text;
+    }
+
+    /** An IllegalStateException with the message, for the caller to throw (SettingsScreen). */
+    public static IllegalStateException oOoOo0o0OoO0Oo0o(String message) {
+        return new IllegalStateException(message);
+    }
 }

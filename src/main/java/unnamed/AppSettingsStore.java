@@ -41,6 +41,11 @@ public final class AppSettingsStore {
         return getLanguage();
     }
 
+    /** getLanguage() under the name MultiStepTask calls. */
+    public final AppLanguage uiLanguage() {
+        return getLanguage();
+    }
+
     /** The saved language's name, e.g. "CHINESE". */
     public final String languageCode() {
         return getLanguage().name();
@@ -295,5 +300,35 @@ public final class AppSettingsStore {
         // asynchronously.
         edit.putString("ktv_base_url", StringHelpers.normalize(url).toString());
         edit.apply();
+    }
+
+    /** The settings screen's names for stored values: the KTV host is getKtvBaseUrl. */
+    public final String getKtvHost() {
+        return getKtvBaseUrl();
+    }
+
+    /** The lyrics page's mode setting: the fill style. */
+    public final LyricsFillStyle getLyricsMode() {
+        return getLyricsFillStyle();
+    }
+
+    /** The lyrics page's alignment setting: the highlight color. */
+    public final LyricsHighlightColor getLyricsAlignment() {
+        return getLyricsHighlightColor();
+    }
+
+    /** The lyrics page's offset setting: the line count. */
+    public final LineCount getLyricsOffset() {
+        return getLyricsLineCount();
+    }
+
+    /** The playback page's history setting: the recent-playback limit. */
+    public final PlaybackLimit isHistoryEnabled() {
+        return getRecentPlaybackLimit();
+    }
+
+    /** The playback page's spectrum setting: the visualizer style. */
+    public final BrushStyle isSpectrumEnabled() {
+        return getVisualizerStyle();
     }
 }

@@ -32,6 +32,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * This is a holder for static composable helpers. Being abstract, it cannot be instantiated
@@ -93,7 +103,7 @@ public abstract class ArtworkUiUtils {
      * Bit 0 of mask replaces context with EmptyContext. Bit 1 selects DEFAULT; with it clear the
      * launch is UNDISPATCHED.
      */
-    public static TaskHandle launchWithDefaults(TaskScope scope, CoroutineContext context, SuspendFunction block, int mask) {
+    public static Job launchWithDefaults(CoroutineScope scope, CoroutineContext context, SuspendFunction block, int mask) {
         return launch(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context,
                 (mask & 2) != 0 ? LaunchMode.DEFAULT : LaunchMode.UNDISPATCHED, block);
     }
@@ -118,12 +128,12 @@ public abstract class ArtworkUiUtils {
             CoroutineContext ctx = completion.getContext();
             // If folding the added context with the key yields true, the elements are merged
             // through foldCopies; otherwise the added context simply overrides the caller's.
-            CoroutineContext emptyContext = ((Boolean) context.fold(new CoroutineContextKey(27, (byte) 0), Boolean.FALSE)) ? CoroutineContextUtils.foldCopies(ctx, context, false) : ctx.plus(context);
+            CoroutineContext emptyContext = ((Boolean) context.fold(Boolean.FALSE, new CoroutineContextKey(27, (byte) 0))) ? CoroutineContextUtils.foldCopies(ctx, context, false) : ctx.plus(context);
             ContextChecks.ensureActive(emptyContext);
             // No context change, so the block starts at once inside a scope that completes the
             // caller's continuation.
             if (emptyContext == ctx) {
-                SuspendLambda scope = new SuspendLambda(completion, emptyContext);
+                ScopeCoroutine scope = new ScopeCoroutine(emptyContext, completion);
                 return TimeoutUtils.startCoroutine(scope, true, scope, block);
             } else if (!AbstractMutex.areEqual(emptyContext.get(SharedKeys.INTERCEPTOR_KEY), ctx.get(SharedKeys.INTERCEPTOR_KEY))) {
                 UndispatchedCompletion completion2 = new UndispatchedCompletion(completion, emptyContext);
@@ -166,11 +176,11 @@ public abstract class ArtworkUiUtils {
                 // and restored in finally, even if the block throws.
                 ScopedCompletion continuationWithPreservedContext = new ScopedCompletion(completion, emptyContext);
                 CoroutineContext callerContext = continuationWithPreservedContext.callerContext;
-                Object oldValue = CompatUtils.resolveSessionValue(callerContext, null);
+                Object oldValue = ThreadContextKt.updateThreadContext(callerContext, null);
                 try {
                     return TimeoutUtils.startCoroutine(continuationWithPreservedContext, true, continuationWithPreservedContext, block);
                 } finally {
-                    CompatUtils.restoreSessionValue(callerContext, oldValue);
+                    ThreadContextKt.restoreThreadContext(callerContext, oldValue);
                 }
             }
         } catch (Throwable th2) {
@@ -181,7 +191,7 @@ public abstract class ArtworkUiUtils {
     /**
      * Only bit 0 of mask is read, and the start mode is always DEFAULT.
      */
-    public static DeferredTask asyncWithDefaults(TaskScope scope, CoroutineContext context, SuspendFunction block, int mask) {
+    public static DeferredTask asyncWithDefaults(CoroutineScope scope, CoroutineContext context, SuspendFunction block, int mask) {
         CoroutineContext newContext = CoroutineContextUtils.newCoroutineContext(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context);
         DeferredTask task = new DeferredTask(newContext, true);
         task.start(LaunchMode.DEFAULT, task, block);
@@ -191,9 +201,9 @@ public abstract class ArtworkUiUtils {
     public static final boolean hasLabel(SemanticsNode semanticsNode) {
         PropertyBag config = semanticsNode.properties;
         PropertyKey key = SemanticsKeys.Role;
-        Object obj = config.values.get(key);
+        Object obj = config.properties.get(key);
         Role role2 = (Role) obj;
-        ItemFactory config2 = semanticsNode.properties.values;
+        ItemFactory config2 = semanticsNode.properties.properties;
         Object obj2 = config2.get(SemanticsKeys.ContentDescription);
         ProgressInfo rangeInfo = (ProgressInfo) obj2;
         boolean hasRole = role2 != null;
@@ -205,7 +215,7 @@ public abstract class ArtworkUiUtils {
     }
 
     public static final View getViewOf(ModifierNode modifierNode) {
-        if (!((AbstractProvider) modifierNode).target.attached) {
+        if (!((AbstractProvider) (Object) modifierNode).isAttached) {
             ModifierChecks.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) OwnerChecks.requireOwner(Alignment2.getNodeOwner(modifierNode));
@@ -215,12 +225,12 @@ public abstract class ArtworkUiUtils {
         if (!ComposeUiHelper.isExcluded(semanticsNode)) {
             PropertyBag config = semanticsNode.properties;
             if (!config.mergeDescendants) {
-                Object obj = config.values.get(SemanticsKeys.ContentDescription);
+                Object obj = config.properties.get(SemanticsKeys.ContentDescription);
                 List contentDescription = (List) obj;
                 // An empty description list counts as missing. The result is false when every
                 // description source is missing or the subtree is not settled.
                 if ((contentDescription != null ? (String) ObjectUtils.firstOrNull(contentDescription) : null) == null
-                        && getSavedItem(semanticsNode) == null && getStateDescription(semanticsNode, resources) == null
+                        && getSavedItem(semanticsNode) == null && stateDescriptionOf(semanticsNode, resources) == null
                         && !hasLabel(semanticsNode) || !isSubtreeSettled(semanticsNode)) {
                     return false;
                 }
@@ -689,11 +699,11 @@ public abstract class ArtworkUiUtils {
      * Horizontal goes to start and end, vertical to top and bottom; for example, (12, 4) gives
      * insets 12, 4, 12, 4.
      */
-    public static final UiModifier paddingSymmetric(UiModifier layoutModifier, float horizontal, float vertical) {
+    public static final Modifier paddingSymmetric(UiModifier layoutModifier, float horizontal, float vertical) {
         return layoutModifier.then(new EdgeInsets(horizontal, vertical, horizontal, vertical));
     }
 
-    public static final UiModifier paddingValues(UiModifier layoutModifier, float start, float top, float end, float bottom) {
+    public static final Modifier paddingValues(UiModifier layoutModifier, float start, float top, float end, float bottom) {
         return layoutModifier.then(new EdgeInsets(start, top, end, bottom));
     }
 
@@ -869,7 +879,7 @@ public abstract class ArtworkUiUtils {
         // The end check counts the raw batch before duplicates are dropped. A batch of 15 marks
         // the end, a batch of 20 with 5 duplicates does not, and an empty batch marks the end
         // while nextPage still advances.
-        return PageState.copy$default(
+        return PageState.copy(
             pageState,
             CollectionUtils.plus(pageState.items, insertedValues),
             pageState.nextPage + 1,
@@ -902,10 +912,10 @@ public abstract class ArtworkUiUtils {
         // A new block is needed whenever value or animationsEnabled changes, because the effect
         // below is keyed on both and must restart with the new target.
         if (dirty != 0 || sync == empty) {
-            sync = new EffectBlock(value, animationsEnabled, state, null);
+            sync = new AnimateLongEffect(value, animationsEnabled, state, null);
             composer.updateRememberedValue(sync);
         }
-        MathUtils.LaunchedEffect(boxedValue, boxedEnabled, (EffectLambda) sync, composer);
+        MathUtils.LaunchedEffect(boxedValue, boxedEnabled, (EffectBlock) sync, composer);
         return ((AnimatedValue) Caches.getOrPut(state.key, state)).value;
     }
 
@@ -1324,7 +1334,7 @@ public abstract class ArtworkUiUtils {
                            secondaryValue = new ItemAction(controller, entry, 3);
                            composer.updateRememberedValue(secondaryValue);
                         }
-                        UiUtils.asyncImage(request, null, imageModifier, primaryAction, (Transformer3) secondaryValue, composer, 432, 6, 31352);
+                        AsyncImages.render(request, null, imageModifier, primaryAction, (Transformer3) secondaryValue, composer, 432, 6, 31352);
                         composer.endBlock(false);
                      } else {
                         composer.startReplaceGroup(1609069610);
@@ -1394,7 +1404,7 @@ public abstract class ArtworkUiUtils {
                      secondaryValue = new ItemAction(controller, entry, 5);
                      composer.updateRememberedValue(secondaryValue);
                   }
-                  UiUtils.asyncImage(request, null, imageModifier, primaryAction, (Transformer3) secondaryValue, composer, 432, 6, 31352);
+                  AsyncImages.render(request, null, imageModifier, primaryAction, (Transformer3) secondaryValue, composer, 432, 6, 31352);
                   composer.endBlock(false);
                } else {
                   composer.startReplaceGroup(1691947545);
@@ -1427,13 +1437,13 @@ public abstract class ArtworkUiUtils {
     * Creates and starts a deferred coroutine in a context derived from the scope. A lazy start
     * keeps the block in a CoroutineJob. Any other start mode uses a plain Deferred.
     */
-   public static final Deferred createDeferredValue(CoroutineScope scope, CoroutineContextHolder2 context, CoroutineStart start, SuspendFunction block) {
-      CoroutineContextHolder2 newContext = BcSupportLoader.newCoroutineContext(scope, context);
-      Deferred coroutine;
+   public static final ErrorReportingBase createDeferredValue(CoroutineScope scope, CoroutineContext context, CoroutineStart start, SuspendFunction block) {
+      CoroutineContext newContext = BcSupportLoader.newCoroutineContext(scope, context);
+      ErrorReportingBase coroutine;
       if (start == CoroutineStart.LAZY) {
          coroutine = new CoroutineJob(newContext, block);
       } else {
-         coroutine = new Deferred(newContext, true);
+         coroutine = new ErrorReportingBase(newContext, true);
       }
       coroutine.start(start, coroutine, block);
       return coroutine;
@@ -1599,7 +1609,7 @@ public abstract class ArtworkUiUtils {
                         // This uses the same slot mapping as the non-cached call, except that slot
                         // 0 is fixed to 6. That marks the freshly built fillMaxSize modifier as
                         // static instead of copying the caller's modifier state.
-                        renderCells(cellsModifier, joinWithColon, str2, list2, z, controller, i, composer,
+                        ArtworkCollage(cellsModifier, joinWithColon, str2, list2, z, controller, i, composer,
                                 shifted & 7168 | (shifted & 896 | 6) | shifted & 57344 | i4 << 12 & 458752 | i4 << 9 & 3670016);
                         Modifier imageModifier = ModifierUtils.fillMaxSize(baseModifier, 1.0F);
                         boolean changed4 = composer.changedInstance(controller) | composer.changedInstance(artwork2);
@@ -1637,7 +1647,7 @@ public abstract class ArtworkUiUtils {
                 // argument. Modifier bits 7-9 go to bits 1-3, str2 bits 16-18 go to 7-9, list
                 // 19-21 go to 10-12, and z 22-24 go to 13-15. Controller 4-6 is shifted left by 12
                 // to 16-18, and i 10-12 by 9 to 19-21. The key argument gets no state bits.
-                renderCells(modifier, joinWithColon, str2, list2, z, controller, i, composer,
+                ArtworkCollage(modifier, joinWithColon, str2, list2, z, controller, i, composer,
                         i4 >> 6 & 14 | shifted & 896 | shifted & 7168 | shifted & 57344 | i4 << 12 & 458752 | i4 << 9 & 3670016);
                 composer.end(false);
                 RecomposeScope collect = composer.endRestartGroup();
@@ -1807,7 +1817,7 @@ public abstract class ArtworkUiUtils {
             boolean changed2 = composer.changed(ownerPair) | composer.changedLong(j);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                ReadSource created = new ReadSource(new SourceKey(j, owner));
+                ReadSource created = new ReadSource(new BackHandlerKey(j, owner));
                 rememberedValue2 = created;
                 created.callback = new IndexedLambda(17);
                 composer.updateRememberedValue(rememberedValue2);
@@ -1913,7 +1923,7 @@ public abstract class ArtworkUiUtils {
      * Draws one bar whose content is built from the artwork source, host and the two strings. z is
      * passed to motionScale, and f is forwarded as the first argument of renderBar.
      */
-    public static final void QueuePanel(final OoOoOoOo0oO0O0o0 artworkSource, final PlaybackController host, final boolean z, final float f, final hw1 modifier, final String str, final String str2, bf0 composer, final int i) {
+    public static final void QueuePanel(final Artwork artworkSource, final PlaybackController host, final boolean z, final float f, final hw1 modifier, final String str, final String str2, bf0 composer, final int i) {
         int i2;
         // Throws NullPointerException on a null host before anything is composed.
         host.getClass();
@@ -1950,7 +1960,7 @@ public abstract class ArtworkUiUtils {
             // (i2 >> 9) & 14 moves f's slot (bits 10-11) into the first slot, and (i2 >> 6) & 896
             // moves modifier's slot into the third. 24576 sets fixed bits in the fifth slot, the
             // content lambda.
-            LayoutRenderer.renderBar(f, motionScale(z, composer), modifier, 0L, OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-1104987477, new DialogContentLambda(artworkSource, host, str, str2, 4), composer), composer, ((i2 >> 9) & 14) | 24576 | ((i2 >> 6) & 896), 8);
+            LayoutRenderer.renderBar(f, motionScale(z, (UiComposer) composer), modifier, 0L, OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-1104987477, new DialogContentLambda(artworkSource, host, str, str2, 4), composer), composer, ((i2 >> 9) & 14) | 24576 | ((i2 >> 6) & 896), 8);
         } else {
             composer.OoOoOoO0O0o0O0Oo();
         }
@@ -2046,7 +2056,7 @@ public abstract class ArtworkUiUtils {
                 composer.OoOo0OoOoO0oOo0o(objRememberedValue);
             }
             List list = (List) objRememberedValue;
-            aa0 coroutineScope = (aa0) composer.oOo0oO0o0O0O0Oo0(wh.OoOo0oO0o0o0oOo0);
+            ComposeScope coroutineScope = (ComposeScope) composer.oOo0oO0o0O0O0Oo0(wh.OoOo0oO0o0o0oOo0);
             hw1 modifier4Width = ro.oOoO0oOoOoOoO0oO(ro.OoOo0o0oOoO0oOo0(modifier, 1.0f), f);
             a2 searchKey = oOoO0O0oOoO0o0o0.OoOo0o0Oo0oO0o0o;
             ms2 stateHolderAlignment = ls2.oOoOoOoOoOoOoO0o(qm3.oOoOoOo0oOo0o0oO, searchKey, composer, 48);
@@ -2176,7 +2186,7 @@ public abstract class ArtworkUiUtils {
                 int shiftedFlags = i2 << 6;
                 // i2 << 6 moves onPlayPause's slot (bits 22-24) to bits 28-30, the tenth argument.
                 // 3072 sets fixed bits on the constant false in the fourth slot.
-                TrackRow(str3, str4, str5, false, z2, z, ka1, qd6, qd7, onPlayPause, qd8, composer, shiftedFlags & 1879048192 | 3072, 0);
+                TrackRow(str3, str4, str5, false, z2, z, ka1, qd6, qd7, onPlayPause, qd8, (Composer) composer, shiftedFlags & 1879048192 | 3072, 0);
                 String str6 = TextHelper.transform("Now playing", "\u6b63\u5728\u64ad\u653e", composer);
                 String str7 = queueState.title;
                 String str8 = queueState.subtitle;
@@ -2203,7 +2213,7 @@ public abstract class ArtworkUiUtils {
                 }
                 // Here the shift lands onRemoveFavorite in the eighth slot. 27648 is 3072 + 24576,
                 // fixed bits for the two constant true arguments.
-                TrackRow(str6, str7, str8, true, true, z, ka2, onRemoveFavorite, qd9, qd10, (qd0) objRememberedValue8, composer, shiftedFlags & 29360128 | 27648, 0);
+                TrackRow(str6, str7, str8, true, true, z, ka2, onRemoveFavorite, qd9, qd10, (qd0) objRememberedValue8, (Composer) composer, shiftedFlags & 29360128 | 27648, 0);
                 String str9 = TextHelper.transform("Up next", "\u4e0b\u4e00\u9996", composer);
                 String str10 = nextTrack != null ? nextTrack.title : null;
                 String str11 = nextTrack != null ? nextTrack.subtitle : null;
@@ -2231,7 +2241,7 @@ public abstract class ArtworkUiUtils {
                 }
                 // onPlayNext is the eleventh argument, past the ten slots one int holds, so its
                 // slot goes into the second flag word: bits 25-27 >> 24 give 2 or 4.
-                TrackRow(str9, str10, str11, false, z3, z, ka3, qd11, qd12, (qd0) objRememberedValue11, onPlayNext, composer, 3072, (i2 >> 24) & 14);
+                TrackRow(str9, str10, str11, false, z3, z, ka3, qd11, qd12, (qd0) objRememberedValue11, onPlayNext, (Composer) composer, 3072, (i2 >> 24) & 14);
                 // Closes in reverse order of opening: true ends the row node, false ends the group
                 // keyed 1172942351.
                 composer.oOoOo0O0Oo0O0o0o(true);
@@ -2429,7 +2439,7 @@ public abstract class ArtworkUiUtils {
 
             CompositionKey CompositionKey = ComponentSlots.ROOT_KEY;
 
-            final ProvidedValue providedValue = ColumnBuilder.provides(Alignment2.CENTER, CompositionKey,
+            final MeasurePolicy providedValue = ColumnBuilder.provides(Alignment2.CENTER, CompositionKey,
                     composer, 48);
 
             long compoundHash = composer.compoundKeyHash;
@@ -2516,7 +2526,7 @@ public abstract class ArtworkUiUtils {
     }
 
     public static long parseDateToMillis(int limit, String str) {
-        int iIndexOfUnsafeChar = indexOfUnsafeChar(0, limit, str, false);
+        int iIndexOfUnsafeChar = findCharClassBoundary(0, limit, str, false);
 
         Matcher matcherMatcher = DatePatterns.ISO_PATTERN.matcher(str);
 
@@ -2530,7 +2540,7 @@ public abstract class ArtworkUiUtils {
 
         // Each field is taken from the first token that matches its pattern.
         while (iIndexOfUnsafeChar < limit) {
-            iIndexOf = indexOfUnsafeChar(iIndexOfUnsafeChar + 1, limit, str, true);
+            iIndexOf = findCharClassBoundary(iIndexOfUnsafeChar + 1, limit, str, true);
             // The pattern must match the whole token between the two boundaries, not just a
             // prefix.
             matcherMatcher.region(iIndexOfUnsafeChar, iIndexOf);
@@ -2560,7 +2570,7 @@ public abstract class ArtworkUiUtils {
             }
 
             // Skips past the token's end to the start of the next token.
-            iIndexOfUnsafeChar = indexOfUnsafeChar(iIndexOf + 1, limit, str, false);
+            iIndexOfUnsafeChar = findCharClassBoundary(iIndexOf + 1, limit, str, false);
         }
 
         // Two-digit years pivot at 70: 70..99 become 19xx and 0..69 become 20xx, so 95 becomes
@@ -2681,7 +2691,7 @@ public abstract class ArtworkUiUtils {
         }
     }
 
-    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, ResizePolicy resizePolicy, ScaleRule scaleRule, boolean z) {
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, ResizePolicy resizePolicy, ScaleMode scaleRule, boolean z) {
         Bitmap bitmapCreateBitmap;
 
         // A bitmap drawable is returned as is when its config fits and no scaling is needed.
@@ -3286,14 +3296,6 @@ public abstract class ArtworkUiUtils {
     throw (T) exception;
   }
 
-  /**
-   * Runs content with language as the interface language every TextHelper pick below reads (the
-   * root's language scope).
-   */
-  public static final void withLanguage(AppLanguage language, ComposableLambda content, Composer composer, int changed) {
-    ObjectUtils.provide(TextHelper.INSTANCE.provides(language), content, composer, changed & 0x70);
-  }
-
     /** okhttp's HttpUrl.toQueryString(names and values, out): "a=1&b" from [a, 1, b, null]. */
     public static void appendQuery(List namesAndValues, StringBuilder out) {
         for (int i = 0; i < namesAndValues.size(); i += 2) {
@@ -3311,5 +3313,95 @@ public abstract class ArtworkUiUtils {
     /** Modifier.padding(start, top, end, bottom). */
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
         return ModifierElement.add(modifier, "padding", start, top, end, bottom);
+    }
+
+    /** kotlinx's launch(scope, context, start, block). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** kotlinx's launch$default: bit 0 of mask drops context, bit 1 the start mode (DEFAULT). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, (mask & 1) != 0 || context == null ? EmptyContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Modifier.offset(x, y). */
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return ModifierElement.add(modifier, "offset", x, y);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier padding(hw1 modifier, float horizontal, float vertical) {
+        return paddingValues(modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with defaults: bit 0 of mask zeroes horizontal, bit 1 vertical. */
+    public static hw1 offsetPadding(hw1 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults (see paddingValuesOrZero). */
+    public static Modifier paddingValuesFlagged(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingValuesOrZero((Modifier) modifier, start, top, end, bottom, mask);
+    }
+
+    /** One text layer of revealText: the text in one colour, size and line height. */
+    public static void textLayer(String text, long color, long fontSize, long lineHeight, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        AppText.text(text, modifier, color, fontSize, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, changed, 0, defaults);
+    }
+
+    /** An artwork's placeholder: the coloured tile with the label's initials (renderColoredTag). */
+    public static void ArtworkPlaceholder(int changed, Composer composer, Modifier modifier, String key, String label) {
+        renderColoredTag(changed, (UiComposer) composer, modifier, key, label);
+    }
+
+    /**
+     * One ringSegments segment: a focusable chip showing its label; a click selects it (onSelect),
+     * focus runs onFocus, and the key actions move between segments.
+     */
+    public static void segmentItem(String label, boolean selected, UiModifier modifier, Action onSelect, Action onFocus,
+            Action onFocusLost, Action onLeft, Action onRight, Action onDown, UiComposer composer, int changed) {
+        Modifier chip = ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onSelect), "selected", selected);
+        ComposeNodes.box(composer, chip, BoxAlignment.Center, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+            ComposeNodes.text((Composer) c, label, ModifierCompanion.INSTANCE);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * PlaybackQueue's now-playing section: title, artist and position, and the previous /
+     * play-pause / next and favourite controls.
+     */
+    public static void NowPlayingPositionSection(PlayerSettings settings, ka0 focus, float artworkSize, qd0 onAddFavorite,
+            qd0 onRemoveFavorite, qd0 onPlayPrevious, qd0 onPlayPause, qd0 onPlayNext, qd0 onFocusQueue, hw1 modifier, bf0 c,
+            int changed) {
+        Composer composer = (Composer) c;
+        ComposeNodes.column(composer, ModifierElement.add((Modifier) modifier, "focusRequester", focus),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {
+                    Composer inner = (Composer) cc;
+                    ComposeNodes.text(inner, settings.title, ModifierCompanion.INSTANCE);
+                    if (settings.subtitle != null) {
+                        ComposeNodes.text(inner, settings.subtitle, ModifierCompanion.INSTANCE);
+                    }
+                    ComposeNodes.text(inner, formatMinutesSeconds(settings.positionMs) + " / " + formatMinutesSeconds(settings.durationMs),
+                            ModifierCompanion.INSTANCE);
+                    ComposeNodes.row(inner, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, f2) -> {
+                        Composer row = (Composer) c2;
+                        ComposeNodes.text(row, TextHelper.transform("Previous", "\u4e0a\u4e00\u9996", row), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onPlayPrevious));
+                        ComposeNodes.text(row, settings.playing ? TextHelper.transform("Pause", "\u6682\u505c", row) : TextHelper.transform("Play", "\u64ad\u653e", row),
+                                ComposeNodes.clickable(ModifierCompanion.INSTANCE, onPlayPause));
+                        ComposeNodes.text(row, TextHelper.transform("Next", "\u4e0b\u4e00\u9996", row), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onPlayNext));
+                        ComposeNodes.text(row, TextHelper.transform("Favorite", "\u6536\u85cf", row), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onAddFavorite));
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Modifier.scrollable(state, orientation, ...) as drawHeroRingContent applies it: a "scrollable" element. */
+    public static Modifier scrollableWithState(Modifier modifier, ItemOwner state, Orientation orientation, ScrollState scrollState,
+            boolean reverse, ControllerState controllerState, Object interactions, ScrollDispatcher dispatcher) {
+        return ModifierElement.add(modifier, "scrollable", orientation);
     }
 }

@@ -56,4 +56,14 @@ public abstract class ColorPalette {
     public static final long SELECTED = paletteColor19;
     public static final long HIGHLIGHT = paletteColor10;
     public static final long ARTWORK_BACKGROUND = paletteColor04;
+    /** The dialogs' colors under the names DialogContentLambda reads: scrim, panel, title, body and hint text. */
+    public static final long OVERLAY = paletteColor12;
+    public static final long PANEL = paletteColor03;
+    public static final long TITLE_TEXT = paletteColor15;
+    public static final long BODY_TEXT = paletteColor16;
+    public static final long HINT_TEXT = paletteColor17;
+    /** The player screen's backdrop, and the sheets' primary and muted text, under the names PlayerScreen and SourceSheetContent read. */
+    public static final long DEFAULT = paletteColor01;
+    public static final long primaryText = paletteColor15;
+    public static final long mutedText = paletteColor17;
 }

@@ -1053,4 +1053,24 @@ public abstract class CommonUtils {
    public static int lastIndex(List list) {
       return list.size() - 1;
    }
+
+   /** kotlin's CollectionsKt.listOf(element). */
+   public static List singletonList(Object element) {
+      return kotlin.collections.CollectionsKt.listOf(element);
+   }
+
+   /** lifecycle's ViewModel.viewModelScope. */
+   public static kotlinx.coroutines.CoroutineScope scopeOf(BaseViewModel model) {
+      return model.viewModelScope;
+   }
+
+   /** drawTextButton under the name DialogContentLambda calls it by. */
+   public static void button(String text, Modifier modifier, boolean primary, boolean enabled, boolean destructive, boolean small, boolean tiny, boolean centered, boolean filled, Action onUp, Action onDown, Action onLeft, Action onRight, Action onFocused, Action onClick, Composer composer, int changedFlags, int extraChangedFlags, int defaultMask) {
+      drawTextButton(text, modifier, primary, enabled, destructive, small, tiny, centered, filled, onUp, onDown, onLeft, onRight, onFocused, onClick, composer, changedFlags, extraChangedFlags, defaultMask);
+   }
+
+   /** The text style a composable remembers for its label: the style as given. */
+   public static TextStyleSpec rememberScroll(TextStyleSpec style) {
+      return style;
+   }
 }

@@ -24,6 +24,8 @@ public final class ControllerConnection implements ServiceConnection {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ControllerFuture controllerFuture = new ControllerFuture();
     public volatile boolean released;
+    /** The app's listener on the controller, removed when the app exits; none is added so far. */
+    public PlayerListener listener;
     public final Runnable connectTimeout = () -> {
         if (!controllerFuture.isDone()) {
             controllerFuture.setException(new TimeoutException("playback service did not connect"));

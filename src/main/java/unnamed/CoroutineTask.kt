@@ -23,7 +23,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
     var user: Any? = null
     val case: Any?
 
-    constructor(index: Int, completion: Cont?, loader: PageLoader, items: PagedItems) : super(2, completion) {
+    constructor(index: Int, completion: Cont?, loader: Action, items: PagedItems) : super(2, completion) {
         repeat = 20
         this.index = index
         user = items
@@ -138,7 +138,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
             20 -> {
                 val position = this.index
                 val items = user as PagedItems
-                return CoroutineTask(position, completion, target as PageLoader, items)
+                return CoroutineTask(position, completion, target as Action, items)
             }
             21 -> return CoroutineTask(user as CategoryViewModel, target as String, completion, 21)
             22 -> return CoroutineTask(user as SharedStream, target as StreamObserver, completion, 22)
@@ -539,7 +539,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                     // The selection start sits in the upper 32 bits.
                     val cursor = offsetMap.originalToTransformed((selection shr 32).toInt())
                     val layoutHolder = field.layoutHolder
-                    val layoutResult: LayoutResult? = if (layoutHolder != null) {
+                    val layoutResult: TextLayoutProxy? = if (layoutHolder != null) {
                         layoutHolder.layoutResult()
                     } else {
                         null
@@ -745,7 +745,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                 ResultChecks.throwOnFailure(result)
                 // Load the next page once the item is within the last eight.
                 if (index >= (user as PagedItems).items.size - 8) {
-                    (target as PageLoader).loadMore()
+                    (target as Action).invoke()
                 }
                 return outcome
             }
@@ -921,7 +921,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                     val uiState = model.uiState
                     // The playlist list is re-read from the store after the action has run.
                     uiState.updateState(null,
-                            PlayerUiState.copyWith(uiState.getValue() as PlayerUiState, null, false, false, null,
+                            LibraryUiState.copy(uiState.getValue() as LibraryUiState, null, false, false, null,
                             null, null, null, null, null, model.playlistStore.getAll(),
                             null, false, null, false, null, null, null, false, null, false, null, null, null,
                             false, null, null, null, false, null, null, false, false, null, null, false, null,
@@ -963,7 +963,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                         // Tracks with no artwork or no URL are skipped.
                         if (pending != null) {
                             val builder = EntryMap()
-                            for (track in pending.tracks as List<Track>) {
+                            for (track in pending.tracks as List<Item>) {
                                 val artwork = model.resolveArtwork(track.coverId, 320)
                                 if (artwork != null) {
                                     val url = artwork.url ?: continue
@@ -975,7 +975,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                                 val queue = model.queue
                                 val queueState = queue.state
                                 if (!artworks.isEmpty()) {
-                                    val value = queueState.getValue() as QueueState
+                                    val value = queueState.getValue() as PlayerSettings
                                     val entries = value.entries
                                     val currentArtwork = value.currentArtwork
                                     if (!entries.isEmpty()) {
@@ -1018,7 +1018,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                                         // artwork changed, so an unchanged queue emits no update.
                                         if (list != entries || newArtwork != currentArtwork) {
                                             queueState.updateState(null,
-                                                    QueueState.copyWith(value, null, null, null, newArtwork, false,
+                                                    PlayerSettings.copy(value, null, null, null, newArtwork, false,
                                                     false, null, 0L, 0L, 0L, 0L, list, 0, false, 0, null, null,
                                                     null, null, null, false, 0L, 8386551))
                                             val logger = queue.logger
@@ -1044,7 +1044,7 @@ class CoroutineTask : CoroutineBlock, BinaryFunction {
                     } else {
                         val uiState = model.uiState
                         uiState.updateState(null,
-                                PlayerUiState.copyWith(uiState.getValue() as PlayerUiState, null, false, false,
+                                LibraryUiState.copy(uiState.getValue() as LibraryUiState, null, false, false,
                                 null, null, null, null, null, null, null, null, false, null, false, null, null,
                                 null, false,
                                 "Stored credentials are unavailable. Edit this server and enter the password again.",

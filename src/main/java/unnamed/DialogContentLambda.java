@@ -132,7 +132,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
             }
             case 1: {
                 GuluApplication guluApplication = (GuluApplication) this.first;
-                SourceConfig2 sourceConfig2 = (SourceConfig2) this.second;
+                EventSource2 sourceConfig2 = (EventSource2) this.second;
                 Action qd = (Action) this.third;
                 Action qd2 = (Action) this.fourth;
                 Composer composer = (Composer) object;
@@ -145,7 +145,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 Modifier hw = (Modifier) this.first;
                 String string = (String) this.fourth;
                 Composer composer = (Composer) object;
-                ArtworkUiUtils.artworkPanel(coroutineContextHolder, sd, hw, string, composer, ComposerOps.updateChangedFlags(385));
+                DialogPanels.artworkPanel(coroutineContextHolder, sd, hw, string, composer, ComposerOps.updateChangedFlags(385));
                 return unit;
             }
             case 3: {
@@ -154,12 +154,12 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 SettingsRow settingsRow = (SettingsRow) this.third;
                 SettingsKey settingsKey = (SettingsKey) this.fourth;
                 Composer composer = (Composer) object;
-                ArtworkUiUtils.settingsRow(qd, hw, settingsRow, settingsKey, composer, ComposerOps.updateChangedFlags(1));
+                DialogPanels.settingsRow(qd, hw, settingsRow, settingsKey, composer, ComposerOps.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
-                ColorTint ka = (ColorTint) this.first;
-                HostBox hostBox = (HostBox) this.second;
+                Object ka = this.first;
+                PlaybackController hostBox = (PlaybackController) this.second;
                 String string = (String) this.third;
                 String string2 = (String) this.fourth;
                 Composer composer = (Composer) object;
@@ -254,10 +254,10 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 NodeUpdater setLocals = ComponentSlots.SET_LOCALS;
                 NodeUpdater setPolicy = ComponentSlots.SET_MEASURE_POLICY;
                 ShapeSpec rectangle = BorderModifiers.RECTANGLE;
-                ValueHolder qrContent = (MutableState) this.second;
+                MutableState qrContent = (MutableState) this.second;
                 SourceType2 md = (SourceType2) this.first;
                 Action qd = (Action) this.third;
-                ValueHolder address = (MutableState) this.fourth;
+                MutableState address = (MutableState) this.fourth;
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 Measurable measurable = ComponentSlots.DEFAULT_ALIGNMENT;
@@ -309,7 +309,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                             // The 340 × 340 encode size, the bitmap size and the loop bounds must
                             // agree, because every pixel is read by (x, y). The box that shows the
                             // image is also 340 wide. Each rebuild makes 115,600 setPixel calls.
-                            QrMatrix qrMatrix = SettingsScreen.encode(content, 340, 340);
+                            QrMatrix qrMatrix = SettingsScreen.encodeQrMatrix(content, 340, 340);
                             Bitmap qrBitmap = Bitmap.createBitmap(340, 340, Bitmap.Config.ARGB_8888);
                             // Draw the QR matrix as black modules on a white background.
                             for (int y = 0; y < 340; y++) {
@@ -653,7 +653,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     DownloadState status = updater.state;
                     ValueHolder holder = (ValueHolder) flagState;
                     FocusHandle downloadFocus = (FocusHandle) primaryFocus;
-                    TaskScope scope = (TaskScope) extras;
+                    CoroutineScope scope = (CoroutineScope) extras;
                     FocusHandle exitFocus = (FocusHandle) secondaryFocus;
                     Action exitAction = (Action) secondary;
                     UiComposer composer = (UiComposer) composerArg;
@@ -1114,7 +1114,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
      * arguments must be matched by name, not position.
      */
     public DialogContentLambda(UpdateInfo model, DownloadTask controller, ValueHolder flagState, FocusHandle primaryFocus,
-            TaskScope extras, Action primaryAction, FocusHandle secondaryFocus, Action secondary) {
+            CoroutineScope extras, Action primaryAction, FocusHandle secondaryFocus, Action secondary) {
         variant = 0;
         dialogContent = true;
         this.model = model;

@@ -980,6 +980,15 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
 
     fun installedSources(): List<QueueItem> = entries
 
+    /** The installed sources, as the settings screen reads them (Java: getSources()). */
+    val sources: List<QueueItem> get() = entries
+
+    /** Sources read from a file or link that wait for the user's confirmation in the settings import dialog. */
+    var pendingImport: List<QueueItem>? = null
+
+    /** The last health-check grade persistHealth stored for a source, or null when none has run. */
+    fun healthStatusOf(id: String): String? = prefs.getString("health_check_overall_$id", null)
+
     fun saveSources(list: List<QueueItem>): List<QueueItem> = saveEntries(list)
 
     fun currentUrl(): String = customMirror()

@@ -86,10 +86,10 @@ public final class MultiStepTask implements Action {
                 }
             }
             case 2: {
-                Holder holder = (Holder) firstCapture;
+                BorderOwner holder = (BorderOwner) firstCapture;
                 ElementSource elementSource = (ElementSource) secondCapture;
                 PopupTriState drawState = (PopupTriState) thirdCapture;
-                BorderModifiers modifiers = holder.borders;
+                BorderFactory modifiers = holder.borders;
                 List modifierElements = elementSource.elements();
                 return modifiers.build(drawState.state.value, modifierElements);
             }
@@ -212,7 +212,7 @@ public final class MultiStepTask implements Action {
                 // otherwise nothing is launched.
                 if (Equality.areEqual(sourceId, "gulu-local-playlist")) {
                     ArtworkUiUtils.launch(CommonUtils.scopeOf(playerHost), null,
-                            new PlayerHostTask(playerHost, playlistRef, null, 25), 3);
+                            new CoroutineTask(playerHost, playlistRef, null, 25), 3);
                 } else {
                     ActiveServer server = playerHost.activeServer;
                     if (server != null) {
@@ -228,7 +228,7 @@ public final class MultiStepTask implements Action {
                 return VoidResult.INSTANCE;
             }
             case 9: {
-                Receiver pager = (Receiver) firstCapture;
+                Transformer3 pager = (Transformer3) firstCapture;
                 FocusController focus = (FocusController) secondCapture;
                 ValueState query = (MutableValueState) thirdCapture;
                 String queryText = (String) query.getValue();
@@ -275,12 +275,12 @@ public final class MultiStepTask implements Action {
                         while (i < size) {
                             Object track = trackKeys.get(i);
                             i++;
-                            normalized.add(LocalPlaylistStore.normalize((TrackEntry) track));
+                            normalized.add(LocalPlaylistStore.normalize((Item) track));
                         }
                         Iterable stored = localPlaylistStore.loadAll();
                         ArrayList updatedPlaylists = new ArrayList<>(CollectionUtil.sizeHint(stored));
-                        StoredPlaylist match = null;
-                        for (StoredPlaylist playlist : (Iterable<StoredPlaylist>) stored) {
+                        LocalPlaylistRecord match = null;
+                        for (LocalPlaylistRecord playlist : (Iterable<LocalPlaylistRecord>) stored) {
                             if (playlist.id.equals(playlistId)) {
                                 // Existing tracks come first, so a duplicate keeps the stored
                                 // entry and its position. For example, stored [a:1, b:2] plus
@@ -294,14 +294,14 @@ public final class MultiStepTask implements Action {
                                 while (j < mergedSize) {
                                     Object track = merged.get(j);
                                     j++;
-                                    TrackIdentity key = ((TrackEntry) track).key;
+                                    TrackKey key = ((Item) track).key;
                                     if (seen.add(key.sourceId + ":" + key.trackId)) {
                                         unique.add(track);
                                     }
                                 }
                                 // The updated copy gets the current time and the de-duplicated
                                 // track list.
-                                match = StoredPlaylist.copy(playlist, null, System.currentTimeMillis(), unique, 7);
+                                match = LocalPlaylistRecord.copy(playlist, null, System.currentTimeMillis(), unique, 7);
                                 playlist = match;
                             }
                             updatedPlaylists.add(playlist);
@@ -364,7 +364,7 @@ public final class MultiStepTask implements Action {
                 DiagnosticsLogger diagnostics = (DiagnosticsLogger) firstCapture;
                 ValueState snapshot = (MutableValueState) secondCapture;
                 MutableValueState sessionId = (MutableValueState) thirdCapture;
-                String mediaId = ((NowPlayingSnapshot) snapshot.getValue()).mediaId;
+                String mediaId = ((PlayerSettings) snapshot.getValue()).mediaId;
                 // A null media id is logged as an empty string, and the value is cut to 120
                 // characters.
                 String mediaIdValue = TextHelper.truncate(120, mediaId == null ? "" : mediaId);
@@ -398,7 +398,7 @@ public final class MultiStepTask implements Action {
                             // The listener is removed only if the controller future has already
                             // completed. Errors here are ignored so that releaseFuture still runs.
                             if (future.isDone()) {
-                                PlayerController controller = (PlayerController) future.get();
+                                SessionController controller = (SessionController) future.get();
                                 PlayerListener listener = connection.listener;
                                 controller.checkThread();
                                 Ensure.notNull(listener, "listener must not be null");
@@ -406,7 +406,7 @@ public final class MultiStepTask implements Action {
                             }
                         } catch (Throwable ignored) {
                         }
-                        PlayerController.releaseFuture(future);
+                        SessionController.releaseFuture(future);
                         shutdown = unit;
                     } catch (Throwable thrown) {
                         shutdown = new Failure(thrown);
@@ -480,7 +480,7 @@ public final class MultiStepTask implements Action {
                 return unit;
             }
             case 18: {
-                Receiver receiver = (Receiver) firstCapture;
+                Transformer3 receiver = (Transformer3) firstCapture;
                 TextLayoutHolder holder = (TextLayoutHolder) secondCapture;
                 FlagRef changed = (FlagRef) thirdCapture;
                 Rect2 rounded = Rect2.ZERO;
@@ -512,7 +512,7 @@ public final class MultiStepTask implements Action {
                     if (latestResult != null) {
                         Rect2 latestBounds = latestResult.bounds();
                         if (latestBounds != null) {
-                            IntBounds intBounds = UiHelpers.roundOut(latestBounds);
+                            Padding intBounds = UiHelpers.roundOut(latestBounds);
                             rounded = new Rect2(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
                         }
                     }
@@ -559,7 +559,7 @@ public final class MultiStepTask implements Action {
             case 20: {
                 CoroutineScope taskScope = (CoroutineScope) firstCapture;
                 FocusTarget target = (FocusTarget) secondCapture;
-                RequestContext context = (RequestContext) thirdCapture;
+                Options context = (Options) thirdCapture;
                 ArtworkUiUtils.launch(taskScope, null, new RequestTask(target, context, null, 2), 3);
                 return VoidResult.INSTANCE;
             }
@@ -634,8 +634,8 @@ public final class MultiStepTask implements Action {
             case 27: {
                 ExtendedList list = (ExtendedList) firstCapture;
                 PlaybackLimit value = (PlaybackLimit) secondCapture;
-                Receiver pager = (Receiver) thirdCapture;
-                EntryList entriesList = (EntryList) list;
+                Transformer3 pager = (Transformer3) thirdCapture;
+                EnumEntriesList entriesList = (EnumEntriesList) list;
                 int index = entriesList.indexOf(value);
                 // Advances cyclically: with count 3, index 2 wraps to 0. A value missing from the
                 // list has index -1 and gives 0. The list must not be empty, or the remainder
@@ -646,10 +646,10 @@ public final class MultiStepTask implements Action {
                 return VoidResult.INSTANCE;
             }
             case 28: {
-                Receiver pager = (Receiver) firstCapture;
+                Transformer3 pager = (Transformer3) firstCapture;
                 ExtendedList cycle = (ExtendedList) secondCapture;
                 TiltStrength tiltStrength = (TiltStrength) thirdCapture;
-                EntryList wheelItems = (EntryList) cycle;
+                EnumEntriesList wheelItems = (EnumEntriesList) cycle;
                 int index = wheelItems.indexOf(tiltStrength);
                 // Same cyclic step as above; the last item wraps to the first.
                 int position = (index + 1) % wheelItems.count();
@@ -657,10 +657,10 @@ public final class MultiStepTask implements Action {
                 return VoidResult.INSTANCE;
             }
             default: {
-                Receiver pager = (Receiver) firstCapture;
+                Transformer3 pager = (Transformer3) firstCapture;
                 ExtendedList cycle = (ExtendedList) secondCapture;
                 LineCount lineCount = (LineCount) thirdCapture;
-                EntryList lineCounts = (EntryList) cycle;
+                EnumEntriesList lineCounts = (EnumEntriesList) cycle;
                 int index = lineCounts.indexOf(lineCount);
                 // Same cyclic step; a missing value selects the first line count.
                 int position = (index + 1) % lineCounts.count();
@@ -683,15 +683,15 @@ public final class MultiStepTask implements Action {
         synchronized (localPlaylistStore) {
             String name = TextHelper.truncate(120, TextHelper.trimmed(newName).toString());
             boolean blank = TextHelper.isBlank(name);
-            PlaylistInfo renamed = null;
+            PlaylistItem2 renamed = null;
             if (!blank) {
                 Iterable stored = localPlaylistStore.loadAll();
                 ArrayList updatedPlaylists = new ArrayList<>(CollectionUtil.sizeHint(stored));
-                StoredPlaylist match = null;
-                for (StoredPlaylist playlist : (Iterable<StoredPlaylist>) stored) {
+                LocalPlaylistRecord match = null;
+                for (LocalPlaylistRecord playlist : (Iterable<LocalPlaylistRecord>) stored) {
                     if (playlist.id.equals(playlistId)) {
                         // Only the name and timestamp change; the tracks are kept.
-                        match = StoredPlaylist.copy(playlist, name, System.currentTimeMillis(), null, 21);
+                        match = LocalPlaylistRecord.copy(playlist, name, System.currentTimeMillis(), null, 21);
                         playlist = match;
                     }
                     updatedPlaylists.add(playlist);

@@ -18,4 +18,16 @@ public final class Palette {
     public static final long ON_DANGER = ColorPalette.paletteColor01;
     public static final long DISABLED_BACKGROUND = ColorPalette.paletteColor05;
     public static final long DISABLED_CONTENT = ColorPalette.paletteColor06;
+
+    /** The update and playlist dialogs' colors: scrim, sheet backdrop, panel surface, title and body text. */
+    public static final long scrim = ColorPalette.OVERLAY;
+    public static final long backdrop = ColorPalette.paletteColor14;
+    public static final long surface = ColorPalette.PANEL;
+    public static final long titleText = ColorPalette.TITLE_TEXT;
+    public static final long bodyText = ColorPalette.BODY_TEXT;
+
+    /** Text colours under the names TrackRow reads them with: on-surface, accent and secondary text. */
+    public static final long ON_SURFACE = ColorPalette.paletteColor15;
+    public static final long ACCENT = ColorPalette.paletteColor19;
+    public static final long SECONDARY_TEXT = ColorPalette.paletteColor16;
 }

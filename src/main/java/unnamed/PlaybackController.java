@@ -201,4 +201,42 @@ public class PlaybackController extends PlayerHost {
         currentServer = server;
         log("LIBRARY_RELOAD server=" + server.name);
     }
+
+    /** Covers whose image failed to load; the artwork composables show the placeholder for them. */
+    private final java.util.Set<String> failedArtwork = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The http(s) URL of an artwork, else null (nothing the image loader could fetch). */
+    private static String artworkUrl(Artwork artwork) {
+        String url = artwork == null ? null : artwork.url;
+        return url != null && (url.startsWith("http://") || url.startsWith("https://")) ? url : null;
+    }
+
+    /** The cover ArtworkImage loads for artwork at a square size: keyed by URL and size; null without an http(s) URL. */
+    public ArtworkInfo getArtwork(Artwork artwork, int size) {
+        String url = artworkUrl(artwork);
+        return url == null ? null : new ArtworkInfo(url + "#" + size, url);
+    }
+
+    /** The cover ArtworkCollage loads for one tile; null without an http(s) URL. */
+    public ArtworkEntry resolve(Artwork artwork, int size) {
+        String url = artworkUrl(artwork);
+        return url == null ? null : new ArtworkEntry(url + "#" + size, url);
+    }
+
+    /** Whether a cover may be shown: it has a key and has not failed to load. */
+    public boolean isCached(String key) {
+        return key != null && !failedArtwork.contains(key);
+    }
+
+    /** Records how loading a cover ended: loaded clears an earlier failure, a failure hides it from now on. */
+    public void markArtwork(String key, boolean loaded) {
+        if (key == null) {
+            return;
+        }
+        if (loaded) {
+            failedArtwork.remove(key);
+        } else {
+            failedArtwork.add(key);
+        }
+    }
 }

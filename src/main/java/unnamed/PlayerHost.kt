@@ -10,7 +10,7 @@ import kotlin.Unit
 open class PlayerHost(
     @JvmField val controller: PlaybackController2,
     @JvmField val logger: DiagnosticsLogger,
-) {
+) : BaseViewModel() {
     /** The source badge of an LX track: its provider's code (MetaKeys.parse), e.g. "QQ" for "lxmeta:qq". */
     fun resolveLabel(key: MetaKey): String = key.provider.uppercase()
 
@@ -84,6 +84,48 @@ open class PlayerHost(
     fun artworkFor(item: Item, size: Int): ArtworkSpec? {
         val url = item.artwork?.url?.takeIf { it.startsWith("http://") || it.startsWith("https://") } ?: return null
         return ArtworkSpec(url, "$url#$size")
+    }
+
+    /** The host's diagnostics log under the name some callers read. */
+    @JvmField val diagnostics: DiagnosticsLogger = logger
+
+    /** The app's settings (UI language and the rest); set by whoever builds the host. */
+    lateinit var preferences: AppSettingsStore
+
+    /** The local playlists; set by whoever builds the host. */
+    lateinit var playlistStore: LocalPlaylistStore
+
+    /** Server passwords by credential ref; set by whoever builds the host. */
+    lateinit var credentials: PasswordReader
+
+    /** The password of the server being connected, and a saved queue waiting for that connection. */
+    @JvmField var activePassword: String? = null
+    @JvmField var pendingTracks: QueueSnapshot? = null
+
+    /** The server the library is on and its session; null while none is signed in. */
+    @JvmField var activeServer: ActiveServer? = null
+    @JvmField var sessionId: String? = null
+
+    /** Whether playlists of [sourceId] live on the active server (their source is its id). */
+    fun isServerPlaylist(sourceId: String?): Boolean = sourceId != null && sourceId == activeServer?.id
+
+    /** Ends a track sample (a preview from a list). The engine plays no samples yet, so nothing is open to close. */
+    open fun closeSample() {}
+
+    /**
+     * Plays [tracks] from [startIndex] for [request] (PB1, smart play through PlaylistPlayCoroutine).
+     * That chain (resolvers, playback context, queue state) is not joined yet, so this fails loudly.
+     */
+    open fun playTracks(tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?) {
+        DiagnosticsLogger.logWithDefaults(logger, "Player", "SMART_PLAY requested count=${tracks.size} index=$startIndex", null, 12)
+        throw UnsupportedOperationException("smart play (PlaylistPlayCoroutine) is not joined yet")
+    }
+
+    companion object {
+        /** playTracks with Kotlin's defaults bridge signature as Java callers reach it; [mask] names defaulted arguments. */
+        @JvmStatic
+        fun playTracks(host: PlayerHost, tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?, mask: Int) =
+            host.playTracks(tracks, startIndex, shuffle, request)
     }
 
     /** Removes the queue entry at [position] (the queue list's remove action). */

@@ -42,6 +42,8 @@ public final class PlayerSettings {
     public final boolean enabled;
     public final boolean playbackEnabled;
     public final long tracker;
+    /** The now-playing line under the title (the artist), as PlaybackQueue reads it. */
+    public final String subtitle;
 
     public PlayerSettings(Object currentItem, String title, String artist, String backgroundUrl, boolean playing,
             boolean searchingSource, String errorMessage, long positionMs, long durationMs, long bufferedPositionMs,
@@ -51,6 +53,7 @@ public final class PlayerSettings {
         this.currentTrack = currentItem;
         this.title = title;
         this.artist = artist;
+        this.subtitle = artist;
         this.backgroundUrl = backgroundUrl;
         this.coverKey = backgroundUrl;
         this.playing = playing;

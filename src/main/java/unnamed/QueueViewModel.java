@@ -206,8 +206,8 @@ public final class QueueViewModel extends BaseViewModel {
             // reloaded only for a non-null entry.
             state.updateState(null, TaskUtils.clearPage((PageState) state.getValue()));
             if (entry != null) {
-                MapperFunction keyOf = new MapperFunction(17);
-                EntryPageLoader loader = new EntryPageLoader(this, null, 2);
+                ClickHandler2 keyOf = new ClickHandler2(17);
+                SettingsLambda loader = new SettingsLambda(this, null, 2);
                 loadPage(state, sendLock, keyOf, loader);
             }
         }
@@ -235,7 +235,7 @@ public final class QueueViewModel extends BaseViewModel {
             // The loading flag is read once here and passed to the loader. Later changes do not
             // reach a load that is already running.
             boolean loading = (Boolean) loadingState.getValue();
-            MapperFunction keyOf = new MapperFunction(14);
+            ClickHandler2 keyOf = new ClickHandler2(14);
             SearchPageLoader loader = new SearchPageLoader(loading, this, text, null);
             loadPage(outputState, historyLock, keyOf, loader);
         }

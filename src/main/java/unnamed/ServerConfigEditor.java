@@ -6,7 +6,7 @@ package unnamed;
  * setters (ActionDispatcher 22-25: updateDisplayName, updateBaseUrl, updateUsername,
  * updatePassword) copy it after prepare() and ensureLoaded().
  */
-public class ServerConfigEditor {
+public class ServerConfigEditor extends BaseViewModel {
     public final FlagState configState;
     private boolean prepared;
     private boolean loaded;
@@ -30,5 +30,71 @@ public class ServerConfigEditor {
             throw new IllegalStateException("No server form is open");
         }
         loaded = true;
+    }
+
+    /** The saved servers (NavidromeServer), as the settings screen lists them. */
+    public final FlagState servers = new FlagState(java.util.Collections.emptyList());
+    /** The form the settings screen's editor shows: configState itself (a ServerEditorState there). */
+    public final FlagState editorState = configState;
+    /** The editor's connection test (ServerStatus). */
+    public final FlagState serverStatus = new FlagState(ServerStatus.IDLE);
+
+    /** Opens the editor on a new server, or on a saved one. */
+    public void openEditor(NavidromeServer server) {
+        serverStatus.setValue(ServerStatus.IDLE);
+        configState.setValue(server == null ? new ServerEditorState(null, "", "", "", "", false, true)
+                : new ServerEditorState(server.id, server.name, server.baseUrl, server.username, server.password,
+                        server.legacyAuth, true));
+    }
+
+    public void closeEditor() {
+        configState.setValue(ServerEditorState.HIDDEN);
+    }
+
+    public void setLegacyAuth(boolean legacyAuth) {
+        configState.setValue(((ServerEditorState) configState.getValue()).withOption(legacyAuth));
+    }
+
+    /** Saves the form as a server (replacing the one with its id) and closes the editor. */
+    public void saveEditor() {
+        ServerEditorState form = (ServerEditorState) configState.getValue();
+        String id = form.id != null ? form.id : java.util.UUID.randomUUID().toString();
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (Object item : (java.util.List<?>) servers.getValue()) {
+            if (!((NavidromeServer) item).id.equals(id)) {
+                list.add(item);
+            }
+        }
+        list.add(new NavidromeServer(id, form.name.isEmpty() ? form.baseUrl : form.name, form.baseUrl, form.username,
+                form.password, form.legacyAuth));
+        servers.setValue(list);
+        closeEditor();
+    }
+
+    public void deleteServer(NavidromeServer server) {
+        java.util.List<Object> list = new java.util.ArrayList<>((java.util.List<?>) servers.getValue());
+        list.remove(server);
+        servers.setValue(list);
+    }
+
+    /** Pings the form's server (Subsonic ping.view) off the main thread and reports the outcome in serverStatus. */
+    public void testConnection() {
+        ServerEditorState form = (ServerEditorState) configState.getValue();
+        serverStatus.setValue(new ServerStatus(true, false, null));
+        new Thread(() -> {
+            try {
+                String url = form.baseUrl.replaceAll("/+$", "") + "/rest/ping.view?v=1.16.1&c=gulu&f=json&u="
+                        + java.net.URLEncoder.encode(form.username, "UTF-8") + "&p="
+                        + java.net.URLEncoder.encode(form.password, "UTF-8");
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                connection.setConnectTimeout(8000);
+                connection.setReadTimeout(8000);
+                String body = new String(connection.getInputStream().readAllBytes(), "UTF-8");
+                boolean ok = body.contains("\"status\":\"ok\"");
+                serverStatus.setValue(new ServerStatus(false, ok, ok ? "OK" : body));
+            } catch (Exception e) {
+                serverStatus.setValue(new ServerStatus(false, false, String.valueOf(e.getMessage())));
+            }
+        }).start();
     }
 }

@@ -3,8 +3,11 @@ package unnamed
 class SettingsLambda(
     private val p0: QueueViewModel,
     private val p2: Int
-) {
-    suspend operator fun invoke(p1: Int): Result<Any?> {
+) : PageLoader {
+    /** The form TaskDispatcher and CoroutineTask kind 21 construct it in (a null completion before the kind). */
+    constructor(p0: QueueViewModel, completion: Any?, p2: Int) : this(p0, p2)
+
+    override suspend operator fun invoke(p1: Int): Result<Any?> {
         val store = p0.store
         // Any p2 outside 0..3, negative included, takes the last branch.
         return when (p2) {

@@ -47,6 +47,11 @@ public abstract class SettingsScreen implements ScreenHost {
         return (String) watch.getValue();
     }
 
+    /** encodeQrMatrix under the name DialogContentLambda calls. */
+    public static QrMatrix encode(String contents, int width, int height) {
+        return encodeQrMatrix(contents, width, height);
+    }
+
     // Encodes the contents as a QR code at the smallest fitting version and renders it with a quiet zone.
     public static k2 encodeQrMatrix(String contents, int width, int height) {
         try {
@@ -1015,20 +1020,20 @@ public abstract class SettingsScreen implements ScreenHost {
         return (List) watch.getValue();
     }
 
-    public static final sq2 withBoundsCopy(sq2 sq2Var) {
+    public static final okhttp3.Response withBoundsCopy(okhttp3.Response sq2Var) {
         sq2Var.getClass();
-        rq2 rq2Var = sq2Var.oOo0oOo0Oo0oO0Oo();
-        uq2 uq2Var = sq2Var.oOoOoO0oOo0oO0O0;
-        rq2Var.oOoOo0O0Oo0o0OoO = new xl3(uq2Var.OoOoOo0O0o0oO0o0(), uq2Var.oOo0oOo0Oo0oO0Oo());
-        return rq2Var.oOoOoOoOoOoOoO0o();
+        okhttp3.Response.Builder rq2Var = sq2Var.newBuilder();
+        okhttp3.ResponseBody uq2Var = sq2Var.body();
+        rq2Var.body(new xl3(uq2Var.contentType(), uq2Var.contentLength()));
+        return rq2Var.build();
     }
 
-    public static final void settingsContent(SettingsViewModel viewModel, Notifier notifier,
-            PlaybackPreferences playbackPreferences, AppSettings appSettings, LxSourceRepository sourceRepository,
+    public static final void settingsContent(ServerConfigEditor viewModel, DiagnosticsLogger notifier,
+            SettingsStore playbackPreferences, AppSettingsStore appSettings, LxSourceImporter sourceRepository,
             MetadataCache metadataCache, ArtworkCache artworkCache, AppLanguage language, sd0 onLanguageChange,
-            ThemeMode themeMode, sd0 onThemeModeChange, UiScale uiScale, sd0 onUiScaleChange,
+            AppMode themeMode, sd0 onThemeModeChange, UiScale uiScale, sd0 onUiScaleChange,
             sd0 onPlaybackSettingChange, he0 onFolderPicked, ge0 onFolderAction, qd0 onCheckUpdate, String versionName,
-            LayoutMetrics metrics, ka0 modifier, ka0 focusModifier, bf composer, int changed) {
+            ViewMetrics metrics, ka0 modifier, ka0 focusModifier, bf0 composer, int changed) {
         viewModel.getClass();
         notifier.getClass();
         playbackPreferences.getClass();
@@ -1293,11 +1298,11 @@ public abstract class SettingsScreen implements ScreenHost {
             // identity, so it never holds a stale repository or notifier. Otherwise the same
             // instance is kept across passes.
             if (invalidated || slot == empty) {
-                slot = new SourceHealthChecker(Objects.requireNonNull(context.getApplicationContext()), sourceRepository,
-                        (qg1) application.networkClient.getValue(), notifier);
+                slot = new HealthProbe(Objects.requireNonNull(context.getApplicationContext()), sourceRepository,
+                        (MusicSearchProvider) application.networkClient.getValue(), notifier);
                 composer.OoOo0OoOoO0oOo0o(slot);
             }
-            SourceHealthChecker healthChecker = (SourceHealthChecker) slot;
+            HealthProbe healthChecker = (HealthProbe) slot;
             slot = composer.OoOo0OoOo0oO0O0O();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
@@ -1328,7 +1333,7 @@ public abstract class SettingsScreen implements ScreenHost {
                 composer.OoOo0OoOoO0oOo0o(slot);
             }
             sz1 healthCheckJob = (sz1) slot;
-            zu2 listState = qm3.oOoOo0oOoOo0O0oO(composer);
+            Options listState = ListStates.remember(composer);
             slot = composer.OoOo0OoOo0oO0O0O();
             if (slot == empty) {
                 slot = new LinkedHashMap<>();
@@ -1363,7 +1368,7 @@ public abstract class SettingsScreen implements ScreenHost {
                 composer.OoOo0OoOoO0oOo0o(slot);
             }
             sz1 lastFocusedItem = (sz1) slot;
-            s02 focusManager = (s02) composer.oOo0oO0o0O0O0Oo0(t02.oOoOoOoOoOoOoO0o);
+            FocusController focusManager = (FocusController) composer.oOo0oO0o0O0O0Oo0(UiLocals.LOCAL_FOCUS_CONTROLLER);
             Boolean editorVisible = ((ServerEditorState) editorState.getValue()).visible;
             String currentRoute = getCurrentRouteKey(route);
             invalidated = composer.OoOoOo0O0o0oO0o0(route) | composer.OoOoOo0O0o0oO0o0(editorState)
@@ -1554,7 +1559,7 @@ public abstract class SettingsScreen implements ScreenHost {
                         slot = new ActionDispatcher4(urlSourceStore, notifier, urlSources, showUrlSourceDialog, 12);
                         composer.OoOo0OoOoO0oOo0o(slot);
                     }
-                    sd0 onSave = (sd0) slot;
+                    Transformer3 onSave = (Transformer3) slot;
                     slot = composer.OoOo0OoOo0oO0O0O();
                     if (slot == empty) {
                         slot = new RouteStateAction(showUrlSourceDialog, 11);
@@ -1790,11 +1795,11 @@ public abstract class SettingsScreen implements ScreenHost {
                     Iterable sources = getItemList(lxSources);
                     ArrayList usableSources = new ArrayList<>();
                     for (Object item : sources) {
-                        LxSource source = (LxSource) item;
+                        QueueItem source = (QueueItem) item;
                         // Only sources that are enabled and playable, and whose script passes the
                         // j83 check, count as usable. The subtitle counts below use only these
                         // sources.
-                        if (source.enabled && source.playable && !j83.OoOoO0OoO0o0oOoO(source.script)) {
+                        if (source.enabled && source.runtimeReady && !j83.OoOoO0OoO0o0oOoO(source.script)) {
                             usableSources.add(item);
                         }
                     }
@@ -1804,7 +1809,7 @@ public abstract class SettingsScreen implements ScreenHost {
                     while (index < usableCount) {
                         Object item = usableSources.get(index);
                         index++;
-                        String status = LxSourceRepository.healthStatusOf(sourceRepository, ((LxSource) item).id);
+                        String status = sourceRepository.healthStatusOf(((QueueItem) item).id);
                         // Sources without a stored health status are left out. Because of that,
                         // statuses can be shorter than usableSources, and it is empty when no
                         // check has run yet.
@@ -1895,13 +1900,13 @@ public abstract class SettingsScreen implements ScreenHost {
                     Iterator iterator = getItemList(lxSources).iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (us0.OoOo0OoO0OoO0oO0(((LxSource) item).id,
+                        if (us0.OoOo0OoO0OoO0oO0(((QueueItem) item).id,
                                 j83.oOoO0o0o0o0o0oOo(getCurrentRouteKey(route), "lx:"))) {
                             found = item;
                             break;
                         }
                     }
-                    LxSource source = (LxSource) found;
+                    QueueItem source = (QueueItem) found;
                     // Same fallback for "lx:" routes: an unknown source id returns to the "lx"
                     // list instead of showing an empty detail page.
                     if (source == null) {
@@ -1945,7 +1950,7 @@ public abstract class SettingsScreen implements ScreenHost {
                         composer.OoOo0OoOoO0oOo0o(slot);
                     }
                     qd0 onBack = (qd0) slot;
-                    cg urlContent = OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(51718292,
+                    Object urlContent = OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(51718292,
                             new ListPageContent(language, urlSources, urlEditTarget, route, showUrlSourceDialog, 2),
                             composer);
                     SettingsPanels.sectionPage(title, subtitle, routeFocus, onBack, null, focusModifier, urlContent,

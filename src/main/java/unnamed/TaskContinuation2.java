@@ -138,8 +138,8 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
         switch (idx) {
             case 0: {
                 Continuation $completion = completion;
-                TaskContinuation2 clone = new TaskContinuation2((ItemStore) thisWrapper.source,
-                        (ItemFilter) thisWrapper.arg, (SchedulerHost) thisWrapper.extra,
+                TaskContinuation2 clone = new TaskContinuation2((PointerInput) thisWrapper.source,
+                        (ItemFilter) thisWrapper.arg, (TextFieldState) thisWrapper.extra,
                         $completion, 0);
                 clone.result = value;
                 return clone;
@@ -199,9 +199,9 @@ public final class TaskContinuation2 extends SuspendLambdaBase implements Suspen
                 case 0: {
                     ErrorRecordingSource.check(result);
                     CoroutineScope refreshJob = (CoroutineScope) this.result;
-                    ItemStore mediaRepo = (ItemStore) this.source;
+                    PointerInput mediaRepo = (PointerInput) this.source;
                     ItemFilter query = (ItemFilter) this.arg;
-                    SchedulerHost scheduler = (SchedulerHost) this.extra;
+                    TextFieldState scheduler = (TextFieldState) this.extra;
                     // Both jobs are launched as children of the scope and run concurrently. This
                     // case returns without waiting for either.
                     ScopeFactory.launch(refreshJob, null, new ItemLoader(mediaRepo, query, null, 0), 1);

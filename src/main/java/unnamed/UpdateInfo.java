@@ -11,6 +11,8 @@ public final class UpdateInfo {
     public final long size;
     public final String sha256;
     public final int minSdk;
+    /** What the release changes, shown in the update prompt when not blank ("releaseNotes" in the manifest). */
+    public String releaseNotes = "";
 
     public UpdateInfo(int versionCode, String name, String url, long size, String sha256, int minSdk) {
         this.versionCode = versionCode;

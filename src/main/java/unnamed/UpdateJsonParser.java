@@ -53,8 +53,10 @@ public final class UpdateJsonParser {
             if (versionCode < 0 || url.isEmpty()) {
                 return null;
             }
-            return new UpdateInfo(versionCode, root.optString("versionName", String.valueOf(versionCode)), url,
+            UpdateInfo info = new UpdateInfo(versionCode, root.optString("versionName", String.valueOf(versionCode)), url,
                     root.optLong("size", 0L), root.optString("sha256", ""), root.optInt("minSdk", 0));
+            info.releaseNotes = root.optString("releaseNotes", "");
+            return info;
         } catch (Exception e) {
             return null;
         }

@@ -6,6 +6,10 @@ public final class UrlSourceEntry {
     public final String baseUrl;
     public final boolean enabled;
     public final boolean libraryEnabled;
+    /** id, baseUrl and libraryEnabled under the names some callers read. */
+    public final String url;
+    public final String rootToken;
+    public final boolean builtIn;
 
 
     public UrlSourceEntry(String id, String name, String baseUrl, boolean enabled, boolean libraryEnabled) {
@@ -14,6 +18,9 @@ public final class UrlSourceEntry {
         this.baseUrl = baseUrl;
         this.enabled = enabled;
         this.libraryEnabled = libraryEnabled;
+        this.url = id;
+        this.rootToken = baseUrl;
+        this.builtIn = libraryEnabled;
     }
 
     @Override

@@ -1,0 +1,24 @@
+package com.gulu.music.tv;
+
+import unnamed.DialogContentLambda;
+import unnamed.PlaybackController;
+import unnamed.PlaybackController2;
+import unnamed.ServerConfigEditor;
+import unnamed.SuspendFunction;
+
+/**
+ * MainActivity's content: the app's root composable (DialogContentLambda variant 5) with the
+ * application, the activity, the server form's editor and the player's view model, which follows
+ * the playback service's media controller.
+ */
+public final class RootContent {
+    private RootContent() {
+    }
+
+    public static SuspendFunction create(MainActivity activity) {
+        GuluApplication app = (GuluApplication) activity.getApplication();
+        PlaybackController player = new PlaybackController(new PlaybackController2(app.logger(), app.settings().language(),
+                app.getPlaybackServiceConnection().controllerFuture), app.logger());
+        return new DialogContentLambda(app, activity, new ServerConfigEditor(null), player, 5);
+    }
+}

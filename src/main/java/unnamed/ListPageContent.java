@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The settings lists: the Navidrome servers (variant 1; a row opens the server's page), the URL /
+ * API sources (2; a row opens the source's page, a last row adds one), and one URL source's page
+ * (3; switch it on or off, or remove it).
+ */
+public final class ListPageContent implements ContentFunction {
+    private final int variant;
+    private final AppLanguage language;
+    private final Object owner;
+    private final h73 items;
+    private final sz1 route;
+    private final sz1 extra;
+    private final UrlSourceEntry entry;
+
+    public ListPageContent(AppLanguage language, ServerConfigEditor viewModel, sz1 servers, sz1 selection, sz1 route,
+            int variant) {
+        this(1, language, viewModel, servers, route, selection, null);
+    }
+
+    public ListPageContent(AppLanguage language, h73 urlSources, sz1 editTarget, sz1 route, sz1 showUrlSourceDialog,
+            int variant) {
+        this(2, language, null, urlSources, route, showUrlSourceDialog, null);
+    }
+
+    public ListPageContent(UrlSourceEntry entry, HttpSourceInfo store, sz1 editTarget, sz1 route, h73 urlSources,
+            int variant) {
+        this(3, AppLanguage.ENGLISH, store, urlSources, route, editTarget, entry);
+    }
+
+    private ListPageContent(int variant, AppLanguage language, Object owner, h73 items, sz1 route, sz1 extra,
+            UrlSourceEntry entry) {
+        this.variant = variant;
+        this.language = language;
+        this.owner = owner;
+        this.items = items;
+        this.route = route;
+        this.extra = extra;
+        this.entry = entry;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (variant == 1) {
+            for (Object item : (List<?>) items.getValue()) {
+                NavidromeServer server = (NavidromeServer) item;
+                SettingsPanels.row(c, server.name + " \u00b7 " + server.baseUrl, (Action) () -> {
+                    route.setValue("nav:" + server.id);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            SettingsPanels.row(c, h0.localized(language, "Add server", "\u6dfb\u52a0\u670d\u52a1\u5668"), (Action) () -> {
+                ((ServerConfigEditor) owner).openEditor(null);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else if (variant == 2) {
+            for (Object item : (List<?>) items.getValue()) {
+                UrlSourceEntry source = (UrlSourceEntry) item;
+                SettingsPanels.row(c, (source.enabled ? "" : "\u00d7 ") + source.name, (Action) () -> {
+                    route.setValue("url:" + source.id);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            SettingsPanels.row(c, h0.localized(language, "Add source", "\u6dfb\u52a0\u97f3\u6e90"), (Action) () -> {
+                extra.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            SettingsPanels.text(c, entry.baseUrl);
+            SettingsPanels.row(c, entry.enabled ? "Enabled" : "Disabled", (Action) () -> replace(
+                    new UrlSourceEntry(entry.id, entry.name, entry.baseUrl, !entry.enabled, entry.libraryEnabled)));
+            SettingsPanels.row(c, "Remove", (Action) () -> {
+                replace(null);
+                route.setValue("url");
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Stores the URL sources with this page's entry replaced (or removed, for null) and shows them. */
+    private Object replace(UrlSourceEntry updated) {
+        List<UrlSourceEntry> list = new ArrayList<>();
+        for (Object item : (List<?>) items.getValue()) {
+            UrlSourceEntry source = (UrlSourceEntry) item;
+            if (!source.id.equals(entry.id)) {
+                list.add(source);
+            } else if (updated != null) {
+                list.add(updated);
+            }
+        }
+        ((HttpSourceInfo) owner).update(list);
+        ((sz1) items).setValue(list);
+        return kotlin.Unit.INSTANCE;
+    }
+}

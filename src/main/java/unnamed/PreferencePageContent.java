@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The Playback (variant 1) and Lyrics (variant 2) settings pages: one row per setting showing its
+ * value; a click toggles a switch or steps a choice, stores it under the setting's key and updates
+ * the page's state.
+ */
+public final class PreferencePageContent implements ContentFunction {
+    private final AppLanguage language;
+    private final Object[] rows;
+    private final sd0 onPlaybackSettingChange;
+
+    public PreferencePageContent(AppLanguage language, SettingsStore playbackPreferences, DiagnosticsLogger notifier,
+            AppSettingsStore appSettings, sd0 onPlaybackSettingChange, android.content.Context context,
+            sz1 backgroundPlayback, sz1 historyEnabled, sz1 reducedMotion, sz1 spectrumEnabled, int variant) {
+        this.language = language;
+        this.onPlaybackSettingChange = onPlaybackSettingChange;
+        this.rows = new Object[] {
+            "Background playback", "\u540e\u53f0\u64ad\u653e", backgroundPlayback, playbackPreferences.prefs, "background_playback_enabled",
+            "Recent history", "\u6700\u8fd1\u64ad\u653e", historyEnabled, appSettings.prefs, "recent_playback_limit",
+            "Reduced motion", "\u51cf\u5c11\u52a8\u6001\u6548\u679c", reducedMotion, appSettings.prefs, "reduced_motion",
+            "Spectrum", "\u9891\u8c31", spectrumEnabled, appSettings.prefs, "visualizer_style"};
+    }
+
+    public PreferencePageContent(AppLanguage language, AppSettingsStore appSettings, DiagnosticsLogger notifier,
+            sz1 lyricsMode, sz1 highlightGlow, sz1 fontSize, sz1 alignment, sz1 offset, sz1 communityFallback,
+            sz1 experimentalProviders, int variant) {
+        this.language = language;
+        this.onPlaybackSettingChange = null;
+        SharedPreferences p = appSettings.prefs;
+        this.rows = new Object[] {
+            "Lyrics fill", "\u6b4c\u8bcd\u586b\u5145", lyricsMode, p, "lyrics_fill_style",
+            "Highlight glow", "\u9ad8\u5149\u8f89\u5149", highlightGlow, p, "lyrics_highlight_glow",
+            "Text size", "\u5b57\u53f7", fontSize, p, "lyrics_text_scale",
+            "Highlight color", "\u9ad8\u5149\u989c\u8272", alignment, p, "lyrics_highlight_color",
+            "Lines", "\u884c\u6570", offset, p, "lyrics_line_count",
+            "Community lyrics fallback", "\u793e\u533a\u6b4c\u8bcd\u515c\u5e95", communityFallback, p, "community_lyrics_fallback",
+            "Experimental providers", "\u5b9e\u9a8c\u6027\u6b4c\u8bcd\u6765\u6e90", experimentalProviders, p, "experimental_lyrics_providers"};
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        for (int i = 0; i < rows.length; i += 5) {
+            sz1 state = (sz1) rows[i + 2];
+            SharedPreferences prefs = (SharedPreferences) rows[i + 3];
+            String key = (String) rows[i + 4];
+            Object value = state.getValue();
+            SettingsPanels.row(c, h0.localized(language, (String) rows[i], (String) rows[i + 1]) + ": " + value,
+                    (Action) () -> toggle(state, prefs, key));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object toggle(sz1 state, SharedPreferences prefs, String key) {
+        Object value = state.getValue();
+        Object next = value instanceof Boolean ? !(Boolean) value : SettingsPanels.next((Enum) value);
+        if (next instanceof Boolean) {
+            prefs.edit().putBoolean(key, (Boolean) next).apply();
+        } else {
+            prefs.edit().putString(key, ((Enum<?>) next).name()).apply();
+        }
+        state.setValue(next);
+        if (onPlaybackSettingChange != null) {
+            onPlaybackSettingChange.invoke(key);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

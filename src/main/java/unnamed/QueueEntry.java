@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One entry of the player's logical queue as the queue list shows it: the track's id
+ * ("platform:id"), title, artist, artwork URL and duration. Equal when all five are equal.
+ */
+public final class QueueEntry {
+    public final String id;
+    public final String title;
+    public final String artist;
+    public final String artwork;
+    public final Integer duration;
+
+    public QueueEntry(String id, String title, String artist, String artwork, Integer duration) {
+        this.id = id;
+        this.title = title;
+        this.artist = artist;
+        this.artwork = artwork;
+        this.duration = duration;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof QueueEntry)) return false;
+        QueueEntry e = (QueueEntry) o;
+        return Objects.equals(id, e.id) && Objects.equals(title, e.title) && Objects.equals(artist, e.artist)
+                && Objects.equals(artwork, e.artwork) && Objects.equals(duration, e.duration);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, title, artist, artwork, duration);
+    }
+}

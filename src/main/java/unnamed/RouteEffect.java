@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The settings screen's route effects. With a focus target: logs the page shown and moves focus
+ * into it. With the LX status map: drops the statuses when the route leaves the LX pages, and
+ * records the route as the previous one.
+ */
+public final class RouteEffect implements ge0 {
+    private final ka0 routeFocus;
+    private final DiagnosticsLogger notifier;
+    private final Map sourceStatus;
+    private final sz1 route;
+    private final sz1 previousRoute;
+
+    public RouteEffect(ka0 routeFocus, DiagnosticsLogger notifier, sz1 route, sz1 previousRoute, Object continuation) {
+        this.routeFocus = routeFocus;
+        this.notifier = notifier;
+        this.sourceStatus = null;
+        this.route = route;
+        this.previousRoute = previousRoute;
+    }
+
+    public RouteEffect(Map sourceStatus, sz1 route, sz1 previousRoute, Object continuation) {
+        this.routeFocus = null;
+        this.notifier = null;
+        this.sourceStatus = sourceStatus;
+        this.route = route;
+        this.previousRoute = previousRoute;
+    }
+
+    @Override
+    public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
+        String key = (String) route.getValue();
+        if (sourceStatus == null) {
+            notifier.log("Settings", "page " + key);
+            routeFocus.tryRequestFocus();
+        } else {
+            if (!key.equals("lx") && !key.startsWith("lx:")) {
+                sourceStatus.clear();
+            }
+            previousRoute.setValue(key);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

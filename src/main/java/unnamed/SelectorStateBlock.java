@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * PlaybackQueue's focus moves between its three rows (list holds their focus requesters): variant
+ * 0 focuses the now-playing row, 1 and 2 the row below the previous / current one, 3 the row above
+ * the current one, 4 the row above the next one.
+ */
+public final class SelectorStateBlock implements qd0 {
+    private final java.util.List list;
+    private final ComposeScope focusManager;
+    private final int variant;
+
+    public SelectorStateBlock(java.util.List list, ComposeScope focusManager, int variant) {
+        this.list = list;
+        this.focusManager = focusManager;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object oOoOoOoOoOoOoO0o() {
+        int target = variant == 0 || variant == 1 || variant == 4 ? 1 : variant == 2 ? 2 : 0;
+        Object requester = list.get(target);
+        if (requester instanceof ka0) {
+            ka0.oOoOoOoOoOoOoO0o((ka0) requester);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** Keeps the selected server valid when the server list changes: a removed selection moves to the first server. */
+public final class ServerListEffect implements ge0 {
+    private final sz1 servers;
+    private final sz1 selection;
+
+    public ServerListEffect(sz1 servers, sz1 selection, Object continuation) {
+        this.servers = servers;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
+        List<?> list = (List<?>) servers.getValue();
+        Object selected = selection.getValue();
+        for (Object item : list) {
+            if (((NavidromeServer) item).id.equals(selected)) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+        selection.setValue(list.isEmpty() ? null : ((NavidromeServer) list.get(0)).id);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** One Navidrome server's page: its address and user, the last connection test, edit and delete. */
+public final class ServerPageContent implements ContentFunction {
+    private final NavidromeServer server;
+    private final ServerConfigEditor viewModel;
+    private final sz1 status;
+    private final sz1 serverToDelete;
+
+    public ServerPageContent(NavidromeServer server, ServerConfigEditor viewModel, sz1 status, sz1 serverToDelete,
+            int variant) {
+        this.server = server;
+        this.viewModel = viewModel;
+        this.status = status;
+        this.serverToDelete = serverToDelete;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        SettingsPanels.text(c, server.baseUrl);
+        SettingsPanels.text(c, server.username);
+        ServerStatus test = (ServerStatus) status.getValue();
+        if (test != null && test.message != null) {
+            SettingsPanels.text(c, test.message);
+        }
+        SettingsPanels.row(c, "Edit", (Action) () -> {
+            viewModel.openEditor(server);
+            return kotlin.Unit.INSTANCE;
+        });
+        SettingsPanels.row(c, "Delete", (Action) () -> {
+            serverToDelete.setValue(server);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

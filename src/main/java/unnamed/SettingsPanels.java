@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The settings screen's pages and dialogs (SettingsScreen.settingsContent): the root page with its
+ * entries, the section and detail page frames, the server editor and delete confirmation, the
+ * add-source menu and the URL source dialog. Each is a column of text and clickable rows.
+ */
+public final class SettingsPanels {
+    private SettingsPanels() {
+    }
+
+    static void column(Composer composer, String kind, Consumer<Composer> body) {
+        ComposeNodes.layout(composer, kind, null, null, (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            body.accept((Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    static void text(Composer composer, String text) {
+        ComposeNodes.text(composer, text, null);
+    }
+
+    /** A clickable row showing label; onClick is an Action (qd0). */
+    static void row(Composer composer, String label, Object onClick) {
+        ComposeNodes.layout(composer, "Button", ComposeNodes.clickable(null, onClick), null,
+                (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    text((Composer) c, label);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    static <E extends Enum<E>> E next(E value) {
+        E[] values = value.getDeclaringClass().getEnumConstants();
+        return values[(value.ordinal() + 1) % values.length];
+    }
+
+    public static void rootPage(ViewMetrics metrics, ka0 contentFocus, int serverCount, int lxCount, int urlCount,
+            int folderCount, qd0 openPlayback, qd0 openKtv, qd0 openLyrics, qd0 openNavidrome, qd0 openLx, qd0 openUrl,
+            qd0 openFiles, qd0 openStorage, qd0 openAbout, AppLanguage language, sd0 onLanguageChange, AppMode mode,
+            sd0 onModeChange, UiScale uiScale, sd0 onUiScaleChange, ka0 focusModifier, String focusedItem,
+            qd0 onFocusedItemChange, bf0 composerArg, int changed, int changed1, int changed2) {
+        column((Composer) composerArg, "Column", c -> {
+            text(c, h0.localized(language, "Settings", "\u8bbe\u7f6e"));
+            row(c, h0.localized(language, "Playback & history", "\u64ad\u653e\u4e0e\u5386\u53f2"), openPlayback);
+            row(c, h0.localized(language, "Karaoke", "KTV \u70b9\u6b4c"), openKtv);
+            row(c, h0.localized(language, "Lyrics", "\u6b4c\u8bcd"), openLyrics);
+            row(c, "Navidrome (" + serverCount + ")", openNavidrome);
+            row(c, "LX Music (" + lxCount + ")", openLx);
+            row(c, h0.localized(language, "URL / API Sources", "URL / API \u97f3\u6e90") + " (" + urlCount + ")", openUrl);
+            row(c, h0.localized(language, "Files", "\u6587\u4ef6") + " (" + folderCount + ")", openFiles);
+            row(c, h0.localized(language, "Storage & Cache", "\u50a8\u5b58\u4e0e\u7f13\u5b58"), openStorage);
+            row(c, h0.localized(language, "About", "\u5173\u4e8e"), openAbout);
+            row(c, h0.localized(language, "Language: ", "\u8bed\u8a00\uff1a") + language.name(),
+                    (Action) () -> onLanguageChange.invoke(next(language)));
+            row(c, h0.localized(language, "Start mode: ", "\u542f\u52a8\u6a21\u5f0f\uff1a") + mode.name(),
+                    (Action) () -> onModeChange.invoke(next(mode)));
+            row(c, h0.localized(language, "Interface size: ", "\u754c\u9762\u5927\u5c0f\uff1a") + uiScale.getValue() + "%",
+                    (Action) () -> onUiScaleChange.invoke(next(uiScale)));
+        });
+    }
+
+    /** A section page: title, subtitle, a back row and the page content (a composable taking composer and flags). */
+    public static void sectionPage(String title, String subtitle, ka0 focus, qd0 onBack, Options listState,
+            ka0 focusModifier, Object content, bf0 composer, int changed, int defaults) {
+        detailPage(title, subtitle, focus, onBack, focusModifier, content, composer, changed);
+    }
+
+    public static void detailPage(String title, String subtitle, ka0 focus, qd0 onBack, ka0 focusModifier, Object content,
+            bf0 composerArg, int changed) {
+        column((Composer) composerArg, "Column", c -> {
+            text(c, title);
+            text(c, subtitle);
+            row(c, "\u2190", onBack);
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, 1);
+        });
+    }
+
+    public static void serverEditor(ServerEditorState editor, ServerStatus status, sd0 onNameChange, sd0 onUrlChange,
+            sd0 onUserChange, sd0 onPasswordChange, sd0 onOptionChange, qd0 onTest, qd0 onSave, qd0 onCancel,
+            Composer composer) {
+        column(composer, "Column", c -> {
+            text(c, "Navidrome / OpenSubsonic");
+            text(c, editor.name);
+            text(c, editor.baseUrl);
+            text(c, editor.username);
+            row(c, "Legacy auth: " + editor.legacyAuth, (Action) () -> onOptionChange.invoke(!editor.legacyAuth));
+            if (status != null && (status.testing || status.message != null)) {
+                text(c, status.testing ? "..." : status.message);
+            }
+            row(c, "Test", onTest);
+            row(c, "Save", onSave);
+            row(c, "Cancel", onCancel);
+        });
+    }
+
+    public static void deleteServerDialog(String serverName, qd0 onConfirm, qd0 onDismiss, Composer composer) {
+        column(composer, "Dialog", c -> {
+            text(c, "Delete " + serverName + "?");
+            row(c, "Delete", onConfirm);
+            row(c, "Cancel", onDismiss);
+        });
+    }
+
+    public static void addSourceMenu(qd0 onAddServer, qd0 onAddLxSource, qd0 onAddUrlSource, qd0 onDismiss, bf0 composer,
+            int changed) {
+        column((Composer) composer, "Dialog", c -> {
+            row(c, "Navidrome / OpenSubsonic", onAddServer);
+            row(c, "LX Music", onAddLxSource);
+            row(c, "URL / API", onAddUrlSource);
+            row(c, "Cancel", onDismiss);
+        });
+    }
+
+    /** The dialog adding a URL / API source: lists the stored ones, and onSave takes the entry to add. */
+    public static void urlSourceDialog(HttpSourceInfo store, Transformer3 onSave, qd0 onDismiss, bf0 composer,
+            int changed) {
+        column((Composer) composer, "Dialog", c -> {
+            text(c, "URL / API");
+            for (UrlSourceEntry entry : store.getSources()) {
+                text(c, entry.name + " \u00b7 " + entry.baseUrl);
+            }
+            row(c, "Cancel", onDismiss);
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** DialogContentLambda variant 0's onSizeChanged handler: records the size it is given in its state. */
+public final class SlotHolder implements Transformer3 {
+    private final MutableState state;
+    private final int kind;
+
+    public SlotHolder(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size) {
+        state.setValue(size);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A blur radius in pixels. */
+public final class BlurRadius {
+    public final int radius;
+
+    public BlurRadius(int radius) {
+        this.radius = radius;
+    }
+}

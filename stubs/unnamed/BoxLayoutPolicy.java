@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a Box's MeasurePolicy as a type, under the name some callers give it (MeasurePolicy is one). */
+public interface BoxLayoutPolicy {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Compose's rememberComposableLambda and the app card's modifier under the names some callers use. */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static ComposableLambda rememberLambda(int key, Callback block, Composer composer) {
+        return ComposableFactory.rememberLambda(key, block, composer);
+    }
+
+    public static Modifier styled(Modifier m, CardStyles style) {
+        return BreadcrumbJson.background(ComposableFactory.clip(m, style.shape), style.color, style.shape);
+    }
+
+    /** Compose's Float.VectorConverter (Float to AnimationVector1D and back). */
+    public static final Object FLOAT_CONVERTER = new Object();
+
+    /** materializeModifier(composer, modifier): the chain as it is. */
+    public static Modifier materializeModifier(bf0 composer, hw1 modifier) {
+        return (Modifier) modifier;
+    }
+}

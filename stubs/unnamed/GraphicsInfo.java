@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's GraphicsContext (LocalGraphicsContext). */
+public interface GraphicsInfo {
+}

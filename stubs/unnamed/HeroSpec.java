@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a lazy layout's snap/fling behaviour parameter. */
+public interface HeroSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.navigationevent's NavigationEventDispatcherOwner. */
+public interface NavigationEventDispatcherOwner {
+    Object getNavigationEventDispatcher();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** ComposeUiNode's setters and Alignment.CenterVertically under the name TrackRow uses (see LayoutNodeSetter). */
+public final class NodeDefaults {
+    public static final LayoutNodeSetter SET_MEASURE_POLICY = ComponentSlots.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter SET_LOCAL_MAP = ComponentSlots.SET_LOCAL_MAP;
+    public static final LayoutNodeSetter SET_KEY_HASH = ComponentSlots.SET_KEY_HASH;
+    public static final LayoutNodeSetter SET_MODIFIER = ComponentSlots.SET_MODIFIER;
+    public static final VerticalAlignment CENTER_VERTICALLY = VerticalAlignment.CENTER_VERTICALLY;
+
+    private NodeDefaults() {
+    }
+}

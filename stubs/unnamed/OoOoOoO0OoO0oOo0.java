@@ -1,0 +1,16 @@
+package unnamed;
+
+/** rememberComposableLambda(key, block) under its obfuscated holder name: the block itself. */
+public final class OoOoOoO0OoO0oOo0 {
+    private OoOoOoO0OoO0oOo0() {
+    }
+
+    public static Object OoOo0Oo0OoOoO0O0(int key, Object block, bf0 composer) {
+        return block;
+    }
+
+    /** SemanticsNode.isHidden (SettingsScreen.forEachNodeInTree): the stand-in hides no node. */
+    public static boolean oOoO0oOoOoOoO0oO(xx2 node) {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** SemanticsProperties.EditableText and Text under the names getSavedItem reads them with. */
+public final class PropertyKeys {
+    public static final PropertyKey SAVED_ITEM = new PropertyKey("EditableText");
+    public static final PropertyKey LIST_ITEMS = new PropertyKey("Text");
+
+    private PropertyKeys() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for kotlin's ReflectionFactory (the provider of class references). */
+public interface ReflectionProvider {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** RowKt.rowMeasurePolicy(arrangement, alignment) under the name ArtworkCollage uses. */
+public final class RowBuilder {
+    private RowBuilder() {
+    }
+
+    public static RowPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new MeasurePolicy("Row", arrangement, alignment);
+    }
+}

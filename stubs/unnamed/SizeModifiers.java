@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Compose foundation's size modifiers (fillMaxSize, fillMaxWidth, height, widthIn) and materializeModifier under the names some callers use. */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static Modifier fillMaxSize(Modifier m, float fraction) {
+        return CoroutineRunner.fillMaxSize(m, fraction);
+    }
+
+    public static Modifier fillMaxWidth(Modifier m, float fraction) {
+        return CoroutineRunner.fillMaxWidth(m, fraction);
+    }
+
+    public static Modifier height(Modifier m, float dp) {
+        return CoroutineRunner.height(m, dp);
+    }
+
+    /** Modifier.widthIn(max = dp). */
+    public static Modifier widthAtMost(Modifier m, float dp) {
+        return CoroutineRunner.maxWidth(m, dp);
+    }
+
+    /** Modifier.widthIn(min, max) with the default min (mask 1). */
+    public static Modifier widthIn(Modifier m, float max, int defaults) {
+        return CoroutineRunner.maxWidth(m, max);
+    }
+
+    public static Modifier materialize(Composer composer, Object m) {
+        return CoroutineRunner.materialize(composer, (Modifier) m);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a spacing constant type (CellSpacingSpec). */
+public interface Spacing {
+}

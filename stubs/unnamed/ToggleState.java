@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's ToggleableState. */
+public enum ToggleState {
+    On, Off, Indeterminate
+}
