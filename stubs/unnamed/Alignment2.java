@@ -88,4 +88,20 @@ public final class Alignment2 {
     public static MaterialDefaults getNodeOwner(ModifierNode node) {
         return null;
     }
+
+    /** Row's default Arrangement.Start and Column's Arrangement.Top under the names ComposableDialogContent reads. */
+    public static final Arrangements.Named rowArrangement = Arrangements.START;
+    public static final Arrangements.Named columnArrangement = Arrangements.TOP;
+
+    /** Whether a node is a focus target (FocusTargetNode); the stand-in's focus nodes all are. */
+    public static boolean isFocusModifier(FocusNode node) {
+        return node != null;
+    }
+
+    /** The layout node a focus node sits on; the stand-in keeps none. */
+    public static LayoutNode findFocusModifier(FocusNode node) {
+        return null;
+    }
+    /** Column's default Arrangement.Top under the name ScreenRenderer reads. */
+    public static final Arrangements.Named defaultArrangement = Arrangements.TOP;
 }

@@ -23,4 +23,11 @@ public final class Animators {
             int defaults) {
         return Clickables.clickable(modifier, (defaults & 1) != 0 || enabled, interactionSource, indication, onClick, defaults);
     }
+
+    /** FocusManager.moveFocus(direction) on scope, falling back to the target requester when nothing lies that way (DispatchTask3). */
+    public static void dispatch(Modifier2 target, ComposeScope scope, int direction) {
+        if (!scope.moveFocus(direction)) {
+            target.requestFocus();
+        }
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Compose UI's Modifier companion (the empty modifier) under the name some callers give it. */
-public final class BaseModifier {
-    public static final Modifier INSTANCE = ModifierCompanion.INSTANCE;
-    public static final Modifier DEFAULT = INSTANCE;
-
-    private BaseModifier() {
-    }
+/**
+ * Compose UI's Modifier companion (the empty modifier) under the name some callers give it, also
+ * as a type (ModifierCompanion is one).
+ */
+public interface BaseModifier extends Modifier {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+    ModifierCompanion DEFAULT = ModifierCompanion.INSTANCE;
 }

@@ -22,4 +22,13 @@ public final class BcSupportLoader {
             kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
     }
+
+    /** The app's loading line (a progress indicator and its text), as ScreenRenderer calls it. */
+    public static void loadingLabel(String text, Composer composer, int changed) {
+        ComposeNodes.row(composer, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            ComposeNodes.layout((Composer) c, "CircularProgressIndicator", null, null, null);
+            ComposeNodes.text((Composer) c, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

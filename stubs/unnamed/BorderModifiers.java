@@ -18,6 +18,10 @@ public final class BorderModifiers {
     };
     /** RectangleShape under the name PlayerScreen reads. */
     public static final ShapeSpec DEFAULT = RECTANGLE;
+    /** RectangleShape under the name ComposableDialogContent reads. */
+    public static final ShapeSpec border = RECTANGLE;
+    /** RectangleShape under the name ScreenRenderer reads. */
+    public static final ShapeSpec defaultShape = RECTANGLE;
 
     /** Modifier.background(color, shape) under the name ScreenLambda calls. */
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {

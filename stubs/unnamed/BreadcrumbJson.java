@@ -88,4 +88,7 @@ public final class BreadcrumbJson {
     public static Modifier wrapText(Modifier m, long color, Object shape) {
         return ModifierElement.add(m, "background", color, shape);
     }
+
+    /** Modifier.background(color, shape) under the name ComposableDialogContent calls. */
+    public static Modifier wrap(Modifier m, long color, ShapeSpec shape) { return background(m, color, shape); }
 }

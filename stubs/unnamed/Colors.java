@@ -14,4 +14,6 @@ public interface Colors extends Modifier {
     /** The same companion under the names ArtworkUiUtils reads it with. */
     ModifierCompanion Primary = ModifierCompanion.INSTANCE;
     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+    /** The same companion under the name ComposableDialogContent reads it with. */
+    ModifierCompanion colors = ModifierCompanion.INSTANCE;
 }

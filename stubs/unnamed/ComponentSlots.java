@@ -85,4 +85,8 @@ public final class ComponentSlots {
     };
     public static final LayoutNodeSetter labelSlot = LayoutNodeSetter.INSTANCE;
     public static final LayoutNodeSetter textSlot = LayoutNodeSetter.INSTANCE;
+
+    /** The empty states' centred column and box alignments, as ScreenRenderer reads them. */
+    public static final HorizontalAlignment columnAlignment = HorizontalAlignment.CENTER_HORIZONTALLY;
+    public static final BoxAlignment boxAlignment = BoxAlignment.Center;
 }

@@ -98,6 +98,33 @@ object ComposeUtils {
     fun section(vertical: Boolean, content: Any?, composer: bf0, changed: Int, defaults: Int) =
         dialogActions(vertical, content, composer as Composer, changed, defaults)
 
+    /** dialogButton, dialogHeader, dialogText and dialogActions under the names ComposableDialogContent calls. */
+    @JvmStatic
+    fun button(text: String, onClick: Action, modifier: Modifier?, style: ButtonStyle?, loading: Boolean,
+               composer: bf0, changed: Int, defaults: Int) =
+        dialogButton(text, onClick, modifier, style, loading, composer as Composer, changed, defaults)
+
+    @JvmStatic
+    fun bindContext(focus: Modifier2?, composer: bf0, changed: Int) = dialogHeader(focus, composer as Composer, changed)
+
+    @JvmStatic
+    fun alertDialog(title: String, body: String?, composer: bf0, changed: Int, defaults: Int) =
+        dialogText(title, body, composer as Composer, changed, defaults)
+
+    @JvmStatic
+    fun dialog(vertical: Boolean, content: Any?, composer: bf0, changed: Int, defaults: Int) =
+        dialogActions(vertical, content, composer as Composer, changed, defaults)
+
+    /** LazyColumn (see ListWidgets.lazyList) and the app card's surface (see Containers.styledSurface), as SourceSheetContent calls them. */
+    @JvmStatic
+    fun buildLayout(modifier: Modifier?, state: Options?, padding: ContentPadding?, arrangement: Any?, a: Any?, b: Any?, reverse: Boolean,
+                    fling: Any?, content: Transformer3, composer: Composer, changed: Int, defaults: Int) =
+        ListWidgets.lazyList(modifier, state, padding, arrangement, a, b, reverse, fling, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun surface(modifier: Modifier, style: CardStyles, scrim: ScrimMode, focused: Boolean): Modifier =
+        Containers.styledSurface(modifier, style, scrim, focused)
+
     /** dialogButton under another name. */
     @JvmStatic
     fun actionButton(text: String, onClick: Action, modifier: Modifier?, style: ButtonStyle?, loading: Boolean,
@@ -148,4 +175,11 @@ object ComposeUtils {
     @JvmStatic
     fun rememberCellModifier(modifier: Modifier, itemProvider: Any?, state: Any?, orientation: Any?, reverse: Boolean): Modifier =
         modifier
+
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, ...) { content } (see ListWidgets.lazyList). */
+    @JvmStatic
+    fun lazyColumn(modifier: Any?, state: Options?, padding: ContentPadding?, arrangement: Any?, a: Any?, b: Any?, reverse: Boolean,
+                   fling: Any?, content: Transformer3, composer: Composer, changed: Int, defaults: Int) =
+        ListWidgets.lazyList(modifier, state, padding, arrangement, a, b, reverse, fling, content, composer, changed, defaults)
 }

@@ -118,4 +118,9 @@ public final class CoroutineRunner {
     public static Modifier paddingAround(hw1 modifier, Transformer3 handler) {
         return ModifierElement.add((Modifier) modifier, "onKeyEvent", handler);
     }
+
+    /** The app's section header text, as ScreenRenderer calls it. */
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        ComposeNodes.text(composer, title, ModifierElement.add(null, "title"));
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** The no-op callback a fresh BackHandler callback starts with (variant 17). */
+/** A no-op lambda: the callback a fresh BackHandler callback starts with (variant 17). */
 public final class IndexedLambda implements Action {
     public IndexedLambda(int variant) {
+    }
+
+    public IndexedLambda(int variant, byte marker) {
     }
 
     @Override

@@ -50,4 +50,9 @@ public final class Launcher {
     private static <T extends Throwable> T rethrow(Throwable error) throws T {
         throw (T) error;
     }
+
+    /** A replace group opened with a Spacer of the given height, as ComposableDialogContent calls it (see SpacerGroups). */
+    public static void divider(Composer composer, int key, Modifier modifier, float height, Composer same) {
+        SpacerGroups.startWithSpacer(composer, key, modifier, height, same);
+    }
 }

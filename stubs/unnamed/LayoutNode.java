@@ -50,6 +50,11 @@ public class LayoutNode extends MaterialDefaults {
         return parent;
     }
 
+    /** The order the node was placed in among its siblings: its index under its parent. */
+    public int getPlaceOrder() {
+        return parent == null ? 0 : parent.getChildren().indexOf(this);
+    }
+
     /** The node's semantics configuration; the stand-in keeps none. */
     public PropertyBag getSemanticsProperties() {
         return null;

@@ -94,4 +94,9 @@ public final class MathUtils {
                 (defaultsMask & 2) != 0 ? 0f : top, (defaultsMask & 4) != 0 ? 0f : end,
                 (defaultsMask & 8) != 0 ? 0f : bottom);
     }
+
+    /** Compose's max(Dp, Dp). */
+    public static Object max(Dp a, Dp b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
 }

@@ -75,4 +75,14 @@ public final class ObjectUtils {
             int changed) {
         ComposeNodes.layout(composer, "LazyList", modifier, null, null);
     }
+
+    /** A loading spinner (CircularProgressIndicator) filling the modifier. */
+    public static void showSpinner(Modifier modifier, Composer composer, int changed) {
+        ComposeNodes.layout(composer, "ProgressIndicator", modifier, null, null);
+    }
+
+    /** Collision: the player screen's backdrop, the current track's background image at url under the quality tint, as PlayerScreen calls it. */
+    public static void backgroundImage(String url, Color2 tint, Modifier modifier, Composer composer, int changed) {
+        ComposeNodes.layout(composer, "Image", ModifierElement.add(CoroutineRunner.fillMaxSize(modifier, 1.0f), "backdrop", url, tint), null, null);
+    }
 }

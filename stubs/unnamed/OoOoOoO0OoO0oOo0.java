@@ -13,4 +13,9 @@ public final class OoOoOoO0OoO0oOo0 {
     public static boolean oOoO0oOoOoOoO0oO(xx2 node) {
         return false;
     }
+
+    /** Modifier.clip(shape). */
+    public static hw1 OoOo0oOoO0Oo0Oo0(hw1 modifier, Object shape) {
+        return ModifierElement.add((Modifier) modifier, "clip", shape);
+    }
 }

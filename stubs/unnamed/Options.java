@@ -6,7 +6,7 @@ package unnamed;
  * change is a state write, so the composables that read them recompose. The callers' names for
  * scrollToItem are aliases below.
  */
-public class Options {
+public class Options implements ListScroller {
     private int index;
     private int offset;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** kotlin.ranges helpers (RangesKt) under the name the callers use. */
 public final class Ranges {
+    /** A static table ScaledKey reads before resolving (only to load it); empty. */
+    public static final int[] VALUES = new int[0];
+
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -37,4 +37,9 @@ public final class RememberUtils {
     public static void bindTo(Modifier modifier, bf0 composer, int changed) {
         ComposeNodes.layout((Composer) composer, "Box", modifier, null, null);
     }
+
+    /** boxPolicy under the name ScreenRenderer calls it by. */
+    public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
 }

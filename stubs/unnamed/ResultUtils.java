@@ -12,6 +12,11 @@ public final class ResultUtils {
         }
     }
 
+    /** kotlin's Result.throwOnFailure, as ResultChecks does it. */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     /** kotlin Result.exceptionOrNull: the failure's exception, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof ErrorResult ? ((ErrorResult) result).exception : null;

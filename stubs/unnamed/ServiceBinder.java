@@ -5,7 +5,7 @@ package unnamed;
  * controller (made from the service), a holder of one value (ScaledKey's animation specs), and
  * the context a task reads.
  */
-public final class ServiceBinder {
+public final class ServiceBinder implements Binding {
     public final Object context;
     public Object value;
 

@@ -16,4 +16,7 @@ public final class Shapes {
 
     /** The rounded row shape TrackRow clips to. */
     public static final RoundedShape ROUNDED = new RoundedShape(12f, false);
+
+    /** The queue dialog's cover corners. */
+    public static final RoundedShape rounded = new RoundedShape(10f, false);
 }

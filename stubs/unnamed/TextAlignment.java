@@ -41,4 +41,7 @@ public final class TextAlignment {
     public String toString() {
         return "FontWeight(weight=" + weight + ")";
     }
+
+    /** Collision: the app's card style, as SourceSheetContent passes it to ComposeUtils.surface. */
+    public static final CardStyles PANEL = CardStyles.standard;
 }

@@ -16,4 +16,9 @@ public final class TextUnits {
     public static long pack(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** TextUnit in sp: the sp type bits (0x1_00000000) with the value's float bits. */
+    public static long sp(double value) {
+        return pack(0x100000000L, (float) value);
+    }
 }

@@ -10,4 +10,7 @@ public final class TextWeight {
     public TextWeight(int weight) {
         this.weight = weight;
     }
+
+    /** SemiBold, the sheet titles' weight, under the name SourceSheetContent reads. */
+    public static final TextWeight EMPHASIS = new TextWeight(600);
 }

@@ -26,9 +26,11 @@ public final class UndispatchedCompletion extends ScopeCoroutine<Object> {
         super(context, completion);
     }
 
-    /** The result the block completed with (DispatchedCoroutine.getResult). */
+    /** The result the block completed with (DispatchedCoroutine.getResult); a failure comes as a Fail. */
     public Object getResult() {
-        return getState$kotlinx_coroutines_core();
+        Object state = getState$kotlinx_coroutines_core();
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? new Fail(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's AnimationVector: a fixed number of float components. */
-public final class ValueVector {
+public final class ValueVector implements Curve {
     public final float[] values;
 
     public ValueVector(int size) {
@@ -17,6 +17,16 @@ public final class ValueVector {
     }
 
     public float get(int index) {
+        return values[index];
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+
+    @Override
+    public float valueAt(int index) {
         return values[index];
     }
 

@@ -50,4 +50,24 @@ public final class h0 {
     public static void sourceEditorDialog(int sourceCount, qd0 onSave, qd0 onDismiss, bf0 composer, int changed) {
         LxSourceDialogs.sourceEditorDialog(sourceCount, onSave, onDismiss, (Composer) composer);
     }
+
+    /** currentCompositeKeyHash. */
+    public static long oOoOo0OoOo0o0oO0(bf0 composer) {
+        return composer.OoOo0o0OoO0oO0O0;
+    }
+
+    /** ComposablesKt.invalidApplier: the applier is not the UI applier. */
+    public static void oOoOoO0O0o0O0o0o() {
+        UiHelpers.invalidApplier();
+    }
+
+    /** Modifier.background(color). */
+    public static hw1 oOoOoO0Oo0oO0o0O(long color, hw1 modifier) {
+        return ModifierElement.add((Modifier) modifier, "background", color);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static hw1 oOoOoO0oOo0oO0O0(Object modifier, long color, Object shape) {
+        return ModifierElement.add((Modifier) modifier, "background", color, shape);
+    }
 }

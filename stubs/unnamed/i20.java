@@ -2,7 +2,15 @@ package unnamed;
 
 /** R8's outline of kotlin's require failure: throws IllegalArgumentException with the message (SettingsScreen). */
 public final class i20 {
+    /** As an arrangement's alignment (new i20(3): start), the variant it stands for. */
+    public final int variant;
+
     private i20() {
+        this(0);
+    }
+
+    public i20(int variant) {
+        this.variant = variant;
     }
 
     public static void oOoOoO0oOoO0OoOo(String message) {

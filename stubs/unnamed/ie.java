@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's ColumnMeasurePolicy under its obfuscated name (MeasurePolicy is one). */
+/** Stands in for Compose's RowMeasurePolicy under its obfuscated name (MeasurePolicy is one). */
 public interface ie {
 }

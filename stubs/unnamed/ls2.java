@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Row's measure policy (rowMeasurePolicy(arrangement, alignment)) under its obfuscated holder name. */
+/** Column's measure policy (columnMeasurePolicy(verticalArrangement, horizontalAlignment)) under its obfuscated holder name. */
 public final class ls2 {
     private ls2() {
     }
 
     public static ms2 oOoOoOoOoOoOoO0o(Object arrangement, a2 alignment, bf0 composer, int changed) {
-        return new MeasurePolicy("Row", arrangement, alignment.alignment);
+        return new MeasurePolicy("Column", arrangement, alignment.alignment);
     }
 }

@@ -8,4 +8,28 @@ public final class lu3 {
     public static void oOoO0o0oOo0oO0Oo(boolean enabled, qd0 onBack, bf0 composer, int changed, int defaults) {
         BackDispatch.register(enabled, onBack, (Composer) composer);
     }
+
+    /** Modifier.aspectRatio(1f): a square of the given size. */
+    public static hw1 OoOoOo0o0OoO0oOo(hw1 modifier) {
+        return ModifierElement.add((Modifier) modifier, "aspectRatio", 1.0f);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier OoOoO0OoO0o0oOoO(hw1 modifier, float horizontal, float vertical) {
+        return ModifierElement.add((Modifier) modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
+
+    /** The app's artwork image (as ArtworkUiUtils.ArtworkImage draws it): an "Image" node with the cover's URL. */
+    public static void oOoO0OoO0oOo0oOo(Artwork artwork, Object host, Modifier modifier, int size, String key, String label,
+            java.util.List keys, boolean flag, bf0 composer, int changed, int defaults) {
+        ComposeNodes.layout((Composer) composer, "Image", ModifierElement.add(modifier, "image", artwork == null ? null : artwork.url),
+                null, null);
+    }
+
+    /** The now-playing cover of the song list header (the artwork image at its size). */
+    public static void oOoOo0O0Oo0O0o0o(Artwork artwork, Object host, boolean playing, float size, hw1 modifier, String key,
+            String label, bf0 composer, int changed) {
+        oOoO0OoO0oOo0oOo(artwork, host, ModifierElement.add((Modifier) modifier, "size", size), (int) size, key, label, null, playing,
+                composer, changed, 0);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's FillElement (fillMaxHeight) under its obfuscated name. */
+/** Stands in for Compose's FillElement (fillMaxWidth / fillMaxHeight) under its obfuscated name. */
 public final class r70 implements Modifier {
     public final String kind;
 

@@ -8,4 +8,9 @@ public final class u3 {
     public static im1 oOoOoOo0oOo0o0oO(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("Box", null, alignment);
     }
+
+    /** Box(modifier) with no content (a progress bar's track). */
+    public static void oOoOoOoOoOoOoO0o(hw1 modifier, bf0 composer, int changed) {
+        ComposeNodes.layout((Composer) composer, "Box", (Modifier) modifier, null, null);
+    }
 }

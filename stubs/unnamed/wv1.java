@@ -8,4 +8,9 @@ public final class wv1 {
     public static SnapshotState<Object> oOoO0Oo0OoOoOoOo(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** kotlin's coerceIn(value, min, max). */
+    public static float oOoOoOo0oO0oO0o0(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -19,9 +19,6 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
      */
     public final int opcode;
 
-    /** Status word MultiStepTask's step counter updates (phase in bits 27..30). */
-    public StateCounter state;
-
     /**
      * Binds a one-argument ServerConfigEditor setter with flags 0. The name and signature come
      * from the same opcode, so both always name the same method.

@@ -39,7 +39,7 @@ public final class ActionWrapper implements SuspendFunction {
      * permissionResolverProvider, application in permissionRegistryProvider and actions in
      * loggerProvider.
      */
-    public ActionWrapper(final AppState appState, final AppNavigator navigator, final AppViewModel viewModel, final AppSettings settings, final GuluApplication application, final AppActions actions, final Action action, final int n) {
+    public ActionWrapper(final ServerConfigEditor appState, final PlaybackController navigator, final EventSource2 viewModel, final PlaybackController2 settings, final GuluApplication application, final UpdateManager actions, final Action action, final int n) {
         this.caseIndex = 1;
         this.applicationContext = appState;
         this.owner = navigator;
@@ -56,12 +56,12 @@ public final class ActionWrapper implements SuspendFunction {
             // Any caseIndex other than 0 lands here, so these casts must follow the slot order of
             // the second constructor.
             default: {
-                final AppState appState = (AppState)this.applicationContext;
-                final AppNavigator navigator = (AppNavigator)this.owner;
-                final AppViewModel viewModel = (AppViewModel)this.viewModelProvider;
-                final AppSettings settings = (AppSettings)this.permissionResolverProvider;
+                final ServerConfigEditor appState = (ServerConfigEditor)this.applicationContext;
+                final PlaybackController navigator = (PlaybackController)this.owner;
+                final EventSource2 viewModel = (EventSource2)this.viewModelProvider;
+                final PlaybackController2 settings = (PlaybackController2)this.permissionResolverProvider;
                 final GuluApplication application = (GuluApplication)this.permissionRegistryProvider;
-                final AppActions actions = (AppActions)this.loggerProvider;
+                final UpdateManager actions = (UpdateManager)this.loggerProvider;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // The flags handed on come from constant(1), not from o2.

@@ -2431,7 +2431,7 @@ public abstract class ArtworkUiUtils {
 
             Modifier colored = ComposableFactory.colored(onIconClicked, colorToken);
 
-            final Modifier modifierApplyTint = LayoutUtils.applyTint(colored, visible,
+            final Modifier modifierApplyTint = HighlightModifiers.applyTint(colored, visible,
                     composer, 0, 2);
 
             Modifier modifierRow = paddingSymmetric(ClickUtils.withClick(modifierApplyTint, false, null, null,
@@ -2712,12 +2712,12 @@ public abstract class ArtworkUiUtils {
                 int width  = bitmap.getWidth();
                 int height = bitmap.getHeight();
 
-                long jResolveTargetSize = LayoutUtils.resolveTargetSize(width, height,
+                long jResolveTargetSize = DrawableSizes.resolveTargetSize(width, height,
                         resizePolicy, scaleRule, ResizePolicy.DEFAULT_POLICY);
 
                 // The target size is packed into a long, with width in the high 32 bits and height
                 // in the low 32.
-                if (LayoutUtils.scaleFactor(bitmap.getWidth(), bitmap.getHeight(),
+                if (DrawableSizes.scaleFactor(bitmap.getWidth(), bitmap.getHeight(),
                         (int) (jResolveTargetSize >> 32), (int) (jResolveTargetSize & 4294967295L),
                                 scaleRule) == 1.0d) {
                     return bitmap;
@@ -2738,10 +2738,10 @@ public abstract class ArtworkUiUtils {
             iIntrinsicHeight = measuredHeight;
         }
 
-        long jResolveTargetSize2 = LayoutUtils.resolveTargetSize(iIntrinsicWidth, iIntrinsicHeight,
+        long jResolveTargetSize2 = DrawableSizes.resolveTargetSize(iIntrinsicWidth, iIntrinsicHeight,
                 resizePolicy, scaleRule, ResizePolicy.DEFAULT_POLICY);
 
-        double dScaleFactor = LayoutUtils.scaleFactor(iIntrinsicWidth, iIntrinsicHeight,
+        double dScaleFactor = DrawableSizes.scaleFactor(iIntrinsicWidth, iIntrinsicHeight,
                 (int) (jResolveTargetSize2 >> 32), (int) (jResolveTargetSize2 & 4294967295L),
                 scaleRule);
 
@@ -3325,6 +3325,11 @@ public abstract class ArtworkUiUtils {
         return launch(scope, (mask & 1) != 0 || context == null ? EmptyContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    /** launch under the name StepTask, SearchResultsLoader and NavigationAction2 call. */
+    public static Job createAndStart(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
     /** Modifier.offset(x, y). */
     public static Modifier offset(Modifier modifier, float x, float y) {
         return ModifierElement.add(modifier, "offset", x, y);
@@ -3403,5 +3408,56 @@ public abstract class ArtworkUiUtils {
     public static Modifier scrollableWithState(Modifier modifier, ItemOwner state, Orientation orientation, ScrollState scrollState,
             boolean reverse, ControllerState controllerState, Object interactions, ScrollDispatcher dispatcher) {
         return ModifierElement.add(modifier, "scrollable", orientation);
+    }
+
+    /** Modifier.padding(all). */
+    public static Modifier padding(hw1 modifier, float all) {
+        return padding(modifier, all, all);
+    }
+
+    /** ComposeUiNode's setters and Compose alignments under the names other callers read from this holder. */
+    public static final NodeSetter setPolicy = ComponentSlots.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = ComponentSlots.SET_LOCALS;
+    public static final NodeSetter setKeyHash = ComponentSlots.SET_KEY_HASH;
+    public static final NodeSetter setModifier = ComponentSlots.SET_MODIFIER;
+    public static final BoxAlignment centerAlignment = BoxAlignment.Center;
+    public static final BoxAlignment defaultAlignment = BoxAlignment.TopStart;
+    public static final HorizontalAlignment startHorizontal = HorizontalAlignment.START;
+    public static final VerticalAlignment topVertical = VerticalAlignment.TOP;
+
+    /** kotlin's minOf(a, b) for Comparables (e.g. Dp): the first on a tie. */
+    @SuppressWarnings("unchecked")
+    public static Comparable min(Comparable a, Comparable b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults (see paddingValuesOrZero). */
+    public static Modifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingValuesOrZero((Modifier) modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingValuesOrZero((Modifier) modifier, start, top, end, bottom, mask);
+    }
+
+    /** kotlinx's launch$default (see launch(scope, context, block, mask)). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    /**
+     * Two helpers R8 merged under one name: launch$default on a CoroutineScope, and
+     * LazyListScope.item$default(key, content) on a lazy list's item scope.
+     */
+    public static Object createAndStart(Object target, Object keyOrContext, Object block, int mask) {
+        if (target instanceof CoroutineScope) {
+            return launch((CoroutineScope) target, (mask & 1) != 0 ? null : (CoroutineContext) keyOrContext, (Function2) block, mask);
+        }
+        ((ListWidgets.LazyItems) target).item((mask & 1) != 0 ? null : keyOrContext, null, block);
+        return Unit.INSTANCE;
+    }
+
+    public static Object createAndStart$default(Object target, Object keyOrContext, Object block, int mask) {
+        return createAndStart(target, keyOrContext, block, mask);
     }
 }

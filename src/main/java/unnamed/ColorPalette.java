@@ -66,4 +66,8 @@ public abstract class ColorPalette {
     public static final long DEFAULT = paletteColor01;
     public static final long primaryText = paletteColor15;
     public static final long mutedText = paletteColor17;
+    /** The list screens' title, secondary and warning text, under the names ScreenRenderer reads. */
+    public static final long titleColor = paletteColor15;
+    public static final long secondaryColor = paletteColor16;
+    public static final long warningColor = paletteColor27;
 }

@@ -1142,7 +1142,7 @@ public final class CompatUtils {
           boolean m = uiState.currentIsPlaying;
           boolean mediaLoading = uiState.currentIsLoading;
           String pendingSeekId = uiState.pendingTrackMediaId;
-          ActionRequest2 pendingTrack = playlist.request;
+          ActionRequest2 pendingTrack = playlist.playlist;
           int shifted = flags << 9;
 
           SongListContent(
@@ -1716,7 +1716,7 @@ public final class CompatUtils {
     }
 
     /** Lazy column listing the content items, restarted with the same arguments when recomposed. */
-    public static final void ContentScreen(PlayerState playerState, ArrayList contentItems, List categories, boolean lowPerformanceMode,
+    public static final void ContentScreen(ContentPlayerState playerState, ArrayList contentItems, List categories, boolean lowPerformanceMode,
             PlaybackController adBlocker, Modifier2 output, DiagnosticsLogger logger, Composer composer, int changed) {
         composer.startRestartGroup(883501552);
         int dirty;
@@ -1899,9 +1899,9 @@ public final class CompatUtils {
      * arguments the caller omitted.
      */
     public static final void SongListContent(String title, String subtitle, Artwork artwork, List songs,
-            List playlists, PlayerHost host, ka0 songFocus, ka0 extraFocus, PlaylistRef playlist, int focusRequest,
-            ScreenController controller, String focusKey, String currentSongKey, boolean isPlaying, boolean listFlag,
-            String listLabel, float[] levels, float[] liveLevels, PlaybackProgress progress, sd0 onPlay,
+            List playlists, PlayerHost host, Modifier2 songFocus, Modifier2 extraFocus, ActionRequest2 playlist, int focusRequest,
+            DiagnosticsLogger controller, String focusKey, String currentSongKey, boolean isPlaying, boolean listFlag,
+            String listLabel, float[] levels, float[] liveLevels, PlaybackProgress progress, Transformer3 onPlay,
             bf0 composer, int changed, int changed1, int changed2, int defaults) {
         a2 alignment = oOoO0O0oOoO0o0o0.oOoO0Oo0OoOoOoOo;
         composer.OoOoO0OoO0o0oOoO(1025277427);
@@ -1987,7 +1987,7 @@ public final class CompatUtils {
         } else {
             dirty2 = changed2;
         }
-        PlaylistRef currentPlaylist;
+        ActionRequest2 currentPlaylist;
         // The body runs unless bit 0 of the first word is clear and every checked slot in all
         // three words has its lower bit set. 302589074 is the mask 0x12092493 without bit 0, and
         // 306259090 is 0x12412493 without bit 0. extraFocus has no slot filled above and is in
@@ -2019,7 +2019,7 @@ public final class CompatUtils {
             OoO0oOoOo0OoOoO0 emptySlot = zg.oOoOoOoOoOoOoO0o;
             ka0 playAllFocus = (ka0) (resetPlayAll != 0 || playAllCache == emptySlot
                     ? z50.oOoOoO0oOo0oO0O0(composer) : playAllCache);
-            aa0 focusManager = (aa0) composer.oOo0oO0o0O0O0Oo0(wh.OoOo0oO0o0o0oOo0);
+            ComposeScope focusManager = (ComposeScope) composer.oOo0oO0o0O0O0Oo0(wh.OoOo0oO0o0o0oOo0);
             int resetShuffle = titleBits == 4 ? 1 : 0;
             Object shuffleCache = composer.OoOo0OoOo0oO0O0O();
             ka0 shuffleFocus = (ka0) (resetShuffle != 0 || shuffleCache == emptySlot
@@ -2103,7 +2103,7 @@ public final class CompatUtils {
             }
             lu3.oOoO0o0oOo0oO0Oo(backEnabled, (qd0) backActionCache, composer, 0, 0);
             // Read-only playlists cannot be renamed or deleted.
-            PlaylistRef editablePlaylist;
+            ActionRequest2 editablePlaylist;
             if (currentPlaylist != null && !us0.OoOo0OoO0OoO0oO0(currentPlaylist.readOnly, Boolean.TRUE)) {
                 editablePlaylist = currentPlaylist;
             } else {
@@ -3109,5 +3109,56 @@ public final class CompatUtils {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The song list's rows: each song's title and artist (the current one marked); a click toggles
+     * it while selecting, else plays the list from it; up from the first row focuses Play All.
+     */
+    public static void SongListBody(List songs, PlayerHost host, hw1 modifier, ka0 listFocus, ka0 upFocus, Modifier2 songFocus,
+            ActionRequest2 playlist, int focusRequest, DiagnosticsLogger logger, String focusKey, boolean selecting, Set selected,
+            sd0 toggleSelection, String currentSongKey, boolean isPlaying, boolean listFlag, String listLabel, String title,
+            float[] levels, Transformer3 onPlay, qd0 focusPlayAll, bf0 c, int changed, int changed1) {
+        Composer composer = (Composer) c;
+        ComposeNodes.column(composer, ModifierElement.add((Modifier) modifier, "focusRequester", listFocus),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {
+                    Composer inner = (Composer) cc;
+                    for (int i = 0; i < songs.size(); i++) {
+                        Item song = (Item) songs.get(i);
+                        String key = song.info.source + ":" + song.info.id;
+                        int index = i;
+                        String line = (key.equals(currentSongKey) ? (isPlaying ? "\u25b6 " : "\u2016 ") : "")
+                                + (selecting ? (selected.contains(key) ? "[x] " : "[ ] ") : "") + song.title
+                                + (song.artist != null ? " \u00b7 " + song.artist : "");
+                        Modifier row = ComposeNodes.clickable(ModifierCompanion.INSTANCE, (qd0) () -> {
+                            if (selecting) {
+                                toggleSelection.invoke(key);
+                            } else {
+                                host.playTracks(songs, index, false, null);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        if (i == 0) {
+                            row = ModifierElement.add(row, "onKeyEvent", (Transformer3) input ->
+                                    KeyActions.keyDown(input) == android.view.KeyEvent.KEYCODE_DPAD_UP ? KeyActions.run(focusPlayAll) : Boolean.FALSE);
+                        }
+                        ComposeNodes.text(inner, line, row);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The artist page: the artist's name and its albums (their titles). */
+    public static void renderArtistPage(ArtistDetail artist, ArrayList albums, List recommendations, boolean loading,
+            PlaybackController controller, Modifier2 modifier, DiagnosticsLogger logger, Composer composer, int changed) {
+        ComposeNodes.column(composer, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {
+            Composer inner = (Composer) cc;
+            ComposeNodes.text(inner, artist.name, ModifierCompanion.INSTANCE);
+            for (Object album : albums) {
+                ComposeNodes.text(inner, album instanceof ActionRequest2 ? ((ActionRequest2) album).title : String.valueOf(album),
+                        ModifierCompanion.INSTANCE);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -72,14 +72,14 @@ public final class ComposableDialogContent implements ComposableFunction {
                     String exitLabel = LocalizedText.transform("Full Exit", "\u5F7B\u5E95\u9000\u51FA", composer);
                     // Full Exit is the primary button only when there is no Keep Playing button.
                     // Otherwise Keep Playing takes the primary style.
-                    ButtonVariant buttonVariant = this.keepPlaying ? ButtonVariant.Neutral : ButtonVariant.Primary;
+                    ButtonStyle buttonVariant = this.keepPlaying ? ButtonStyle.Neutral : ButtonStyle.Primary;
                     ComposeUtils.button(exitLabel, this.onKeepPlaying, null, buttonVariant, false, composer, 0, 500);
                     // Both branches open a replaceable group, each with its own key. This keeps
                     // the group structure matched whichever way keepPlaying goes between passes.
                     if (this.keepPlaying) {
                         composer.startReplaceableGroup(1792643109);
                         ComposeUtils.button(LocalizedText.transform("Keep Playing", "\u4FDD\u7559\u540E\u53F0", composer),
-                                action, null, ButtonVariant.Primary, false, composer, 3072, 500);
+                                action, null, ButtonStyle.Primary, false, composer, 3072, 500);
                         composer.setSkipping(false);
                     } else {
                         composer.startReplaceableGroup(1792837665);
@@ -159,7 +159,7 @@ public final class ComposableDialogContent implements ComposableFunction {
 
                     // Column with title and details, taking the remaining width
                     ColorTint weight = new ColorTint(1.0F, true);
-                    ProvidedValue columnPolicy = ColumnBuilder.provide(Alignment2.columnArrangement, LayoutNodeHolder.provider, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnBuilder.provide(Alignment2.columnArrangement, LayoutNodeHolder.provider, composer, 0);
                     long keyHash2 = composer.currentCompositeKeyHash;
                     int columnHash = (int) (keyHash2 ^ keyHash2 >>> 32);
                     Object columnContext = composer.rememberCompositionContext();

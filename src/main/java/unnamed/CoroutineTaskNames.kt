@@ -12,9 +12,14 @@ typealias CategoryViewModel = QueueViewModel
 /** The category data KtvContext.categories returns, as kind 21 stores it. */
 typealias CategoryList = Any
 
-/** Kind 21 reads the model's KTV client, its loading flag, its error text and the key being loaded. */
+/**
+ * Kind 21 reads the model's KTV client, its busy flag, its error text and the key being loaded,
+ * and stores whether the server speaks the v2 API (KtvContext.probe) in loadingState, the flag
+ * the page loaders and TaskDispatcher read to pick the v2 or the legacy requests.
+ */
 val QueueViewModel.client: KtvContext get() = store
-val QueueViewModel.loading: FlagState get() = loadingState
+val QueueViewModel.loading: FlagState get() = busyState
+val QueueViewModel.connected: FlagState get() = loadingState
 val QueueViewModel.errorMessage: FlagState get() = errorState
 val QueueViewModel.activeKey: String? get() = draft
 

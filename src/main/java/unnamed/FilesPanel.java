@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The settings screen's Files page: the picked local / USB folders, each with a remove row, and a
- * row that asks for a new folder. onPick(uri, name, composer-less flag) is called by the folder
- * picker; onAction(action, uri) reports "add" and "remove".
+ * row that asks for a new folder; onAction(action, uri) reports "add" and "remove". onPick is the
+ * folder picker's result callback, which the screen's host calls.
  */
 public final class FilesPanel {
     private FilesPanel() {

@@ -9,6 +9,8 @@ import java.util.Objects;
 public final class FormField {
     public final Object first;
     public final Object second;
+    /** As a focus candidate that SortKeyComparator orders by its bounds (a RectSource); unset for a pair. */
+    public Object bounds;
 
     public FormField(Object first, Object second) {
         this.first = first;

@@ -39,6 +39,9 @@ class HttpSourceInfo(context: Context) {
     /** Stores the list the settings screen now shows. */
     fun update(list: List<UrlSourceEntry>) = saveSources(list)
 
+    /** The same under the name StepTask calls. */
+    fun updateSources(list: List<UrlSourceEntry>) = saveSources(list)
+
     /**
      * Tests an interface URL with one GET; succeeds with the HTTP status when the server answers
      * below 400, fails with the status or the connection error otherwise.

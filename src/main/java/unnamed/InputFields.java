@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The app's outlined text field (Checks.drawOutlinedTextField) as the playlist picker calls it, with a one-argument change handler. */
+/** The app's outlined text field (Checks.drawOutlinedTextField) as the playlist dialogs call it, with a one-argument change handler. */
 public final class InputFields {
     private InputFields() {
     }
 
-    public static void textField(String label, String value, ValueAction onValueChange, Modifier modifier, int keyboardType,
+    public static void textField(String label, String value, kotlin.jvm.functions.Function1<Object, Object> onValueChange, Modifier modifier, int keyboardType,
             boolean isPassword, boolean showLabel, String placeholder, boolean centered, HelperEnum trailingContent, boolean editOnTap,
             boolean editing, Action onEditingChange, Action2 onImeAction, Action2 onStartKey, Action2 onFocusKey, Action2 onEndKey,
             Action2 onExtraKey, Composer composer, int changed, int changed1, int defaults) {
@@ -16,9 +16,9 @@ public final class InputFields {
 
     /** The change handler in the Action form Checks takes, which its field calls with the new text. */
     private static final class ChangeHandler implements Action, ValueAction {
-        private final ValueAction onValueChange;
+        private final kotlin.jvm.functions.Function1<Object, Object> onValueChange;
 
-        ChangeHandler(ValueAction onValueChange) {
+        ChangeHandler(kotlin.jvm.functions.Function1<Object, Object> onValueChange) {
             this.onValueChange = onValueChange;
         }
 

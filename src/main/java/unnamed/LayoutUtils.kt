@@ -562,25 +562,6 @@ abstract class LayoutUtils : BoundaryFinder {
             }
         }
 
-        /**
-         * Coil's target size for a drawable of srcWidth x srcHeight: the requested size (size; an
-         * unset side follows the source's aspect), or the source size for ORIGINAL, capped by
-         * maxSize; packed as width in the high 32 bits and height in the low.
-         */
-        @JvmStatic
-        fun resolveTargetSize(srcWidth: Int, srcHeight: Int, size: ResizePolicy, scale: ScaleMode, maxSize: ResizePolicy): Long {
-            var w = if (size.width > 0) size.width else if (size.height > 0 && srcHeight > 0) (srcWidth.toLong() * size.height / srcHeight).toInt() else srcWidth
-            var h = if (size.height > 0) size.height else if (size.width > 0 && srcWidth > 0) (srcHeight.toLong() * size.width / srcWidth).toInt() else srcHeight
-            if (maxSize.width > 0) w = Math.min(w, maxSize.width)
-            if (maxSize.height > 0) h = Math.min(h, maxSize.height)
-            return (w.toLong() shl 32) or (h.toLong() and 0xFFFFFFFFL)
-        }
-
-        /** The status badge's tint while visible (a "tint" element), else the modifier as it is. */
-        @JvmStatic
-        fun applyTint(modifier: Modifier, visible: Boolean, composer: Any?, changed: Int, defaults: Int): Modifier =
-            if (visible) ModifierElement.add(modifier, "tint", true) else modifier
-
         @JvmStatic
         fun scaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, mode: ScaleMode): Double {
             // From 100x50 to 200x200 the ratios are 2.0 and 4.0; ordinal 0 returns 4.0 and ordinal

@@ -29,6 +29,11 @@ public final class LocalFileSource {
         return new DocumentTreeEntry(context, DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree)));
     }
 
+    /** listFiles under the name the folder-access check calls. */
+    public DocumentTreeEntry resolve(SourceConfig config) {
+        return listFiles(config);
+    }
+
     public List<FileNode> listRoot(SourceConfig config) {
         return listFiles(config, "/");
     }

@@ -19,4 +19,8 @@ object Localized {
     @JvmStatic
     fun pick(english: String, chinese: String, composer: bf0): String =
         TextHelper.transform(english, chinese, composer)
+
+    @JvmStatic
+    fun text(english: String, chinese: String, composer: bf0): String =
+        TextHelper.transform(english, chinese, composer)
 }

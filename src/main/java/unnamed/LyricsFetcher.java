@@ -1164,7 +1164,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             case 6:
                 return new LyricsFetcher((SelectionState) this.receiver, (ListScroller) captured, continuation, 6);
             case 7:
-                return new LyricsFetcher((FolderAccess) this.receiver, (FolderRef) captured, continuation, 7);
+                return new LyricsFetcher((LocalFileSource) this.receiver, (SourceConfig) captured, continuation, 7);
             case 8:
                 {
                     LyricsFetcher task = new LyricsFetcher((ImportTransport) captured, continuation, 8);
@@ -1218,9 +1218,9 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         JobSwitcher switcher = (JobSwitcher) captured;
                         // The previous job is taken out of the slot before launching and handed to
                         // the new task.
-                        PendingJob previous = (PendingJob) switcher.current.getAndSet(null);
+                        kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) switcher.current.getAndSet(null);
                         AtomicReference current = switcher.current;
-                        LaunchedJob job = CoroutineLaunch.launch(scope, null,
+                        kotlinx.coroutines.Job job = CoroutineLaunch.launch(scope, null,
                                 new TaskLambda(previous, switcher, null, 15), 3);
                         // installs the new job only if no other job claimed the slot meanwhile
                         while (true) {
@@ -1236,7 +1236,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     {
                         ResultChecks.throwOnFailure(result);
                         ChannelScope channelScope = (ChannelScope) this.receiver;
-                        ChannelHandle channel = ((ChannelScopeImpl) channelScope).channel();
+                        kotlinx.coroutines.channels.SendChannel channel = channelScope.getChannel();
                         return ((ChannelConsumer) captured).consume(channel);
                     }
                 case 3:
@@ -1247,7 +1247,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     {
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultChecks.throwOnFailure(result);
-                        CoroutineContextHandle context = scope.coroutineContext();
+                        kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
                         BlockingTask task = (BlockingTask) captured;
                         try {
                             // lets javac accept the InterruptedException handler below
@@ -1331,7 +1331,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         ResultChecks.throwOnFailure(result);
                         // Elapsed time covers the resolve and all document queries.
                         long startedAt = System.currentTimeMillis();
-                        TreeDocument document = ((FolderAccess) this.receiver).resolve((FolderRef) captured);
+                        DocumentTreeEntry document = ((LocalFileSource) this.receiver).resolve((SourceConfig) captured);
                         boolean ready;
                         if (document != null) {
                             Uri uri = document.uri;

@@ -46,7 +46,7 @@ public final class MultiStepTask implements Action {
         switch (label) {
             case 0: {
                 PendingStep step = (PendingStep) firstCapture;
-                ActionDispatcher dispatcher = (ActionDispatcher) secondCapture;
+                StepScheduler dispatcher = (StepScheduler) secondCapture;
                 StepPhase phase = (StepPhase) thirdCapture;
                 // The step runs before the counter is touched, so the counter is not decremented
                 // if it throws.
@@ -575,7 +575,7 @@ public final class MultiStepTask implements Action {
             }
             case 22: {
                 ServerConfigEditor editor = (ServerConfigEditor) firstCapture;
-                ActiveServer entry = (ActiveServer) secondCapture;
+                NavidromeServer entry = (NavidromeServer) secondCapture;
                 MutableValueState loginDialogState = (MutableValueState) thirdCapture;
                 ArtworkUiUtils.launch(CommonUtils.scopeOf(editor), null, new ServerTask(editor, entry, null, 0), 3);
                 loginDialogState.setValue(null);

@@ -9,7 +9,7 @@ import java.util.List;
  * Kotlin's data-class copy$default, where a set bit i of the mask keeps field i of the old value.
  * Several fields carry a second name under which some callers read them.
  */
-public final class PlayerSettings {
+public final class PlayerSettings extends PlaybackProgress {
     public final Object currentItem;
     public final Object currentTrack;
     public final String title;
@@ -49,6 +49,7 @@ public final class PlayerSettings {
             boolean searchingSource, String errorMessage, long positionMs, long durationMs, long bufferedPositionMs,
             long bytesPerSecond, List queue, int index, boolean queueActive, int currentIndex, PlayMode mode,
             PlayRequest origin, String mediaId, String trackKey, Object sourceLabel, boolean enabled, long tracker) {
+        super(positionMs, durationMs, bufferedPositionMs);
         this.currentItem = currentItem;
         this.currentTrack = currentItem;
         this.title = title;

@@ -29,4 +29,8 @@ public abstract class PlayerUiConstants {
         TITLE_TEXT_SIZE = RegexMatcherFactory.textSize(20);
         LETTER_SPACING = RegexMatcherFactory.textUnit(4294967296L, 0.1f);
     }
+
+    /** A list divider's thickness and vertical padding, as ScreenRenderer reads them. */
+    public static final float dividerHeight = 1.0f;
+    public static final float dividerPadding = 8.0f;
 }

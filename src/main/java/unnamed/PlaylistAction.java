@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
@@ -18,13 +17,9 @@ public final class PlaylistAction {
         this.playlist = playlist;
     }
 
-    /** Unit once the store was changed; null when the playlist was not in it. */
     public Unit run() {
         if (kind != 29) throw new IllegalStateException("PlaylistAction kind " + kind);
-        LocalPlaylistStore store = model.playlistStore;
-        ArrayList<LocalPlaylistRecord> all = new ArrayList<>(store.loadAll());
-        if (!all.removeIf(r -> r.id.equals(playlist.key.id))) return null;
-        store.saveAll(all);
+        PlaylistEdits.delete(model, playlist);
         return Unit.INSTANCE;
     }
 }

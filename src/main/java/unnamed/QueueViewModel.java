@@ -59,8 +59,7 @@ public final class QueueViewModel extends BaseViewModel {
     public final FlagState ticketState;
     public final StateView ticketFlow;
 
-    /** Whether the KTV server answered the last category load, and the categories it returned (CoroutineTask kind 21). */
-    public final FlagState connected = LayoutUtils.create(Boolean.FALSE);
+    /** The categories the last category load returned (CoroutineTask kind 21). */
     public final FlagState categories = LayoutUtils.create(null);
 
     /**
@@ -194,6 +193,11 @@ public final class QueueViewModel extends BaseViewModel {
         // runs returns early.
         state.updateState(null, next);
         TaskUtils.launch(ScopeUtils.scopeOf(this), null, new PageLoadTask(lock, loader, page, state, cursor, keyOf, null), 3);
+    }
+
+    /** loadPage under the name TaskDispatcher's load-more actions call. */
+    public final void launchTracked(FlagState state, LoadLock lock, Transformer3 keyOf, PageLoader loader) {
+        loadPage(state, lock, keyOf, loader);
     }
 
     public final void setDetail(Entry entry) {

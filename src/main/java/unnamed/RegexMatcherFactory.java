@@ -26,4 +26,13 @@ public final class RegexMatcherFactory {
     public static Object create(Object subject, boolean flag) {
         throw new UnsupportedOperationException("RegexMatcherFactory.create");
     }
+
+    /** Compose's TextUnit helpers (the sp extension and TextUnitKt.pack), as PlayerUiConstants calls them. */
+    public static long textSize(int sp) {
+        return TextUnits.sp(sp);
+    }
+
+    public static long textUnit(long unitType, float value) {
+        return TextUnits.pack(unitType, value);
+    }
 }

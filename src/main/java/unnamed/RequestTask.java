@@ -4,16 +4,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The search screen's "focus the search field" job (MultiStepTask 20 launches it): scrolls the
- * result list back to its first item, where the search field sits, and focuses the field.
+ * The search screen's focus jobs on its result list: kind 2 focuses the search field
+ * (MultiStepTask 20), kind 1 the detail panel when a search with history is open (StepTask 5,
+ * which names this class SearchTask). Both first scroll the list back to its first item.
  */
-public final class RequestTask implements SuspendFunction {
+public class RequestTask implements SuspendFunction {
     public final FocusTarget target;
     public final Options list;
+    public final int kind;
 
     public RequestTask(FocusTarget target, Options list, Continuation completion, int kind) {
         this.target = target;
         this.list = list;
+        this.kind = kind;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ScaledKey implements ResolvableKey {
     }
 
     @Override
-    public final Binding resolve(WebDavSource webDavSource) {
+    public final Binding resolve(VectorConverter webDavSource) {
         Object key = this.key;
         // A null key skips the transformer and gives no curve. Otherwise the transformer must be a
         // Transformer3 that returns a Curve.
@@ -50,17 +50,17 @@ public final class ScaledKey implements ResolvableKey {
         } else if (curve != null) {
             ServiceBinder serviceBinder = new ServiceBinder();
             int size = curve.size();
-            Segment[] segments = new Segment[size];
+            SpringSegment[] segments = new SpringSegment[size];
             // There is one segment per curve point, and each carries the same scale and density.
             for (int i = 0; i < size; i++) {
                 float value = curve.valueAt(i);
-                segments[i] = new Segment(scale, density, value);
+                segments[i] = new SpringSegment(scale, density, value);
             }
             serviceBinder.value = segments;
             spec = serviceBinder;
         } else {
             Single single = new Single();
-            single.value = new Segment(scale, density);
+            single.value = new SpringSegment(scale, density);
             spec = single;
         }
         ServiceBinder result = new ServiceBinder();

@@ -58,7 +58,7 @@ public final class ScreenRenderer implements ComposableFunction {
 				int i = (Integer) obj3;
 				if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
 					Modifier padding = ArtworkUiUtils.paddingSymmetric(base, 0.0f, 48.0f, 1);
-					ProvidedValue measurePolicy = ColumnBuilder.columnMeasurePolicy(Alignment2.defaultArrangement, ComponentSlots.columnAlignment, composer, 0);
+					MeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(Alignment2.defaultArrangement, ComponentSlots.columnAlignment, composer, 0);
 					long keyHash = composer.compositeKeyHash;
 					// Folds the 64-bit key hash into an int by XOR of its two halves. For example,
 					// 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -29,7 +29,7 @@ class SettingsLambda(
                 }
             }
             3 -> {
-                val customUrl = p0.preferences.customUrl.value
+                val customUrl = p0.draftState.value as String
                 store.saveDraft(customUrl, p1)
             }
             else -> {

@@ -29,6 +29,8 @@ public final class SourceConfig {
     public final String password;
     public final boolean allowHttp;
     public final boolean enabled;
+    /** Where the source is reached, as its row in the sources list shows it: the URL for WebDAV (and a local tree), the host otherwise. */
+    public final String address;
 
     public SourceConfig(String id, String name, SourceType type, String url, String host, String shareName,
                         String exportPath, String basePath, String username, String domain, boolean allowHttp,
@@ -52,6 +54,7 @@ public final class SourceConfig {
         this.password = this.id;
         this.allowHttp = allowHttp;
         this.enabled = enabled;
+        this.address = type == SourceType.SMB || type == SourceType.NFS_V3 ? this.host : this.url;
     }
 
     /** A new enabled source of the given kind (SourceActionHandler's local-folder form: name, type, url/tree uri, allowHttp). */

@@ -102,7 +102,7 @@ public final class SourceSheetContent implements ComposableFunction {
                     // to keep the surrounding composition aligned.
                     composer.startGroup(1528266485);
                     MutableState sourcesState = this.sources;
-                    for (FileSource source : (List<FileSource>) sourcesState.getValue()) {
+                    for (SourceConfig source : (List<SourceConfig>) sourcesState.getValue()) {
                         String name = source.name;
                         SourceType sourceType = source.type;
                         String path = source.path;
@@ -229,7 +229,7 @@ public final class SourceSheetContent implements ComposableFunction {
                     Dp maxListHeight = (Dp) MathUtils.max(new Dp(availableWidth), new Dp(150.0f));
                     Colors colors = Colors.DEFAULT;
                     Modifier sheetModifier = ArtworkUiUtils.paddingSymmetric(ComposeUtils.surface(UriParams.widthAtMost(ArtworkUiUtils.paddingEdges(colors, 0.0f, 0.0f, 48.0f, 0.0f, 11), 440.0f), TextAlignment.PANEL, ScrimStyle.Scrimmed, false), 20.0f, 20.0f);
-                    ColumnBuilder measurePolicy = ColumnLayout.measurePolicy(Alignment2.top, SpacedAlignment.start, composer, 0);
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Alignment2.top, SpacedAlignment.start, composer, 0);
                     long keyHash = composer.compoundKeyHash;
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                     ComposableTable locals = composer.currentLocals();

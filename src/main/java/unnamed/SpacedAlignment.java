@@ -122,4 +122,12 @@ public final class SpacedAlignment implements HorizontalArrangement, VerticalArr
     public final String toString() {
         return "Arrangement#spacedAligned(" + DpUtil.dpToString(this.spacing) + ", " + this.alignment + ")";
     }
+
+    /** Collision: ComposeUiNode's setters and the Column/Row default alignments, as SourceSheetContent reads them under this name. */
+    public static final LayoutNodeSetter setMeasurePolicy = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setLocals = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setKeyHash = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setModifier = LayoutNodeSetter.INSTANCE;
+    public static final HorizontalAlignment start = HorizontalAlignment.START;
+    public static final VerticalAlign centerVertically = VerticalAlign.CENTER_VERTICALLY;
 }

@@ -45,7 +45,7 @@ public final class TabStateUpdater extends SuspendLambdaBase implements SuspendF
                 if (!ObjectUtils.areEqual(((ActionRequest) this.tabState.getValue()).content.text, libraryUiState.searchQuery)) {
                     String searchQuery = libraryUiState.searchQuery;
                     int length = searchQuery.length();
-                    this.tabState.setValue(new ActionRequest(searchQuery, 4, SettingsScreensKt.textRange(length, length)));
+                    this.tabState.setValue(new ActionRequest(searchQuery, 4, TextRanges.range(length, length)));
                 }
                 return unit;
             default:

@@ -34,6 +34,11 @@ public final class TransferDispatcher implements Cancelable, ValueCallback, Doub
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** noMatch under the name TabStateUpdater calls. */
+    public static void throwNoWhenBranchMatched() {
+        noMatch();
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A song-list key move that goes to the batch controls only while selecting; otherwise focus stays. */
+public final class SelectionFocusCallback implements qd0 {
+    private final ka0 target;
+    private final sz1 selectionMode;
+
+    public SelectionFocusCallback(ka0 target, ComposeScope focusManager, sz1 selectionMode, int variant) {
+        this.target = target;
+        this.selectionMode = selectionMode;
+    }
+
+    @Override
+    public Object oOoOoOoOoOoOoO0o() {
+        return Boolean.TRUE.equals(selectionMode.getValue()) ? ka0.oOoOoOoOoOoOoO0o(target) : Boolean.FALSE;
+    }
+}
