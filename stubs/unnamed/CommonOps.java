@@ -2,7 +2,27 @@ package unnamed;
 
 /** Helpers R8 merged under this name: Intrinsics.areEqual and Modifier.onFocusChanged. */
 public final class CommonOps {
+    /** As an object: the alignment LayoutUtils' spaced rows and columns pass (R8 kind 3), kept for the arrangement. */
+    public final int kind;
+
     private CommonOps() {
+        this(0);
+    }
+
+    public CommonOps(int kind) {
+        this.kind = kind;
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void illegalArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static void illegalState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -20,4 +20,14 @@ public final class ComposeSupport {
     public static Modifier materializeModifier(bf0 composer, hw1 modifier) {
         return (Modifier) modifier;
     }
+
+    /** Whether block is a compiled suspend lambda, which takes its continuation directly (LayoutUtils.withThreadContext). */
+    public static boolean isWrappedLambda(Object block) {
+        return block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) in the argument order LayoutUtils passes. */
+    public static void setCompositeHash(int hash, bf0 composer, Object setter, Object unused) {
+        ComposerOps.set(setter, composer, hash);
+    }
 }

@@ -8,4 +8,9 @@ public interface FocusHandle {
     void requestFocus();
 
     boolean freeFocus();
+
+    /** FocusRequester.requestFocus() in the static form LayoutUtils.requestFocusAt calls. */
+    static void requestFocus(FocusHandle handle) {
+        handle.requestFocus();
+    }
 }

@@ -25,4 +25,9 @@ public final class LayoutSupport {
             String title, Composer composer, int changed) {
         SongRowWidgets.artwork(artwork, active, sizeDp, (Modifier) modifier, key, title, composer);
     }
+
+    /** tween(durationMillis, delayMillis, easing) in its R8 form, for LayoutUtils.focusFlashAlpha. */
+    public static Object tweenSpec(int durationMillis, int mask, Object easing) {
+        return AnimationSpecs.tween(durationMillis, mask, easing);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.lifecycle.Lifecycle: observers and the current state. */
-public abstract class LifecycleSource {
+public abstract class LifecycleSource implements LifecycleRef {
     public abstract void addObserver(LifecycleStateObserver observer);
 
     public abstract void removeObserver(LifecycleStateObserver observer);

@@ -21,4 +21,9 @@ public final class ModifierExtensions {
     public static Modifier rememberModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** The modifier a text layer starts from: the caller's chain as it is. */
+    public static Modifier prepareModifier(Modifier modifier) {
+        return modifier == null ? ModifierCompanion.INSTANCE : modifier;
+    }
 }

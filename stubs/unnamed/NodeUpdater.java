@@ -12,6 +12,7 @@ public interface NodeUpdater extends NodeSetter {
     static int changedFlags(int flags) { return ComposerOps.updateChangedFlags(flags); }
     /** Node update steps the stand-in does not need. */
     static void applyKeyHash(bf0 composer) { }
+    static void updateHash(bf0 composer) { }
     static void afterKeyHash(bf0 composer) { }
     static void syncKeyHash(bf0 composer) { }
     static void commitKeyHash(bf0 composer) { }

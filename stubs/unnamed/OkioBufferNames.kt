@@ -9,3 +9,5 @@ fun okio.Buffer.writeString(text: String): okio.Buffer = writeUtf8(text)
 fun okio.Buffer.writeCodePoint(codePoint: Int): okio.Buffer = writeUtf8CodePoint(codePoint)
 
 fun okio.Buffer.readString(): String = readUtf8()
+
+fun okio.Buffer.isExhausted(): Boolean = exhausted()

@@ -7,4 +7,9 @@ public final class PropertyKeys {
 
     private PropertyKeys() {
     }
+
+    /** Whether a semantics node is hidden from accessibility (InvisibleToUser); the stand-in tree hides none. */
+    public static boolean isExcluded(SemanticsNode node) {
+        return false;
+    }
 }

@@ -55,4 +55,9 @@ public final class StringJoiner {
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
         StateUtil.applyKeyHash(hash, composer, setter, same);
     }
+
+    /** DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius, style): nothing is drawn here. */
+    public static void drawRoundRect(PaintScope scope, Brush brush, long topLeft, long size, long cornerRadius, ShapeParams style,
+            int defaults) {
+    }
 }

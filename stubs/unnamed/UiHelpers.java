@@ -39,4 +39,38 @@ public final class UiHelpers {
     public static void launchedEffect(Object block, bf0 composer, Object key) {
         EffectRunner.launch(key, block, composer);
     }
+
+    /** Starts a suspend block that is not a compiled lambda with value and the frame continuation (LayoutUtils.withThreadContext). */
+    public static Object startWrapped(Object block, Object value, Object frame) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(value, frame);
+    }
+
+    /** kotlin.coroutines.intrinsics' intercepted() (LayoutUtils.awaitStarted). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Compose's Float.VectorConverter, as a token (nothing animates here). */
+    public static final Object FLOAT_CONVERTER = new Object();
+
+    /** Modifier.width / height / size(w, h) / fillMaxWidth and materialize under the names LayoutUtils calls. */
+    public static Modifier widthExtent(Modifier modifier, float dp) {
+        return ModifierElement.add(modifier, "width", dp);
+    }
+
+    public static Modifier heightExtent(Modifier modifier, float dp) {
+        return ModifierElement.add(modifier, "height", dp);
+    }
+
+    public static Modifier boxSize(Modifier modifier, float width, float height) {
+        return ModifierElement.add(modifier, "size", width, height);
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return ModifierElement.add(modifier, "fillMaxWidth", fraction);
+    }
+
+    public static Modifier materialize(bf0 composer, Modifier modifier) {
+        return CoroutineRunner.materialize(composer, modifier);
+    }
 }

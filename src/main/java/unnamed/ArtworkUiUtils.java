@@ -222,7 +222,7 @@ public abstract class ArtworkUiUtils {
     }
 
     public static final boolean hasNoDescription(SemanticsNode semanticsNode, Resources resources) {
-        if (!ComposeUiHelper.isExcluded(semanticsNode)) {
+        if (!PropertyKeys.isExcluded(semanticsNode)) {
             PropertyBag config = semanticsNode.properties;
             if (!config.mergeDescendants) {
                 Object obj = config.properties.get(SemanticsKeys.ContentDescription);
@@ -303,7 +303,7 @@ public abstract class ArtworkUiUtils {
             if (!snapToCharacters) {
                 feather = 0.045F;
             }
-            Modifier baseModifier = ComposeUiHelper.prepareModifier(modifier);
+            Modifier baseModifier = ModifierExtensions.prepareModifier(modifier);
             boolean progressChanged = composer.changedFloat(clamped);
             Object policy = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -373,7 +373,7 @@ public abstract class ArtworkUiUtils {
     public static final Modifier scrollableModifier(Modifier modifier, ScrollState scrollState, Orientation orientation, ScrollConfig config, boolean isReversed, ScrollAxis layoutDirection, ScrollBounds semantics, ScrollFling finite) {
         // The clip is applied before the scroll modifier so content is clipped along the scrolling
         // axis.
-        return modifier.then(orientation == Orientation.Vertical ? ComposeUiHelper.clip(Colors.Primary, ScrollClipShapes.VERTICAL) : ComposeUiHelper.clip(Colors.Primary, ScrollClipShapes.HORIZONTAL)).then(new ScrollModifier(config, finite, layoutDirection, semantics, orientation, scrollState, isReversed, false));
+        return modifier.then(orientation == Orientation.Vertical ? ShapeModifiers.clip(Colors.Primary, ScrollClipShapes.VERTICAL) : ShapeModifiers.clip(Colors.Primary, ScrollClipShapes.HORIZONTAL)).then(new ScrollModifier(config, finite, layoutDirection, semantics, orientation, scrollState, isReversed, false));
     }
 
     public static final ContentLambda DefaultRingColorContent = null;
@@ -548,9 +548,9 @@ public abstract class ArtworkUiUtils {
      * spacing and endContent. v is the selected index, v1 carries caller change bits, and bit
      * 0x100 of v2 marks action1 as omitted.
      */
-    public static final void ringSegments(List list0, int v, List list1, ComposableSlot indexAction, Action action0,
-            Transformer3 transformer0, Transformer3 transformer1, UiModifier modifier, Action action1,
-            ComposableSlot dividerContent, ComposableSlot trailingContent, ComposableSlot endContent,
+    public static final void ringSegments(List list0, int v, List list1, SuspendFunction indexAction, Action action0,
+            Transformer3 transformer0, Transformer3 transformer1, hw1 modifier, Action action1,
+            SuspendFunction dividerContent, SuspendFunction trailingContent, SuspendFunction endContent,
             UiComposer composer0, int v1, int v2) {
         composer0.startGroup(-845259829);
         Integer slotFlags = 6;
@@ -572,9 +572,9 @@ public abstract class ArtworkUiUtils {
             v6 = v4 | (composer0.changedInstance(action1) ? 67108864 : 33554432);
         }
         int v7 = v6 | 0x30000000;
-        ComposableSlot divider;
-        ComposableSlot trailing;
-        UiModifier modifier0;
+        SuspendFunction divider;
+        SuspendFunction trailing;
+        hw1 modifier0;
         // Same skip test as in modeSwitchRing, spread over ten three-bit slots (0x12492493 against
         // 0x12492492).
         if (composer0.shouldExecute(v7 & 1, (v7 & 0x12492493) != 306783378)) {
@@ -3459,5 +3459,10 @@ public abstract class ArtworkUiUtils {
 
     public static Object createAndStart$default(Object target, Object keyOrContext, Object block, int mask) {
         return createAndStart(target, keyOrContext, block, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with defaults: bit 0 of mask zeroes horizontal, bit 1 vertical. */
+    public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        return padding((hw1) modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 }

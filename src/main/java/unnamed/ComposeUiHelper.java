@@ -123,19 +123,4 @@ public abstract class ComposeUiHelper {
             scope.updateScope = new RecomposeAction(value, onValueChange, modifier, enabled, readOnly, style, options, actions, singleLine, maxLines, minLines, transformationValue, onLayoutValue, cursorValue, decoration, changed, defaults);
         }
     }
-
-    /** Modifier.clip(shape). */
-    public static Modifier clip(Object modifier, Object shape) {
-        return ModifierElement.add((Modifier) modifier, "clip", shape);
-    }
-
-    /** Whether a semantics node is hidden from accessibility (InvisibleToUser); the stand-in tree hides none. */
-    public static boolean isExcluded(SemanticsNode node) {
-        return false;
-    }
-
-    /** The modifier a text layer starts from: the caller's chain as it is. */
-    public static Modifier prepareModifier(Modifier modifier) {
-        return modifier == null ? ModifierCompanion.INSTANCE : modifier;
-    }
 }

@@ -1,10 +1,31 @@
 package unnamed;
 
-/** The playlist picker's "Create & Add": hands the typed name, trimmed, to the create callback. */
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * The playlist picker's "Create & Add": hands the typed name, trimmed, to the create callback.
+ * The song sheet's form (SourceSheetContent) instead saves a new local playlist holding the song,
+ * plays it when asked ("Create & Play") and closes the sheet.
+ */
 public final class CreatePlaylistAction implements Action {
     private final ValueAction onCreate;
     private final ValueHolder name;
     private final int kind;
+    private boolean playAfter;
+    private PlaybackController controller;
+    private Item item;
+    private Action onDismiss;
+    private MutableState nameState;
+
+    public CreatePlaylistAction(boolean playAfter, PlaybackController controller, Item item, Action onDismiss, MutableState nameState) {
+        this(null, null, 1);
+        this.playAfter = playAfter;
+        this.controller = controller;
+        this.item = item;
+        this.onDismiss = onDismiss;
+        this.nameState = nameState;
+    }
 
     public CreatePlaylistAction(ValueAction onCreate, ValueHolder name, int kind) {
         this.onCreate = onCreate;
@@ -14,10 +35,31 @@ public final class CreatePlaylistAction implements Action {
 
     @Override
     public Object invoke() {
+        if (nameState != null) {
+            return createWithItem();
+        }
         String text = (String) name.getValue();
         if (text != null && !TextChecks.isBlank(text)) {
             onCreate.invoke(text.trim());
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    private Object createWithItem() {
+        String text = (String) nameState.getValue();
+        if (text == null || TextChecks.isBlank(text)) {
+            return kotlin.Unit.INSTANCE;
+        }
+        LocalPlaylistStore store = controller.playlistStore;
+        ArrayList<LocalPlaylistRecord> playlists = new ArrayList<>(store.loadPlaylists());
+        ArrayList<Item> tracks = new ArrayList<>();
+        tracks.add(item);
+        long now = System.currentTimeMillis();
+        playlists.add(new LocalPlaylistRecord(UUID.randomUUID().toString(), text.trim(), now, now, tracks));
+        store.savePlaylists(playlists);
+        if (playAfter) {
+            controller.playTracks(tracks, 0, false, null);
+        }
+        return onDismiss.invoke();
     }
 }

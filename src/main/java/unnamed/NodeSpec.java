@@ -4,7 +4,7 @@ package unnamed;
  * createNode builds a ScrollableNode from these four fields, and updateNode copies them onto an
  * existing one.
  */
-final class NodeSpec extends AbstractNodeSpec {
+public final class NodeSpec extends AbstractNodeSpec {
     public final Orientation orientation;
     public final boolean isReversed;
     public final Action semantics;

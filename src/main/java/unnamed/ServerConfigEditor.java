@@ -14,6 +14,7 @@ public class ServerConfigEditor extends BaseViewModel {
     /** initial is the form to start from (a ConfigState; null until a server is opened). */
     public ServerConfigEditor(Object initial) {
         this.configState = new FlagState(initial);
+        this.editorState = configState;
     }
 
     /** Marks the form as being edited; a new edit starts from the state as it stands. */
@@ -35,7 +36,7 @@ public class ServerConfigEditor extends BaseViewModel {
     /** The saved servers (NavidromeServer), as the settings screen lists them. */
     public final FlagState servers = new FlagState(java.util.Collections.emptyList());
     /** The form the settings screen's editor shows: configState itself (a ServerEditorState there). */
-    public final FlagState editorState = configState;
+    public final FlagState editorState;
     /** The editor's connection test (ServerStatus). */
     public final FlagState serverStatus = new FlagState(ServerStatus.IDLE);
 

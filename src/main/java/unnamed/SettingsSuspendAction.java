@@ -549,8 +549,8 @@ public final class SettingsSuspendAction implements qd0
         }
     }
 
-    public SettingsSuspendAction(CoroutineScope scope, AppLanguage appContext, sz1 state, FileSourceManager fileSourceManager,
-                                 DiagnosticsLogger logger, sz1 messageState) {
+    public SettingsSuspendAction(CoroutineScope scope, AppLanguage appContext, MutableState state, FileSourceManager fileSourceManager,
+                                 DiagnosticsLogger logger, MutableState messageState) {
         classId = 2;
         first = scope;
         second = appContext;

@@ -39,7 +39,7 @@ public final class SourceActionLambda implements BinaryCallback {
         switch (this.kind) {
             case 1: {
                 unit = Unit.INSTANCE;
-                ItemRenderer.renderItem(ComposerOps.updateChangedFlags(this.count | 1), composer, this.action, this.title, this.message);
+                ArtworkUiUtils.ArtworkPlaceholder(ComposerOps.updateChangedFlags(this.count | 1), composer, this.action, this.title, this.message);
                 return unit;
             }
         }

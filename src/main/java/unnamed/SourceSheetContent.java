@@ -399,7 +399,7 @@ public final class SourceSheetContent implements ComposableFunction {
                         }
                         case 5: {
                             composer.startGroup(88721537);
-                            AppSettingsStore settings = controller.settings;
+                            AppSettingsStore settings = controller.preferences;
                             TrackKey trackKey = item.key;
                             StringBuilder builder = new StringBuilder();
                             builder.append(item.title);
@@ -443,7 +443,7 @@ public final class SourceSheetContent implements ComposableFunction {
                             } else {
                                 // Ids without the LX prefix are labelled with the server's name.
                                 // "Navidrome" is used when there is no server or its name is null.
-                                AddContext server = controller.server;
+                                ActiveServer server = controller.activeServer;
                                 if (server != null) {
                                     sourceLabel = server.name;
                                     if (sourceLabel == null) {

@@ -89,7 +89,7 @@ public final class SpacedAlignment implements HorizontalArrangement, VerticalArr
 
         if (remainingSpace > 0) {
             int offset;
-            switch (this.alignment.kind) {
+            switch (this.alignment.mode) {
                 case 2:
                     // The factor is 2 or 0, so the offset is either the whole remaining space or
                     // nothing. With 30 remaining, kind 2 in Ltr shifts by 30.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * result tabs take focus (the list when there are no tabs to show); without, focus stays in the
  * search field. While a detail is open nothing moves.
  */
-public final class StateUpdater implements Action {
+public final class StateUpdater implements Action, Transformer3 {
     public final LibraryUiState state;
     public final Modifier2 detailFocus;
     public final Modifier2 listFocus;
@@ -15,6 +15,13 @@ public final class StateUpdater implements Action {
     public final Modifier2 tabsFocus;
     public final CoroutineScope scope;
     public final Options listState;
+    /** For the (state, kind) form: a text field's value setter, as SourceSheetContent's playlist name uses it. */
+    public MutableState target;
+
+    public StateUpdater(MutableState target, int kind) {
+        this(null, null, null, false, null, null, null);
+        this.target = target;
+    }
 
     public StateUpdater(LibraryUiState state, Modifier2 detailFocus, Modifier2 listFocus, boolean hasResults, Modifier2 tabsFocus,
             CoroutineScope scope, Options listState) {
@@ -35,6 +42,12 @@ public final class StateUpdater implements Action {
             listState.scrollTo(0, 0);
             tabsFocus.requestFocus();
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        target.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

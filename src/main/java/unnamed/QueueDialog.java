@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The player's queue dialog (PlayerScreen, "show queue"): one row per queue entry (title and
+ * subtitle, the current one marked) whose click plays that position, with Up, Down and Remove
+ * beside it; then Stop (ends playback) and Close. Dismissing the dialog closes it too.
+ */
+public final class QueueDialog {
+    private QueueDialog() {
+    }
+
+    public static void render(PlayerSettings settings, PlaybackController controller, Color2 accent, Action onClose,
+            Transformer3 onPlay, Transformer3 onMoveUp, Transformer3 onMoveDown, Transformer3 onRemove, Action onStop,
+            Composer composer, int changed) {
+        List queue = settings.queue;
+        ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onClose),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                    Composer inner = (Composer) c;
+                    ComposeNodes.text(inner, TextHelper.transform("Queue", "\u961f\u5217", inner), ModifierElement.add(ModifierCompanion.INSTANCE, "title", accent));
+                    for (int i = 0; i < queue.size(); i++) {
+                        QueueTrack track = (QueueTrack) queue.get(i);
+                        Integer position = i;
+                        String label = (i == settings.currentIndex ? "\u25b6 " : "") + track.title
+                                + (track.subtitle == null ? "" : " \u00b7 " + track.subtitle);
+                        inner.startGroup(i);
+                        ComposeNodes.row(inner, ModifierCompanion.INSTANCE,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rs, rc, rf) -> {
+                                    Composer row = (Composer) rc;
+                                    entryButton(row, label, onPlay, position);
+                                    entryButton(row, TextHelper.transform("Up", "\u4e0a\u79fb", row), onMoveUp, position);
+                                    entryButton(row, TextHelper.transform("Down", "\u4e0b\u79fb", row), onMoveDown, position);
+                                    entryButton(row, TextHelper.transform("Remove", "\u79fb\u9664", row), onRemove, position);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        inner.endGroup(false);
+                    }
+                    ComposeNodes.text(inner, TextHelper.transform("Stop", "\u505c\u6b62\u64ad\u653e", inner), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onStop));
+                    ComposeNodes.text(inner, TextHelper.transform("Close", "\u5173\u95ed", inner), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onClose));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    private static void entryButton(Composer composer, String label, Transformer3 action, Integer position) {
+        ComposeNodes.text(composer, label, ComposeNodes.clickable(ModifierCompanion.INSTANCE, (Action) () -> action.invoke(position)));
+    }
+}

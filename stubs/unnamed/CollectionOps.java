@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections' list helpers under the name LayoutUtils and LetterIndex call; hands on to CollectionsKt. */
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List concat(Collection items, Iterable other) {
+        return CollectionsKt.plus(items, other);
+    }
+}
