@@ -6,6 +6,9 @@ import kotlin.coroutines.CoroutineContext;
  * Stands in for helpers R8 merged under this name: kotlinx's handleCoroutineException.
  */
 public final class Animators {
+    /** The slot of the animator that currently owns the screen. */
+    public static final AnimatorSlot active = new AnimatorSlot();
+
     private Animators() {
     }
 

@@ -78,6 +78,11 @@ public final class ComposableFactory {
         throw new UnsupportedOperationException("ComposableFactory.matches");
     }
 
+    /** Reached only from ScreenRenderer case 5, which nothing constructs; what it draws for the flag can't be told from that caller, so it refuses. */
+    public static void render(boolean flag, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposableFactory.render");
+    }
+
     /** A modifier that takes its colours from a colour-scheme role (recorded only). */
     public static Modifier colored(Modifier modifier, ColorToken token) {
         return ModifierElement.add(modifier, "colorRole", token.name);

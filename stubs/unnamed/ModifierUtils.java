@@ -11,6 +11,11 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
+    /** Compose's Float.isZero for scroll deltas: within 0.0005 of 0. */
+    public static boolean isZero(float value) {
+        return Math.abs(value) < 0.0005F;
+    }
+
     /** Compose foundation's Spacer(modifier): a leaf layout node with only its modifier. */
     public static void spacer(bf0 c, hw1 modifier) {
         Composer composer = (Composer) c;

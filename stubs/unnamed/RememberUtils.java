@@ -38,6 +38,11 @@ public final class RememberUtils {
         ComposeNodes.layout((Composer) composer, "Box", modifier, null, null);
     }
 
+    /** bindTo under the name ScreenRenderer's divider uses. */
+    public static void box(Modifier modifier, bf0 composer, int changed) {
+        bindTo(modifier, composer, changed);
+    }
+
     /** boxPolicy under the name ScreenRenderer calls it by. */
     public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);

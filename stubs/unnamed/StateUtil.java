@@ -11,6 +11,11 @@ public final class StateUtil {
     private StateUtil() {
     }
 
+    /** Compose's Animation.isFinishedFromNanos, in milliseconds: the play time reached the duration. */
+    public static boolean isDone(ProgressAnimation animation, long playTime) {
+        return playTime >= animation.durationMillis;
+    }
+
     /** Sets the node's composite key hash when inserting or when it changed. */
     public static void applyKeyHash(int hash, bf0 composer, Object setter, bf0 same) {
         ComposerOps.set(setter, composer, hash);

@@ -7,6 +7,14 @@ package unnamed;
  * period count.
  */
 public abstract class Timeline {
+    /**
+     * The same name also carries Compose's InfiniteTransition frame state: when it started
+     * (Long.MIN_VALUE before the first frame), its animations (Tracker2 entries) and whether any runs.
+     */
+    public long startTime = Long.MIN_VALUE;
+    public Entries entries;
+    public MutableState running;
+
     public static final Timeline EMPTY = new Timeline() {
         @Override
         public int OoOoO0O0o0oOoO0O() {

@@ -23,6 +23,8 @@ public final class EventSource2 {
 
     public final SnapshotState<Boolean> source = StateFactory.mutableStateOf(Boolean.FALSE);
     public final SnapshotState<Boolean> flow = source;
+    /** The same flag, under the name ActionDispatcher4's focus log reads it. */
+    public final SnapshotState<Boolean> flag = source;
     public final Trigger trigger = new Trigger();
     /** The last key code emitted, 0 before any. */
     public int lastKeyCode;

@@ -96,7 +96,7 @@ public final class ScreenRenderer implements ComposableFunction {
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				Item item = (Item) obj;
+				SolidFill item = (SolidFill) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
 				// When the caller sent neither bit 1 nor bit 2 for the item, record 4 if it

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Third captured holder combined by a dispatcher. */
+public final class Holder3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the parameters handed along with a resolve request. */
+public final class LayoutParams {
+}
