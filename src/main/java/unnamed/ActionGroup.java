@@ -2,20 +2,18 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/** RenderStatusBadge's key handler: left, right, up and down run their actions. */
-public final class ActionGroup implements Transformer3 {
+/** RenderStatusBadge's (and, as RowAction, modeSwitchRing's) key handler: left, right, up and down run their actions. */
+public class ActionGroup implements Transformer3 {
     private final Action onLeft;
     private final Action onRight;
     private final Action onUp;
     private final Action onDown;
-    private final MutableState hovered;
 
-    public ActionGroup(Action onLeft, Action onRight, Action onUp, Action onDown, MutableState hovered, int variant) {
+    public ActionGroup(Action onLeft, Action onRight, Action onUp, Action onDown, Object hovered, int variant) {
         this.onLeft = onLeft;
         this.onRight = onRight;
         this.onUp = onUp;
         this.onDown = onDown;
-        this.hovered = hovered;
     }
 
     @Override

@@ -1,31 +1,8 @@
 package unnamed;
 
-import android.view.KeyEvent;
-
-/** modeSwitchRing's key handler: left, right, up and down run their actions (down only when given). */
-public final class RowAction implements Transformer3 {
-    private final Action onLeft;
-    private final Action onRight;
-    private final Action onUp;
-    private final Action onDown;
-    private final ValueState focused;
-
+/** modeSwitchRing's key handler: left, right, up and down run their actions, as in ActionGroup. */
+public final class RowAction extends ActionGroup {
     public RowAction(Action onLeft, Action onRight, Action onUp, Action onDown, ValueState focused, int variant) {
-        this.onLeft = onLeft;
-        this.onRight = onRight;
-        this.onUp = onUp;
-        this.onDown = onDown;
-        this.focused = focused;
-    }
-
-    @Override
-    public Object invoke(Object input) {
-        switch (KeyActions.keyDown(input)) {
-            case KeyEvent.KEYCODE_DPAD_LEFT: return KeyActions.run(onLeft);
-            case KeyEvent.KEYCODE_DPAD_RIGHT: return KeyActions.run(onRight);
-            case KeyEvent.KEYCODE_DPAD_UP: return KeyActions.run(onUp);
-            case KeyEvent.KEYCODE_DPAD_DOWN: return KeyActions.run(onDown);
-            default: return Boolean.FALSE;
-        }
+        super(onLeft, onRight, onUp, onDown, focused, variant);
     }
 }
