@@ -9,6 +9,8 @@ public abstract class AbstractProvider extends Modifier.Node {
     public Object target;
     public Object provider;
     public Object next;
+    /** The first node, where this stands for a layout node's node chain (next is then its last node). */
+    public Object head;
 
     public void onObservedValuesChanged() {
     }

@@ -31,6 +31,12 @@ public abstract class ActionCallback {
         return arity;
     }
 
+    /** Invokes a one-argument reference (a Function1) with a float, as a scroll callback is called. */
+    @SuppressWarnings("unchecked")
+    public Object invoke(float value) {
+        return ((kotlin.jvm.functions.Function1<Object, Object>) this).invoke(value);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ActionCallback)) {

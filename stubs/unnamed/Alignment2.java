@@ -84,6 +84,12 @@ public final class Alignment2 {
         return ModifierElement.add((Modifier) modifier, "graphicsLayer", block);
     }
 
+    /** Compose UI's requireLayoutNode for a focus target: the layout node it sits in. */
+    public static LayoutNode layoutOf(FocusTargetNode node) {
+        if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.layoutNode;
+    }
+
     /** The owner of an attached modifier node's layout node. */
     public static MaterialDefaults getNodeOwner(ModifierNode node) {
         return null;

@@ -26,6 +26,8 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner {
     public ListenerHandle pendingListener;
     /** The node that has key focus, or null; a focus requester sets it. */
     public LayoutNode focusedNode;
+    /** Compose's end-apply-changes listeners (focus invalidation queues itself here); the stand-in applies no node changes, so none run. */
+    public final IntentSink sink = new IntentSink();
     public ViewContext composeViewContext;
     public boolean composeViewContextIncrementedDuringInit;
     public FrameEndScheduler frameEndScheduler;

@@ -10,4 +10,14 @@ public class BrushFactory {
     public BrushFactory(int kind) {
         this.kind = kind;
     }
+
+    /** Brush.verticalGradient(colors, startY, endY, tileMode) (see Brush.gradient). */
+    public static Brush gradientBrush(java.util.List colors, float startY, float endY, int defaults) {
+        return Brush.gradient(colors, startY, endY, defaults);
+    }
+
+    /** Color.hsv(hue, saturation, value). */
+    public static long hslColor(float hue, float saturation, float value) {
+        return ColorMath.hsv(hue, saturation, value);
+    }
 }

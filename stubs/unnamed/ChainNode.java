@@ -9,4 +9,7 @@ public class ChainNode implements DelegatableItem {
     public ChainNode child;
     public int kindSet;
     public int aggregateChildKindSet;
+    /** The layout node whose modifier chain holds this node, while attached. */
+    public LayoutNode layoutNode;
+    public boolean isAttached;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -17,7 +18,10 @@ public final class CollectionOps {
         return CollectionsKt.getOrNull(items, index);
     }
 
-    public static List concat(Collection items, Iterable other) {
-        return CollectionsKt.plus(items, other);
+    /** items + other (CollectionsKt.plus), as the new ArrayList it makes. */
+    public static ArrayList concat(Collection items, Iterable other) {
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, other);
+        return result;
     }
 }

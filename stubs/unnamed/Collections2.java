@@ -63,6 +63,11 @@ public final class Collections2 {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** Compose foundation's Canvas(modifier, onDraw) (see CanvasUtils). */
+    public static void renderWith(Modifier modifier, Transformer3 onDraw, Composer composer, int changed) {
+        CanvasUtils.Box(modifier, onDraw, composer, changed);
+    }
+
     /** Compose Modifier.alpha(alpha). */
     public static Modifier alpha(Modifier modifier, float alpha) {
         return ModifierElement.add(modifier, "alpha", alpha);

@@ -12,6 +12,10 @@ public final class ColumnPolicies {
         return ColumnBuilder.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnBuilder.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnBuilder.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -6,6 +6,9 @@ package unnamed;
 public final class ComposeDefaults {
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
+    /** Illuminant.D50, the white colour-space connectors adapt to. */
+    public static final WhitePoint REFERENCE_WHITE = new WhitePoint(0.34567f, 0.35850f);
+
     private ComposeDefaults() {
     }
 

@@ -9,6 +9,11 @@ public final class ComposeSupport {
         return ComposableFactory.rememberLambda(key, block, composer);
     }
 
+    /** remember { FocusRequester() }. */
+    public static Modifier2 rememberFocusHandle(bf0 composer) {
+        return RememberSupport.rememberFocusHandle(composer);
+    }
+
     public static Modifier styled(Modifier m, CardStyles style) {
         return BreadcrumbJson.background(ComposableFactory.clip(m, style.shape), style.color, style.shape);
     }

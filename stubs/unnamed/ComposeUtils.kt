@@ -182,4 +182,10 @@ object ComposeUtils {
     fun lazyColumn(modifier: Any?, state: Options?, padding: ContentPadding?, arrangement: Any?, a: Any?, b: Any?, reverse: Boolean,
                    fling: Any?, content: Transformer3, composer: Composer, changed: Int, defaults: Int) =
         ListWidgets.lazyList(modifier, state, padding, arrangement, a, b, reverse, fling, content, composer, changed, defaults)
+
+    /** lazyColumn under the name LetterIndex calls. */
+    @JvmStatic
+    fun renderList(modifier: Any?, state: Options?, padding: ContentPadding?, arrangement: Any?, a: Any?, b: Any?, reverse: Boolean,
+                   fling: Any?, content: Transformer3, composer: Composer, changed: Int, defaults: Int) =
+        lazyColumn(modifier, state, padding, arrangement, a, b, reverse, fling, content, composer, changed, defaults)
 }

@@ -685,6 +685,7 @@ public class Composer extends bf0 {
     public PersistentCompositionLocalMap currentCompositionLocals() { return currentCompositionLocalMap(); }
     public Object currentValue(Object local) { return consume(local); }
     public Object resolve(Object local) { return consume(local); }
+    public Object readLocal(Object local) { return consume(local); }
     public RecomposeScopeImpl getUpdateScope() { return endRestartGroup(); }
     public RecomposeScopeImpl getRecordScope() { return getRecomposeScope(); }
     public RecomposeScopeImpl getScopeUpdateScope() { return endRestartGroup(); }

@@ -12,4 +12,9 @@ public interface Density {
     default float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** Dp.toPx() under the name the visualizer calls it. */
+    default float scale(float dp) {
+        return toPx(dp);
+    }
 }

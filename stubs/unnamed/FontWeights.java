@@ -19,4 +19,7 @@ public final class FontWeights {
 
     /** FontWeight.SemiBold under the name renderColoredTag reads it with. */
     public static final FontWeights STRONG = new FontWeights(600);
+
+    /** FontWeight.Medium under the name the KTV queue panel reads it with. */
+    public static final FontWeights EMPHASIS = medium;
 }

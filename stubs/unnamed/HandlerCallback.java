@@ -5,15 +5,22 @@ import android.os.Message;
 
 /**
  * Stands in for library Handler callbacks R8 merged under this name, by kind: 1 is Media3's
- * FlushCommandQueueHandler (message 1 flushes the controller's queued commands).
+ * FlushCommandQueueHandler (message 1 flushes the controller's queued commands); 12 carries the
+ * search screen's handler and player view model (extra) to its phone page (Connection).
  */
 public final class HandlerCallback implements Handler.Callback {
     public final int kind;
     public final Object target;
+    public final Object extra;
 
     public HandlerCallback(int kind, Object target) {
+        this(kind, target, null);
+    }
+
+    public HandlerCallback(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
+        this.extra = extra;
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.List;
  */
 public class LayoutNode extends MaterialDefaults {
     public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
     public LayoutNode parent;
     private List<LayoutNode> children = Collections.emptyList();
@@ -18,6 +19,8 @@ public class LayoutNode extends MaterialDefaults {
     public Object measurePolicy;
     public Object compositionLocalMap;
     public int compositeKeyHash;
+    /** The node's modifier-node chain as the focus walk reads it (nodes.head first, nodes.next last); the stand-in attaches no modifier nodes. */
+    public AbstractProvider nodes;
 
     public List<LayoutNode> getChildren() {
         return children;
@@ -71,6 +74,11 @@ public class LayoutNode extends MaterialDefaults {
         for (LayoutNode child : children) {
             child.setDepth(d + 1);
         }
+    }
+
+    /** Compose's isAttached (has an owner): the stand-in makes nodes only inside a composition's tree. */
+    public boolean isAttached() {
+        return true;
     }
 
     public Modifier getModifier() {

@@ -8,6 +8,32 @@ public final class LayoutSupport {
     private LayoutSupport() {
     }
 
+    /** Arrangement.Top and Arrangement.Start. */
+    public static final Object DEFAULT_ARRANGEMENT = Arrangements.TOP;
+    public static final Object DEFAULT_ROW_ARRANGEMENT = Arrangements.START;
+
+    /** Pushes the modifier-chain heads of the node's layout children (those whose modifier is a node). */
+    public static void addChildrenOf(NodeVector stack, ChainNode node) {
+        LayoutNode layoutNode = requireLayoutNode(node);
+        for (LayoutNode child : layoutNode.getChildren()) {
+            if (child.modifier instanceof ChainNode) {
+                stack.add((ChainNode) child.modifier);
+            }
+        }
+    }
+
+    public static LayoutNode requireLayoutNode(ChainNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
+    /** MutableVector.removeLast, or null when there is no vector or it is empty. */
+    public static ChainNode popOrNull(NodeVector vector) {
+        return vector == null || vector.getSize() == 0 ? null : vector.removeAt(vector.getSize() - 1);
+    }
+
     public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return Paddings.padding((Modifier) modifier, horizontal, vertical);
     }

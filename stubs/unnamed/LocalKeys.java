@@ -19,8 +19,9 @@ public final class LocalKeys {
     private LocalKeys() {
     }
 
-    /** LocalContext and LocalView under the names ArtworkUiUtils reads them with. */
+    /** LocalContext and LocalView under the names ArtworkUiUtils and WaveBrushes read them with. */
     public static final ProvidableLocal CONTEXT = LOCAL_CONTEXT;
     public static final ProvidableLocal LocalContext = LOCAL_CONTEXT;
+    public static final ProvidableLocal contextKey = LOCAL_CONTEXT;
     public static final ProvidableLocal VIEW = LOCAL_VIEW;
 }

@@ -3,6 +3,7 @@ package unnamed;
 /** Compose UI's LocalFocusManager and LocalSoftwareKeyboardController under the names UiSelectionHelpers reads; LocalLayoutDirection. */
 public final class Locals {
     public static final ProvidableLocal FOCUS_COORDINATOR = new ProvidableLocal(FocusControllerImpl::new);
+    public static final ProvidableLocal FOCUS_MANAGER = FOCUS_COORDINATOR;
     public static final ProvidableLocal KEYBOARD = new ProvidableLocal(() -> new Analytics() {
     });
 

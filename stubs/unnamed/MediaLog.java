@@ -11,6 +11,10 @@ public final class MediaLog {
         Log.w(tag, message);
     }
 
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
     public static void w(String tag, String message) {
         Log.w(tag, message);
     }

@@ -7,6 +7,8 @@ public final class NodeDefaults {
     public static final LayoutNodeSetter SET_KEY_HASH = ComponentSlots.SET_KEY_HASH;
     public static final LayoutNodeSetter SET_MODIFIER = ComponentSlots.SET_MODIFIER;
     public static final VerticalAlignment CENTER_VERTICALLY = VerticalAlignment.CENTER_VERTICALLY;
+    /** androidx.collection's empty scatter set; nothing adds to it. */
+    public static final ValueList EMPTY = new ValueList();
 
     private NodeDefaults() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Color boxed as the visualizer uses it; the same packing as ColorValue. */
-public final class PackedColor {
+public class PackedColor {
     public static final long TRANSPARENT = ColorValue.transparent;
 
     public final long value;

@@ -9,6 +9,11 @@ public final class Paddings {
         return ModifierElement.add(modifier, "padding", new float[]{horizontal, vertical});
     }
 
+    /** Modifier.padding$default(horizontal, vertical, mask): a masked-out side is 0. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
     /** Modifier.padding(horizontal, vertical). */
     public static Modifier symmetric(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);

@@ -1,12 +1,27 @@
 package unnamed;
 
+import android.graphics.Path;
+
 /**
  * Stands in for Compose's PathBuilder under the name MediaUtils' icon builders give it, with the
  * command names they call; records nodes as IconPathBuilder does.
  */
 public final class PathBuilder extends IconPathBuilder {
+    /**
+     * The visualizer uses this name for Compose's AndroidPath: the platform path it wraps
+     * (internalPath; path in ActionDispatcher4), which its lineTo calls also extend.
+     */
+    public final Path internalPath = new Path();
+    public final Path path = internalPath;
+
     public PathBuilder(int unused) {
         super(unused);
+    }
+
+    @Override
+    public void lineTo(float x, float y) {
+        super.lineTo(x, y);
+        internalPath.lineTo(x, y);
     }
 
     public void relativeLineTo(float dx, float dy) { add('l', dx, dy); }

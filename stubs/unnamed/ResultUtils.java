@@ -17,6 +17,11 @@ public final class ResultUtils {
         ResultChecks.throwOnFailure(result);
     }
 
+    /** kotlin's Result.throwOnFailure under the name ActionDispatcher4 calls. */
+    public static void check(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     /** kotlin Result.exceptionOrNull: the failure's exception, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof ErrorResult ? ((ErrorResult) result).exception : null;

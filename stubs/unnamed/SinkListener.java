@@ -12,4 +12,37 @@ public interface SinkListener {
 
     default void onDeviceChanged() {
     }
+
+    default void onPositionDiscontinuity() {
+    }
+
+    default void onPositionAdvancing(long playoutStartSystemTimeMs) {
+    }
+
+    default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+    }
+
+    default void onSilenceSkipped() {
+    }
+
+    default void onAudioSessionIdChanged(int audioSessionId) {
+    }
+
+    default void onAudioCapabilitiesChanged() {
+    }
+
+    default void onAudioTrackInitialized(AudioTrackSpec config) {
+    }
+
+    default void onAudioTrackReleased(AudioTrackSpec config) {
+    }
+
+    default void onAudioSinkError(Exception error) {
+    }
+
+    default void onOffloadBufferEmptying() {
+    }
+
+    default void onOffloadBufferFull() {
+    }
 }

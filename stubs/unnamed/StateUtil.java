@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 /**
  * Stands in for helpers R8 merged under this name: Compose's SetCompositeKeyHash update step and
- * the string-building outlines of the app's toString and log lines, and Media3's
- * DrmSession.replaceSession.
+ * the string-building outlines of the app's toString and log lines, Media3's
+ * DrmSession.replaceSession, and the visualizer's DrawScope calls.
  */
 public final class StateUtil {
     private StateUtil() {
@@ -104,5 +104,40 @@ public final class StateUtil {
         if (previous == next) return;
         if (next != null) next.acquire();
         if (previous != null) previous.release();
+    }
+
+    /** DrawScope.drawRect(color, topLeft, size) with the other arguments defaulted. */
+    public static void drawRect(DrawingSurface surface, long color, long topLeft, long size, int defaults) {
+        surface.drawRect(topLeft, size, color, 1f);
+    }
+
+    /** DrawScope.drawCircle(color, radius, center) with the other arguments defaulted. */
+    public static void drawCircle(DrawingSurface surface, long color, float radius, long center, Object unused, int defaults) {
+        surface.drawCircle(center, radius, color, null);
+    }
+
+    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius) (the visualizer's plain bars). */
+    public static void drawLine(DrawingSurface surface, long color, long topLeft, long size, long cornerRadius) {
+        surface.drawRoundRect(topLeft, size, cornerRadius, color, null);
+    }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha) with the other arguments defaulted (blend mode SrcOver). */
+    public static void drawBrushRect(DrawingSurface surface, Brush brush, long topLeft, long size, float alpha, Object unused, int defaults) {
+        surface.drawImage(brush, topLeft, size, (defaults & 8) != 0 ? 1f : alpha, null, 3);
+    }
+
+    /** DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius) with the other arguments defaulted. */
+    public static void drawBar(DrawingSurface surface, Brush brush, long topLeft, long size, long cornerRadius, Object unused, int defaults) {
+        surface.drawBitmapRegion(brush, topLeft, size, cornerRadius, 1f, null);
+    }
+
+    /** DrawScope.drawPath(path, brush, alpha) with the other arguments defaulted. */
+    public static void drawPath(DrawingSurface surface, PathBuilder path, Brush brush, float alpha, Object unused, int defaults) {
+        surface.drawBitmap(path, brush, (defaults & 4) != 0 ? 1f : alpha, null, 3);
+    }
+
+    /** DrawScope.drawPath(path, brush, alpha, stroke): the stand-in surfaces take no stroke, so it is drawn as a path. */
+    public static void drawPathLayer(DrawingSurface surface, PathBuilder path, Brush brush, float alpha, ShapeParams stroke, int defaults) {
+        surface.drawBitmap(path, brush, alpha, null, 3);
     }
 }

@@ -16,4 +16,9 @@ public final class TextStyles {
 
     /** The default text style under the name renderColoredTag reads it with. */
     public static final TextStyle DEFAULT_STYLE = TextStyleHolder.DEFAULT;
+
+    /** The KTV queue panel's styles (LayoutUtils). */
+    public static final TextStyle LABEL = LABEL_LARGE;
+    public static final TextStyle CAPTION = TextStyleHolder.CAPTION;
+    public static final TextStyle BODY = TextStyleHolder.BODY;
 }

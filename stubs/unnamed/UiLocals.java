@@ -7,6 +7,9 @@ public final class UiLocals {
     public static final ProvidableLocal LOCAL_KEYBOARD_CONTROLLER = new ProvidableLocal(() -> new KeyboardController() {
     });
 
+    /** LocalFocusManager as LetterIndex reads it (Locals.FOCUS_COORDINATOR). */
+    public static final ProvidableLocal scope = Locals.FOCUS_COORDINATOR;
+
     private UiLocals() {
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for Compose's VectorPath: path nodes, fill type, fill and stroke with their settings. */
-public final class VectorPath extends VectorChild {
+public class VectorPath extends VectorChild {
     public List pathData = new ArrayList();
     public int fillType;
     public Object fill;

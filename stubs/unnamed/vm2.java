@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Stands in for kotlinx's ReadonlyStateFlow (asStateFlow) under R8's name: a read-only view of a state flow. */
 public class vm2 implements StateFlow<Object> {
-    private final StateFlow<Object> flow;
+    public final StateFlow<Object> flow;
 
     public vm2(StateFlow<Object> flow) {
         this.flow = flow;

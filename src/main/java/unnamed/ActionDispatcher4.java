@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds several lambda bodies in one class; {@code kind} picks which one {@link #invoke} runs,
@@ -465,7 +466,7 @@ public final class ActionDispatcher4 implements Transformer3 {
                         if (slot.owner == first) {
                             slot.flag = true;
                         }
-                        TraceScope job = (TraceScope) jobState.getValue();
+                        Job job = (Job) jobState.getValue();
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -634,7 +635,7 @@ public final class ActionDispatcher4 implements Transformer3 {
                                     StateUtil.drawPath(surface, fill,
                                             Brush.gradient(CollectionUtils2.listOf(new PackedColor[]{top,
                                             new PackedColor(transparent)}), 0.0F, 0.0F, 14), 0.0F, null, 60);
-                                    WaveBrushes.buildWavePath(surface, curve,
+                                    WaveBrushes.drawWaveGlow(surface, curve,
                                             Brush.linear(stops, 0.0F, 0.0F, 14),
                                             surface.scale(2.0F), silent != 0 ? 0.4F : 0.95F);
                                     return unit;
@@ -644,7 +645,7 @@ public final class ActionDispatcher4 implements Transformer3 {
                                     List stops = WaveBrushes.ensureStopPairs(colors, silent != 0);
                                     // The back layer at 62% amplitude is drawn first so the
                                     // full-amplitude front layer paints over it.
-                                    PathBuilder back = WaveBrushes.styleAmplitude(levels, surface, 0.62F, 3);
+                                    PathBuilder back = WaveBrushes.buildWavePath(levels, surface, 0.62F, 3);
                                     long backColor = PackedColor.copyWithAlpha(((PackedColor) CollectionUtils.last(stops)).value,
                                             0.3F);
                                     PackedColor backTop = new PackedColor(backColor);
@@ -652,7 +653,7 @@ public final class ActionDispatcher4 implements Transformer3 {
                                     StateUtil.drawPath(surface, back,
                                             Brush.gradient(CollectionUtils2.listOf(new PackedColor[]{backTop,
                                             new PackedColor(transparent)}), 0.0F, 0.0F, 14), 0.0F, null, 60);
-                                    PathBuilder front = WaveBrushes.styleAmplitude(levels, surface, 1.0F, 0);
+                                    PathBuilder front = WaveBrushes.buildWavePath(levels, surface, 1.0F, 0);
                                     long frontColor = PackedColor.copyWithAlpha(((PackedColor) CollectionUtils.first(stops)).value,
                                             0.75F);
                                     PackedColor frontTop = new PackedColor(frontColor);
@@ -668,7 +669,7 @@ public final class ActionDispatcher4 implements Transformer3 {
                                     float mid = Float.intBitsToFloat((int) (surface.getSize() & 0xffffffffL)) / 2.0F;
                                     float step = Float.intBitsToFloat((int) (surface.getSize() >> 32))
                                             / (levels.length - 1);
-                                    ShaderBrush brush = Brush.linear(WaveBrushes.ensureStopPairs(colors, silent != 0), 0.0F,
+                                    Brush brush = Brush.linear(WaveBrushes.ensureStopPairs(colors, silent != 0), 0.0F,
                                             0.0F, 14);
                                     // There are three layers. Each layer shrinks amplitude by 24%
                                     // (1.0, 0.76, 0.52), stroke width (2.5, 1.9, 1.3) and alpha
@@ -708,7 +709,7 @@ public final class ActionDispatcher4 implements Transformer3 {
                                         }
                                         PathBuilder wave = WaveBrushes.buildCurvePath(points);
                                         float layerValue = layer;
-                                        WaveBrushes.buildWavePath(surface, wave, brush, surface.scale(2.5F - 0.6F * layerValue),
+                                        WaveBrushes.drawWaveGlow(surface, wave, brush, surface.scale(2.5F - 0.6F * layerValue),
                                                 0.85F - layerValue * 0.24F);
                                     }
                                     return unit;
@@ -785,7 +786,7 @@ public final class ActionDispatcher4 implements Transformer3 {
                                         long bottomColor = PackedColor.copyWithAlpha(color, 0.45F);
                                         // Each bar's gradient runs from its top to the floor, from
                                         // full colour to 45% alpha.
-                                        ShaderBrush brush = Brush.gradient(CollectionUtils2.listOf(new PackedColor[]{top,
+                                        Brush brush = Brush.gradient(CollectionUtils2.listOf(new PackedColor[]{top,
                                                 new PackedColor(bottomColor)}),
                                                 Float.intBitsToFloat((int) (surface.getSize() & 0xffffffffL)) - barHeight,
                                                 Float.intBitsToFloat((int) (surface.getSize() & 0xffffffffL)), 8);

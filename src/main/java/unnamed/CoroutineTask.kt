@@ -7,7 +7,7 @@ import com.gulu.music.tv.GuluApplication
  * One class runs many small coroutine bodies. `repeat` picks the body in create and invokeSuspend,
  * and the constructor used must fill the fields that body reads from `user` and `case`.
  */
-class CoroutineTask : CoroutineBlock, BinaryFunction {
+class CoroutineTask : CoroutineBlock, BinaryFunction, SuspendFunction {
     // Selects which of the merged coroutine bodies this instance runs.
     val repeat: Int
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class FileSourceManager(context: Context) {
 
-    val credentials: CredentialStore
+    @JvmField val credentials: CredentialStore
     @JvmField val localSource: LocalFileSource
     val webDavSource: WebDavSource
     val smbSource: SmbFileAccess

@@ -11,6 +11,9 @@ import java.util.Locale
 import java.util.TreeSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.CoilDimension as Dimension
+import unnamed.Playlist as QueueState
+import unnamed.QueueItem as QueueEntry
 
 abstract class LayoutUtils : BoundaryFinder {
     override fun followingCompleteBoundary(i: Int): Int {

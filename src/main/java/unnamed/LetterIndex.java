@@ -11,10 +11,10 @@ public abstract class LetterIndex {
     public static final void RenderSection(String sectionTitle,
                                       AppLanguage textFragment,
                                       Transformer3 styleParams,
-                                      ElementModifier mediaItem,
-                                      UiAction modifier,
-                                      UiAction contentDescription,
-                                      UiAction fontSize,
+                                      Modifier mediaItem,
+                                      Modifier2 modifier,
+                                      Modifier2 contentDescription,
+                                      Modifier2 fontSize,
                                       ComposerHandle composer, int changed) {
         // These calls throw at once if a required argument is null.
         sectionTitle.getClass();
@@ -49,18 +49,18 @@ public abstract class LetterIndex {
                 : skipping2;
         boolean styleParamsDirty = true;
 
-        ElementModifier modifier2;
+        Modifier modifier2;
         // The group is skipped only when bit 0 is clear and every checked slot holds its "same"
         // pattern, which together give 0x92492.
         if (composer.shouldRun(skipping3 & 1, (0x92493 & skipping3) != 599186)) {
             ComposeScope scope    = (ComposeScope) composer.readLocal(UiLocals.scope);
-            Options options        = OptionsHolder.obtain(composer);
+            Options options        = ListStates.remember(composer);
             int             titleBits   = skipping3 & 0xe;
             // The task is rebuilt when the title or options change, or when nothing has been
             // cached yet.
             boolean         invalidated = titleBits == 4 | composer.hasChanged(options);
             Object          tmp         = composer.cachedValue();
-            BrushFactory Empty       = EmptyMarker.VALUE;
+            EmptyMarker Empty       = EmptyMarker.VALUE;
             if (invalidated || tmp == Empty) {
                 tmp = new CoroutineTask(sectionTitle, options, null, 19);
                 composer.storeValue(tmp);
@@ -69,7 +69,7 @@ public abstract class LetterIndex {
 
             BaseModifier colorOverlay = BaseModifier.DEFAULT;
 
-            SpacedAlignment f3               = new SpacedAlignment(2.0f, new AlignmentMode(3));
+            SpacedAlignment f3               = new SpacedAlignment(2.0f, new TransferDispatcher(3));
             // The handler captures all of these inputs, so a change to any of them invalidates the
             // cached one.
             boolean           invalidated2    = (skipping3 & 0x70) == 32
@@ -82,7 +82,7 @@ public abstract class LetterIndex {
 
             Object j24 = composer.cachedValue();
             if (invalidated2 || j24 == Empty) {
-                MirrorSettingHandler handler = new MirrorSettingHandler(sectionTitle, contentDescription, fontSize,
+                LetterListContent handler = new LetterListContent(sectionTitle, contentDescription, fontSize,
                         modifier, scope, styleParams, textFragment);
                 composer.storeValue(handler);
                 j24 = handler;

@@ -11,6 +11,11 @@ public final class LyricLine {
     /**
      * Arguments are start, text, words, end, which is not the field order.
      */
+    /** A line with its start time and text only. */
+    public LyricLine(Long startMs, String text) {
+        this(startMs, text, (List) null, null);
+    }
+
     public LyricLine(Long l, String text, List list, Long l2) {
         this.startMs = l;
         this.text = text;

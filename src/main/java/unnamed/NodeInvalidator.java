@@ -2,12 +2,12 @@ package unnamed;
 
 public final class NodeInvalidator {
     public boolean invalidated;
-    public final Owner owner;
-    public final Dispatcher dispatcher;
+    public final NodeOwner owner;
+    public final AndroidViewOwner dispatcher;
     public final ValueList layoutNodes;
     public final ValueList drawNodes;
 
-    public NodeInvalidator(Owner owner, Dispatcher dispatcher) {
+    public NodeInvalidator(NodeOwner owner, AndroidViewOwner dispatcher) {
         this.owner = owner;
         this.dispatcher = dispatcher;
         ValueList emptyNodes = NodeDefaults.EMPTY;

@@ -44,7 +44,7 @@ public abstract class NotificationCompatApi {
         try {
             FormatSpecBuilder formatBuilder = new FormatSpecBuilder();
             formatBuilder.mimeType = MimeTypeUtil.resolveMimeType("video/avc");
-            FormatSpec format = new FormatSpec(formatBuilder);
+            VideoFormat format = new VideoFormat(formatBuilder);
             if (format.codecs != null) {
                 ItemList itemListFindCodecs = CodecLookup.findCodecs(format, z, false);
                 for (int i = 0; i < itemListFindCodecs.size; i++) {

@@ -5,6 +5,10 @@ public final class Palette {
     public static final long primaryText = ColorPalette.paletteColor15;
     public static final long secondaryText = ColorPalette.paletteColor16;
     public static final long hintText = ColorPalette.paletteColor17;
+    /** The KTV queue panel's waiting-number, hint and empty-state colors. */
+    public static final long SUBDUED = secondaryText;
+    public static final long HINT = hintText;
+    public static final long MUTED = secondaryText;
 
     private Palette() {
     }
@@ -30,4 +34,8 @@ public final class Palette {
     public static final long ON_SURFACE = ColorPalette.paletteColor15;
     public static final long ACCENT = ColorPalette.paletteColor19;
     public static final long SECONDARY_TEXT = ColorPalette.paletteColor16;
+
+    /** The visualizer's peak markers and caps: bright text colour, or the muted one when the levels are silent. */
+    public static final long PEAK = ColorPalette.paletteColor15;
+    public static final long SILENT_PEAK = ColorPalette.paletteColor17;
 }

@@ -167,6 +167,15 @@ public class PlaybackController extends PlayerHost {
         uiState.setValue(change((LibraryUiState) uiState.getValue(), ~(1 << 19), -1, null, false, null, null));
     }
 
+    /** Puts a query sent from the phone's search page (Connection) into the search field's state. */
+    public void updateSearchQuery(String query) {
+        List e = java.util.Collections.emptyList();
+        uiState.setValue(LibraryUiState.copy((LibraryUiState) uiState.getValue(), null, false, false, null, e, e, e, e, e,
+                null, e, false, e, false, e, null, null, false, null, false, null, null, null, false, null, e, query, false,
+                null, null, false, false, null, null, false, null, null, false, false, e, e, e, null, null, e, false, null,
+                ~(1 << 30), -1));
+    }
+
     public void clearSearchHistory() {
         uiState.setValue(change((LibraryUiState) uiState.getValue(), -1, ~(1 << 4), null, false, null,
                 new ArrayList<>()));

@@ -181,7 +181,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
             UiModifier emptyModifier = ModifierRoot.empty;
             UiModifier rowModifier = LayoutUtils.padding(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), horizontalPadding,
                     topPadding, horizontalPadding, bottomPadding);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedAlignment(rowSpacing, new AlignmentMode(3)),
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedAlignment(rowSpacing, new TransferDispatcher(3)),
                     rowAlignment, composer, 48);
             long rowKeyHash = composer.compositeKeyHash;
             // Folds the 64-bit key hash into an int by xoring the high half into the low half, the
@@ -567,7 +567,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
                         TextUnits.pack(4294967296L, 20.0F * scale), 0, false, 0, 0, null, null, composer,
                         384, 0, 130034);
                 ModifierUtils.spacer(composer, SizeModifiers.height(emptyModifier, 18.0F * scale));
-                RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedAlignment(10.0F * scale, new AlignmentMode(3)),
+                RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedAlignment(10.0F * scale, new TransferDispatcher(3)),
                         NodeDefaults.buttonRowAlignment, composer, 0);
                 long buttonRowKeyHash = composer.compositeKeyHash;
                 int buttonRowHash = (int) (buttonRowKeyHash ^ buttonRowKeyHash >>> 32);

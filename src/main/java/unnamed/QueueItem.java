@@ -41,6 +41,17 @@ public final class QueueItem {
         this.runtimeMessage = runtimeMessage;
     }
 
+    /**
+     * copy(...) in the form LayoutUtils.dedupeEntries calls: a set bit of mask keeps the old field,
+     * bit 5 enabled and bit 6 libraryEnabled (the only fields it changes).
+     */
+    public static QueueItem copyWith(QueueItem item, Object unused, boolean enabled, boolean libraryEnabled, Object unused2,
+            Object unused3, boolean unused4, Object unused5, int mask) {
+        return new QueueItem(item.id, item.name, item.url, item.version, item.author, (mask & 32) != 0 ? item.enabled : enabled,
+                (mask & 64) != 0 ? item.libraryEnabled : libraryEnabled, item.script, item.providers, item.qualities,
+                item.runtimeReady, item.runtimeMessage);
+    }
+
     @Override
     public String toString() {
         return "LxSource(id=" + id + ", name=" + name + ", enabled=" + enabled + ", providers=" + providers + ")";

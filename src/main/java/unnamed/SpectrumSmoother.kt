@@ -17,7 +17,24 @@ class SpectrumSmoother(
     private val heightsFlow: MutableState2<WaveStyle>,
     private val targetFlow: MutableState2<FloatArray>,
     private val outputFlow: MutableState2<FloatArray>,
-) {
+) : SuspendFunction {
+
+    /** As WaveBrushes.DrawWave makes it: the states as it holds them, and the lambda's unused continuation. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        levels: MutableState<*>, enabled: MutableState<*>, heights: MutableState<*>,
+        target: MutableState<*>, output: MutableState<*>, continuation: Any?
+    ) : this(
+        levels as MutableState2<FloatArray?>, enabled as MutableState2<Boolean>, heights as MutableState2<WaveStyle>,
+        target as MutableState2<FloatArray>, output as MutableState2<FloatArray>
+    )
+
+    private val effect: suspend (Any?) -> Unit = { smooth() }
+
+    /** The LaunchedEffect block DrawWave starts: invoke(scope, continuation) runs smooth(). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (effect as (Any?, Any?) -> Any?).invoke(scope, continuation)
 
     /**
      * 频谱平滑主循环，每帧执行一次

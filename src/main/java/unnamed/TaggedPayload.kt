@@ -35,7 +35,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * with a ClassCastException.
  */
 class TaggedPayload : ClosableQuery, BlockTransform, SinkListener, PlacementProvider, CallResultHandler, SpanMatcher,
-    PairMapper, ResultSource {
+    PairMapper, ResultProvider {
     @JvmField
     val tag: Int
 
@@ -89,7 +89,7 @@ class TaggedPayload : ClosableQuery, BlockTransform, SinkListener, PlacementProv
 
             else -> {
                 // Any tag without its own case gets a depth-ordered node set.
-                this.payload = DepthOrderedSet<TreeNode>(UtilityStatics.depthComparator)
+                this.payload = DepthOrderedSet<LayoutNode>(UtilityStatics.depthComparator)
             }
         }
     }
@@ -635,7 +635,7 @@ class TaggedPayload : ClosableQuery, BlockTransform, SinkListener, PlacementProv
             && error != "android.support.v4.media.session.action.UNFOLLOW"
             || extras != null && extras.containsKey("android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE")) {
             val token = payload as MediaController.TransportControls
-            token.sendCustomAction(error, extras)
+            token.sendCustomAction(error ?: "", extras)
             return
         }
         Errors.illegalArgument("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action $error.")
@@ -907,11 +907,11 @@ class TaggedPayload : ClosableQuery, BlockTransform, SinkListener, PlacementProv
     /**
      * Only attached nodes may be added or removed; this is checked before the set is touched.
      */
-    fun addNode(node: TreeNode) {
+    fun addNode(node: LayoutNode) {
         if (!node.isAttached()) {
             NodeErrors.illegalState("DepthSortedSet.add called on an unattached node")
         }
-        val set = payload as DepthOrderedSet<TreeNode>
+        val set = payload as DepthOrderedSet<LayoutNode>
         set.add(node)
     }
 
@@ -1079,11 +1079,11 @@ class TaggedPayload : ClosableQuery, BlockTransform, SinkListener, PlacementProv
         handler?.post(PositionEventTask(metadata, currentPosition))
     }
 
-    fun removeNode(node: TreeNode): Boolean {
+    fun removeNode(node: LayoutNode): Boolean {
         if (!node.isAttached()) {
             NodeErrors.illegalState("DepthSortedSet.remove called on an unattached node")
         }
-        val set = payload as DepthOrderedSet<TreeNode>
+        val set = payload as DepthOrderedSet<LayoutNode>
         return set.remove(node)
     }
 
@@ -1214,7 +1214,7 @@ class TaggedPayload : ClosableQuery, BlockTransform, SinkListener, PlacementProv
         call: HttpCall,
         e: IOException
     ) {
-        val job = payload as PendingCall
+        val job = payload as CallAwaiter
         // Only an active call is completed; a failure that arrives afterwards is ignored.
         if (job.state() is ActiveState) {
             val result = FailedOutcome(e)
@@ -1334,7 +1334,7 @@ class TaggedPayload : ClosableQuery, BlockTransform, SinkListener, PlacementProv
         call: HttpCall,
         response: HttpResponse
     ) {
-        val job = payload as PendingCall
+        val job = payload as CallAwaiter
         if (job.state() is ActiveState) {
             job.complete(response)
         } else {
@@ -1467,7 +1467,7 @@ class TaggedPayload : ClosableQuery, BlockTransform, SinkListener, PlacementProv
 
     override fun toString(): String {
         return when (tag) {
-            11 -> (payload as DepthOrderedSet<TreeNode>).toString()
+            11 -> (payload as DepthOrderedSet<LayoutNode>).toString()
             else -> super.toString()
         }
     }

@@ -11,6 +11,7 @@ import java.security.KeyStore;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by taskId. Each case casts
@@ -33,7 +34,7 @@ public final class TaskDispatcher extends ActionCallback implements Action {
     public final Object invoke() {
         try {
             Object result = null;
-            Object target = this.target;
+            Object target = this.receiver;
             switch (this.taskId) {
                 case 0:
                     View view = (View) target;
@@ -46,7 +47,7 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     if (sdkInt >= 29) {
                         ContentCaptureSession contentCaptureSession = NotificationCompatApi.getContentCaptureSession(view);
                         if (contentCaptureSession != null) {
-                            result = new RouteCache(contentCaptureSession, view);
+                            result = new ContentCaptureSessionCompat(contentCaptureSession, view);
                         }
                     }
                     return result;
@@ -87,13 +88,13 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     ValueList valueList = nodeInvalidator.layoutNodes;
                     ValueList valueList2 = nodeInvalidator.drawNodes;
                     NodeOwner nodeOwner = nodeInvalidator.owner;
-                    ModifierNode modifierNode2 = nodeOwner.getFirstNode();
+                    FocusTargetNode modifierNode2 = nodeOwner.getFirstNode();
                     // With no first node, every tracked draw listener is set to Inactive. With a
                     // first node that is not attached, no listener is notified, but both sets are
                     // still cleared.
                     if (modifierNode2 == null) {
                         // Visit every occupied slot of the set's packed metadata
-                        Object[] elements = valueList2.elements;
+                        Object[] elements = valueList2.keys;
                         long[] metadata = valueList2.metadata;
                         // A metadata array shorter than 2 means there are no groups, and nothing
                         // is visited.
@@ -109,7 +110,7 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                                     int slotCount = 8 - (~(group - lastIndex) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((slots & 0xffL) < 128L) {
-                                            ((StateListener) elements[(group << 3) + slot]).onStateChanged(inactiveState);
+                                            ((FocusEventNode) elements[(group << 3) + slot]).onStateChanged(inactiveState);
                                         }
                                         slots >>= 8;
                                     }
@@ -123,13 +124,13 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                                 group++;
                             }
                         }
-                    } else if (modifierNode2.attached) {
+                    } else if (modifierNode2.isAttached) {
                         if (valueList.contains(modifierNode2)) {
                             modifierNode2.resetState$ui_release();
                         }
                         NodeState parentState = modifierNode2.getParentState();
-                        if (!modifierNode2.head.attached) {
-                            StartupInitializer.fail("visitAncestors called on an unattached node");
+                        if (!modifierNode2.head.isAttached) {
+                            StateErrors.fail("visitAncestors called on an unattached node");
                         }
                         Modifier.Node node = modifierNode2.head;
                         LayoutNode layoutNode = Alignment2.layoutOf(modifierNode2);
@@ -145,14 +146,14 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                                         if ((kindSet & 0x400) != 0) {
                                             activeCount++;
                                         }
-                                        if (node instanceof StateListener && valueList2.contains(node)) {
+                                        if (node instanceof FocusEventNode && valueList2.contains(node)) {
                                             // Listeners pick up the parent state until more than
                                             // one node with bit 0x400 has been passed; from then
                                             // on they get ActiveParent.
                                             if (activeCount <= 1) {
-                                                ((StateListener) node).onStateChanged(parentState);
+                                                ((FocusEventNode) node).onStateChanged(parentState);
                                             } else {
-                                                ((StateListener) node).onStateChanged(NodeState.ActiveParent);
+                                                ((FocusEventNode) node).onStateChanged(NodeState.ActiveParent);
                                             }
                                             // A listener removed here is no longer in the set
                                             // during the sweep below, so it does not get a second
@@ -168,14 +169,14 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                             if (layoutNode != null) {
                                 AbstractProvider nodes = layoutNode.nodes;
                                 if (nodes != null) {
-                                    node = (NodeChain) nodes.next;
+                                    node = (Modifier.Node) nodes.next;
                                     continue;
                                 }
                             }
                             node = null;
                         }
                         // Visit every occupied slot of the set's packed metadata
-                        Object[] elements = valueList2.elements;
+                        Object[] elements = valueList2.keys;
                         // Same sweep as before. Only listeners the ancestor walk did not reach are
                         // still in the set, and they become Inactive.
                         long[] metadata = valueList2.metadata;
@@ -188,7 +189,7 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                                     int slotCount = 8 - (~(group - lastIndex) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((slots & 0xffL) < 128L) {
-                                            ((StateListener) elements[(group << 3) + slot]).onStateChanged(inactiveState);
+                                            ((FocusEventNode) elements[(group << 3) + slot]).onStateChanged(inactiveState);
                                         }
                                         slots >>= 8;
                                     }
@@ -225,7 +226,7 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     String str = queueViewModel.draft;
                     // A null or empty draft launches nothing.
                     if (str != null && str.length() != 0) {
-                        UnsignedKt.launchIn(Collections2.scopeOf(queueViewModel), null, new CoroutineTask(queueViewModel, str, null, 21), 3);
+                        TaskUtils.launch(ScopeUtils.scopeOf(queueViewModel), null, new CoroutineTask(queueViewModel, str, null, 21), 3);
                     }
                     return Unit.INSTANCE;
                 case 9:
@@ -244,11 +245,11 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     FlagState flagState3 = queueViewModel4.inputState;
                     // A blank draft does nothing. Input is advanced and its load launched, and
                     // polling also starts only while loading is true.
-                    if (!StringUtils.isBlank((CharSequence) queueViewModel4.draftStateFlow.flow.getValue())) {
-                        flagState3.setValue(null, UnsignedKt.advance((PageState) flagState3.getValue()));
+                    if (!StringUtils.isBlank((CharSequence) queueViewModel4.draftFlow.flow.getValue())) {
+                        flagState3.setValue(null, ArtworkUiUtils.advance((PageState) flagState3.getValue()));
                         queueViewModel4.launchTracked(flagState3, queueViewModel4.eventLock, new ClickHandler2(11), new ReloadAction(queueViewModel4, null));
                         if (((Boolean) queueViewModel4.loadingState.getValue()).booleanValue()) {
-                            flagState2.setValue(null, UnsignedKt.advance((PageState) flagState2.getValue()));
+                            flagState2.setValue(null, ArtworkUiUtils.advance((PageState) flagState2.getValue()));
                             queueViewModel4.launchTracked(flagState2, queueViewModel4.draftLock, new ClickHandler2(12), new SettingsLambda(queueViewModel4, null, 3));
                         }
                     }
@@ -312,12 +313,12 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     return Unit.INSTANCE;
                 case 22:
                     UpdateManager updateManager = (UpdateManager) target;
-                    CancellableJob cancellableJob = updateManager.pendingJob;
+                    Job cancellableJob = updateManager.pendingJob;
                     // At most one update check runs at a time. The status shows CHECKING before
                     // the job starts.
                     if (cancellableJob == null || !cancellableJob.isActive()) {
                         updateManager.statusFlow.setValue(UpdateStatus.CHECKING);
-                        updateManager.pendingJob = UnsignedKt.launchIn(updateManager.scope, null, new CheckUpdateAction(updateManager, null, 1), 3);
+                        updateManager.pendingJob = TaskUtils.launch(updateManager.scope, null, new CheckUpdateAction(updateManager, null, 1), 3);
                     }
                     return Unit.INSTANCE;
                 case 23:

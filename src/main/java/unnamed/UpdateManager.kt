@@ -27,12 +27,12 @@ import kotlinx.coroutines.withContext
  */
 class UpdateManager(
     private val context: Context,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val logger: DiagnosticsLogger
 ) {
     private val updateUrl = NativeUpdateConfig.updateUrl().orEmpty()
     private val stateFlow = MutableStateFlow(DownloadTask(DownloadState.NONE, null, 0L, 0L, null))
-    private val statusFlow = MutableStateFlow(UpdateStatus.IDLE)
+    @JvmField val statusFlow = MutableStateFlow(UpdateStatus.IDLE)
     private val finishedFlow = MutableStateFlow(false)
     private val unreachableFlow = MutableStateFlow(false) // background attempt could not reach the url
 
@@ -77,7 +77,7 @@ class UpdateManager(
     private var downloadedFile: File? = null
     private val lastRequestTime = AtomicLong(0L)
 
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
     private val requestTime = AtomicLong(0L)
 
     fun startCheck() {

@@ -340,11 +340,11 @@ public abstract class WaveBrushes {
      * closed along the bottom edge of the surface.
      */
     public static final PathBuilder buildWavePath(float[] amplitudes, DrawingSurface surface, float height, int offset) {
-        IntRange range = new ClosedIntRange(0, amplitudes.length - 1, 1);
+        IndexProgression range = new IndexRange(0, amplitudes.length - 1, 1);
         ArrayList points = new ArrayList(CollectionUtils2.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {
-            IntIterator indices = (IntIterator) iterator;
+            IndexIterator indices = (IndexIterator) iterator;
             if (!indices.hasMore) {
                 break;
             }

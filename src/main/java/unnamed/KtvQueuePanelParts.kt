@@ -1,0 +1,318 @@
+package unnamed
+
+import android.view.KeyEvent
+
+/** A KTV queue row's state: the song being sung, or one waiting its turn. */
+enum class QueueStatus { PLAYING, WAITING }
+
+/** The queue panel's focused row index (kept across recompositions). */
+class ListCursor(@JvmField var index: Int)
+
+/** The D-pad key a queue row received, which actionFor turns into an action. */
+enum class ActionContext { UP, DOWN, LEFT, RIGHT }
+
+/** Moves the row being reordered to target. */
+class InvokeAction(@JvmField val target: Int)
+
+/** Moves focus to the row at target. */
+class FocusListAction(@JvmField val target: Int)
+
+/** Opens the row menu of the row at index. */
+class StateUpdateAction(@JvmField val index: Int)
+
+/** Leaves the list: up to the clear chip, left out of the panel. */
+object ResetAction { val INSTANCE: ResetAction get() = this }
+
+/** Takes the key without doing anything (the edge of the list, or sideways while reordering). */
+object ConstantAction { val INSTANCE: ConstantAction get() = this }
+
+/** Leaves the key to the rest of the screen. */
+object EmptyAction { val INSTANCE: EmptyAction get() = this }
+
+/** What a D-pad key on a queue row does. */
+object QueueKeyActions {
+    @JvmStatic fun resolve(index: Int, size: Int, moving: Boolean, key: ActionContext): Any {
+        if (moving) {
+            // While a row is held, up and down carry it; sideways keys are swallowed.
+            return when (key) {
+                ActionContext.UP -> if (index > 0) InvokeAction(index - 1) else ConstantAction
+                ActionContext.DOWN -> if (index < size - 1) InvokeAction(index + 1) else ConstantAction
+                else -> ConstantAction
+            }
+        }
+        return when (key) {
+            ActionContext.UP -> if (index > 0) FocusListAction(index - 1) else ResetAction
+            ActionContext.DOWN -> if (index < size - 1) FocusListAction(index + 1) else ConstantAction
+            ActionContext.RIGHT -> StateUpdateAction(index)
+            ActionContext.LEFT -> ResetAction
+        }
+    }
+}
+
+object ConstantLambdas {
+    @JvmField val CONSTANT_ACTION: Callback0 = object : Action { override fun invoke(): Any? = Unit }
+}
+
+/** Reorder step: moves the held row and keeps focus on it. */
+class InvokeActionLambda(
+    private val onMove: Callback2, private val index: Int, private val action: InvokeAction,
+    private val pendingFocus: MutableStateRef, private val cursor: ListCursor
+) : Action {
+    override fun invoke(): Any? {
+        onMove(index, action.target)
+        cursor.index = action.target
+        pendingFocus.value = true
+        return Unit
+    }
+}
+
+/** Kind 3: focus the row the action names; kind 4: open the menu of the action's row. */
+class IndexedActionLambda(private val kind: Int, private val action: Any, private val target: Any?) : Action {
+    override fun invoke(): Any? {
+        if (kind == 3) LayoutUtils.requestFocusAt((action as FocusListAction).target, target as List<*>)
+        else (target as MutableStateRef).value = (action as StateUpdateAction).index
+        return Unit
+    }
+}
+
+/** Leaving the list: up goes to the clear chip, left moves focus out of the panel. */
+class ResetActionLambda(
+    private val context: ActionContext, private val queue: Playlist, private val clearChipFocus: FocusHandle,
+    private val focusManager: FocusManagerRef, private val listFocus: FocusHandle
+) : Action {
+    override fun invoke(): Any? {
+        if (context == ActionContext.UP && !queue.items.isEmpty()) clearChipFocus.requestFocus()
+        else if (!focusManager.moveFocus(3)) listFocus.requestFocus()
+        return Unit
+    }
+}
+
+/** After the queue changes: keeps the cursor inside it and gives focus back to the cursor's row when asked. */
+class IndexedSyncEffect(
+    private val queue: Playlist, private val pendingFocus: MutableStateRef, private val cursor: ListCursor,
+    private val itemFocus: List<*>, completion: Any?, kind: Int
+) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        cursor.index = cursor.index.coerceIn(0, Math.max(0, queue.items.size - 1))
+        if (pendingFocus.value == true) {
+            pendingFocus.value = false
+            LayoutUtils.requestFocusAt(cursor.index, itemFocus)
+        }
+        return Unit
+    }
+}
+
+/** On entry: the cursor starts at the song being sung. */
+class IndexedScrollEffect(private val queue: Playlist, private val cursor: ListCursor, completion: Any?, kind: Int) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (queue.currentIndex >= 0) cursor.index = queue.currentIndex
+        return Unit
+    }
+}
+
+/** Up from the clear chip: focus goes to the requester above the panel. */
+class IndexedFocusLambda(private val target: FocusHandle, private val focusManager: FocusManagerRef, kind: Int) : Action {
+    override fun invoke(): Any? {
+        target.requestFocus()
+        return Unit
+    }
+}
+
+/** Down from the clear chip: focus goes to the cursor's row. */
+class IndexedListLambda(private val queue: Playlist, private val cursor: ListCursor, private val itemFocus: List<*>, kind: Int) : Action {
+    override fun invoke(): Any? {
+        LayoutUtils.requestFocusAt(cursor.index.coerceIn(0, Math.max(0, queue.items.size - 1)), itemFocus)
+        return Unit
+    }
+}
+
+/** Sets a panel state: kind 15 true, 13 false, 14 null (closes the row menu). */
+class IndexedStateLambda(private val state: MutableStateRef, private val kind: Int) : Action {
+    override fun invoke(): Any? {
+        state.value = when (kind) {
+            15 -> true
+            13 -> false
+            else -> null
+        }
+        return Unit
+    }
+}
+
+/** "Clear all" confirmed: closes the dialog and clears the queue. */
+class IndexedConfirmLambda(private val onClearAll: Callback0, private val confirmClear: MutableStateRef, kind: Int) : Action {
+    override fun invoke(): Any? {
+        confirmClear.value = false
+        onClearAll()
+        return Unit
+    }
+}
+
+/** Back while the confirm dialog (kind 0) or a row menu (kind 1) is open: focus returns to the cursor's row. */
+class BackHandlerLambda(private val kind: Int, private val cursor: ListCursor, private val itemFocus: List<*>) : Action {
+    override fun invoke(): Any? {
+        LayoutUtils.requestFocusAt(cursor.index, itemFocus)
+        return Unit
+    }
+}
+
+/** A row-menu choice: closes the menu and runs the choice (kind 0 sing now, 1 remove) for the row. */
+class IndexedItemLambda(private val choice: Callback1, private val index: Int, private val openedIndex: MutableStateRef, kind: Int) : Action {
+    override fun invoke(): Any? {
+        openedIndex.value = null
+        choice(index)
+        return Unit
+    }
+}
+
+/** The row menu focuses its first button when it opens. */
+class IndexedEffect(private val requester: FocusHandle, completion: Any?, kind: Int) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        requester.requestFocus()
+        return Unit
+    }
+}
+
+/** The row menu's content: the first commit's SongActionItem (stage 1). */
+fun DialogContent(
+    title: String, subtitle: String, language: Language, onPrimary: Callback0, isCurrent: Boolean, onSecondary: Callback0,
+    requester: FocusHandle, onClose: Callback0
+): SongActionItem = SongActionItem(title, subtitle, language, onPrimary as Action, isCurrent, onSecondary as Action, requester as Modifier2, onClose as Action)
+
+/** The level bars' draw block; nothing is drawn in this stand-in, so it only keeps the levels. */
+class IndexedArgLambda(kind: Int, @JvmField val levels: Any?) : Callback1 {
+    override fun invoke(drawScope: Any?): Any? = Unit
+}
+
+/** The bar levels of the playing row: each bar swings with phase while animating, and rests low otherwise. */
+fun ItemMetrics.animatedLevels(animating: Boolean, bars: Int, phase: Int, composer: UiComposer, changed: Int, defaults: Int): FloatArray =
+    FloatArray(bars) { i -> if (animating) 0.3f + 0.7f * Math.abs(Math.sin((phase + i * 2) * 0.7)).toFloat() else 0.3f }
+
+val KtvSong.title: String get() = name
+val KtvSong.subtitle: String get() = singerNames
+
+/** An LX source's script, and its two enabled flags (playback, library), as dedupeEntries merges them. */
+val QueueItem.content: String get() = script
+val QueueItem.primaryFlag: Boolean get() = enabled
+val QueueItem.secondaryFlag: Boolean get() = libraryEnabled
+
+/**
+ * The queue list: one row per entry, with its status, title and singer. OK sings the row (or,
+ * while it is held, puts it down); holding OK picks it up to reorder; the D-pad goes through
+ * actionFor.
+ */
+class QueueListContent(
+    private val queue: Playlist, private val itemFocus: List<*>, private val listFocus: FocusHandle, private val onPrimary: Callback1,
+    private val movingIndex: MutableStateRef, private val onMove: Callback2, private val cursor: ListCursor,
+    private val openedIndex: MutableStateRef, private val clearChipFocus: FocusHandle, private val focusManager: FocusManagerRef,
+    private val clearFocus: FocusHandle, private val pendingFocus: MutableStateRef, private val position: Int, private val interactive: Boolean
+) : Callback1 {
+    private var heldDown = false
+
+    override fun invoke(scope: Any?): Any? {
+        val items = (scope as ListWidgets.LazyItems)
+        for (index in queue.items.indices) {
+            val entry = queue.items[index] as KtvQueueEntry
+            items.item(entry.key, null, object : Function3<Any?, Any?, Any?, Any?> {
+                override fun invoke(itemScope: Any?, c: Any?, flags: Any?): Any? {
+                    row(index, entry, c as UiComposer)
+                    return Unit
+                }
+            })
+        }
+        return Unit
+    }
+
+    private fun row(index: Int, entry: KtvQueueEntry, composer: UiComposer) {
+        var modifier = ModelHelpers.focusRequester(ModifierCompanion.INSTANCE, itemFocus[index] as FocusHandle)
+        if (index == 0) modifier = ModelHelpers.focusRequester(modifier, listFocus)
+        modifier = ModifierElement.add(modifier, "onKeyEvent", object : Transformer3 {
+            override fun invoke(input: Any?): Any? = onKey(index, (input as KeyInput).event)
+        })
+        modifier = ComposeNodes.clickable(modifier, object : Action {
+            override fun invoke(): Any? {
+                cursor.index = index
+                if (movingIndex.value == index) movingIndex.value = null else onPrimary(index)
+                return Unit
+            }
+        })
+        val status = if (index == queue.currentIndex) QueueStatus.PLAYING else QueueStatus.WAITING
+        ComposeNodes.row(composer, modifier, object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(s: Any?, c: Any?, flags: Any?): Any? {
+                val inner = c as UiComposer
+                LayoutUtils.QueueStatusIndicator(status, index + 1, position, interactive, inner, 0)
+                ComposeNodes.text(inner, entry.song.title, ModifierCompanion.INSTANCE)
+                ComposeNodes.text(inner, entry.song.subtitle, ModifierCompanion.INSTANCE)
+                return Unit
+            }
+        })
+    }
+
+    private fun onKey(index: Int, event: KeyEvent): Boolean {
+        cursor.index = index
+        val ok = event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER || event.keyCode == KeyEvent.KEYCODE_ENTER
+        if (ok) {
+            // A held OK picks the row up; the release that ends the hold is not a click.
+            if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount > 0) {
+                if (!heldDown && movingIndex.value == null) movingIndex.value = index
+                heldDown = true
+                return true
+            }
+            if (event.action == KeyEvent.ACTION_UP && heldDown) {
+                heldDown = false
+                return true
+            }
+            return false
+        }
+        if (event.action != KeyEvent.ACTION_DOWN) return false
+        val key = when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_UP -> ActionContext.UP
+            KeyEvent.KEYCODE_DPAD_DOWN -> ActionContext.DOWN
+            KeyEvent.KEYCODE_DPAD_LEFT -> ActionContext.LEFT
+            KeyEvent.KEYCODE_DPAD_RIGHT -> ActionContext.RIGHT
+            else -> return false
+        }
+        val action = LayoutUtils.actionFor(
+            index, queue, movingIndex.value == index, onMove, pendingFocus, cursor, itemFocus, openedIndex,
+            clearChipFocus, focusManager, listFocus, key
+        ) ?: return false
+        action()
+        if (movingIndex.value == index) movingIndex.value = cursor.index
+        return true
+    }
+}
+
+/** Restarts QueueStatusIndicator with the caller's arguments. */
+class IndicatorRestarter(
+    private val status: QueueStatus, private val number: Int, private val phase: Int, private val animating: Boolean, private val changed: Int
+) : Callback2 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        LayoutUtils.QueueStatusIndicator(status, number, phase, animating, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
+
+/** Restarts ChipRow with the caller's arguments. */
+class DialogRestarter(
+    private val title: String, private val subtitle: String, private val language: Language, private val isCurrent: Boolean,
+    private val onPrimary: Callback0, private val onSecondary: Callback0, private val onClose: Callback0, private val changed: Int, kind: Int
+) : Callback2 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        LayoutUtils.ChipRow(title, subtitle, language, isCurrent, onPrimary, onSecondary, onClose, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
+
+/** Restarts QueuePanel with the caller's arguments. */
+class QueueRestarter(
+    private val queue: Playlist, private val language: Language, private val position: Int, private val interactive: Boolean,
+    private val onPrimary: Callback1, private val onMove: Callback2, private val onSecondary: Callback1, private val onClearAll: Callback0,
+    private val modifier: UiModifier, private val clearFocus: FocusHandle, private val listFocus: FocusHandle, private val changed: Int
+) : Callback2 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        LayoutUtils.QueuePanel(
+            queue, language, position, interactive, onPrimary, onMove, onSecondary, onClearAll, modifier, clearFocus, listFocus,
+            composer as UiComposer, changed or 1
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's LayoutDirection. */
+public enum LayoutDir {
+    Ltr, Rtl
+}
