@@ -42,7 +42,7 @@ public abstract class FlowTransform extends BufferedFlow {
                 if (!(suspendBody instanceof FlowWrapper ? true : suspendBody instanceof ChannelSink)) {
                     suspendBody = new ContextualBody(suspendBody, context2);
                 }
-                Object withSuspendCheck = LayoutUtils.withSuspendCheck(plus, suspendBody, CompatUtils.getLocalValue(plus), new CoroutineTask(this, null, 8), continuation);
+                Object withSuspendCheck = kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(plus, suspendBody, CompatUtils.getLocalValue(plus), new CoroutineTask(this, null, 8), continuation);
                 return withSuspendCheck == CoroutineSingletons.COROUTINE_SUSPENDED ? withSuspendCheck : Unit.INSTANCE;
             }
         }
