@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stands in for Compose UI's SemanticsPropertiesKt setters the callers use. */
 public final class SemanticsSetters {
+    /** Kotlin's table of the delegated semantics properties; callers only index into it. */
+    public static final PropertyRef[] delegatedProperties = new PropertyRef[25];
+
     private SemanticsSetters() {}
 
     public static void setContentDescription(SemanticsReceiver receiver, String description) {

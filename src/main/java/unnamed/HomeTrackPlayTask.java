@@ -73,7 +73,7 @@ public final class HomeTrackPlayTask implements Action {
         }
         // Reached when trackId is null or names another track; plays the list from index.
         PlayRequest request = new PlayRequest(PlaySource.OTHER, source, 4);
-        PlaybackController.playTracksWithDefaults(playback, tracks, index, false, request, 12);
+        PlaybackController.playTracks(playback, tracks, index, false, request, 12);
         return sl3.oOoOoOoOoOoOoO0o;
     }
 }

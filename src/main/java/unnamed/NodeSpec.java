@@ -8,9 +8,9 @@ public final class NodeSpec extends AbstractNodeSpec {
     public final Orientation orientation;
     public final boolean isReversed;
     public final Action semantics;
-    public final NodeSource measurePolicy;
+    public final LayoutSemanticState measurePolicy;
 
-    public NodeSpec(Action semantics, NodeSource measurePolicy,
+    public NodeSpec(Action semantics, LayoutSemanticState measurePolicy,
                       Orientation orientation, boolean isReversed) {
         this.semantics = semantics;
         this.measurePolicy = measurePolicy;

@@ -31,7 +31,7 @@ public final class RowContent implements Action {
         } else if (isCurrent) {
             ((PlaybackController) host).togglePlayback();
         } else {
-            PlaybackController.playTracksWithDefaults((PlaybackController) host, queue, index, false,
+            PlaybackController.playTracks((PlaybackController) host, queue, index, false,
                     new PlayRequest(PlaySource.OTHER, "Search", 4), 12);
         }
         return kotlin.Unit.INSTANCE;

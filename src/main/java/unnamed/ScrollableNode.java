@@ -7,13 +7,13 @@ package unnamed;
 public final class ScrollableNode extends AbstractProvider implements SemanticsApplier {
     public Action semantics;
     public LayoutSemanticState measurePolicy;
-    public ScrollOrientation orientation;
+    public Orientation orientation;
     public boolean isReversed;
     public ScrollAxisRange scrollAxisRange;
     public final SemanticsLambda scrollListener;
     public SemanticsLambda headerSlot;
 
-    public ScrollableNode(Action action, LayoutSemanticState policy, ScrollOrientation orientation, boolean reversed) {
+    public ScrollableNode(Action action, LayoutSemanticState policy, Orientation orientation, boolean reversed) {
         this.semantics = action;
         this.measurePolicy = policy;
         this.orientation = orientation;
@@ -41,7 +41,7 @@ public final class ScrollableNode extends AbstractProvider implements SemanticsA
         config.set(SemanticsKeys.indexForKey, listener);
 
         // The scroll range is published on the axis matching the orientation
-        if (this.orientation == ScrollOrientation.Vertical) {
+        if (this.orientation == Orientation.Vertical) {
             ScrollAxisRange range = this.scrollAxisRange;
             // Set by the constructor, so this is null only if the public field was cleared
             // afterwards; publishing then fails instead of omitting the range.

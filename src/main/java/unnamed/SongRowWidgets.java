@@ -94,6 +94,6 @@ public final class SongRowWidgets {
     }
 
     private static void playAll(PlayerHost host, List songs) {
-        PlaybackController.playTracksWithDefaults((PlaybackController) host, songs, 0, false, new PlayRequest(PlaySource.OTHER, "Search", 4), 12);
+        PlaybackController.playTracks((PlaybackController) host, songs, 0, false, new PlayRequest(PlaySource.OTHER, "Search", 4), 12);
     }
 }

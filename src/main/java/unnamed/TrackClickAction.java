@@ -56,7 +56,7 @@ public final class TrackClickAction implements Action {
             if (playNow) {
                 playback.playCurrent();
             } else {
-                PlaybackController.startPlayback(playback, trackKeys, index, false, new PlayRequest(PlaySource.OTHER, sourceTitle, 4), 12);
+                PlaybackController.playTracks(playback, trackKeys, index, false, new PlayRequest(PlaySource.OTHER, sourceTitle, 4), 12);
             }
         }
         return UnitResult.instance;
