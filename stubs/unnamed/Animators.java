@@ -27,6 +27,11 @@ public final class Animators {
         return Clickables.clickable(modifier, (defaults & 1) != 0 || enabled, interactionSource, indication, onClick, defaults);
     }
 
+    /** dispatch below under the name IndexedActionTask uses. */
+    public static void animate(Modifier2 target, ComposeScope scope, int direction) {
+        dispatch(target, scope, direction);
+    }
+
     /** FocusManager.moveFocus(direction) on scope, falling back to the target requester when nothing lies that way (DispatchTask3). */
     public static void dispatch(Modifier2 target, ComposeScope scope, int direction) {
         if (!scope.moveFocus(direction)) {

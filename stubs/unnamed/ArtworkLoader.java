@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,14 +25,58 @@ public final class ArtworkLoader {
     public final Context context;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     public final Components components = new Components();
+    public final LoaderOptions options;
 
     /** The loader's components: the dispatcher loads run on. */
     public static final class Components {
         public final Lazy dispatcher = LazyKt.lazy(DispatcherContext::new);
     }
 
+    /** Coil's RealImageLoader.Options: the context the loader was built with. */
+    public static final class LoaderOptions {
+        public final Context context;
+
+        LoaderOptions(Context context) {
+            this.context = context;
+        }
+    }
+
+    /** Coil's ErrorResult: the load failed with error. */
+    public static final class ErrorResult implements LoadResult {
+        public final Throwable error;
+
+        ErrorResult(Throwable error) {
+            this.error = error;
+        }
+    }
+
     public ArtworkLoader(Context context) {
         this.context = context;
+        this.options = new LoaderOptions(context);
+    }
+
+    /**
+     * Coil's execute: loads the request's image and decodes it in software, scaled down to fit the
+     * requested size when one is set.
+     */
+    public LoadResult execute(ImageRequestSpec request) {
+        try {
+            File file = load(request);
+            Bitmap bitmap = file == null ? null : BitmapFactory.decodeFile(file.getPath());
+            if (bitmap == null) {
+                return new ErrorResult(new IOException("Cannot load " + request.data));
+            }
+            float fit = request.width > 0 && request.height > 0
+                    ? Math.min((float) request.width / bitmap.getWidth(), (float) request.height / bitmap.getHeight()) : 1f;
+            if (fit < 1f) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * fit)),
+                        Math.max(1, Math.round(bitmap.getHeight() * fit)), true);
+            }
+            return new SuccessfulResult(new BitmapImageData(bitmap), request, null, null,
+                    request.diskCacheKey, fit < 1f, false);
+        } catch (IOException | RuntimeException e) {
+            return new ErrorResult(e);
+        }
     }
 
     /** The cached file of the request's image, fetched first when absent; null for data that is not an http(s) URL. */

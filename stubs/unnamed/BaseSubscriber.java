@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for an unidentified subscriber base (TrackingSubscriber): told when its state changed. */
-public abstract class BaseSubscriber {
+/**
+ * Stands in for androidx navigationevent's NavigationEventInput as TrackingSubscriber extends it:
+ * an input added to a dispatcher (MediaHub kind 12), told when its enabled handlers change.
+ */
+public abstract class BaseSubscriber extends InputSource {
     public abstract void onChanged(boolean stateChanged);
 }

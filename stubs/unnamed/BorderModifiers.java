@@ -74,4 +74,10 @@ public final class BorderModifiers {
     public static Modifier scrollbar(ItemScope scope, boolean enabled, Orientation orientation) {
         return enabled ? ModifierElement.add(ModifierCompanion.INSTANCE, "scrollbar", orientation) : ModifierCompanion.INSTANCE;
     }
+
+    /** Compose's BlendMode.toAndroidBlendMode: both enumerate the modes in the same order. */
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
+    }
 }

@@ -9,6 +9,10 @@ public final class CollectionSizes {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
 
+    public static int sizeOrDefault(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
+
     public static int sizeOf(Iterable items) {
         return collectionSizeOrDefault(items);
     }

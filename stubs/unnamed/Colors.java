@@ -16,4 +16,6 @@ public interface Colors extends Modifier {
     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
     /** The same companion under the name ComposableDialogContent reads it with. */
     ModifierCompanion colors = ModifierCompanion.INSTANCE;
+    /** The same companion under the name SettingsRowContent reads it with. */
+    ModifierCompanion PRIMARY = ModifierCompanion.INSTANCE;
 }

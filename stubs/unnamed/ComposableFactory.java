@@ -87,4 +87,24 @@ public final class ComposableFactory {
     public static Modifier colored(Modifier modifier, ColorToken token) {
         return ModifierElement.add(modifier, "colorRole", token.name);
     }
+
+    /** Guava's Lists.transform: a view of the list whose values pass through the mapper; removals reach the list. */
+    public static <T> java.util.List<T> transform(KeyMapper mapper, java.util.List<?> from) {
+        return new java.util.AbstractList<T>() {
+            @Override
+            public T get(int index) {
+                return (T) mapper.apply(from.get(index));
+            }
+
+            @Override
+            public T remove(int index) {
+                return (T) mapper.apply(from.remove(index));
+            }
+
+            @Override
+            public int size() {
+                return from.size();
+            }
+        };
+    }
 }

@@ -5,6 +5,21 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** remember { FocusRequester() }. */
+    public static Modifier2 createRemembered(bf0 composer) {
+        Modifier2 requester = new Modifier2();
+        ((Composer) composer).updateRememberedValue(requester);
+        return requester;
+    }
+
+    public static Modifier focusTarget(Object modifier) {
+        return ModifierElement.add((Modifier) modifier, "focusTarget");
+    }
+
+    public static void setCompositeHash(int hash, bf0 composer, Object setter, bf0 same) {
+        StateUtil.applyKeyHash(hash, composer, setter, same);
+    }
+
     public static String join3(String a, String b, String c) {
         return a + b + c;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's FocusOwnerImpl, the FocusManager the composition hands out (see
  * ComposeScope); getFlag and dismiss are the callers' names for moveFocus(direction).
  */
-public class ComposeScopeImpl implements UiService {
+public class ComposeScopeImpl implements UiService, da0 {
     public boolean getFlag(int direction, boolean force) {
         return moveFocus(direction);
     }

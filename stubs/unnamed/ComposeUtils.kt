@@ -188,4 +188,9 @@ object ComposeUtils {
     fun renderList(modifier: Any?, state: Options?, padding: ContentPadding?, arrangement: Any?, a: Any?, b: Any?, reverse: Boolean,
                    fling: Any?, content: Transformer3, composer: Composer, changed: Int, defaults: Int) =
         lazyColumn(modifier, state, padding, arrangement, a, b, reverse, fling, content, composer, changed, defaults)
+
+    /** The app's focusable item: a clickable Box holding content (scale, its focused zoom, is not drawn here). */
+    @JvmStatic
+    fun renderItem(onClick: Action, modifier: Modifier?, scale: Float, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        ComposeNodes.box(composer, ComposeNodes.clickable(modifier ?: ModifierCompanion.INSTANCE, onClick), BoxAlignment.TopStart, content)
 }

@@ -435,6 +435,10 @@ public class Composer extends bf0 {
         return false;
     }
 
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     public boolean getDefaultsInvalid() {
         return false;
     }

@@ -65,6 +65,7 @@ public final class CoroutineRunner {
     public static Modifier fillWidth(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
     public static Modifier fillWidth(Modifier m) { return fillMaxWidth(m, 1f); }
     public static Modifier fillMax(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
+    public static Modifier withAlpha(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
     /** Modifier.fillMaxSize(fraction) under the name CompatUtils.DetailScreen calls it with. */
     public static Modifier backgroundModifier(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxSize", fraction); }
     public static Modifier fillFraction(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }

@@ -17,6 +17,11 @@ public final class EventChannel {
         return channel.send(element, continuation);
     }
 
+    /** ReceiveChannel.iterator: hasNext suspends until an element or the close arrives. */
+    public kotlinx.coroutines.channels.ChannelIterator<Object> iterator() {
+        return channel.iterator();
+    }
+
     /** SendChannel.trySend; the result is dropped, as the callers drop it. */
     public void trySend(Object element) {
         channel.offer(element);

@@ -11,6 +11,11 @@ public final class FocusEffects {
         return Boolean.TRUE.equals(focused) ? 0.12f : 0f;
     }
 
+    /** The focused row's highlight: tags the modifier with the focus state. */
+    public static Modifier highlight(Object modifier, boolean focused, bf0 composer, int changed, int defaults) {
+        return ModifierElement.add((Modifier) modifier, "focusHighlight", focused);
+    }
+
     private FocusEffects() {
     }
 }

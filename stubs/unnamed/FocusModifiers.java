@@ -19,6 +19,10 @@ public final class FocusModifiers {
     }
 
     /** Modifier.onFocusChanged(handler). */
+    public static Modifier requester(Object modifier, Modifier2 requester) {
+        return withFocus((Modifier) modifier, requester);
+    }
+
     public static Modifier onFocusChanged(Modifier modifier, Transformer3 handler) {
         return ModifierElement.add(modifier, "onFocusChanged", handler);
     }

@@ -14,6 +14,9 @@ class FrameClocks private constructor() {
         suspend { androidx.compose.runtime.withFrameNanos(onFrame as (Long) -> Any?) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+    /** withFrameNanos: suspends until the next frame and returns what onFrame gives for its time. */
+    suspend fun awaitFrame(onFrame: (Long) -> Any?): Any? = androidx.compose.runtime.withFrameNanos(onFrame)
+
     companion object {
         private val CLOCK = FrameClocks()
 

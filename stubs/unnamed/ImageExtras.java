@@ -10,7 +10,7 @@ public final class ImageExtras {
     public static final Key MAX_BITMAP_SIZE = new Key(new TargetSize(new PixelDimension(4096), new PixelDimension(4096)));
     public static final ImageExtras EMPTY = new ImageExtras(Collections.emptyMap());
 
-    private final Map<Key, Object> values;
+    final Map<Key, Object> values;
 
     public ImageExtras(Map<Key, Object> values) {
         this.values = values;

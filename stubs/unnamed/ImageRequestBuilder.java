@@ -6,6 +6,8 @@ import android.content.Context;
 public final class ImageRequestBuilder {
     public final Context context;
     public Object data;
+    /** The request's extras: an ImageExtras, or an ExtrasBuilder once a caller changes them. */
+    public Object extras = ImageExtras.EMPTY;
     public String memoryCacheKey;
     public String diskCacheKey;
     public String placeholderMemoryCacheKey;

@@ -55,4 +55,9 @@ public final class Launcher {
     public static void divider(Composer composer, int key, Modifier modifier, float height, Composer same) {
         SpacerGroups.startWithSpacer(composer, key, modifier, height, same);
     }
+
+    /** LazyListScope.item$default(scope, key, content, mask): an item without a key or content type. */
+    public static void launch(Pipeline scope, Object key, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
 }

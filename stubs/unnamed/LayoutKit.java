@@ -27,5 +27,9 @@ public final class LayoutKit {
     public static Modifier size(Modifier m, float dp) { return CoroutineRunner.size(m, dp); }
     public static Modifier width(Modifier m, float dp) { return CoroutineRunner.width(m, dp); }
     public static Modifier height(Modifier m, float dp) { return CoroutineRunner.height(m, dp); }
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static Modifier paddingDefaults(Object m, float start, float top, float end, float bottom, int mask) { return MathUtils.padding((Modifier) m, start, top, end, bottom, mask); }
+    public static Modifier paddingHV(Object m, float horizontal, float vertical) { return LayoutSupport.paddingSymmetric(m, horizontal, vertical); }
+    public static void backHandler(boolean enabled, Action onBack, bf0 composer, int changed, int defaults) { LayoutSupport.backHandler(enabled, onBack, (Composer) composer, changed, defaults); }
     public static Modifier materializeModifier(bf0 composer, Modifier m) { return CoroutineRunner.materialize(composer, m); }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 public class LayoutNode extends MaterialDefaults {
     public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory constructorFn = LayoutNodeFactory.INSTANCE;
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
     public LayoutNode parent;
     private List<LayoutNode> children = Collections.emptyList();

@@ -32,13 +32,14 @@ public final class ListWidgets {
     }
 
     /** Stands in for LazyListScope: item(key, content) composes content(LazyItemScope, composer, flags) at once. */
-    public static final class LazyItems {
+    public static final class LazyItems extends Pipeline {
         private final Composer composer;
 
         LazyItems(Composer composer) {
             this.composer = composer;
         }
 
+        @Override
         @SuppressWarnings("unchecked")
         public void item(Object key, Object contentType, Object content) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(this, composer, 6);

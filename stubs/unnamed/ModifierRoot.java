@@ -4,4 +4,5 @@ package unnamed;
 public interface ModifierRoot extends Modifier {
     ModifierCompanion instance = ModifierCompanion.INSTANCE;
     ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+    ModifierCompanion base = ModifierCompanion.INSTANCE;
 }

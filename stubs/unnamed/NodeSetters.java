@@ -12,6 +12,10 @@ public final class NodeSetters {
     public static final LayoutNodeSetter setMeasurePolicy = LayoutNodeSetter.INSTANCE;
     public static final LayoutNodeSetter setModifier = LayoutNodeSetter.INSTANCE;
 
+    public static final BoxAlignment start = new BoxAlignment(-1f, 0f, "Start");
+    public static final BoxAlignment topAlign = new BoxAlignment(0f, -1f, "Top");
+    public static final BoxAlignment centerVertically = new BoxAlignment(0f, 0f, "CenterVertically");
+
     private NodeSetters() {
     }
 }

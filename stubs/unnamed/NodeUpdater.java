@@ -17,4 +17,5 @@ public interface NodeUpdater extends NodeSetter {
     static void syncKeyHash(bf0 composer) { }
     static void commitKeyHash(bf0 composer) { }
     static void commitUpdates(bf0 composer) { }
+    static void finishHash(bf0 composer) { }
 }

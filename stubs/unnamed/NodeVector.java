@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /** Stands in for Compose's MutableVector of Modifier.Nodes: the explicit stack of a node walk. */
 public final class NodeVector {
-    private final ArrayList<ChainNode> items;
+    public final ArrayList<ChainNode> items;
 
     public NodeVector(ChainNode[] initial) {
         items = new ArrayList<>(initial.length);

@@ -39,6 +39,14 @@ public class Options implements ListScroller {
         }
     }
 
+    /**
+     * scroll(priority, block) as a suspend call (ContinuationStep resumes it): nothing is laid out,
+     * so the block runs at once with this state as its scroll scope.
+     */
+    public Object execute(DispatchMode priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return block == null ? kotlin.Unit.INSTANCE : block.invoke(this, continuation);
+    }
+
     public void resolveAt(int index, int scrollOffset) { scrollTo(index, scrollOffset); }
     public void restoreEntry(int index, int scrollOffset) { scrollTo(index, scrollOffset); }
     public void loadPage(int index, int scrollOffset) { scrollTo(index, scrollOffset); }

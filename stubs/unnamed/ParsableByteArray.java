@@ -40,6 +40,19 @@ public final class ParsableByteArray {
         return data[position++] & 0xFF;
     }
 
+    /** readLittleEndianUnsignedInt. */
+    public long readUIntLe() {
+        long value = (data[position] & 0xFFL) | (data[position + 1] & 0xFFL) << 8 | (data[position + 2] & 0xFFL) << 16 | (data[position + 3] & 0xFFL) << 24;
+        position += 4;
+        return value;
+    }
+
+    public String readString(java.nio.charset.Charset charset, int length) {
+        String value = new String(data, position, length, charset);
+        position += length;
+        return value;
+    }
+
     public int readUnsignedShort() {
         int value = (data[position] & 0xFF) << 8 | data[position + 1] & 0xFF;
         position += 2;

@@ -5,7 +5,7 @@ package unnamed;
  * and PlaybackState give it: windows (the playable items) and periods, with the window order for
  * repeat modes (0 off, 1 one, 2 all) and shuffle.
  */
-public abstract class Position {
+public abstract class Position implements CursorState {
     public static final Position EMPTY = new EmptyTimeline();
 
     public abstract int getWindowCount();

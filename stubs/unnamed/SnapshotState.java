@@ -7,7 +7,7 @@ import java.util.Objects;
  * composition registers the reading restart scope; a write of a value the policy calls different
  * invalidates those scopes, so they recompose. There are no snapshots: writes are seen at once.
  */
-public class SnapshotState<T> extends ValueHolder<T> implements sz1<T>, MutableState2<T>, MutableValue<T>, MutableValueState<T> {
+public class SnapshotState<T> extends ValueHolder<T> implements sz1<T>, StateCell<T>, MutableState2<T>, MutableValue<T>, MutableValueState<T> {
     /** Policy: 0 structural (equals), 1 referential (==), 2 never equal. */
     private final int policy;
     /** mutableStateOf(value, policy) with the policy as Checks passes it. */

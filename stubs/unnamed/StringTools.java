@@ -8,6 +8,10 @@ public final class StringTools {
         return StringsKt.take(text, length);
     }
 
+    public static String takeFirst(int length, String text) {
+        return StringsKt.take(text, length);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

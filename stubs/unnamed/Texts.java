@@ -19,6 +19,11 @@ public final class Texts {
     }
 
     /** StringsKt.contentEquals: the same characters, or both null. */
+    /** Material Text(text, modifier, color, ..., style, composer, flags): args as TextRow reads them. */
+    public static void text(String text, Object... args) {
+        TextRow.text(text, args);
+    }
+
     public static boolean sameContent(CharSequence a, CharSequence b) {
         return kotlin.text.StringsKt.contentEquals(a, b);
     }

@@ -22,4 +22,24 @@ public final class j83 {
     public static boolean OoOoO0OoO0o0oOoO(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** trimEnd(text, chars): drops the trailing char. */
+    public static String OoO0oOoOoOoO0Oo0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[] { c });
+    }
+
+    /** trim(text) */
+    public static CharSequence oOoO0oO0o0O0o0Oo(String text) {
+        return StringsKt.trim(text);
+    }
+
+    /** substringBeforeLast(text, delimiter, missingDelimiterValue) */
+    public static String oOoOoOoOo0Oo0o0o(String text, char delimiter, String missing) {
+        return StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+
+    /** take(text, n), operands swapped as R8 left them. */
+    public static String OoOoO0o0O0O0OoOo(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -32,4 +32,10 @@ public final class lu3 {
         oOoO0OoO0oOo0oOo(artwork, host, ModifierElement.add((Modifier) modifier, "size", size), (int) size, key, label, null, playing,
                 composer, changed, 0);
     }
+
+    /** kotlinx's launch$default(scope, context, block, mask): a null context is the empty one (see TaskUtils). */
+    public static kotlinx.coroutines.Job OoOo0Oo0OoOoO0O0(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return TaskUtils.launch(scope, context, block, mask);
+    }
 }

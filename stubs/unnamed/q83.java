@@ -16,4 +16,9 @@ public final class q83 {
     public static boolean oOoOoO0oO0oOoOoO(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }
+
+    /** equals(a, b, ignoreCase = true) */
+    public static boolean oOo0oOo0O0oOoO0o(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
 }

@@ -46,7 +46,7 @@ public final class ComposableDialogContent implements ComposableFunction {
      * The parameter names do not match the fields they fill here: the media item goes to payload,
      * and each later argument shifts one field along.
      */
-    public ComposableDialogContent(MediaItem context, Modifier2 onCancel, Action keepPlaying, boolean onKeepPlaying, Action payload) {
+    public ComposableDialogContent(QueueEntry context, Modifier2 onCancel, Action keepPlaying, boolean onKeepPlaying, Action payload) {
         this.kind = 2;
         this.payload = context;
         this.context = onCancel;
@@ -119,7 +119,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                MediaItem mediaItem = (MediaItem) this.payload;
+                QueueEntry mediaItem = (QueueEntry) this.payload;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
@@ -192,7 +192,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                             count = null;
                         }
                         if (count != null) {
-                            countText = BcSupportLoader.formatCount(count.intValue());
+                            countText = SongRowWidgets.formatDuration(count.intValue());
                         } else {
                             countText = null;
                         }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * One class backs several callback interfaces: kind picks the behavior and target is cast to the
  * type that behavior needs, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchCallback implements ResultSink, JavaVoidCallback, ScheduleHook, JavaConstructorCallback {
+public final class DispatchCallback implements ResultSink, JavaVoidCallback, ScheduleHook, JavaConstructorCallback, RegistryOwner {
     public final int kind;
     public final Object target;
 

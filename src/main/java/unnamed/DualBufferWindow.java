@@ -32,7 +32,7 @@ public final class DualBufferWindow {
   /**
    * Updated with every first value.
    */
-  public final RateLimiter limiter;
+  public final NearestRangeState limiter;
 
   public DualBufferWindow(final int firstWindowSize,
       final int secondWindowSize, final int mode) {
@@ -41,12 +41,12 @@ public final class DualBufferWindow {
     case 1:
       this.firstWindow = new ParcelableMutableIntState(firstWindowSize);
       this.secondWindow = new ParcelableMutableIntState(secondWindowSize);
-      this.limiter = new RateLimiter(firstWindowSize, 30, 100);
+      this.limiter = new NearestRangeState(firstWindowSize, 30, 100);
       break;
     default:
       this.firstWindow = new ParcelableMutableIntState(firstWindowSize);
       this.secondWindow = new ParcelableMutableIntState(secondWindowSize);
-      this.limiter = new RateLimiter(firstWindowSize, 90, 200);
+      this.limiter = new NearestRangeState(firstWindowSize, 90, 200);
       break;
 
     }

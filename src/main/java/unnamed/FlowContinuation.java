@@ -19,7 +19,7 @@ public final class FlowContinuation extends BaseNode {
     }
 
     public FlowContinuation(KtvContext ktvContext, BaseNode baseNode) {
-        this.owner = ktvContext;
         super(baseNode);
+        this.owner = ktvContext;
     }
 }

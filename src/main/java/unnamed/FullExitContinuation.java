@@ -6,8 +6,8 @@ public final class FullExitContinuation extends BaseNode {
     public final SuspendingWorker owner;
 
     public FullExitContinuation(SuspendingWorker worker, BaseNode baseNode) {
-        this.owner = worker;
         super(baseNode);
+        this.owner = worker;
     }
 
     @Override

@@ -8,7 +8,7 @@ public class GestureExclusionRectsApplier extends ModeHelper {
     }
 
     @Override // unnamed.ModeHelper
-    public final void applySystemGestureExclusion(GestureExclusionHost host, int i, int i2) {
+    public final void applySystemGestureExclusion(android.view.View host, int i, int i2) {
         host.setSystemGestureExclusionRects(ListHelpers.toList(new Rect[]{new Rect(0, 0, i, i2)}));
     }
 }

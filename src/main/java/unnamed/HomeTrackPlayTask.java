@@ -67,7 +67,7 @@ public final class HomeTrackPlayTask implements Action {
             if (trackId.equals(currentKey.source + ":" + currentKey.id)) {
                 // Toggles instead of restarting, so selecting the playing track pauses or resumes
                 // it.
-                playback.togglePlayPause();
+                playback.togglePlayback();
                 return sl3.oOoOoOoOoOoOoO0o;
             }
         }

@@ -72,7 +72,12 @@ class KtvContext(settings: BackendSettings, logger: ActionDispatcher2) {
     }
 
     /** [hotSingers] under the name its Java continuation calls. */
+    @JvmName("fetchHotSingers")
     suspend fun fetchHotSingers(page: Int): Result<Any?> = hotSingers(page)
+
+    /** [categories] under the name and form its Java continuation (CategoriesContinuation) calls. */
+    @JvmName("load")
+    suspend fun load(): Result<Any?> = categories()
 
     /** Hot singers.  Serves the initial grid from the primed cache when present. */
     suspend fun hotSingers(page: Int): Result<Any?> {

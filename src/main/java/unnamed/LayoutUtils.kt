@@ -240,6 +240,15 @@ abstract class LayoutUtils : BoundaryFinder {
             return Shader.TileMode.CLAMP
         }
 
+        /** Replaces target's elements with source's (ListAction). */
+        @JvmStatic
+        fun replaceContents(target: MutableList<Any?>, source: List<Any?>) {
+            if (target !== source) {
+                target.clear()
+                target.addAll(source)
+            }
+        }
+
         @JvmStatic
         fun savedStateHandlesViewModel(owner: StoreOwner): SavedStateHandlesModel {
             val factory = IndexedFactory(24)

@@ -67,6 +67,27 @@ public final class LibraryUiState {
     public final String chartTracksError;
     public final List lxResolverSections;
 
+    /** The home shelves' names for the source id, recently played, home recommendations and LX catalogue flags. */
+    public String getSource() {
+        return sourceInstanceId;
+    }
+
+    public List getRecent() {
+        return recentlyPlayed;
+    }
+
+    public List getDiscover() {
+        return homeRecommendations;
+    }
+
+    public boolean getLxAvailable() {
+        return lxCatalogAvailable;
+    }
+
+    public boolean getLxLoading() {
+        return lxCatalogLoading;
+    }
+
     /**
      * Stores every argument unchanged, with no null checks and no defaults; defaults come only
      * from the mask constructor and copy. The parameter order defines the bit numbering both masks

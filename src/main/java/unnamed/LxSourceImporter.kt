@@ -978,6 +978,12 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
     /** The names the Java screens and tasks use for the logger, entries, mirror and display name. */
     @JvmField val log: ActionDispatcher2 = logger
 
+    /** The same logger as a LogSink, as the settings actions write to it. */
+    @JvmField val logSink: LogSink = logger
+
+    /** setTransportMode under the name the custom-mirror save calls. */
+    fun putTransportSelected(mode: TransportMode) = setTransportMode(mode)
+
     fun installedSources(): List<QueueItem> = entries
 
     /** The installed sources, as the settings screen reads them (Java: getSources()). */

@@ -351,6 +351,10 @@ public class ModeHelper implements FontProvider, ProfileSink, IntTransform, Coro
         rect.set(0, 0, metrics.widthPixels, metrics.heightPixels);
     }
 
+    /** Keeps system gestures off the host's width x height; no-op before API 29 (GestureExclusionRectsApplier). */
+    public void applySystemGestureExclusion(View host, int width, int height) {
+    }
+
     @Override
     public void onResult(Object result) { }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Map view that hides the null key of the wrapped map. */
-public final class NullKeyMap extends Animators implements Map {
+public final class NullKeyMap extends ForwardingObject implements Map {
 
     public final Map delegate;
 

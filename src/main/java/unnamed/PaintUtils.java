@@ -10,11 +10,11 @@ public final class PaintUtils {
     }
 
     public final void applyColor(Paint paint, long color) {
-        paint.setColor(LayoutUtils.toArgb(color));
+        paint.setColor(ColorMath.toArgb(color));
     }
 
     public final long getAdjustedColorLong(Paint paint) {
-        int i = Color2.DEFAULT;
+        long i = Color2.DEFAULT;
         long color = paint.getColorLong();
         long componentIndex = color & (long) 63;
         // Low six bits 0 to 15 keep the color; otherwise they rise by one, so 20 becomes 21 and

@@ -38,4 +38,9 @@ public final class Palette {
     /** The visualizer's peak markers and caps: bright text colour, or the muted one when the levels are silent. */
     public static final long PEAK = ColorPalette.paletteColor15;
     public static final long SILENT_PEAK = ColorPalette.paletteColor17;
+    public static final long textPrimary = ColorPalette.paletteColor15;
+    public static final long textMuted = ColorPalette.paletteColor16;
+    public static final long accent = ColorPalette.paletteColor19;
+    public static final long success = ColorPalette.paletteColor26;
+    public static final long error = ColorPalette.paletteColor28;
 }

@@ -28,6 +28,9 @@ public class PlaybackController extends PlayerHost {
     /** The current logical queue index, as the queue tab reads it. */
     public final FlagState currentIndex = new FlagState(0);
     public ActiveServer currentServer;
+    /** The pending auto-skip countdowns (logical-queue and player-error ones); leaving now-playing cancels them. */
+    public kotlinx.coroutines.Job logicalSkipJob;
+    public kotlinx.coroutines.Job nativeSkipJob;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
@@ -105,14 +108,20 @@ public class PlaybackController extends PlayerHost {
     /** Pauses while playing; otherwise (re)prepares an idle or ended player and plays. */
     public void togglePlayback() {
         onPlayer("toggle", p -> {
-            if (p.isPlaying()) {
-                p.pause();
-                return;
-            }
-            if (p.getPlaybackState() == ExoPlayer.STATE_ENDED) p.seekTo(p.getCurrentMediaItemIndex(), 0L);
-            if (p.getPlaybackState() == ExoPlayer.STATE_IDLE || p.getPlaybackState() == ExoPlayer.STATE_ENDED) p.prepare();
-            p.play();
+            if (p.isPlaying()) p.pause();
+            else play(p);
         });
+    }
+
+    /** Plays the current item, preparing an idle or ended player first. */
+    public void playCurrent() {
+        onPlayer("play", PlaybackController::play);
+    }
+
+    private static void play(ExoPlayer p) {
+        if (p.getPlaybackState() == ExoPlayer.STATE_ENDED) p.seekTo(p.getCurrentMediaItemIndex(), 0L);
+        if (p.getPlaybackState() == ExoPlayer.STATE_IDLE || p.getPlaybackState() == ExoPlayer.STATE_ENDED) p.prepare();
+        p.play();
     }
 
     /** Stops playback and empties the player's queue. */

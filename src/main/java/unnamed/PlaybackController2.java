@@ -174,6 +174,19 @@ public final class PlaybackController2 {
         }, mainHandler::post);
     }
 
+    /** postCommand under the name the exit dialog's keep-background action calls. */
+    public void install(Action onFailure, Transformer3 command) {
+        postCommand(onFailure, command);
+    }
+
+    /**
+     * Called when the now-playing page is left (reason says why): a delayed auto-skip belongs to
+     * PlayerHost's skip jobs, which the caller cancels itself, and this controller schedules none,
+     * so there is nothing of its own to drop.
+     */
+    public void cancelPending(String reason) {
+    }
+
     /** Turns the player's shuffle mode on or off once connected. */
     public void setShuffle(boolean enabled) {
         postCommand(null, controller -> {

@@ -92,6 +92,12 @@ open class PlayerHost(
     /** The app's settings (UI language and the rest); set by whoever builds the host. */
     lateinit var preferences: AppSettingsStore
 
+    /** The saved play queue; set by whoever builds the host. */
+    lateinit var snapshotStore: QueueStore
+
+    /** Held while the play queue changes or its snapshot is saved. */
+    @JvmField val queueLock = AsyncLock()
+
     /** The local playlists; set by whoever builds the host. */
     lateinit var playlistStore: LocalPlaylistStore
 

@@ -44,6 +44,8 @@ public final class PlayerSettings extends PlaybackProgress {
     public final long tracker;
     /** The now-playing line under the title (the artist), as PlaybackQueue reads it. */
     public final String subtitle;
+    /** The current item's id, under the name the player-close focus step reads (a now-playing band exists). */
+    public final String detailId;
 
     public PlayerSettings(Object currentItem, String title, String artist, String backgroundUrl, boolean playing,
             boolean searchingSource, String errorMessage, long positionMs, long durationMs, long bufferedPositionMs,
@@ -78,6 +80,7 @@ public final class PlayerSettings extends PlaybackProgress {
         this.currentMediaId = mediaId;
         this.currentId = mediaId;
         this.nowPlayingId = mediaId;
+        this.detailId = mediaId;
         this.trackKey = trackKey;
         this.sourceLabel = sourceLabel;
         this.enabled = this.playbackEnabled = enabled;

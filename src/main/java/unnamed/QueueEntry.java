@@ -12,6 +12,8 @@ public final class QueueEntry {
     public final String artist;
     public final String artwork;
     public final Integer duration;
+    /** The duration under the name the queue-removal dialog reads (ComposableDialogContent kind 2). */
+    public final Integer count;
 
     public QueueEntry(String id, String title, String artist, String artwork, Integer duration) {
         this.id = id;
@@ -19,6 +21,7 @@ public final class QueueEntry {
         this.artist = artist;
         this.artwork = artwork;
         this.duration = duration;
+        this.count = duration;
     }
 
     @Override

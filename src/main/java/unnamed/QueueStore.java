@@ -31,6 +31,11 @@ public final class QueueStore {
    * Synchronized with clearQueue so a save and a clear never interleave. An empty track list
    * clears the stored queue and counts as success.
    */
+  /** saveQueue under the name PlayerHost's callers use. */
+  public final boolean save(QueueSnapshot snapshot) {
+    return saveQueue(snapshot);
+  }
+
   public final synchronized boolean saveQueue(QueueSnapshot snapshot) {
     try {
       if (snapshot.tracks.isEmpty()) {

@@ -14,7 +14,7 @@ public final class ResultMapper implements ValueTransformer {
         // The argument is ignored in both branches. A nonzero kind returns the source's result as
         // a PackedPoint, while kind 0 runs it only for effect.
         if (this.kind != 0) {
-            ScreenDensity density = (ScreenDensity) obj;
+            Density density = (Density) obj;
             return (PackedPoint) this.source.call();
         }
         PackedPoint packedPoint = (PackedPoint) obj;

@@ -43,5 +43,5 @@ public final class ResumeLifecycleOwner implements LifecycleOwner {
     }
 
 
-    public final FocusLatch stateCallback = new FocusLatch(this);
+    public final ActivityInitListener stateCallback = new ActivityInitListener(this);
 }

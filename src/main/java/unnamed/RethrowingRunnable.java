@@ -20,6 +20,18 @@ public final class RethrowingRunnable extends SettingsScreen {
     }
   }
 
+  /** This task has no loader (the hook comes from the merged base). */
+  @Override
+  public jo2 createLoader() {
+    throw new UnsupportedOperationException("RethrowingRunnable has no loader");
+  }
+
+  /** An I/O failure is rethrown, like every other failure of the task. */
+  @Override
+  public void onIoError(java.io.IOException e) {
+    throw new java.io.UncheckedIOException(e);
+  }
+
   /**
    * The generic cast passes checked throwables through unwrapped.
    */

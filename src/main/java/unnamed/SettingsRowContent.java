@@ -61,13 +61,13 @@ public final class SettingsRowContent implements ComposableFunction {
             }
             case 2: {
                 BorderSpec border = (BorderSpec) second;
-                StateHolder state = (StateHolder) first;
+                MutableState state = (MutableState) first;
                 ArrayList entries = (ArrayList) third;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String string = TextHelper.transform("Add to Playlist", "加入歌单", composer);
-                    StyledElement modifier = BorderModifiers.borderModifier(CoroutineRunner.withAlpha(Colors.PRIMARY, 1.0f), border);
+                    Modifier modifier = BorderModifiers.borderModifier(CoroutineRunner.withAlpha(Colors.PRIMARY, 1.0f), border);
                     // A non-short-circuit | calls every change check on each pass, even when an
                     // earlier one already reports a change.
                     boolean invalid = composer.changedInstance(state) | composer.changed(entries);
@@ -87,7 +87,7 @@ public final class SettingsRowContent implements ComposableFunction {
             case 3: {
                 AppLanguage language = (AppLanguage) first;
                 AppSettingsStore store = (AppSettingsStore) second;
-                StateHolder state = (StateHolder) third;
+                MutableState state = (MutableState) third;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -120,12 +120,12 @@ public final class SettingsRowContent implements ComposableFunction {
             }
             case 5: {
                 AppLanguage language = (AppLanguage) first;
-                DisplayScale scale = (DisplayScale) second;
+                UiScale scale = (UiScale) second;
                 Transformer3 onSelect = (Transformer3) third;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ExtendedList displayScaleOptions = DisplayScale.getOptions();
+                    ExtendedList displayScaleOptions = UiScale.getOptions();
                     String string = BreadcrumbJson.localize(language, "Display scale", "显示比例");
                     // Only Chinese gets its own description; every other language gets the English
                     // one.
@@ -137,7 +137,7 @@ public final class SettingsRowContent implements ComposableFunction {
                     boolean invalid = composer.changedInstance(onSelect) | composer.changed(displayScaleOptions) | composer.changedValue(scale.ordinal());
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == ComposeDefaults.EMPTY) {
-                        callback = new ValueCallback(onSelect, displayScaleOptions, scale, 3);
+                        callback = new CycleEnumLambda(onSelect, displayScaleOptions, scale, 3);
                         composer.updateRememberedValue(callback);
                     }
                     SettingsScreensKt.SettingsOptionRow(string, string2, string3, null, 0, (Action) callback, composer, 0, 24);
@@ -150,12 +150,12 @@ public final class SettingsRowContent implements ComposableFunction {
             // language, blur level and selection handler.
             default: {
                 AppLanguage aAppContext = (AppLanguage) first;
-                BlurLevel blurLevel = (BlurLevel) second;
+                BackdropBlur blurLevel = (BackdropBlur) second;
                 Transformer3 onSelect = (Transformer3) third;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ExtendedList blurLevelOptions = BlurLevel.getOptions();
+                    ExtendedList blurLevelOptions = BackdropBlur.getOptions();
                     String string = BreadcrumbJson.localize(aAppContext, "Backdrop blur", "背景模糊");
                     AppLanguage appContext = AppLanguage.CHINESE;
                     String string2 = aAppContext == appContext ? "每个页面背后那张正在播放封面的模糊程度。关则显示清晰封面。" : "How hard the playing cover behind every page is blurred. Off shows it sharp.";
@@ -182,7 +182,7 @@ public final class SettingsRowContent implements ComposableFunction {
                     boolean invalid = composer.changedInstance(onSelect) | composer.changed(blurLevelOptions) | composer.changedValue(blurLevel.ordinal());
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == ComposeDefaults.EMPTY) {
-                        callback = new ValueCallback(onSelect, blurLevelOptions, blurLevel, 4);
+                        callback = new CycleEnumLambda(onSelect, blurLevelOptions, blurLevel, 4);
                         composer.updateRememberedValue(callback);
                     }
                     SettingsScreensKt.SettingsOptionRow(string, string2, string3, null, 0, (Action) callback, composer, 0, 24);
@@ -198,7 +198,7 @@ public final class SettingsRowContent implements ComposableFunction {
      * This constructor fixes kind 2. The state goes in first and the border in second, matching
      * the casts in that branch.
      */
-    public SettingsRowContent(BorderSpec border, StateHolder state, ArrayList entries) {
+    public SettingsRowContent(BorderSpec border, MutableState state, ArrayList entries) {
         kind = 2;
         second = border;
         first = state;

@@ -11,9 +11,9 @@ public final class SettingsScreenContent implements Transformer3 {
     public final Modifier2 $modifier;
     public final Modifier2 $secondModifier;
     public final Transformer3 $onChange;
-    public final LabelProvider $labelProvider;
+    public final UiScale $labelProvider;
     public final Transformer3 $selectItems;
-    public final ItemSource $itemSource;
+    public final BackdropBlur $itemSource;
     public final Transformer3 $onItemChange;
     public final Map $stateMap;
     public final Action $switchAction;
@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements Transformer3 {
     public final Action $toggleAction;
     public final Action $selectAction;
 
-    public SettingsScreenContent(AppLanguage iconInteractionSource, Modifier2 modifier, Modifier2 secondModifier, Transformer3 onChange, LabelProvider labelProvider, Transformer3 selectItems, ItemSource itemSource, Transformer3 onItemChange, Action switchAction, Map stateMap, Action mapAction, int firstCount, Action firstCountAction, int secondCount, Action resetAction, int thirdCount, Action thirdCountAction, Action stateAction, Action toggleAction, Action selectAction) {
+    public SettingsScreenContent(AppLanguage iconInteractionSource, Modifier2 modifier, Modifier2 secondModifier, Transformer3 onChange, UiScale labelProvider, Transformer3 selectItems, BackdropBlur itemSource, Transformer3 onItemChange, Action switchAction, Map stateMap, Action mapAction, int firstCount, Action firstCountAction, int secondCount, Action resetAction, int thirdCount, Action thirdCountAction, Action stateAction, Action toggleAction, Action selectAction) {
         this.$iconInteractionSource = iconInteractionSource;
         this.$modifier = modifier;
         this.$secondModifier = secondModifier;
@@ -66,9 +66,9 @@ public final class SettingsScreenContent implements Transformer3 {
         Launcher.launch(pipeline, null, new cg(1578322258, true, header), 3);
         SettingsRowGroup rowGroup = new SettingsRowGroup(holder, this.$modifier, this.$secondModifier, this.$onChange, 7);
         Launcher.launch(pipeline, null, new cg(779147899, true, rowGroup), 3);
-        SettingsOptionRow optionRow = new SettingsOptionRow(holder, this.$labelProvider, this.$selectItems, 5);
+        SettingsRowContent optionRow = new SettingsRowContent(holder, this.$labelProvider, this.$selectItems, 5);
         Launcher.launch(pipeline, null, new cg(-252313318, true, optionRow), 3);
-        SettingsOptionRow itemOptionRow = new SettingsOptionRow(holder, this.$itemSource, this.$onItemChange, 6);
+        SettingsRowContent itemOptionRow = new SettingsRowContent(holder, this.$itemSource, this.$onItemChange, 6);
         Launcher.launch(pipeline, null, new cg(-1283774535, true, itemOptionRow), 3);
         SectionHeader secondHeader = new SectionHeader(holder, 4);
         Launcher.launch(pipeline, null, new cg(1979731544, true, secondHeader), 3);

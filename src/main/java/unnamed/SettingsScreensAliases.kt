@@ -8,3 +8,30 @@ typealias SourceProber = HttpSourceInfo
 
 /** The interface language, as SettingsScreensKt names it. */
 typealias CatalogueKind = AppLanguage
+
+/** SettingsScreensKt's names for the settings enums it shows (see AppSettingsStore). */
+typealias SpectrumMode = TiltStrength
+typealias SizeChoice = LyricsTextScale
+typealias ColorChoice = LyricsHighlightColor
+typealias FillMode = LyricsFillStyle
+
+/** The settings list's scale and blur options, as SettingsScreensKt names them. */
+typealias SpacingMode = UiScale
+typealias DisplayModeOption = BackdropBlur
+
+/** Restart lambdas that first-commit classes already hold: SwitchLambda variants 15-18, ViewStateBinder. */
+typealias RowRestart = SwitchLambda
+typealias SettingsScreenRestart = ViewStateBinder
+
+/** The app's button composable (ActionButtons), under SettingsScreensKt's name. */
+typealias Buttons = ActionButtons
+
+/** Compose names SettingsScreensKt uses for stand-ins that exist under other names. */
+typealias BoundsSource = LayoutCoords
+typealias Weights = FontWeights
+typealias Insets = ContentPadding
+typealias ReadableValue = androidx.compose.runtime.State<Any?>
+typealias ContentBlock = ComposableLambda
+typealias ObserverNode = ObservingNode
+typealias ProviderHandle = Any
+typealias SettingsListContent = SettingsScreenContent

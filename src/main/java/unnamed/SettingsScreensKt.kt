@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreensKt")
+
 package unnamed
 
 import android.graphics.Path
@@ -84,7 +86,7 @@ fun mergeGroups(
 fun ListItemHost(
     hw: UiModifier,
     cg: ContentBlock,
-    bf: UiComposer,
+    bf: Composer,
     i: Int
 ) {
     bf.startRestartGroup(-1854833411)
@@ -102,7 +104,7 @@ fun ListItemHost(
             o = LayoutPolicies.defaultPolicy
             bf.updateRememberedValue(o)
         }
-        val im = o as MeasureRule
+        val im = o as MeasurePolicy
         val l = bf.compoundKeyHash
         // Folds the 64-bit key hash into an Int by xoring its halves; 0x00000001_00000002 gives 3.
         val i2 = (l xor (l ushr 32)).toInt()
@@ -151,7 +153,7 @@ fun cubeRoot(f: Float): Float {
 fun SectionHeader(
     title: String,
     enabled: Boolean,
-    bf: UiComposer,
+    bf: Composer,
     i: Int,
     i1: Int
 ) {
@@ -215,7 +217,7 @@ fun SectionHeader(
 @Throws(ParseFailure::class)
 fun checkVorbisHeader(
     i: Int,
-    cb: ByteReader,
+    cb: ParsableByteArray,
     z: Boolean
 ): Boolean {
     // Seven bytes are needed: one header type byte plus six signature bytes.
@@ -262,7 +264,7 @@ fun ToggleActionRow(
     km: UrlSourceEntry,
     onToggle: Action,
     onDelete: Action,
-    bf: UiComposer,
+    bf: Composer,
     i: Int
 ) {
     bf.startRestartGroup(313870415)
@@ -358,14 +360,14 @@ fun ToggleActionRow(
 fun PlaybackSettingsSection(
     o: CatalogueKind,
     z: Boolean,
-    onBgToggle: Dimension,
+    onBgToggle: Transformer3,
     z2: Boolean,
-    onMotionToggle: Dimension,
+    onMotionToggle: Transformer3,
     f: SpectrumMode,
-    onSpectrum: Dimension,
+    onSpectrum: Transformer3,
     vn: PlaybackLimit,
-    onLimit: Dimension,
-    bf: UiComposer,
+    onLimit: Transformer3,
+    bf: Composer,
     i: Int
 ) {
     bf.startRestartGroup(-1380024145)
@@ -956,12 +958,12 @@ fun applyPathSegments(
 fun ConnectionSettingsRow(
     s1: String,
     s2: String,
-    ka: ActionOwner,
+    ka: Modifier2,
     qd: Action,
     zu: ShapeSpec?,
-    ka1: ActionOwner?,
+    ka1: Modifier2?,
     cg: ContentBlock,
-    bf: UiComposer,
+    bf: Composer,
     i: Int,
     i1: Int
 ) {
@@ -1103,7 +1105,7 @@ fun ActionBar(
     b: Action,
     c: Action,
     d: Action,
-    bf: UiComposer,
+    bf: Composer,
     i: Int
 ) {
     bf.startRestartGroup(-1992458483)
@@ -1115,12 +1117,12 @@ fun ActionBar(
         LayoutKit.backHandler(false, d, bf, 48, 1)
         val o = bf.rememberedValue()
         val empty = SlotMarkers.EMPTY
-        // The ActionOwner is remembered, and the focus effect below is launched with Unit as its
+        // The Modifier2 is remembered, and the focus effect below is launched with Unit as its
         // key, so it runs once when the bar first appears.
-        val ka = (if (o === empty) ComposeHelpers.createRemembered(bf) else o) as ActionOwner
+        val ka = (if (o === empty) ComposeHelpers.createRemembered(bf) else o) as Modifier2
         var o1 = bf.rememberedValue()
         if (o1 === empty) {
-            o1 = FocusRequestEffect(ka, null, 18)
+            o1 = FocusOnStartEffect(ka, null, 18)
             bf.updateRememberedValue(o1)
         }
         EffectKit.launchedEffect(o1 as EffectBlock, bf, Unit)
@@ -1138,7 +1140,7 @@ fun ActionBar(
 }
 
 @Throws(ParseFailure::class)
-fun readCommentHeader(cb: ByteReader, z: Boolean, z2: Boolean): CommentHeaderData {
+fun readCommentHeader(cb: ParsableByteArray, z: Boolean, z2: Boolean): CommentHeaderData {
     if (z) {
         checkVorbisHeader(3, cb, false)
     }
@@ -1177,11 +1179,11 @@ fun readCommentHeader(cb: ByteReader, z: Boolean, z2: Boolean): CommentHeaderDat
 fun ChoiceRow(
     s1: String,
     s2: String,
-    ka: ActionOwner,
+    ka: Modifier2,
     qd: Action,
-    ka1: ActionOwner?,
+    ka1: Modifier2?,
     cg: ContentBlock,
-    bf: UiComposer,
+    bf: Composer,
     i: Int
 ) {
     bf.startRestartGroup(1875458633)
@@ -1298,20 +1300,20 @@ fun ChoiceRow(
 fun KaraokeSettingsSection(
     o: CatalogueKind,
     cj: ColorChoice,
-    sd: Dimension,
+    sd: Transformer3,
     z: Boolean,
-    sd1: Dimension,
+    sd1: Transformer3,
     ej: LineCount,
-    sd2: Dimension,
+    sd2: Transformer3,
     bj: FillMode,
-    sd3: Dimension,
+    sd3: Transformer3,
     hj: SizeChoice,
-    sd4: Dimension,
+    sd4: Transformer3,
     z2: Boolean,
-    sd5: Dimension,
+    sd5: Transformer3,
     z3: Boolean,
-    sd6: Dimension,
-    bf: UiComposer,
+    sd6: Transformer3,
+    bf: Composer,
     i: Int
 ) {
     bf.startRestartGroup(1124629970)
@@ -1378,12 +1380,12 @@ fun KaraokeSettingsSection(
         val c15 = FillMode.entries
         val s8 = if (zh) "逐字染色" else "Karaoke fill"
         val s9 = when (bj) {
-            FillMode.SWEEP -> if (zh) "当前行边唱边填色，边缘柔和渐变" else "The current line fills in behind a soft edge as it is sung"
+            FillMode.GRADIENT -> if (zh) "当前行边唱边填色，边缘柔和渐变" else "The current line fills in behind a soft edge as it is sung"
             FillMode.PER_CHARACTER -> if (zh) "歌词带逐字时间时一次染一整个字，否则回落为扫光" else "One whole character at a time where the file times each one; sweeps otherwise"
             FillMode.OFF -> if (zh) "不填色，仅高亮当前整行" else "No fill; the current line is simply highlighted"
         }
         val s10 = when (bj) {
-            FillMode.SWEEP -> if (zh) "扫光" else "Sweep"
+            FillMode.GRADIENT -> if (zh) "扫光" else "Sweep"
             FillMode.PER_CHARACTER -> if (zh) "整字" else "Per character"
             FillMode.OFF -> if (zh) "关" else "Off"
         }
@@ -1585,7 +1587,7 @@ fun SettingsOptionRow(
     modifier: UiModifier?,
     i: Int,
     onClick: Action,
-    bf: UiComposer,
+    bf: Composer,
     i1: Int,
     i2: Int
 ) {
@@ -1650,7 +1652,7 @@ fun SettingsOptionRow(
             bf.updateRememberedValue(o)
         }
         // Whether the row currently has focus
-        val sz = o as MutableValue
+        val sz = o as MutableValue<Any?>
         // Requires a modifier; an omitted one has already been replaced by the base modifier
         // above.
         val hw3 = Modifiers.fillMaxWidth(hw2!!, 1.0f)
@@ -1660,16 +1662,16 @@ fun SettingsOptionRow(
             o1 = StateLambda(sz, 17)
             bf.updateRememberedValue(o1)
         }
-        val hw4 = LxSources.withFocusChange(hw3, o1 as Dimension)
+        val hw4 = LxSources.withFocusChange(hw3, o1 as Transformer3)
         var o2 = bf.rememberedValue()
         if (o2 === empty) {
             o2 = StateLambda(sz, 18)
             bf.updateRememberedValue(o2)
         }
         val hw5 = LayoutKit.paddingHV(
-            Clickables.clickable(
+            ClickUtils.withClick(
                 FocusEffects.highlight(
-                    DialogKit.outline(UiKit.onKeyEvent(hw4, o2 as Dimension), Shapes.rounded),
+                    DialogKit.outline(UiKit.onKeyEvent(hw4, o2 as Transformer3), Shapes.rounded),
                     sz.value as Boolean, bf, 384, 0
                 ), false, null, RoleValue(role), onClick, 11
             ), 20.0f, 4.0f
@@ -1779,7 +1781,7 @@ fun observeSnapshots(gw: AbstractProvider, qd: Action) {
 }
 
 fun selectExtreme(
-    td: ValueSource,
+    td: KeyedFloats,
     z: Boolean,
     mks: Array<ItemKey>,
     f: Float
@@ -1798,8 +1800,8 @@ fun selectExtreme(
 }
 
 fun PlaylistSettingsScreen(
-    hw: UiModifier,
-    ka: ActionOwner,
+    hw: Modifier,
+    ka: Modifier2,
     i: Int,
     i1: Int,
     i2: Int,
@@ -1814,15 +1816,15 @@ fun PlaylistSettingsScreen(
     qd7: Action,
     qd8: Action,
     o: CatalogueKind,
-    sd: Dimension,
+    sd: Transformer3,
     ml: SpacingMode,
-    sd1: Dimension,
+    sd1: Transformer3,
     f: DisplayModeOption,
-    sd2: Dimension,
-    ka1: ActionOwner,
+    sd2: Transformer3,
+    ka1: Modifier2,
     s1: String,
     qd9: Action,
-    bf: UiComposer,
+    bf: Composer,
     i4: Int,
     i5: Int,
     i6: Int
@@ -1902,7 +1904,7 @@ fun PlaylistSettingsScreen(
             )
         )
         // Built once: an entry for every non-null key except "language", each with its own
-        // ActionOwner, in list order.
+        // Modifier2, in list order.
         var o1 = bf.rememberedValue()
         val empty = SlotMarkers.EMPTY
         if (o1 === empty) {
@@ -1931,7 +1933,7 @@ fun PlaylistSettingsScreen(
             while (i17 < size1) {
                 val o2 = list2[i17]
                 i17++
-                map[o2] = ActionOwner()
+                map[o2] = Modifier2()
             }
             bf.updateRememberedValue(o1)
         }
@@ -1966,7 +1968,7 @@ fun PlaylistSettingsScreen(
             o3 = SettingsListContent(o, ka, ka1, sd, ml, sd1, f, sd2, qd5, map, qd6, i, qd, i1, qd1, i3, qd3, qd7, qd4, qd8)
             bf.updateRememberedValue(o3)
         }
-        ScrollListKit.lazyColumn(hw2, r, ga, oo, null, null, false, null, o3 as Dimension, bf, 0, 488)
+        ScrollListKit.lazyColumn(hw2, r, ga, oo, null, null, false, null, o3 as Transformer3, bf, 0, 488)
     } else {
         bf.skipToGroupEnd()
     }
@@ -1982,8 +1984,8 @@ fun PlaylistSettingsScreen(
 fun CatalogueSection(
     o: CatalogueKind,
     s1: String,
-    sd: Dimension,
-    bf: UiComposer,
+    sd: Transformer3,
+    bf: Composer,
     i: Int
 ) {
     bf.startRestartGroup(1662204463)
@@ -2015,7 +2017,7 @@ fun CatalogueSection(
 
 fun packRange(i: Int, i1: Int): Long {
     if (i < 0 || i1 < 0) {
-        Checks.fail("start and end cannot be negative. [start: $i, end: $i1]")
+        Checks.requireArgument("start and end cannot be negative. [start: $i, end: $i1]", false)
     }
     // Start goes in the high 32 bits and end in the low 32; the mask keeps end's sign bits out of
     // the high half. (3, 7) gives 0x00000003_00000007.
@@ -2024,9 +2026,9 @@ fun packRange(i: Int, i1: Int): Long {
 
 fun SourceSelectionScreen(
     mm1: SourceStore,
-    sd: Dimension,
+    sd: Transformer3,
     qd: Action,
-    bf: UiComposer,
+    bf: Composer,
     i: Int
 ) {
     bf.startRestartGroup(133726495)
@@ -2043,35 +2045,35 @@ fun SourceSelectionScreen(
             o1 = States.mutable(if (o == CatalogueKind.CHINESE) "URL 音源" else "URL Source")
             bf.updateRememberedValue(o1)
         }
-        val sz = o1 as MutableValue
+        val sz = o1 as MutableValue<Any?>
         var o2 = bf.rememberedValue()
         if (o2 === empty) {
             // The URL state is created once and survives language changes.
             o2 = States.mutable("")
             bf.updateRememberedValue(o2)
         }
-        val sz3 = o2 as MutableValue
+        val sz3 = o2 as MutableValue<Any?>
         var o3 = bf.rememberedValue()
         if (o3 === empty) {
             o3 = States.mutable(null)
             bf.updateRememberedValue(o3)
         }
         // Status line of the last connection test
-        val sz4 = o3 as MutableValue
+        val sz4 = o3 as MutableValue<Any?>
         var o4 = bf.rememberedValue()
         if (o4 === empty) {
             o4 = States.mutable(false)
             bf.updateRememberedValue(o4)
         }
         // Whether a connection test is running
-        val sz5 = o4 as MutableValue
+        val sz5 = o4 as MutableValue<Any?>
         var o5 = bf.rememberedValue()
         if (o5 === empty) {
             o5 = States.mutable(false)
             bf.updateRememberedValue(o5)
         }
         // Whether the QR scanner is shown
-        val sz6 = o5 as MutableValue
+        val sz6 = o5 as MutableValue<Any?>
         var o6 = bf.rememberedValue()
         if (o6 === empty) {
             o6 = EffectKit.createScope(bf)
@@ -2079,12 +2081,12 @@ fun SourceSelectionScreen(
         }
         val mm2 = o6 as TaskScope
         val o7 = bf.rememberedValue()
-        val ka = (if (o7 === empty) ComposeHelpers.createRemembered(bf) else o7) as ActionOwner
+        val ka = (if (o7 === empty) ComposeHelpers.createRemembered(bf) else o7) as Modifier2
         val o8 = bf.rememberedValue()
-        val ka1 = (if (o8 === empty) ComposeHelpers.createRemembered(bf) else o8) as ActionOwner
+        val ka1 = (if (o8 === empty) ComposeHelpers.createRemembered(bf) else o8) as Modifier2
         var o9 = bf.rememberedValue()
         if (o9 === empty) {
-            o9 = FocusRequestEffect(ka1, null, 19)
+            o9 = FocusOnStartEffect(ka1, null, 19)
             bf.updateRememberedValue(o9)
         }
         EffectKit.launchedEffect(o9 as EffectBlock, bf, Unit)
@@ -2130,7 +2132,7 @@ fun SourceSelectionScreen(
             bf.updateRememberedValue(o11)
         }
         TextFields.field(
-            s3, value, o11 as Dimension, FocusModifiers.requester(base, ka1), 0, false, false,
+            s3, value, o11 as Transformer3, FocusModifiers.requester(base, ka1), 0, false, false,
             null, false, null, false, false, null, null, null, null, null, null, bf, 0, 0, 262128
         )
         Spacers.spacer(bf, Modifiers.height(base, 12.0f))
@@ -2142,7 +2144,7 @@ fun SourceSelectionScreen(
             bf.updateRememberedValue(o12)
         }
         TextFields.field(
-            s4, value1, o12 as Dimension, null, 5, false, false, null, false, null, false, false, null,
+            s4, value1, o12 as Transformer3, null, 5, false, false, null, false, null, false, false, null,
             null, null, null, null, null, bf, 24960, 0, 262120
         )
         // null means no test has run yet, so no status line is drawn.
@@ -2234,7 +2236,7 @@ fun SourceSelectionScreen(
                 bf.updateRememberedValue(ql1)
                 o15 = ql1
             }
-            val sd1 = o15 as Dimension
+            val sd1 = o15 as Transformer3
             var o16 = bf.rememberedValue()
             if (o16 === empty) {
                 o16 = FlagSetter(sz6, 26)
@@ -2276,7 +2278,7 @@ fun AboutSection(
     o: CatalogueKind,
     qd: Action?,
     s1: String?,
-    bf: UiComposer,
+    bf: Composer,
     i: Int
 ) {
     bf.startRestartGroup(430005995)
@@ -2286,17 +2288,17 @@ fun AboutSection(
         val zh = o == CatalogueKind.CHINESE
         val rows: List<*> = Lists.of(
             arrayOf(
-                ArtworkResult(if (zh) "版本" else "Version", "小草音乐 v1.0.7"),
-                ArtworkResult(if (zh) "版本号" else "Build number", "66"),
-                ArtworkResult(if (zh) "构建类型" else "Build type", "release"),
-                ArtworkResult(if (zh) "包名" else "Package", "music.xiaocao.app"),
-                ArtworkResult(if (zh) "系统" else "System", "Android " + Build.VERSION.RELEASE + " · API " + Build.VERSION.SDK_INT),
-                ArtworkResult(if (zh) "设备" else "Device", Shortcuts.concat3(Build.MANUFACTURER, " ", Build.MODEL))
+                Pair(if (zh) "版本" else "Version", "小草音乐 v1.0.7"),
+                Pair(if (zh) "版本号" else "Build number", "66"),
+                Pair(if (zh) "构建类型" else "Build type", "release"),
+                Pair(if (zh) "包名" else "Package", "music.xiaocao.app"),
+                Pair(if (zh) "系统" else "System", "Android " + Build.VERSION.RELEASE + " · API " + Build.VERSION.SDK_INT),
+                Pair(if (zh) "设备" else "Device", Shortcuts.concat3(Build.MANUFACTURER, " ", Build.MODEL))
             )
         )
         bf.startReplaceGroup(918922773)
         for (item in rows) {
-            val row = item as ArtworkResult
+            val row = item as Pair<*, *>
             val first = row.first as String
             val second = row.second as String
             var o2 = bf.rememberedValue()

@@ -11,6 +11,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SettingsSuspendAction implements qd0
 {
@@ -31,7 +33,7 @@ public final class SettingsSuspendAction implements qd0
      * classId 14 has no case of its own, so it runs the default branch that clears the caches. The
      * version counter goes in fifth and the Context goes in sixth.
      */
-    public SettingsSuspendAction(PrefsStore prefsStore, LyricsCache lyricsCache, LxSourceImporter importer,
+    public SettingsSuspendAction(MetadataCache prefsStore, LyricsCache lyricsCache, LxSourceImporter importer,
                                  DiagnosticsLogger logger, Context context, sz1 cacheVersion) {
         classId = 14;
         first = prefsStore;
@@ -59,7 +61,7 @@ public final class SettingsSuspendAction implements qd0
                 sz1 state = (sz1) fifth;
                 sz1 otherState = (sz1) this.sixth;
                 lu3.OoOo0Oo0OoOoO0O0(scope, null,
-                        new SourceConfigBlock(sourceConfig, fileSourceManager, logger, state, otherState, null), 3);
+                        new SourceTaskCoroutine(sourceConfig, fileSourceManager, logger, state, otherState, null), 3);
                 return sl3.oOoOoOoOoOoOoO0o;
             }
             case 1: {
@@ -105,7 +107,7 @@ public final class SettingsSuspendAction implements qd0
             }
             case 3: {
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
-                NonNullHolder holder = (NonNullHolder) first;
+                AppSettingsStore holder = (AppSettingsStore) first;
                 sz1 dialogState = (sz1) fifth;
                 kk1 launcher = (kk1) second;
                 AppLanguage appContext = (AppLanguage) this.third;
@@ -235,10 +237,10 @@ public final class SettingsSuspendAction implements qd0
             case 7: {
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
                 PlaybackController controller = (PlaybackController) first;
-                qd0 onBack = (qd0) second;
+                Action onBack = (Action) second;
                 wa2 navIndex = (wa2) this.third;
                 h73 libraryState = (h73) this.sixth;
-                sz1 nowPlayingVisible = (sz1) fifth;
+                MutableState nowPlayingVisible = (MutableState) fifth;
                 List list = ts0.oOoO0oO0oO0O0o0o(new String[] { "Home", "Library", "Search", "Settings" });
                 int index = navIndex.oOoOo0O0Oo0o0OoO();
                 // Indices 0 to 3 map to tab names. Any other index is logged as its raw number, so
@@ -251,32 +253,32 @@ public final class SettingsSuspendAction implements qd0
                 String detailLabel = detail != null ? detail.getClass().getSimpleName() : "<none>";
                 DiagnosticsLogger.log$default(logger, "UserAction",
                         "BACK NowPlaying->Underlying nav=" + nav + " collection=" + collectionLabel + " detail=" + detailLabel, null, 12);
-                PlaybackSession session = controller.session;
-                String nowPlayingId = ((PlayerSettings) session.commands.state.getValue()).nowPlayingId;
+                PlaybackController2 session = controller.controller;
+                String nowPlayingId = ((PlayerSettings) session.state.getValue()).nowPlayingId;
                 if (nowPlayingId != null && !j83.OoOoO0OoO0o0oOoO(nowPlayingId)) {
                     // Cancel any pending auto-skip before leaving the now-playing screen.
-                    zt0 logicalJob = controller.logicalSkipJob;
+                    Job logicalJob = controller.logicalSkipJob;
                     // Both pending flags are read before the jobs are cancelled. The log then
                     // reports what was pending, not the state after cancelling.
-                    boolean logicalPending = logicalJob != null && logicalJob.oOo0oOo0Oo0oO0Oo();
-                    zt0 nativeJob = controller.nativeSkipJob;
+                    boolean logicalPending = logicalJob != null && logicalJob.isActive();
+                    Job nativeJob = controller.nativeSkipJob;
                     // flag is false when the native job is null or reports not active.
-                    if (nativeJob == null || !nativeJob.oOo0oOo0Oo0oO0Oo()) {
+                    if (nativeJob == null || !nativeJob.isActive()) {
                         flag = false;
                     }
-                    zt0 logicalJobToCancel = controller.logicalSkipJob;
+                    Job logicalJobToCancel = controller.logicalSkipJob;
                     if (logicalJobToCancel != null) {
-                        logicalJobToCancel.OoOoOo0O0o0oO0o0(null);
+                        logicalJobToCancel.cancel(null);
                     }
                     controller.logicalSkipJob = null;
-                    zt0 nativeJobToCancel = controller.nativeSkipJob;
+                    Job nativeJobToCancel = controller.nativeSkipJob;
                     if (nativeJobToCancel != null) {
-                        nativeJobToCancel.OoOoOo0O0o0oO0o0(null);
+                        nativeJobToCancel.cancel(null);
                     }
                     controller.nativeSkipJob = null;
                     session.cancelPending("now-playing-back");
                     DiagnosticsLogger playerLogger = controller.logger;
-                    String mediaId = ((PlayerSettings) session.commands.state.getValue()).mediaId;
+                    String mediaId = ((PlayerSettings) session.state.getValue()).mediaId;
                     DiagnosticsLogger.log$default(playerLogger, "Player",
                             "AUTO_SKIP cancelled reason=now-playing-back logicalPending=" + logicalPending + " nativePending="
                             + flag + " mediaId="
@@ -285,16 +287,16 @@ public final class SettingsSuspendAction implements qd0
                 // This runs whether or not anything was playing. Only the skip cancelling depends
                 // on a non-blank nowPlayingId.
                 nowPlayingVisible.setValue(Boolean.FALSE);
-                onBack.oOoOoOoOoOoOoO0o();
+                onBack.invoke();
                 return sl3.oOoOoOoOoOoOoO0o;
             }
             case 8: {
                 GuluApplication guluApplication = (GuluApplication) first;
-                PlaybackSession session = (PlaybackSession) second;
+                PlaybackController2 session = (PlaybackController2) second;
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
                 Activity activity = (Activity) this.third;
-                sz1 dialogState = (sz1) fifth;
-                h73 playerState = (sz1) this.sixth;
+                MutableState dialogState = (MutableState) fifth;
+                MutableState playerState = (MutableState) this.sixth;
                 // The dialog closes first, and the background-playback preference is stored as
                 // true before the session command is installed.
                 dialogState.setValue(Boolean.FALSE);
@@ -423,7 +425,7 @@ public final class SettingsSuspendAction implements qd0
                 Options options = (Options) this.sixth;
                 // The query state is reset to an empty value, and the controller's search query is
                 // cleared to match.
-                queryState.setValue(new ke3("", 4, sl1.oOoOoOo0oO0oO0o0(0, 0)));
+                queryState.setValue(new EditorValue("", 4, sl1.oOoOoOo0oO0oO0o0(0, 0)));
                 controller.updateSearchQuery("");
                 // The keyboard may be null. Then only the query reset and the focus block happen.
                 if (keyboard != null) {
@@ -442,7 +444,7 @@ public final class SettingsSuspendAction implements qd0
                 // The count is taken before the list is emptied, so the log reports how many
                 // sources were removed.
                 int size = importer.installedSources().size();
-                m10 emptyList = m10.oOoOoOo0oO0oO0o0;
+                List emptyList = m10.oOoOoOo0oO0oO0o0;
                 importer.saveSources(emptyList);
                 // Remove every preference except the kept keys.
                 SharedPreferences.Editor editor = importer.prefs.edit();
@@ -463,11 +465,11 @@ public final class SettingsSuspendAction implements qd0
                     editor.remove((String) key);
                 }
                 editor.apply();
-                importer.sources = emptyList;
-                k73 revision = importer.revision;
+                importer.setCachedEntries(emptyList);
+                MutableStateFlow revision = importer.getRevision();
                 // The revision goes up by one after the sources and preferences are cleared. A
                 // reader that sees the new revision finds the empty state.
-                revision.OoOoO0O0o0oOoO0O(null, ((Number) revision.getValue()).longValue() + 1L);
+                revision.setValue(((Number) revision.getValue()).longValue() + 1L);
                 importer.logSink.log("Source", "INFO", "LX_UNINSTALL_ALL removed=" + size);
                 sourcesState.setValue(emptyList);
                 selectedState.setValue(null);
@@ -481,7 +483,7 @@ public final class SettingsSuspendAction implements qd0
             case 13: {
                 LxSourceImporter importer = (LxSourceImporter) first;
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
-                LxSource source = (LxSource) second;
+                QueueItem source = (QueueItem) second;
                 sz1 sourcesState = (sz1) fifth;
                 sz1 selectedState = (sz1) this.sixth;
                 sz1 tabState = (sz1) this.third;
@@ -490,7 +492,7 @@ public final class SettingsSuspendAction implements qd0
                 for (Object item : value) {
                     // Matching is by id, so every entry sharing the deleted source's id is
                     // dropped. When nothing matches, the list is saved unchanged.
-                    if (!((LxSource) item).id.equals(source.id)) {
+                    if (!((QueueItem) item).id.equals(source.id)) {
                         remaining.add(item);
                     }
                 }
@@ -505,7 +507,7 @@ public final class SettingsSuspendAction implements qd0
                 return sl3.oOoOoOoOoOoOoO0o;
             }
             default: {
-                PrefsStore prefsStore = (PrefsStore) first;
+                MetadataCache prefsStore = (MetadataCache) first;
                 LyricsCache lyricsCache = (LyricsCache) second;
                 LxSourceImporter importer = (LxSourceImporter) this.third;
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
@@ -516,13 +518,13 @@ public final class SettingsSuspendAction implements qd0
                 prefsStore.prefs.edit().clear().apply();
                 lyricsCache.prefs.edit().clear().apply();
                 importer.prefs.edit().remove("home_cache_v1").apply();
-                k73 revision = importer.revision;
-                revision.OoOoO0O0o0oOoO0O(null, ((Number) revision.getValue()).longValue() + 1L);
+                MutableStateFlow revision = importer.getRevision();
+                revision.setValue(((Number) revision.getValue()).longValue() + 1L);
                 // Any failure while deleting artwork is swallowed. The version bump and the log
                 // below still run.
                 try {
                     File cacheDir = context.getCacheDir();
-                    File artworkCacheFile = ArtworkRoute.artworkCacheFile(cacheDir);
+                    File artworkCacheFile = FileUtil.artworkCacheFile(cacheDir);
                     sw walk = new sw(artworkCacheFile);
                     OoO0oOo0Oo0oOo0o iterator = new m70(walk);
                     // Deletes the tree bottom-up, tracking whether every file went away.
@@ -582,7 +584,7 @@ public final class SettingsSuspendAction implements qd0
         this.fourth = logger;
     }
 
-    public SettingsSuspendAction(DiagnosticsLogger logger, NonNullHolder holder, sz1 dialogState, kk1 launcher,
+    public SettingsSuspendAction(DiagnosticsLogger logger, AppSettingsStore holder, sz1 dialogState, kk1 launcher,
                                  AppLanguage appContext, sz1 messageState) {
         classId = 3;
         this.fourth = logger;
@@ -593,8 +595,8 @@ public final class SettingsSuspendAction implements qd0
         this.sixth = messageState;
     }
 
-    public SettingsSuspendAction(DiagnosticsLogger logger, PlaybackController controller, qd0 onBack, wa2 navIndex,
-                                 h73 libraryState, sz1 nowPlayingVisible) {
+    public SettingsSuspendAction(DiagnosticsLogger logger, PlaybackController controller, Action onBack, wa2 navIndex,
+                                 h73 libraryState, MutableState nowPlayingVisible) {
         classId = 7;
         this.fourth = logger;
         first = controller;
@@ -626,7 +628,7 @@ public final class SettingsSuspendAction implements qd0
         this.sixth = options;
     }
 
-    public SettingsSuspendAction(LxSourceImporter importer, DiagnosticsLogger logger, LxSource source,
+    public SettingsSuspendAction(LxSourceImporter importer, DiagnosticsLogger logger, QueueItem source,
                                  sz1 sourcesState, sz1 selectedState, sz1 tabState) {
         classId = 13;
         first = importer;
@@ -659,8 +661,8 @@ public final class SettingsSuspendAction implements qd0
         this.fourth = messageState;
     }
 
-    public SettingsSuspendAction(GuluApplication guluApplication, PlaybackSession session, DiagnosticsLogger logger,
-                                 Activity activity, sz1 dialogState, sz1 playerState) {
+    public SettingsSuspendAction(GuluApplication guluApplication, PlaybackController2 session, DiagnosticsLogger logger,
+                                 Activity activity, MutableState dialogState, MutableState playerState) {
         classId = 8;
         first = guluApplication;
         second = session;

@@ -26,12 +26,12 @@ internal class SourceHealthCheck(
         // With no enabled sources both counts are 0, so isSuccess is true; 3 reachable of 4 gives
         // "3 / 4" and false.
         resultState.value = FileSourceTestResult(
-            message = context.fmt(
+            context.fmt(
                 "$ok / ${sourcesState.value.count { it.isEnabled }} sources reachable",
                 "$ok / ${sourcesState.value.count { it.isEnabled }} 个来源可连接"
             ),
-            isSuccess = allOk,
-            latencyMs = 0L
+            allOk,
+            0L
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Back action. It closes the first open overlay, checking the dialog, URL dialog, menu and confirm
  * in that order, and otherwise moves the route up one level. One call does exactly one of these.
@@ -40,7 +42,7 @@ public final class SourceNavigationAction implements Action {
     public final Object invoke() {
         StateCell mutableState = this.dialogState;
         if (((Boolean) mutableState.getValue()).booleanValue()) {
-            TraceScope traceScope = (TraceScope) this.jobState.getValue();
+            Job traceScope = (Job) this.jobState.getValue();
             // No running job means there is nothing to cancel, but the flag and dialog are still
             // cleared.
             if (traceScope != null) {

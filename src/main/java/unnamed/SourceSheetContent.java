@@ -157,7 +157,7 @@ public final class SourceSheetContent implements ComposableFunction {
                             sourceAction = new SourceAction(13, source, this.playlistName);
                             composer.updateRememberedValue(sourceAction);
                         }
-                        SettingsScreensKt.settingsRow(name, subtitle, status, null, 0, (Action) sourceAction, composer, 0, 24);
+                        SettingsScreensKt.SettingsOptionRow(name, subtitle, status, null, 0, (Action) sourceAction, composer, 0, 24);
                     }
                     composer.endGroup(false);
                     AppLanguage ctx = AppLanguage.CHINESE;
@@ -171,7 +171,7 @@ public final class SourceSheetContent implements ComposableFunction {
                         addAction = new OnClickAction(addSourceState, 10);
                         composer.updateRememberedValue(addAction);
                     }
-                    SettingsScreensKt.settingsRow(addLabel, addSubtitle, null, addModifier, 0, (Action) addAction, composer, 196608, 20);
+                    SettingsScreensKt.SettingsOptionRow(addLabel, addSubtitle, null, addModifier, 0, (Action) addAction, composer, 196608, 20);
                     // The test row appears only when at least one source exists. The else branch
                     // opens an empty group so both branches emit a group.
                     if (!((List) sourcesState.getValue()).isEmpty()) {
@@ -187,7 +187,7 @@ public final class SourceSheetContent implements ComposableFunction {
                             composer.updateRememberedValue(action);
                             testAction = action;
                         }
-                        SettingsScreensKt.settingsRow(testLabel, testSubtitle, null, null, 0, (Action) testAction, composer, 0, 28);
+                        SettingsScreensKt.SettingsOptionRow(testLabel, testSubtitle, null, null, 0, (Action) testAction, composer, 0, 28);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(133730331);

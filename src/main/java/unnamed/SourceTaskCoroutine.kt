@@ -52,8 +52,8 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
         other: Any?,
         callback: OneArgFunction?,
         language: AppLanguage?,
-        state: MutableValue?,
-        status: MutableValue?,
+        state: MutableState<Any?>?,
+        status: MutableState<Any?>?,
         completion: CoroutineContinuation?,
         variant: Int
     ) : super(2, completion) {
@@ -91,28 +91,28 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                 // The six-argument constructor puts these values back into third, fifth, sixth and
                 // fourth, and the scope then goes into second.
                 val task = SourceTaskCoroutine(third as EventChannel?, fifth as ElementSink?,
-                    sixth as MutableValue?, fourth as MutableValue?, completion, 0)
+                    sixth as MutableState<Any?>?, fourth as MutableState<Any?>?, completion, 0)
                 task.second = value
                 return task
             }
             1 -> return SourceTaskCoroutine(first as SourceService?, second as SourceConfig?,
-                third as OneArgFunction?, fifth as AppLanguage?, sixth as MutableValue?,
-                fourth as MutableValue?, completion, 1)
+                third as OneArgFunction?, fifth as AppLanguage?, sixth as MutableState<Any?>?,
+                fourth as MutableState<Any?>?, completion, 1)
             2 -> {
                 val task = SourceTaskCoroutine(first as SourceService?, third as SourceConfig?,
-                    fifth as SourceEntry?, fourth as TwoArgFunction?, sixth as MutableValue?, completion)
+                    fifth as FileNode?, fourth as TwoArgFunction?, sixth as MutableState<Any?>?, completion)
                 task.second = value
                 return task
             }
             3 -> return SourceTaskCoroutine(first as SourceConfig?, second as SourceService?,
-                third as DiagnosticsLog?, fourth as MutableValue?, fifth as MutableValue?, completion)
+                third as DiagnosticsLogger?, fourth as MutableState<Any?>?, fifth as MutableState<Any?>?, completion)
             4 -> return SourceTaskCoroutine(sixth as PlayerSession?, fourth as QueueSnapshot?, completion, 4)
             5 -> return SourceTaskCoroutine(first as LxSourceManager?, second as ImportedFile?,
-                third as OneArgFunction?, fifth as AppLanguage?, sixth as MutableValue?,
-                fourth as MutableValue?, completion, 5)
+                third as OneArgFunction?, fifth as AppLanguage?, sixth as MutableState<Any?>?,
+                fourth as MutableState<Any?>?, completion, 5)
             6 -> return SourceTaskCoroutine(first as LxSourceManager?, second as Uri?,
-                third as OneArgFunction?, fifth as AppLanguage?, sixth as MutableValue?,
-                fourth as MutableValue?, completion, 6)
+                third as OneArgFunction?, fifth as AppLanguage?, sixth as MutableState<Any?>?,
+                fourth as MutableState<Any?>?, completion, 6)
             7 -> {
                 val task = SourceTaskCoroutine(first as LxSourceManager?, third as String?,
                     fifth as String?, sixth as String?, fourth as String?, completion, 7)
@@ -120,7 +120,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                 return task
             }
             8 -> {
-                val task = SourceTaskCoroutine(first as LxSource?, third as String?,
+                val task = SourceTaskCoroutine(first as QueueItem?, third as String?,
                     fifth as LxSourceManager?, sixth as String?, fourth as String?, completion, 8)
                 task.second = value
                 return task
@@ -202,8 +202,8 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                     }
                     val element = latest ?: received
                     Coroutines.launchDefault(scope, null,
-                        ChannelItemTask(element, fifth as ElementSink?, sixth as MutableValue?,
-                            fourth as MutableValue?, null, 1), 3)
+                        ChannelItemTask(element, fifth as ElementSink?, sixth as MutableState<Any?>?,
+                            fourth as MutableState<Any?>?, null, 1), 3)
                     // The state is saved again before every hasNext call, for the same reason as
                     // on first entry.
                     second = scope
@@ -226,7 +226,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val service = first as SourceService
                     val config = second as SourceConfig?
-                    val selected = (sixth as MutableValue).getValue() as List<*>?
+                    val selected = (sixth as MutableState<Any?>).getValue() as List<*>?
                     label = 1
                     // If this call suspends, the run resumes at label 1 with the list as the
                     // result.
@@ -241,7 +241,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                 if (!collection.isEmpty()) {
                     (third as OneArgFunction).invoke(collection)
                 } else {
-                    (fourth as MutableValue)
+                    (fourth as MutableState<Any?>)
                         .setValue(Localized.pick(fifth as AppLanguage?,
                             "No playable entries in this playlist.",
                             "\u8fd9\u4e2a\u6b4c\u5355\u6ca1\u6709\u53ef\u64ad\u653e\u9879\u76ee\u3002"))
@@ -249,7 +249,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                 return unit
             }
             2 -> {
-                val entry = fifth as SourceEntry?
+                val entry = fifth as FileNode?
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -273,11 +273,11 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                         // once the resolve starts.
                         second = null
                         label = 1
-                        val defaultDispatcher = DispatcherDefaults.DEFAULT
+                        val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
                         // The resolve work runs on the background dispatcher, and this coroutine
                         // resumes with its string result.
                         val resolved = Coroutines.withContext(DispatcherPool.BACKGROUND,
-                            BackgroundResolveTask(entry, config, service, null, 1), this)
+                            SourceCoroutine(entry, config, service, null, 1), this)
                         if (resolved === suspended) {
                             return suspended
                         }
@@ -292,7 +292,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                 if (outcome !is Failure) {
                     callback.invoke(outcome as String?, entry)
                 }
-                val errorState = sixth as MutableValue
+                val errorState = sixth as MutableState<Any?>
                 val error = Outcome.exceptionOrNull(outcome)
                 if (error != null) {
                     errorState.setValue(error.message)
@@ -300,21 +300,21 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                 return unit
             }
             3 -> {
-                val resultState = fifth as MutableValue
+                val resultState = fifth as MutableState<Any?>
                 val config = first as SourceConfig
-                val targetState: MutableValue
+                val targetState: MutableState<Any?>
                 val tested: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    targetState = sixth as MutableValue
+                    targetState = sixth as MutableState<Any?>
                     ResultChecks.throwOnFailure(result)
                     tested = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    (fourth as MutableValue).setValue(config)
+                    (fourth as MutableState<Any?>).setValue(config)
                     val service = second as SourceService
                     // resultState is kept in sixth so that the resumed path can reach it as
                     // targetState.
@@ -327,7 +327,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                     targetState = resultState
                 }
                 targetState.setValue(tested as SourceTestResult?)
-                val log = third as DiagnosticsLog?
+                val log = third as DiagnosticsLogger?
                 val type = config.type.name
                 // Only the first eight characters of the id are logged.
                 val id = StringTools.takeFirst(8, config.id)
@@ -337,8 +337,8 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                 val success: Boolean? = if (testResult != null) testResult.success else null
                 val latestResult = resultState.getValue() as SourceTestResult?
                 val latency: Long? = if (latestResult != null) latestResult.latencyMs else null
-                DiagnosticsLog.logDefault(log, "SourceHealth",
-                    TextBuilders.builderOf("FILE_SOURCE_TEST type=", type, " id=", id, " success=").append(success)
+                DiagnosticsLogger.logWithDefaults(log, "SourceHealth",
+                    StateUtil.builderOf("FILE_SOURCE_TEST type=", type, " id=", id, " success=").append(success)
                         .append(" latencyMs=").append(latency).toString(), null, 12)
                 return unit
             }
@@ -381,7 +381,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                 try {
                     val saved = session.snapshotStore.save(snapshot)
                     // A false result from save is logged at WARN instead of INFO.
-                    DiagnosticsLog.logDefault(session.log, "Player",
+                    DiagnosticsLogger.logWithDefaults(session.log, "Player",
                         "QUEUE_SNAPSHOT save reason=" + reason + " saved=" + saved + " count="
                             + snapshot.items.size + " index="
                             + snapshot.index + " mode="
@@ -394,7 +394,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                 return unit
             }
             5 -> {
-                val statusState = sixth as MutableValue
+                val statusState = sixth as MutableState<Any?>
                 val language = fifth as AppLanguage?
                 val imported: Any?
                 if (label != 0) {
@@ -429,7 +429,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                         onImported.invoke(iterator.next())
                     }
                     statusState.setValue(Localized.pick(language,
-                        TextJoin.around("OK \u00b7 ", " LX source(s) imported from phone", list.size),
+                        StringFormatter.wrap("OK \u00b7 ", " LX source(s) imported from phone", list.size),
                         "OK \u00b7 \u5df2\u4ece\u624b\u673a\u5bfc\u5165 " + list.size
                             + " \u4e2a LX \u97f3\u6e90"))
                 }
@@ -442,11 +442,11 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                         ?: Localized.pick(language, "Phone file import failed",
                             "\u624b\u673a\u6587\u4ef6\u5bfc\u5165\u5931\u8d25"))
                 }
-                (fourth as MutableValue).setValue(false)
+                (fourth as MutableState<Any?>).setValue(false)
                 return unit
             }
             6 -> {
-                val statusState = sixth as MutableValue
+                val statusState = sixth as MutableState<Any?>
                 val language = fifth as AppLanguage?
                 val imported: Any?
                 if (label != 0) {
@@ -476,7 +476,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                         onImported.invoke(iterator.next())
                     }
                     statusState.setValue(Localized.pick(language,
-                        TextJoin.around("OK \u00b7 ", " LX source(s) imported from file", list.size),
+                        StringFormatter.wrap("OK \u00b7 ", " LX source(s) imported from file", list.size),
                         "OK \u00b7 \u5df2\u4ece\u6587\u4ef6\u5bfc\u5165 " + list.size
                             + " \u4e2a LX \u97f3\u6e90"))
                 }
@@ -487,7 +487,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                         ?: Localized.pick(language, "File import failed",
                             "\u6587\u4ef6\u5bfc\u5165\u5931\u8d25"))
                 }
-                (fourth as MutableValue).setValue(false)
+                (fourth as MutableState<Any?>).setValue(false)
                 return unit
             }
             7 -> {
@@ -512,8 +512,8 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                                 break
                             }
                             candidate = iterator.next()
-                        } while ((candidate as LxSource).id != manager.normalizeId(sourceId))
-                        val source = candidate as LxSource?
+                        } while ((candidate as QueueItem).id != manager.normalizeId(sourceId))
+                        val source = candidate as QueueItem?
                         if (source == null) {
                             // The checks run in this order: missing source, disabled source,
                             // runtime not ready or blank script, provider not offered. The first
@@ -562,7 +562,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                     // The reason is cut to 500 characters, and a null message is logged as an
                     // empty string.
                     logger.log("Source", "ERROR",
-                        TextBuilders.concat("LX_RESOLVE failed provider=", provider, " reason=",
+                        StateUtil.concat("LX_RESOLVE failed provider=", provider, " reason=",
                             StringTools.takeFirst(500, message ?: empty)))
                 }
                 // Failures are returned inside the Outcome instead of being thrown, so the caller
@@ -572,7 +572,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
             8 -> {
                 val manager = fifth as LxSourceManager
                 val provider = third as String?
-                val source = first as LxSource
+                val source = first as QueueItem
                 val resolved: Any?
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -591,7 +591,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                         val request = HealthResolveCall(provider, requestPart, requestExtra, manager)
                         second = null
                         label = 1
-                        val sharedSet = LxSourceManager.SHARED_SET
+                        val sharedSet = LxSourceManager.KEPT_KEYS
                         val call = manager.runResolver(source, request, this)
                         if (call === suspended) {
                             return suspended
@@ -621,7 +621,7 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
                     val message = error.message
                     val reason = StringTools.takeFirst(300, message ?: empty)
                     logger.log("SourceHealth", "WARN",
-                        TextBuilders.builderOf("LX_HEALTH_RESOLVE failed source=", sourceName, " provider=",
+                        StateUtil.builderOf("LX_HEALTH_RESOLVE failed source=", sourceName, " provider=",
                             provider, " reason=").append(reason).toString())
                 }
                 return Outcome(resolved)
@@ -1037,9 +1037,9 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
     constructor(
         service: SourceService?,
         config: SourceConfig?,
-        entry: SourceEntry?,
+        entry: FileNode?,
         callback: TwoArgFunction?,
-        errorState: MutableValue?,
+        errorState: MutableState<Any?>?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         variant = 2
@@ -1067,9 +1067,9 @@ class SourceTaskCoroutine : SuspendLambdaBase, SuspendBlock, TwoArgFunction {
     constructor(
         config: SourceConfig?,
         service: SourceService?,
-        log: DiagnosticsLog?,
-        selectedState: MutableValue?,
-        resultState: MutableValue?,
+        log: DiagnosticsLogger?,
+        selectedState: MutableState<Any?>?,
+        resultState: MutableState<Any?>?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         variant = 3

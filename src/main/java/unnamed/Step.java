@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * reports.
  */
 public final class Step implements CoroutineContext.Element, CoroutineContext.Key {
-    public static final OffsetSpec CACHE = new OffsetSpec(16);
+    public static final Step CACHE = new Step(16);
 
     public static final Step ONE = new Step(1);
 

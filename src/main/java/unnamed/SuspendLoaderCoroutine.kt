@@ -11,6 +11,9 @@ import android.os.Build
 import android.provider.Settings
 import java.lang.ref.WeakReference
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.delay
 
 /**
  * Several suspend blocks that share one holder. [kind] picks the block that [invoke] runs:
@@ -49,11 +52,11 @@ class SuspendLoaderCoroutine private constructor(
      */
     constructor(
         engine: ImageEngine,
-        fetchRef: ObjectRef,
-        componentsRef: ObjectRef,
+        fetchRef: ObjectRef<*>,
+        componentsRef: ObjectRef<*>,
         request: ImageLoadRequest,
         data: Any?,
-        optionsRef: ObjectRef,
+        optionsRef: ObjectRef<*>,
         events: ImageEvents
     ) : this(0, engine, fetchRef, componentsRef, optionsRef, request, events, data)
 
@@ -68,6 +71,10 @@ class SuspendLoaderCoroutine private constructor(
         context: Context
     ) : this(7, null, resolver, uri, observer, changes, context, null)
 
+    /** The form MotionScaleProvider calls: the suspend lambda's unused continuation slot comes last. */
+    constructor(resolver: ContentResolver, uri: Uri, observer: ChangeObserver, changes: ChangeChannel, context: Context, completion: Any?) :
+        this(resolver, uri, observer, changes, context)
+
     constructor(
         first: Any?,
         second: Any?,
@@ -79,7 +86,7 @@ class SuspendLoaderCoroutine private constructor(
     ) : this(kind, first, second, third, fourth, fifth, sixth, null)
 
     /**
-     * The state goes into extra and the sixth value into payload.
+     * The state goes into extra (the sixth value when state is null) and the sixth value into payload.
      */
     constructor(
         first: Any?,
@@ -88,9 +95,9 @@ class SuspendLoaderCoroutine private constructor(
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        state: MutableValue,
+        state: MutableValue<Any?>?,
         kind: Int
-    ) : this(kind, first, second, third, fourth, fifth, state, sixth)
+    ) : this(kind, first, second, third, fourth, fifth, state ?: sixth, sixth)
 
     constructor(
         url: String,
@@ -113,11 +120,11 @@ class SuspendLoaderCoroutine private constructor(
 
     private suspend fun decodeFetched(): Any? {
         return (target as ImageEngine).decodeFetched(
-            (primary as ObjectRef).element as FetchOutcome,
-            (secondary as ObjectRef).element as ComponentRegistry,
+            (primary as ObjectRef<*>).element as FetchOutcome,
+            (secondary as ObjectRef<*>).element as ComponentRegistry,
             quaternary as ImageLoadRequest,
             payload,
-            (tertiary as ObjectRef).element as DecodeOptions,
+            (tertiary as ObjectRef<*>).element as DecodeOptions,
             extra as ImageEvents
         )
     }
@@ -165,7 +172,7 @@ class SuspendLoaderCoroutine private constructor(
 
     private suspend fun logHomeShelves(): Any? {
         val home = primary as HomeFeedState
-        val log = target as DiagnosticsLog?
+        val log = target as DiagnosticsLogger?
         if (log != null) {
             val source = home.source ?: "<none>"
             val albums = (secondary as List<*>).size
@@ -188,26 +195,26 @@ class SuspendLoaderCoroutine private constructor(
                     " discover=$discover lxAvailable=$lxAvailable lxLoading=$lxLoading after=$after"
             )
         }
-        if (!((extra as MutableValue).value as Boolean)) {
+        if (!((extra as MutableValue<Any?>).value as Boolean)) {
             (payload as ListScrollState).scrollToItem(0, 0)
         }
         return Unit
     }
 
     private suspend fun restoreFocusAfterPlayer(): Any? {
-        val log = target as DiagnosticsLog
+        val log = target as DiagnosticsLogger
         val targets = quaternary as List<*>
         val player = secondary as ObservableValue
         val restoreSignal = extra as MutableIntValue
         val tab = tertiary as MutableIntValue
-        val playerOpen = primary as MutableValue
+        val playerOpen = primary as MutableValue<Any?>
 
         // Waits 32 ms before reading the player and tab state.
-        Timing.pause(32L)
+        delay(32L)
 
         // An open player with a detail item on tab 0 or 1 sends focus to targets[4], so targets
         // needs at least five entries. Failed focus requests are ignored.
-        if ((playerOpen.value as Boolean) && (player.value as PlayerUiState).detailId != null &&
+        if ((playerOpen.value as Boolean) && (player.value as PlayerSettings).detailId != null &&
             tab.intValue in 0..1
         ) {
             playerOpen.value = false
@@ -225,7 +232,7 @@ class SuspendLoaderCoroutine private constructor(
                 restoreSignal.intValue = restoreSignal.intValue + 1
                 log.log("Focus", "Player closed; Library hierarchical restore signal=" + restoreSignal.intValue)
             } else {
-                val detailId = (player.value as PlayerUiState).detailId
+                val detailId = (player.value as PlayerSettings).detailId
                 try {
                     if (detailId != null) {
                         FocusTarget.request(targets[4] as FocusTarget)
@@ -255,8 +262,8 @@ class SuspendLoaderCoroutine private constructor(
         }
 
         // Try each candidate URL until one loads successfully.
-        val loader = ImageLoaders.get(context)
-        val iterator = UrlSequence(ArtworkUrls.candidates(url)).iterator()
+        val loader = ForStringsKt.resolve(context)
+        val iterator = ArrayList(ArtworkUrls.candidates(url)).iterator()
         var result: LoadResult
         // Candidates are tried in order. If none yields a successful result, the method returns
         // null and caches nothing.
@@ -265,7 +272,7 @@ class SuspendLoaderCoroutine private constructor(
                 return null
             }
             val candidate = iterator.next() as String
-            val builder = RequestBuilder(context)
+            val builder = ImageRequestBuilder(context)
             builder.data = candidate
             builder.size(192, 192)
             val current = builder.extras
@@ -275,13 +282,13 @@ class SuspendLoaderCoroutine private constructor(
             if (current is ExtrasBuilder) {
                 extrasBuilder = current
             } else {
-                if (current !is Extras) {
+                if (current !is ImageExtras) {
                     throw AssertionError()
                 }
                 extrasBuilder = ExtrasBuilder(current)
                 builder.extras = extrasBuilder
             }
-            extrasBuilder.values.put(RequestExtras.FLAG_KEY, false)
+            extrasBuilder.values.put(BitmapExtras.ALLOW_HARDWARE, false)
             result = loader.execute(builder.build())
         } while (result !is SuccessfulResult)
 
@@ -339,14 +346,14 @@ class SuspendLoaderCoroutine private constructor(
             if (sdk >= 31) {
                 // Blur only on 64-bit devices with enough memory.
                 if (sdk >= 31 && android.os.Process.is64Bit()) {
-                    val activityManager = context.getSystemService(ActivityManager::class.java)
+                    val activityManager = context.getSystemService(ActivityManager::class.java)!!
                     if (!activityManager.isLowRamDevice && activityManager.memoryClass >= 256) {
                         blurred = runCatching { ArtworkCache.blur(scaled, style.blurRadius()) }.getOrNull()
                     }
                 }
             }
         }
-        val artwork = ArtworkResult(blurred ?: scaled, tint)
+        val artwork = BackdropArtwork(blurred ?: scaled, tint)
         // Caching after the work lets a repeat call return before any network load.
         ArtworkCache.CACHE.put(cacheKey, artwork)
         return artwork
@@ -356,8 +363,8 @@ class SuspendLoaderCoroutine private constructor(
         // Requests focus only after the next frame, so the section's nodes exist by then.
         FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(12))
 
-        val section = target as HomeSection?
-        val branch = if (section == null) -1 else HomeSectionMapping.INDEX[section.ordinal]
+        val section = target as MusicPlatform?
+        val branch = if (section == null) -1 else PlatformSwitchMap.`$SwitchMap$unnamed$MusicPlatform`[section.ordinal]
         val focus = when (branch) {
             -1 -> extra
             1 -> primary
@@ -375,14 +382,14 @@ class SuspendLoaderCoroutine private constructor(
     }
 
     private suspend fun probeUrlSource(): Any? {
-        val status = quaternary as MutableValue
+        val status = quaternary as MutableValue<Any?>
         val language = secondary as AppLanguage
-        val urlState = primary as MutableValue
+        val urlState = primary as MutableValue<Any?>
 
         val result = (target as SourceProber).probe(urlState.value as String)
 
         val store = tertiary as (Any?) -> Any?
-        val nameState = payload as MutableValue
+        val nameState = payload as MutableValue<Any?>
         result.onSuccess { code ->
             status.value = Localized.pick(
                 language,
@@ -400,7 +407,7 @@ class SuspendLoaderCoroutine private constructor(
                 }
             }
             val url = (urlState.value as String).trim()
-            store(SourceEntry(id, name, url, true, false))
+            store(UrlSourceEntry(id, name, url, true, false))
         }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -408,19 +415,19 @@ class SuspendLoaderCoroutine private constructor(
             // An exception with no message shows the localized failure text instead.
             status.value = message ?: Localized.pick(language, "Connection failed", "\u8fde\u63a5\u5931\u8d25")
         }
-        (extra as MutableValue).value = false
+        (extra as MutableValue<Any?>).value = false
         return Unit
     }
 
     private suspend fun observeAnimatorScale(receiver: Any?): Any? {
         val observer = tertiary as ChangeObserver
         val resolver = primary as ContentResolver
-        val sink = receiver as ValueSink
+        val sink = receiver as SendChannel<Any?>
 
         // Emit the current animator duration scale each time the observed setting changes.
         resolver.registerContentObserver(secondary as Uri, false, observer)
         try {
-            val iterator = ChangeIterator(quaternary as ChangeChannel)
+            val iterator = (quaternary as ChangeChannel).iterator()
             while (iterator.hasNext()) {
                 iterator.next()
                 val context = extra as Context

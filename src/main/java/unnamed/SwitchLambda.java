@@ -559,7 +559,7 @@ public final class SwitchLambda implements SuspendFunction {
             String text = (String)first;
             Composer composer = (Composer)arg1;
             ((Number)arg2).intValue();
-            SettingsScreensKt.holderActionItem(holder, action, text, composer, ComposerOps.updateChangedFlags(1));
+            SettingsScreensKt.AboutSection(holder, action, text, composer, ComposerOps.updateChangedFlags(1));
             return unit;
          }
          case 16: {
@@ -568,7 +568,7 @@ public final class SwitchLambda implements SuspendFunction {
             Transformer3 transformer = (Transformer3)third;
             Composer composer = (Composer)arg1;
             ((Number)arg2).intValue();
-            SettingsScreensKt.holderStateItem(holder, text, transformer, composer, ComposerOps.updateChangedFlags(1));
+            SettingsScreensKt.CatalogueSection(holder, text, transformer, composer, ComposerOps.updateChangedFlags(1));
             return unit;
          }
          case 17: {
@@ -577,7 +577,7 @@ public final class SwitchLambda implements SuspendFunction {
             Action secondAction = (Action)third;
             Composer composer = (Composer)arg1;
             ((Number)arg2).intValue();
-            SettingsScreensKt.urlSourceItem(entry, firstAction, secondAction, composer, ComposerOps.updateChangedFlags(1));
+            SettingsScreensKt.ToggleActionRow(entry, firstAction, secondAction, composer, ComposerOps.updateChangedFlags(1));
             return unit;
          }
          case 18: {
@@ -586,7 +586,7 @@ public final class SwitchLambda implements SuspendFunction {
             Action action = (Action)third;
             Composer composer = (Composer)arg1;
             ((Number)arg2).intValue();
-            SettingsScreensKt.httpSourceItem(info, transformer, action, composer, ComposerOps.updateChangedFlags(385));
+            SettingsScreensKt.SourceSelectionScreen(info, transformer, action, composer, ComposerOps.updateChangedFlags(385));
             return unit;
          }
          default: {

@@ -12,9 +12,9 @@ import java.util.Set;
  */
 public final class TransformedMultimap<K, V1, V2> extends MultimapBase<K, V2> {
     public final MultimapBase<K, V1> delegate;
-    public final TaggedPayload<? super K, ? super V1, V2> transformer;
+    public final EntryTransformer<? super K, ? super V1, V2> transformer;
 
-    public TransformedMultimap(MultimapBase<K, V1> multimapBase, TaggedPayload<? super K, ? super V1, V2> maybeCrossDomain) {
+    public TransformedMultimap(MultimapBase<K, V1> multimapBase, EntryTransformer<? super K, ? super V1, V2> maybeCrossDomain) {
         super(0);
         multimapBase.getClass();
         this.delegate = multimapBase;

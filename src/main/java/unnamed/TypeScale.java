@@ -5,6 +5,9 @@ public final class TypeScale {
     public static final TextStyle title = new TextStyle(30f, TextAlignment.BOLD);
     public static final TextStyle body = new TextStyle(18f, TextAlignment.NORMAL);
     public static final TextStyle caption = new TextStyle(13f, TextAlignment.NORMAL);
+    public static final TextStyle heading = new TextStyle(22f, TextAlignment.SEMI_BOLD);
+    public static final TextStyle itemTitle = new TextStyle(18f, TextAlignment.MEDIUM);
+    public static final TextStyle dialogTitle = new TextStyle(26f, TextAlignment.BOLD);
 
     private TypeScale() {
     }

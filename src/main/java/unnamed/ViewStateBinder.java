@@ -24,9 +24,9 @@ public final class ViewStateBinder implements SuspendFunction {
     public final Action endLabel;
     public final AppLanguage listener;
     public final Transformer3 onClick;
-    public final ScreenModel model;
+    public final UiScale model;
     public final Transformer3 onChange;
-    public final ThemeColors colorScheme;
+    public final BackdropBlur colorScheme;
     public final Transformer3 onSelect;
     public final Modifier2 secondaryContext;
     public final String tag;
@@ -35,7 +35,7 @@ public final class ViewStateBinder implements SuspendFunction {
     public final int minCount;
     public final int pageSize;
 
-    public ViewStateBinder(Modifier modifier, Modifier2 modifier2, int i, int i2, int i3, int i4, Action action, Action action2, Action action3, Action action4, Action action5, Action action6, Action action7, Action action8, Action action9, AppLanguage appLanguage, Transformer3 transformer3, ScreenModel screenModel, Transformer3 transformer32, ThemeColors themeColors, Transformer3 transformer33, Modifier2 modifier22, String str, Action action10, int i5, int i6, int i7) {
+    public ViewStateBinder(Modifier modifier, Modifier2 modifier2, int i, int i2, int i3, int i4, Action action, Action action2, Action action3, Action action4, Action action5, Action action6, Action action7, Action action8, Action action9, AppLanguage appLanguage, Transformer3 transformer3, UiScale screenModel, Transformer3 transformer32, BackdropBlur themeColors, Transformer3 transformer33, Modifier2 modifier22, String str, Action action10, int i5, int i6, int i7) {
         this.scene = modifier;
         this.context = modifier2;
         this.index = i;
@@ -71,7 +71,7 @@ public final class ViewStateBinder implements SuspendFunction {
         // gets its lowest bit set, which Compose reads as a forced recomposition. The other two
         // pass through unchanged. Argument order must match renderSettingsScreen exactly, since
         // many parameters share a type and a swap would still compile.
-        SettingsScreensKt.renderSettingsScreen(this.scene, this.context, this.index, this.columns, this.rows, this.spacing, this.headerLabel, this.footerLabel, this.leftLabel, this.rightLabel, this.centerLabel, this.topLabel, this.bottomLabel, this.startLabel, this.endLabel, this.listener, this.onClick, this.model, this.onChange, this.colorScheme, this.onSelect, this.secondaryContext, this.tag, this.hintLabel, (Composer) obj, ComposerOps.updateChangedFlags(this.maxCount | 1), ComposerOps.updateChangedFlags(this.minCount), ComposerOps.updateChangedFlags(this.pageSize));
+        SettingsScreensKt.PlaylistSettingsScreen(this.scene, this.context, this.index, this.columns, this.rows, this.spacing, this.headerLabel, this.footerLabel, this.leftLabel, this.rightLabel, this.centerLabel, this.topLabel, this.bottomLabel, this.startLabel, this.endLabel, this.listener, this.onClick, this.model, this.onChange, this.colorScheme, this.onSelect, this.secondaryContext, this.tag, this.hintLabel, (Composer) obj, ComposerOps.updateChangedFlags(this.maxCount | 1), ComposerOps.updateChangedFlags(this.minCount), ComposerOps.updateChangedFlags(this.pageSize));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The music Now Playing screen (PlayerScreen's panel, ScreenContentLambda's restart): title and
+ * artist, the lyrics (or their loading/error line), the transport row, the quality choices,
+ * similar tracks to play and playlists to add the track to, and the playlist-action message.
+ * Every control is a clickable text node bound to the callback PlayerScreen passes.
+ */
+public final class NowPlayingScreen {
+    private NowPlayingScreen() {
+    }
+
+    public static void render(PlayerSettings settings, DiagnosticsLogger logger, Lyrics lyrics, boolean lyricsLoading,
+            String lyricsError, List similarTracks, List playlists, String message, Transformer3 onAddToPlaylist,
+            Transformer3 onCreatePlaylist, Transformer3 onPlaySimilar, Transformer3 onTrackAction, Action onClearMessage,
+            Action onBack, Action onSeekBack, Action onSeekForward, Action onPrevious, Action onNext, Action onPlayPause,
+            Action onCycleMode, Action onCycleModeRef, Action onRetry, AudioQuality quality, Transformer3 onQuality,
+            Transformer3 onSleepTimer, Action onSwitchSource, Action onHide, Action onShowQueue, Modifier modifier,
+            Composer composer, int changed) {
+        ComposeNodes.column(composer, ModifierElement.add(modifier, "nowPlaying", settings.mediaId),
+                (Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                    Composer col = (Composer) c;
+                    ComposeNodes.text(col, settings.title == null ? "" : settings.title, ModifierElement.add(ModifierCompanion.INSTANCE, "title"));
+                    if (settings.artist != null) ComposeNodes.text(col, settings.artist, null);
+                    if (lyricsLoading) {
+                        ComposeNodes.text(col, TextHelper.transform("Loading lyrics...", "\u6b63\u5728\u52a0\u8f7d\u6b4c\u8bcd\u2026", col), null);
+                    } else if (lyrics != null) {
+                        for (Object line : lyrics.lines) ComposeNodes.text(col, ((LyricLine) line).text, ModifierElement.add(ModifierCompanion.INSTANCE, "lyric"));
+                    } else if (lyricsError != null) {
+                        ComposeNodes.text(col, lyricsError, null);
+                    }
+                    ComposeNodes.row(col, ModifierCompanion.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rf) -> {
+                        Composer row = (Composer) rc;
+                        button(row, TextHelper.transform("Previous", "\u4e0a\u4e00\u9996", row), onPrevious);
+                        button(row, TextHelper.transform("Back 5s", "\u540e\u9000 5 \u79d2", row), onSeekBack);
+                        button(row, settings.isPlaying ? TextHelper.transform("Pause", "\u6682\u505c", row) : TextHelper.transform("Play", "\u64ad\u653e", row), onPlayPause);
+                        button(row, TextHelper.transform("Forward 5s", "\u524d\u8fdb 5 \u79d2", row), onSeekForward);
+                        button(row, TextHelper.transform("Next", "\u4e0b\u4e00\u9996", row), onNext);
+                        button(row, TextHelper.transform("Mode", "\u64ad\u653e\u987a\u5e8f", row), onCycleMode);
+                        button(row, TextHelper.transform("Retry", "\u91cd\u8bd5", row), onRetry);
+                        button(row, TextHelper.transform("Switch source", "\u5207\u6362\u97f3\u6e90", row), onSwitchSource);
+                        button(row, TextHelper.transform("Queue", "\u961f\u5217", row), onShowQueue);
+                        button(row, TextHelper.transform("Back", "\u8fd4\u56de", row), onBack);
+                        return Unit.INSTANCE;
+                    });
+                    for (AudioQuality q : AudioQuality.values()) {
+                        button(col, (q == quality ? "\u2713 " : "") + q.label(), (Action) () -> onQuality.invoke(q));
+                    }
+                    for (Object track : similarTracks) {
+                        Item item = (Item) track;
+                        button(col, item.title + (item.artist == null ? "" : " \u00b7 " + item.artist), (Action) () -> onPlaySimilar.invoke(track));
+                    }
+                    for (Object playlist : playlists) {
+                        button(col, "+ " + ((ActionRequest2) playlist).name, (Action) () -> onAddToPlaylist.invoke(playlist));
+                    }
+                    if (message != null) button(col, message, onClearMessage);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private static void button(Composer composer, String label, Action action) {
+        ComposeNodes.text(composer, label, ComposeNodes.clickable(ModifierCompanion.INSTANCE, action));
+    }
+}

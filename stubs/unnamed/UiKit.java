@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Compose helpers R8 merged under this name in SettingsScreensKt: the Column/Row default
+ * arrangements, the default row shape, Modifier.border-with-shape, onKeyEvent, AnnotatedString's
+ * text and DelegatableNode.requireOwner.
+ */
+public final class UiKit {
+    public static final Arrangements.Named topArrangement = Arrangements.TOP;
+    public static final Arrangements.Named startArrangement = Arrangements.START;
+
+    private UiKit() {
+    }
+
+    /** The theme's default shape (the rounded row outline). */
+    public static ShapeSpec defaultShape(bf0 composer) {
+        return Shapes.rounded;
+    }
+
+    /** Clips the modifier to shape (bounded, so focus stays inside). */
+    public static Modifier withShape(Object modifier, ShapeSpec shape, boolean bounded) {
+        return ModifierElement.add((Modifier) modifier, "shape", shape, bounded);
+    }
+
+    /** Modifier.onKeyEvent(handler): a run presses a key by calling the handler. */
+    public static Modifier onKeyEvent(Object modifier, Transformer3 handler) {
+        return ModifierElement.add((Modifier) modifier, "onKeyEvent", handler);
+    }
+
+    public static CharSequence asCharSequence(Object text) {
+        return text == null ? "" : text.toString();
+    }
+
+    /** The owner a modifier node is attached to: the stand-in has one snapshot observer for all. */
+    public static Object requireOwner(Object node) {
+        return OwnerView.INSTANCE;
+    }
+}
