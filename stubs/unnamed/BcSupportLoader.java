@@ -31,4 +31,9 @@ public final class BcSupportLoader {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The queue-removal dialog's duration text (ComposableDialogContent kind 2): m:ss, as the song rows show it. */
+    public static String formatCount(int seconds) {
+        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
+    }
 }

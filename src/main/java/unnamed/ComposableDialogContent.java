@@ -192,7 +192,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                             count = null;
                         }
                         if (count != null) {
-                            countText = SongRowWidgets.formatDuration(count.intValue());
+                            countText = BcSupportLoader.formatCount(count.intValue());
                         } else {
                             countText = null;
                         }

@@ -20,8 +20,6 @@ public final class InterceptorChain implements SuspendFunction {
     public final SuspendFunction retryStep;
     public final int connectTimeout;
     public final int readTimeout;
-    /** As an image interceptor chain (Coil's RealInterceptorChain): whether the placeholder came from the memory cache. */
-    public boolean placeholderCached;
     /**
      * The lists are stored by reference, so later changes made by the caller show up in the next
      * call.

@@ -43,7 +43,7 @@ class SuspendLoaderCoroutine private constructor(
         options: DecodeOptions,
         events: ImageEvents,
         key: CacheKey?,
-        chain: InterceptorChain?
+        chain: ImageInterceptorChain?
     ) : this(1, engine, options, key, chain, request, events, data)
 
     /**
@@ -158,7 +158,7 @@ class SuspendLoaderCoroutine private constructor(
         // Otherwise the result carries null.
         val key = secondary as CacheKey?
         val cached = engine.cacheService.store(key, request, result)
-        val chain = tertiary as InterceptorChain?
+        val chain = tertiary as ImageInterceptorChain?
         return SuccessfulResult(
             result.image,
             request,

@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
  */
 class TestAndSaveClick(
     private val scope: CoroutineScope,
-    private val testing: MutableValue,
-    private val status: MutableValue,
+    private val testing: MutableValue<Any?>,
+    private val status: MutableValue<Any?>,
     private val store: SourceStore,
-    private val url: MutableValue,
+    private val url: MutableValue<Any?>,
     private val language: AppLanguage,
     private val onSave: (Any?) -> Any?,
-    private val name: MutableValue
+    private val name: MutableValue<Any?>
 ) : Action {
     override fun invoke(): Any {
         if (testing.value == true) return Unit
