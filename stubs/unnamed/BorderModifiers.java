@@ -16,6 +16,13 @@ public final class BorderModifiers {
             return "RectangleShape";
         }
     };
+    /** A shape rounded on its top corners only, as the player's bottom sheets use. */
+    public static final ShapeSpec topRounded = new ShapeSpec() {
+        @Override
+        public String toString() {
+            return "TopRoundedShape";
+        }
+    };
     /** RectangleShape under the name PlayerScreen reads. */
     public static final ShapeSpec DEFAULT = RECTANGLE;
     /** RectangleShape under the name ComposableDialogContent reads. */

@@ -11,6 +11,11 @@ public final class Containers {
                 "surface", scrim, focused);
     }
 
+    /** The same card placed by alignment over its scrim, as the player's option sheets use it. */
+    public static Modifier styledSurface(Modifier m, BoxAlignment alignment, ScrimMode scrim, boolean focused) {
+        return ModifierElement.add(m, "surface", alignment, scrim, focused);
+    }
+
     public static void box(Modifier modifier, BoxAlignment alignment, Object content, Composer composer, int changed, int defaults) {
         ComposeNodes.box(composer, modifier, alignment, content);
     }

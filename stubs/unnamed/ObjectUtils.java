@@ -85,4 +85,14 @@ public final class ObjectUtils {
     public static void backgroundImage(String url, Color2 tint, Modifier modifier, Composer composer, int changed) {
         ComposeNodes.layout(composer, "Image", ModifierElement.add(CoroutineRunner.fillMaxSize(modifier, 1.0f), "backdrop", url, tint), null, null);
     }
+
+    /** The app's titled item composable merged under this name (see SheetRows). */
+    public static void scopeItem(String title, Scope scope, Modifier modifier, Composer composer, int changed) {
+        SheetRows.row(composer, modifier, null, title);
+    }
+
+    /** The app's text item composable merged under this name (see SheetRows). */
+    public static void holderItem(String text, AppLanguage language, Modifier modifier, Composer composer, int changed) {
+        SheetRows.row(composer, modifier, null, text);
+    }
 }

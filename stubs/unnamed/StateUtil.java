@@ -140,4 +140,9 @@ public final class StateUtil {
     public static void drawPathLayer(DrawingSurface surface, PathBuilder path, Brush brush, float alpha, ShapeParams stroke, int defaults) {
         surface.drawBitmap(path, brush, alpha, null, 3);
     }
+
+    /** The app's text row with two actions merged under this name (see SheetRows). */
+    public static void actionRow(String text, Action first, Action second, Composer composer, int changed) {
+        SheetRows.actionRow(text, first, second, composer);
+    }
 }

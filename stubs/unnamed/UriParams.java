@@ -66,4 +66,9 @@ public final class UriParams {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return CoroutineRunner.materialize(composer, modifier);
     }
+
+    /** The app's labelled action row merged under this name (see SheetRows). */
+    public static void labeledAction(String label, String detail, Action onClick, Composer composer, int changed) {
+        SheetRows.row(composer, null, onClick, label, detail);
+    }
 }

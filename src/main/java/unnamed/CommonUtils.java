@@ -1073,4 +1073,9 @@ public abstract class CommonUtils {
    public static TextStyleSpec rememberScroll(TextStyleSpec style) {
       return style;
    }
+
+   /** A section title row whose click runs onClick; onChange is kept for the section's content. */
+   public static void section(String title, Transformer3 onChange, Action onClick, Composer composer, int changed) {
+      SheetRows.row(composer, null, onClick, title);
+   }
 }

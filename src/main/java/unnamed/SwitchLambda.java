@@ -72,7 +72,7 @@ public final class SwitchLambda implements SuspendFunction {
                // The remembered slot read just above must hold a Transformer3 for this cast to
                // succeed.
                Modifier appliedModifier = ComposeUtils.applyCallback(boxModifier, (Transformer3)remembered);
-               LayoutPolicy policy = RememberUtils.rememberLayout(ArtworkUiUtils.defaultAlignment, true);
+               LayoutPolicy policy = RememberUtils.rememberPolicy(ArtworkUiUtils.defaultAlignment, true);
                long keyHash = composer.compoundKeyHash;
                // Folds the 64-bit key into an int by XOR-ing its high and low halves. For example,
                // 0x0000000100000002 becomes 3.
@@ -134,7 +134,7 @@ public final class SwitchLambda implements SuspendFunction {
             // getClass only forces a NullPointerException when key or file is null.
             key.getClass();
             file.getClass();
-            String type = source.baseUrl.name();
+            String type = source.type.name();
             // Only the first 8 characters of the id are logged.
             String shortId = StringUtils.take(8, source.id);
             String path = file.path;
@@ -146,7 +146,7 @@ public final class SwitchLambda implements SuspendFunction {
             // The log is written before onPlay runs, so the action is recorded even if onPlay
             // throws.
             DiagnosticsLogger.log(
-               logger, "UserAction", BuilderUtils.concat("FILE_SOURCE_PLAY type=", type, " id=", shortId, " path=").append(tail).toString(), null, 12
+               logger, "UserAction", StringUtil.concatToBuilder("FILE_SOURCE_PLAY type=", type, " id=", shortId, " path=").append(tail).toString(), null, 12
             );
             onPlay.invoke(key, source, file);
             return unit;
@@ -165,10 +165,10 @@ public final class SwitchLambda implements SuspendFunction {
             List targets = (List)second;
             ComposeScope scope = (ComposeScope)third;
             int index = (Integer)arg1;
-            InputEvent event = (InputEvent)arg2;
+            DpadDirection event = (DpadDirection)arg2;
             event.getClass();
             int current = pageState.getIntValue();
-            NavigationResult result = IoUtils.resolve(ChangeHost.INSTANCE, index, event, new Continuation9(current, 9));
+            NavigationResult result = DpadNavigation.navigate(ChangeHost.INSTANCE, index, event, new NavIndexCallback(current, 9));
             Number selected = result.selectedIndex;
             // A null selectedIndex leaves the current page unchanged.
             if (selected != null) {
@@ -179,7 +179,7 @@ public final class SwitchLambda implements SuspendFunction {
             if (target != null) {
                // A null targetIndex means no focus change. An index outside targets throws from
                // List.get.
-               CommonUtils.focus((Modifier2)targets.get(target.intValue()), scope, 4);
+               ((Modifier2)targets.get(target.intValue())).requestFocus();
             }
 
             return unit;
@@ -244,10 +244,10 @@ public final class SwitchLambda implements SuspendFunction {
                // group around the option loop. The four end calls at the bottom close them in
                // reverse order.
                OptionRows.dragHandle(0, composer);
-               Modifier sheetModifier = TextHelper.background(
-                  UriParams.fillWidth(modifier, 1.0F), ColorPalette.surface, BorderModifiers.topRounded
+               Modifier sheetModifier = BorderModifiers.background(
+                  UriParams.fillWidth(modifier, 1.0F), ColorPalette.PANEL, BorderModifiers.topRounded
                );
-               LayoutPolicy policy = RememberUtils.rememberLayout(ArtworkUiUtils.centerAlignment, false);
+               LayoutPolicy policy = RememberUtils.rememberPolicy(ArtworkUiUtils.centerAlignment, false);
                long keyHash = composer.compoundKeyHash;
                int hash = (int)(keyHash ^ keyHash >>> 32);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -270,11 +270,11 @@ public final class SwitchLambda implements SuspendFunction {
                ComposerOps.finishNodeUpdate(composer);
                NodeSetter setModifier = ArtworkUiUtils.setModifier;
                ComposerOps.setNodeValue(setModifier, composer, materialized);
-               Modifier columnModifier = SystemBarsUtil.systemPadding(PaddingUtils.padding(
-                  ComposeUtils.withBackdrop(UriParams.limitWidth(modifier, 620.0F), Alignment2.center, ScrimMode.Scrimmed, false),
+               Modifier columnModifier = SystemBarsUtil.systemPadding(UriParams.padding(
+                  Containers.styledSurface(CoroutineRunner.maxWidth(modifier, 620.0F), Alignment2.center, ScrimMode.Scrimmed, false),
                   28.0F
                ));
-               ColumnPolicy columnPolicy = ItemRenderer.columnPolicy(Arrangements.top, ArtworkUiUtils.startHorizontal, composer, 0);
+               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ArtworkUiUtils.startHorizontal, composer, 0);
                long columnKeyHash = composer.compoundKeyHash;
                int columnHash = (int)(columnKeyHash ^ columnKeyHash >>> 32);
                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -288,14 +288,14 @@ public final class SwitchLambda implements SuspendFunction {
 
                ComposerOps.setNodeValue(setPolicy, composer, columnPolicy);
                ComposerOps.setNodeValue(setLocals, composer, columnLocals);
-               BuilderUtils.applyKeyHash(columnHash, composer, setKeyHash, composer);
+               StateUtil.applyKeyHash(columnHash, composer, setKeyHash, composer);
                ComposerOps.setNodeValue(setModifier, composer, columnMaterialized);
-               String title = Localizer.text("Sleep timer", "睡眠定时", composer);
+               String title = LocalizedText.select("Sleep timer", "睡眠定时", composer);
                long titleColor = ColorPalette.primaryText;
                TextStyleSpec titleStyle = TextStyleHolder.titleLarge;
                TextRow.text(title, null, titleColor, 0L, TextAlignment.emphasis, 0L, null, 0L, 0, false, 0, 0, null,
                   titleStyle, composer, 196992, 1572864, 65498);
-               ModifierUtils.spacer(composer, UriParams.withHeight(modifier, 8.0F));
+               ModifierUtils.spacer(composer, UriParams.height(modifier, 8.0F));
                String subtitle;
                if (minutes == null) {
                   // Each side of a conditional opens its own keyed replace group, even when it is
@@ -307,7 +307,7 @@ public final class SwitchLambda implements SuspendFunction {
                } else {
                   composer.startReplaceGroup(2101613253);
                   int minuteCount = minutes.intValue();
-                  subtitle = Localizer.text(
+                  subtitle = LocalizedText.select(
                      StringFormatter.wrap("Pausing in ", " min", minuteCount), "将在 " + minuteCount + " 分钟后暂停", composer
                   );
                   composer.end(false);
@@ -317,7 +317,7 @@ public final class SwitchLambda implements SuspendFunction {
                // timer is set, it shows the remaining minutes instead.
                if (subtitle == null) {
                   composer.startReplaceGroup(1314723256);
-                  subtitle = Localizer.text(
+                  subtitle = LocalizedText.select(
                      "Playback pauses when the time is up; it does not stop, so one press resumes it.",
                      "时间到后暂停播放，不是停止，按一下就能接着听。",
                      composer
@@ -328,11 +328,11 @@ public final class SwitchLambda implements SuspendFunction {
                   composer.end(false);
                }
 
-               TextRow.text(subtitle, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextRow.text(subtitle, null, ColorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                   null, TextStyleHolder.bodyMedium, composer, 384, 1572864, 65530);
-               ModifierUtils.spacer(composer, UriParams.withHeight(modifier, 20.0F));
+               ModifierUtils.spacer(composer, UriParams.height(modifier, 20.0F));
                SelectorState rowPolicy = SelectorFactory.rowPolicy(
-                  new SpacedArrangement(8.0F, new ErrorRecordingSource(3)), ArtworkUiUtils.topVertical, composer, 6
+                  new SpacedArrangement(8.0F, new AlignSpec(3)), ArtworkUiUtils.topVertical, composer, 6
                );
                long rowKeyHash = composer.compoundKeyHash;
                int rowHash = (int)(rowKeyHash ^ rowKeyHash >>> 32);
@@ -347,7 +347,7 @@ public final class SwitchLambda implements SuspendFunction {
 
                ComposerOps.setNodeValue(setPolicy, composer, rowPolicy);
                ComposerOps.setNodeValue(setLocals, composer, rowLocals);
-               BuilderUtils.applyKeyHash(rowHash, composer, setKeyHash, composer);
+               StateUtil.applyKeyHash(rowHash, composer, setKeyHash, composer);
                ComposerOps.setNodeValue(setModifier, composer, rowMaterialized);
                composer.startReplaceGroup(-674416805);
                Iterator iterator = PlayerScreenKt.minuteOptions.iterator();
@@ -359,7 +359,7 @@ public final class SwitchLambda implements SuspendFunction {
                   // items. throwIndexOverflow is expected not to return, and the throw null only
                   // ends the block.
                   if (index < 0) {
-                     IndexChecks.throwIndexOverflow();
+                     Collections2.throwIndexOverflow();
                      throw null;
                   }
 
@@ -369,7 +369,7 @@ public final class SwitchLambda implements SuspendFunction {
                   // its number.
                   if (optionMinutes == 0) {
                      composer.startReplaceGroup(-2074561813);
-                     label = Localizer.text("Off", "关", composer);
+                     label = LocalizedText.select("Off", "关", composer);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-2074561053);
@@ -426,10 +426,10 @@ public final class SwitchLambda implements SuspendFunction {
             // column) instead of three.
             if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
                OptionRows.dragHandle(0, composer);
-               Modifier sheetModifier = TextHelper.background(
-                  UriParams.fillWidth(modifier, 1.0F), ColorPalette.surface, BorderModifiers.topRounded
+               Modifier sheetModifier = BorderModifiers.background(
+                  UriParams.fillWidth(modifier, 1.0F), ColorPalette.PANEL, BorderModifiers.topRounded
                );
-               LayoutPolicy policy = RememberUtils.rememberLayout(ArtworkUiUtils.centerAlignment, false);
+               LayoutPolicy policy = RememberUtils.rememberPolicy(ArtworkUiUtils.centerAlignment, false);
                long keyHash = composer.compoundKeyHash;
                int hash = (int)(keyHash ^ keyHash >>> 32);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -452,12 +452,12 @@ public final class SwitchLambda implements SuspendFunction {
                ComposerOps.finishNodeUpdate(composer);
                NodeSetter setModifier = ArtworkUiUtils.setModifier;
                ComposerOps.setNodeValue(setModifier, composer, materialized);
-               Modifier columnModifier = SystemBarsUtil.systemPadding(PaddingUtils.padding(
-                  ComposeUtils.withBackdrop(UriParams.limitWidth(modifier, 560.0F), Alignment2.center, ScrimMode.Scrimmed, false),
+               Modifier columnModifier = SystemBarsUtil.systemPadding(UriParams.padding(
+                  Containers.styledSurface(CoroutineRunner.maxWidth(modifier, 560.0F), Alignment2.center, ScrimMode.Scrimmed, false),
                   28.0F
                ));
-               ColumnPolicy columnPolicy = ItemRenderer.columnPolicy(
-                  new SpacedArrangement(8.0F, new ErrorRecordingSource(3)), ArtworkUiUtils.startHorizontal, composer, 6
+               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                  new SpacedArrangement(8.0F, new AlignSpec(3)), ArtworkUiUtils.startHorizontal, composer, 6
                );
                long columnKeyHash = composer.compoundKeyHash;
                int columnHash = (int)(columnKeyHash ^ columnKeyHash >>> 32);
@@ -472,20 +472,20 @@ public final class SwitchLambda implements SuspendFunction {
 
                ComposerOps.setNodeValue(setPolicy, composer, columnPolicy);
                ComposerOps.setNodeValue(setLocals, composer, columnLocals);
-               BuilderUtils.applyKeyHash(columnHash, composer, setKeyHash, composer);
+               StateUtil.applyKeyHash(columnHash, composer, setKeyHash, composer);
                ComposerOps.setNodeValue(setModifier, composer, columnMaterialized);
-               String title = Localizer.text("Playback Quality", "播放音质", composer);
+               String title = LocalizedText.select("Playback Quality", "播放音质", composer);
                long titleColor = ColorPalette.primaryText;
                TextStyleSpec titleStyle = TextStyleHolder.titleMedium;
                TextRow.text(title, null, titleColor, 0L, TextAlignment.emphasis, 0L, null, 0L, 0, false, 0, 0, null,
                   titleStyle, composer, 196992, 1572864, 65498);
-               TextRow.text(Localizer.text(
+               TextRow.text(LocalizedText.select(
                   "Change quality for the song that is playing now. The same choice becomes the default for the next song.",
                   "更改当前歌曲音质，并作为下一首歌曲的默认音质。",
                   composer
-               ), null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               ), null, ColorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                   TextStyleHolder.bodySmall, composer, 384, 1572864, 65530);
-               ModifierUtils.spacer(composer, UriParams.withHeight(modifier, 4.0F));
+               ModifierUtils.spacer(composer, UriParams.height(modifier, 4.0F));
                // The quality list is wrapped in one keyed replace group that is closed before the
                // two node ends.
                composer.startReplaceGroup(1847650088);
@@ -495,7 +495,7 @@ public final class SwitchLambda implements SuspendFunction {
                   Object entry = iterator.next();
                   int nextIndex = index + 1;
                   if (index < 0) {
-                     IndexChecks.throwIndexOverflow();
+                     Collections2.throwIndexOverflow();
                      throw null;
                   }
 
@@ -529,19 +529,19 @@ public final class SwitchLambda implements SuspendFunction {
             return unit;
          }
          case 13: {
-            NowPlayingState state = (NowPlayingState)first;
+            kotlin.jvm.internal.Ref.FloatRef state = (kotlin.jvm.internal.Ref.FloatRef)first;
             ScrollHandler handler = (ScrollHandler)second;
             Offsets offsets = (Offsets)third;
             // arg2 is only checked for null, and its value is not used.
             float position = (Float)arg1;
             ((Float)arg2).getClass();
             // The delta is the gap between the requested position and the offset already applied.
-            long delta = handler.toOffset(handler.reverseIfNeeded(position - state.offset));
+            long delta = handler.toOffset(handler.reverseIfNeeded(position - state.element));
             ScrollHandler logic = offsets.logic;
             float consumed = handler.reverseIfNeeded(handler.toFloat(logic.performScroll(logic.scrollScope, delta, 1)));
             // Only the part the scroll logic actually consumed is added. Any leftover stays in the
             // gap and is requested again on the next call.
-            state.offset += consumed;
+            state.element += consumed;
             return unit;
          }
          case 14: {

@@ -17,4 +17,9 @@ public final class ViewCompositionHolder implements Analytics {
     public void dispose() {
         stateHolder.config.release();
     }
+
+    /** Compose UI's ProvideCommonCompositionLocals(owner, uriHandler, content): the stand-in provides no locals and composes content. */
+    public static void hostContent(OwnerNode owner, CompositionHost uriHandler, ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }
