@@ -21,17 +21,6 @@ public final class PlayerScreenKt {
     /** The sleep timer's choices in minutes; 0 turns the timer off. */
     public static final java.util.List<Integer> minuteOptions = java.util.Arrays.asList(0, 15, 30, 45, 60, 90);
 
-    /** The sleep timer sheet: a dismissing scrim with SwitchLambda's sheet (case 10) at the bottom, its first row focused. */
-    public static void sleepTimerSheet(Integer minutes, Transformer3 onSelect, Action onDismiss, Composer composer, int changed) {
-        optionSheet(new SwitchLambda(minutes, StateUtil.remember(composer), onSelect, 10), onDismiss, composer);
-    }
-
-    /** A scrim that dismisses on click, with the sheet content at its bottom. */
-    static void optionSheet(SwitchLambda sheet, Action onDismiss, Composer composer) {
-        ComposeNodes.box(composer, ComposeNodes.clickable(null, onDismiss), BoxAlignment.BottomCenter,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> sheet.invoke(c, 1));
-    }
-
     /** The name a playback quality is listed under. */
     public static String qualityLabel(AudioQuality quality, Composer composer) {
         return quality.label();
