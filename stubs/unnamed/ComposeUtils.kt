@@ -144,10 +144,27 @@ object ComposeUtils {
     fun render(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: bf0, changed: Int, defaults: Int) =
         ComposeNodes.box(composer as Composer, modifier ?: ModifierCompanion.INSTANCE, alignment, content)
 
-    /** Box(modifier, contentAlignment, content) under the name ScreenLambda calls. */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) under the name ScreenLambda calls: a Box whose
+     * content gets a BoxConstraintsScope bounded by the display's size (nothing else is measured here).
+     */
     @JvmStatic
-    fun renderContent(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: bf0, changed: Int, defaults: Int) =
-        render(modifier, alignment, content, composer, changed, defaults)
+    fun renderContent(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: bf0, changed: Int, defaults: Int) {
+        val system = android.content.res.Resources.getSystem()
+        val metrics = system.displayMetrics
+        val density = object : DensityScope {
+            override fun getDensity() = metrics.density
+            override fun getFontScale() = system.configuration.fontScale
+        }
+        val scope = BoxConstraintsScope(density, ConstraintUtils.pack(0, metrics.widthPixels, 0, metrics.heightPixels))
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function3<Any?, Any?, Any?, Any?>
+        render(modifier, alignment, { _: Any?, c: Any?, flags: Any? -> body(scope, c, flags) }, composer, changed, defaults)
+    }
+
+    /** Modifier.onSizeChanged(handler) under the name SwitchLambda's measured Box calls (see CoroutineUtils.attach). */
+    @JvmStatic
+    fun applyCallback(modifier: Modifier, handler: Transformer3): Modifier = CoroutineUtils.attach(modifier, handler)
 
     /** Starts a coroutine made with createCoroutineUnintercepted on its dispatcher. */
     @JvmStatic

@@ -41,4 +41,40 @@ public final class ConstraintUtils {
     public static int maxHeight(long constraints) {
         return getMaxHeight(constraints);
     }
+
+    /** Constraints.hasBoundedWidth: the max width is not Infinity. */
+    public static boolean hasBoundedWidth(long constraints) {
+        return field(constraints, 1) != 0xFFFF;
+    }
+
+    public static boolean hasBoundedHeight(long constraints) {
+        return field(constraints, 3) != 0xFFFF;
+    }
+
+    /** Constraints.maxWidth as BoxWithConstraints reads it once hasBoundedWidth holds. */
+    public static int boundedWidth(long constraints) {
+        return getMaxWidth(constraints);
+    }
+
+    public static int boundedHeight(long constraints) {
+        return getMaxHeight(constraints);
+    }
+
+    /** The packed form of Constraints(minWidth, maxWidth, minHeight, maxHeight); Integer.MAX_VALUE is Infinity. */
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return (minWidth & 0xFFFFL) | (Math.min(maxWidth, 0xFFFF) & 0xFFFFL) << 16
+                | (minHeight & 0xFFFFL) << 32 | (Math.min(maxHeight, 0xFFFF) & 0xFFFFL) << 48;
+    }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    /** Constraints.toString. */
+    public static String toDebugString(long constraints) {
+        return "Constraints(minWidth = " + getMinWidth(constraints) + ", maxWidth = "
+                + (hasBoundedWidth(constraints) ? String.valueOf(getMaxWidth(constraints)) : "Infinity")
+                + ", minHeight = " + getMinHeight(constraints) + ", maxHeight = "
+                + (hasBoundedHeight(constraints) ? String.valueOf(getMaxHeight(constraints)) : "Infinity") + ")";
+    }
 }

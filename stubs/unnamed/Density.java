@@ -13,6 +13,11 @@ public interface Density {
         return dp * getDensity();
     }
 
+    /** Int.toDp(): whole pixels to dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
     /** Dp.toPx() under the name the visualizer calls it. */
     default float scale(float dp) {
         return toPx(dp);

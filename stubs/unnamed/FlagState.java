@@ -42,6 +42,11 @@ public class FlagState implements MutableStateFlow<Object> {
         return flow.getValue();
     }
 
+    /** The same as setValue(value), under the name ActionDispatcher's queue select uses. */
+    public void set(Object value) {
+        setValue(value);
+    }
+
     /** The same as setValue(value), under the name Kotlin callers use. */
     public void setState(Object value) {
         setValue(value);

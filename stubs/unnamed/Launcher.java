@@ -56,6 +56,12 @@ public final class Launcher {
         SpacerGroups.startWithSpacer(composer, key, modifier, height, same);
     }
 
+    /** BuildersKt.launch$default(scope, context, block, mask) as FullExitAction calls it; see ScopeFactory.launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return ScopeFactory.launch(scope, context, block, mask);
+    }
+
     /** LazyListScope.item$default(scope, key, content, mask): an item without a key or content type. */
     public static void launch(Pipeline scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);

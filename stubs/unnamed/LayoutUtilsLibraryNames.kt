@@ -161,13 +161,8 @@ object SupportFunctions {
     @JvmStatic fun rememberLambda(key: Int, block: Callback, composer: UiComposer): ComposableLambda = ComposableFactory.rememberLambda(key, block, composer)
 }
 
-/** The LazyLayoutNode of a Modifier.Node's layout node: LayoutNode with Compose's node factory. */
-typealias UiNode = LayoutNode
-
 /** Whether the layout node is attached to an owner (is in a composed tree). */
 val LayoutNode.attachedOwner: Any? get() = if (parent != null || depth == 0) this else null
-
-fun LayoutNode.parentNode(): LayoutNode? = parent
 
 /** A node's pending layout: nothing is measured here, so nothing is pending. */
 class LayoutStateRef(@JvmField val pending: Boolean)

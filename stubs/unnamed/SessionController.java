@@ -42,6 +42,14 @@ public final class SessionController implements Events {
         }
     }
 
+    public void pause() {
+        player.pause();
+    }
+
+    public void stop() {
+        player.stop();
+    }
+
     /** Stops handing the player's events to the app's listeners. */
     public void release() {
         player.removeListener(listeners);

@@ -50,7 +50,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
             case 0: {
                 boolean cancelled = (Boolean) arg;
                 final SlotOwner slotOwner = (SlotOwner) this.receiver;
-                final SlotTable slotTable = slotOwner.slots;
+                final ValueList slotTable = slotOwner.slots;
                 // A cancellation only resets the owner. No jobs are launched and the table is left
                 // as it is.
                 if (cancelled) {
@@ -82,7 +82,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                                         if ((flags & 0xffL) < 128L) {
                                             // The slot index is word * 8 + byte, so word 2, byte 5
                                             // reads keys[21].
-                                            final Track track = (Track) keys[(i << 3) + j];
+                                            final Item track = (Item) keys[(i << 3) + j];
                                             ArtworkUiUtils.launch(slotOwner.scope(), null, new SlotJob(slotOwner, track, null, 0), 3);
                                         }
                                         // Shifts the next slot's control byte into the low 8 bits.
@@ -98,7 +98,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                         }
                         // The pending track gets its own job with mode 1, launched after the
                         // per-key jobs, which use mode 0.
-                        final Track track2 = slotOwner.pendingTrack;
+                        final Item track2 = slotOwner.pendingTrack;
                         if (track2 != null) {
                             ArtworkUiUtils.launch(slotOwner.scope(), null, new SlotJob(slotOwner, track2, null, 1), 3);
                         }
@@ -114,12 +114,12 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
             case 1: {
                 String tier = (String) arg;
                 tier.getClass();
-                return ((CredentialStore) this.receiver).set(tier);
+                return ((StringSetter) this.receiver).set(tier);
             }
             case 2: {
                 String waveform = (String) arg;
                 waveform.getClass();
-                return ((CredentialStore) this.receiver).set(waveform);
+                return ((StringSetter) this.receiver).set(waveform);
             }
             case 3: {
                 ((Set) arg).getClass();
@@ -164,22 +164,22 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                 if (!ObjectUtils.equal(ticketState.getValue(), record)) {
                     ticketState.setValue(null, record);
                     syncState.setValue(null, ArtworkUiUtils.advance((PageState) syncState.getValue()));
-                    viewModel.launchTracked(syncState, viewModel.syncLock, new SyncStateMapper(13), new QueueViewModelTask(viewModel, null, 4));
+                    viewModel.launchTracked(syncState, viewModel.syncLock, new ClickHandler2(13), new SettingsLambda(viewModel, null, 4));
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                final QueueEntry entry = (QueueEntry) arg;
+                final BrowseSelection entry = (BrowseSelection) arg;
                 ((QueueViewModel) this.receiver).setDetail(entry);
                 return Unit.INSTANCE;
             }
             case 8: {
-                TrackLink link = (TrackLink) arg;
+                EntryType link = (EntryType) arg;
                 link.getClass();
                 final QueueViewModel viewModel = (QueueViewModel) this.receiver;
                 viewModel.getClass();
                 final FlagState detailState = viewModel.detailState;
-                final QueueEntry preDetailEntry = (QueueEntry) detailState.getValue();
+                final BrowseSelection preDetailEntry = (BrowseSelection) detailState.getValue();
                 // A null detail is left untouched. The entry is rebuilt only when its kind
                 // actually differs from the new link.
                 if (preDetailEntry != null && preDetailEntry.kind != link) {
@@ -189,7 +189,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                     id.getClass();
                     title.getClass();
                     description.getClass();
-                    viewModel.setDetail(new QueueEntry(id, title, description, link));
+                    viewModel.setDetail(new BrowseSelection(id, title, description, link));
                 }
                 return Unit.INSTANCE;
             }
@@ -325,10 +325,10 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
             case 12: {
                 PlaybackLimit sortOrder = (PlaybackLimit) arg;
                 sortOrder.getClass();
-                final PlayerHost player = (PlayerHost) this.receiver;
+                final PlaybackController player = (PlaybackController) this.receiver;
                 player.getClass();
                 // The limit is persisted by enum name before it is applied.
-                player.settingsStore.prefs.edit().putString("recent_playback_limit", sortOrder.name()).apply();
+                player.preferences.prefs.edit().putString("recent_playback_limit", sortOrder.name()).apply();
                 FocusLatch focusLatch = player.latch;
                 final Integer limit = sortOrder.limit();
                 // A null limit keeps every entry in the latch.
@@ -353,9 +353,9 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
             case 13: {
                 final ActionRequest2 prepared1 = (ActionRequest2) arg;
                 prepared1.getClass();
-                final PlayerHost player = (PlayerHost) this.receiver;
+                final PlaybackController player = (PlaybackController) this.receiver;
                 player.getClass();
-                final String radioItemId = ((PlayerSettings) player.controller.holder.settingsState.getValue()).currentId;
+                final String radioItemId = ((PlayerSettings) player.controller.stateHolder.getValue()).currentId;
                 final ErrorInfo recentEntry = player.lookup(radioItemId);
                 final Item starredSong = (recentEntry != null) ? recentEntry.item : null;
                 // Nothing happens unless the current id resolves to a known item.
@@ -367,31 +367,31 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
             case 14: {
                 final String user2 = (String) arg;
                 user2.getClass();
-                final PlayerHost player = (PlayerHost) this.receiver;
+                final PlaybackController player = (PlaybackController) this.receiver;
                 player.getClass();
-                final String radioItemId = ((PlayerSettings) player.controller.holder.settingsState.getValue()).currentId;
+                final String radioItemId = ((PlayerSettings) player.controller.stateHolder.getValue()).currentId;
                 final ErrorInfo recentEntry = player.lookup(radioItemId);
                 final Item starredSong = (recentEntry != null) ? recentEntry.item : null;
                 if (starredSong != null) {
-                    ArtworkUiUtils.launch(Collections2.scopeOf(player), null, new ItemJob(player, user2, starredSong, null, 0), 3);
+                    ArtworkUiUtils.launch(ScopeUtils.scopeOf(player), null, new ItemJob(player, user2, starredSong, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 final Item item = (Item) arg;
                 item.getClass();
-                final PlayerHost player = (PlayerHost) this.receiver;
+                final PlaybackController player = (PlaybackController) this.receiver;
                 player.getClass();
                 final String dedupeKey = item.title;
                 final long token = player.tokenFor("single", dedupeKey);
                 player.playlistStore.getClass();
                 final Item resolved = LocalPlaylistStore.withLxMetaProvider(item);
-                final PlayerSettings settings = (PlayerSettings) player.controller.holder.settingsState.getValue();
+                final PlayerSettings settings = (PlayerSettings) player.controller.stateHolder.getValue();
                 // The existing session queue is reused only when the current source is a non-empty
                 // session. Otherwise the tap starts a fresh queue.
                 List sessionList = (settings.sourceInfo.kind == PlaySource.SESSION && !settings.queue.isEmpty())
                         ? player.sessionQueue() : EmptyList.INSTANCE;
-                final String sessionKey = ColorMath.keyOf(resolved);
+                final String sessionKey = PlaybackController2.mediaIdOf(resolved);
                 Iterator it2 = sessionList.iterator();
                 int currentIdx = 0;
                 while (true) {
@@ -401,7 +401,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                     }
                     // Items are matched by ColorMath.keyOf rather than by equals, so a re-resolved
                     // copy of a queued item still counts as existing.
-                    if (ColorMath.keyOf((Item) it2.next()).equals(sessionKey)) break;
+                    if (PlaybackController2.mediaIdOf((Item) it2.next()).equals(sessionKey)) break;
                     currentIdx++;
                 }
                 // Append the tapped item when it is not already in the session queue.
@@ -427,24 +427,24 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                 msg.append(" intent=");
                 msg.append(token);
                 DiagnosticsLogger.logWithDefaults(log, "Player", msg.toString(), null, 12);
-                player.startQueue(sessionList, startIndex, false, true, token, request, true);
+                player.playTracks(sessionList, startIndex, false, true, token, request, true);
                 return Unit.INSTANCE;
             }
             case 16: {
                 AudioQuality quality = (AudioQuality) arg;
                 quality.getClass();
-                final PlayerHost player = (PlayerHost) this.receiver;
+                final PlaybackController player = (PlaybackController) this.receiver;
                 player.getClass();
                 final DiagnosticsLogger logger = player.logger;
-                final QualitySettings qualitySettings = player.settings;
+                final SettingsStore qualitySettings = player.settings;
                 qualitySettings.getClass();
                 // The quality is saved even when no track is current, or when the current track
                 // cannot be refreshed.
                 qualitySettings.prefs.edit().putString("quality", quality.name()).apply();
                 final PlaybackController2 controller = player.controller;
-                final String targetId = ((PlayerSettings) controller.holder.settingsState.getValue()).currentId;
+                final String targetId = ((PlayerSettings) controller.stateHolder.getValue()).currentId;
                 if (targetId != null) {
-                    Iterator it3 = CollectionUtils.iterate(controller.queue).iterator();
+                    Iterator it3 = CollectionUtils.iterate(controller.entries).iterator();
                     Object found;
                     TrackKey foundKey;
                     do {
@@ -477,38 +477,38 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                             player.nextToken = 1L;
                         }
                         DiagnosticsLogger.logWithDefaults(logger, "UserAction",
-                                MessageText.concat("QUALITY_CHANGE LX title=", StringUtils.truncate(100, title2), " target=", quality.label()),
+                                StateUtil.concat("QUALITY_CHANGE LX title=", StringUtils.truncate(100, title2), " target=", quality.label()),
                                 null, 12);
-                        final CancellableJob prevJob = player.pendingJob;
+                        final kotlinx.coroutines.Job prevJob = player.pendingJob;
                         // Cancelling the earlier job before storing the new one means at most one
                         // quality refresh is tracked at a time.
                         if (prevJob != null) {
                             prevJob.cancel(null);
                         }
-                        player.pendingJob = ArtworkUiUtils.launch(Collections2.scopeOf(player), null,
+                        player.pendingJob = ArtworkUiUtils.launch(ScopeUtils.scopeOf(player), null,
                                 new PlayerRefreshCoroutine(player, candidate, catalogTrack, nextToken, targetId, quality, null), 3);
                         return Unit.INSTANCE;
                     }
-                    ActiveServer server = player.server;
+                    ActiveServer server = player.activeServer;
                     if (server == null) {
                         return Unit.INSTANCE;
                     }
-                    final String serverKey = player.lastServerKey;
+                    final String serverKey = player.activePassword;
                     // The server path needs a server key, and needs the track to come from the
                     // active server. If either is missing, the quality change has no effect on the
                     // current track.
                     if (serverKey == null || !ObjectUtils.equal(source2, server.id)) {
                         return Unit.INSTANCE;
                     }
-                    final String serverBase = player.resolver.resolveUrl(
-                            ColorMath.urlOf(server), serverKey, trackId, quality);
+                    final String serverBase = player.resolver.streamUrl(
+                            new ServerConnection(server.id, server.url, server.username), serverKey, trackId, quality);
                     if (serverBase == null) {
                         return Unit.INSTANCE;
                     }
                     DiagnosticsLogger.logWithDefaults(logger, "Player",
-                            MessageText.concat("Current track quality change ", title2, " -> ", quality.label()), null, 12);
+                            StateUtil.concat("Current track quality change ", title2, " -> ", quality.label()), null, 12);
                     final String qualityLabel = quality.label();
-                    final ArtworkRef artwork = player.resolveArtwork(matchedItem.artwork, 900);
+                    final ArtworkEntry artwork = player.resolve(matchedItem.artwork, 900);
                     String artworkUrl;
                     // If resolved artwork is missing or has no URL, the entry's existing artwork
                     // URL is kept.
@@ -517,7 +517,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                     }
                     final ErrorInfo updated = ErrorInfo.copy(candidate, serverBase, artworkUrl, qualityLabel, null, 32754);
                     controller.getClass();
-                    controller.updateQueue(new ControllerAction(controller, 4),
+                    controller.postCommand(new ControllerAction(controller, 4),
                             new ControllerTask((Object) controller, (Object) null, (Object) updated, (Object) null, (Object) null, 8));
                     return Unit.INSTANCE;
                 }
@@ -632,13 +632,13 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
             case 26: {
                 String artist = (String) arg;
                 artist.getClass();
-                return ((CredentialStore) this.receiver).set(artist);
+                return ((StringSetter) this.receiver).set(artist);
             }
             case 27: {
                 final long trackLink = ((PackedPoint) arg).value;
                 final LibraryRepository remote = (LibraryRepository) this.receiver;
                 remote.getClass();
-                final LibraryItem item = (LibraryItem) Collections2.firstOfKind(remote, ItemKind.DEFAULT);
+                final LibraryItem item = (LibraryItem) LibraryRepository.firstOfKind(remote, ItemKind.DEFAULT);
                 // Nothing is launched unless the repository has a DEFAULT item.
                 if (item != null) {
                     final LibraryTrackRef target = new LibraryTrackRef(remote, trackLink);

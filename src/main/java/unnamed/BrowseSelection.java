@@ -9,12 +9,16 @@ public final class BrowseSelection implements Entry {
     public final String label;
     public final String description;
     public final EntryType type;
+    /** label and type under the names ActionDispatcher's sort change reads. */
+    public final String title;
+    public final EntryType kind;
 
     public BrowseSelection(String id, String label, String description, EntryType type) {
         this.id = id;
         this.label = label;
         this.description = description;
-        this.type = type;
+        this.type = this.kind = type;
+        this.title = label;
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.gulu.music.tv.GuluApplication;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds two unrelated actions chosen by mode; the fields are cast to different types in each
@@ -71,7 +73,7 @@ public final class FullExitAction implements Action {
                     DiagnosticsLogger.logWithDefaults(exitLogger, "Lifecycle", "APP_EXIT begin choice=full-exit preserve-resume mediaId=" + StringUtils.truncate(120, str), (String) null, 12);
                     PlaybackController2 queueController = playback.controller;
                     DiagnosticsLogger playbackLogger = playback.logger;
-                    PlayerSettings current = (PlayerSettings) queueController.stateHolder.state.getValue();
+                    PlayerSettings current = (PlayerSettings) queueController.stateHolder.getValue();
                     saveSnapshot:
                     if (!current.queue.isEmpty()) {
                         ArrayList list = playback.currentQueue();
@@ -79,7 +81,7 @@ public final class FullExitAction implements Action {
                             // a queue holding local files is not saved
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
-                                if (StringChecks.startsWith(((QueueEntry) list.get(i)).media.uri, "file:", false)) {
+                                if (StringChecks.startsWith(((Item) list.get(i)).key.source, "file:", false)) {
                                     break saveSnapshot;
                                 }
                             }
@@ -88,7 +90,7 @@ public final class FullExitAction implements Action {
                             int index = RangeUtils.clamp(current.index, 0, list.size() - 1);
                             String signature = PlaybackController.queueSignature(list, index, current.playMode, current.origin);
                             PlayMode playMode = current.playMode;
-                            QueueOrigin origin = current.origin;
+                            PlayRequest origin = current.origin;
                             QueueSnapshot snapshot = new QueueSnapshot(list, index, playMode, origin, playback.resumePosition(list));
                             boolean saved = playback.snapshotStore.save(snapshot);
                             // The signature is recorded only after a successful save, so a failed
@@ -102,19 +104,19 @@ public final class FullExitAction implements Action {
                     // Runs after the snapshot is written, so the saved queue reflects the state
                     // before playback is torn down.
                     playback.handleExit("full-exit");
-                    CancellableJob cancellableJob = playback.positionJob;
+                    Job cancellableJob = playback.positionJob;
                     if (cancellableJob != null) {
                         cancellableJob.cancel(null);
                     }
                     // Each job field is cleared even when it was already null, leaving no
                     // reference to a cancelled job.
                     playback.positionJob = null;
-                    CancellableJob cancellableJob2 = playback.queueSaveJob;
+                    Job cancellableJob2 = playback.queueSaveJob;
                     if (cancellableJob2 != null) {
                         cancellableJob2.cancel(null);
                     }
                     playback.queueSaveJob = null;
-                    CancellableJob cancellableJob3 = playback.refreshJob;
+                    Job cancellableJob3 = playback.refreshJob;
                     if (cancellableJob3 != null) {
                         cancellableJob3.cancel(null);
                     }
@@ -134,7 +136,7 @@ public final class FullExitAction implements Action {
                                 ktvController.player.release();
                             } catch (Throwable ignored) {
                             }
-                            Scopes.cancel(ktvController.scope, null);
+                            CoroutineScopeKt.cancel(ktvController.scope, null);
                             releaseResult = unit;
                         } catch (Throwable e) {
                             releaseResult = new ErrorResult(e);
@@ -155,11 +157,11 @@ public final class FullExitAction implements Action {
                     // Every path below runs this task exactly once, whether or not the player
                     // could be stopped.
                     MultiStepTask multiStepTask = new MultiStepTask(guluApp, activity, exitLogger, 17);
-                    FutureResult controllerFuture = playbackController2.controllerFuture;
+                    ControllerFuture controllerFuture = playbackController2.controllerFuture;
                     DiagnosticsLogger logger = playbackController2.logger;
                     // A controller already released cannot persist state, so the earlier resume
                     // snapshot is kept as is.
-                    if (playbackController2.released) {
+                    if (playbackController2.closed) {
                         if (logger != null) {
                             DiagnosticsLogger.logWithDefaults(logger, "Player", "FULL_EXIT controller already released; using previous resume snapshot", "WARN", 8);
                         }
@@ -170,7 +172,7 @@ public final class FullExitAction implements Action {
                             // Never blocks on the future; a pending future is treated the same as
                             // a missing player.
                             if (controllerFuture.isDone()) {
-                                futureResult = (NotificationPoster) controllerFuture.get();
+                                futureResult = (SessionController) controllerFuture.get();
                             } else {
                                 futureResult = null;
                             }
@@ -178,7 +180,7 @@ public final class FullExitAction implements Action {
                             futureResult = new ErrorResult(e);
                         }
                         // A future that failed is handled like one that is not ready.
-                        NotificationPoster player = (NotificationPoster) (futureResult instanceof ErrorResult ? null : futureResult);
+                        SessionController player = (SessionController) (futureResult instanceof ErrorResult ? null : futureResult);
                         if (player == null) {
                             if (logger != null) {
                                 DiagnosticsLogger.logWithDefaults(logger, "Player", "FULL_EXIT controller not ready; using previous resume snapshot", "WARN", 8);

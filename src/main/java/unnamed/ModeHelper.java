@@ -165,6 +165,7 @@ public class ModeHelper implements FontProvider, ProfileSink, IntTransform, Coro
          try {
              handle.cachedBytes = null;
              stat = handle.readBytes();
+             if (false) throw (FileNotFoundException) null; // lets the catch below compile: readBytes declares no checked exception
          } catch (FileNotFoundException e) {
              FlushLog.error("NFS file not found");
              return null;

@@ -766,6 +766,11 @@ public final class MusicSearchProvider {
      * for any thrown error, including an empty collectionId. isTopList changes the endpoint for
      * QQ, Kugou and Kuwo; Netease always loads a playlist.
      */
+    /** loadCollection under the name PlaylistLoader calls it by. */
+    public final Serializable loadPlaylist(MusicPlatform platform, String collectionId, boolean isTopList) {
+        return loadCollection(platform, collectionId, isTopList);
+    }
+
     public final Serializable loadCollection(MusicPlatform platform, String collectionId, boolean isTopList) {
         try {
             if (StringUtils.isEmpty(collectionId)) {

@@ -17,9 +17,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The music player's view model: publishes the library and now-playing UI state (uiState, a
  * LibraryUiState whose current media id and play state follow the session controller), keeps the
- * chosen stream quality and the active server, and runs the transport, mode and queue actions of
+ * chosen stream quality, and runs the transport, mode and queue actions of
  * the player screen on the playback service's player through the session controller
- * (PlaybackController2). The smart-play engine (play requests, queue resolving) is its PlayerHost.
+ * (PlaybackController2). The smart-play engine (play requests, queue resolving) is its PlayerHost, which also
+ * holds the active server and the settings.
  */
 public class PlaybackController extends PlayerHost {
     public final FlagState uiState = new FlagState(new LibraryUiState(null, null, null, false, null, null, null,
@@ -27,10 +28,15 @@ public class PlaybackController extends PlayerHost {
     public final FlagState qualityState = new FlagState(AudioQuality.AUTO);
     /** The current logical queue index, as the queue tab reads it. */
     public final FlagState currentIndex = new FlagState(0);
-    public ActiveServer currentServer;
     /** The pending auto-skip countdowns (logical-queue and player-error ones); leaving now-playing cancels them. */
     public kotlinx.coroutines.Job logicalSkipJob;
     public kotlinx.coroutines.Job nativeSkipJob;
+    /** The progress tick, the pending queue-snapshot save and the library refresh; a full exit cancels and clears them. */
+    public kotlinx.coroutines.Job positionJob;
+    public kotlinx.coroutines.Job queueSaveJob;
+    public kotlinx.coroutines.Job refreshJob;
+    /** queueSignature of the last queue snapshot saved, so an unchanged queue is not saved again. */
+    public String lastSavedSignature;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
@@ -79,6 +85,43 @@ public class PlaybackController extends PlayerHost {
             PlaybackController2.refreshQueue(controller);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The tracks handed to the player, in player order (what a queue snapshot saves). */
+    public ArrayList<Item> currentQueue() {
+        ArrayList<Item> items = new ArrayList<>();
+        for (ErrorInfo entry : controller.entries) {
+            items.add(entry.item);
+        }
+        return items;
+    }
+
+    /** Names a queue snapshot: its tracks' media ids, index, mode and origin; equal for equal snapshots. */
+    public static String queueSignature(List<Item> tracks, int index, PlayMode mode, PlayRequest origin) {
+        StringBuilder sb = new StringBuilder().append(index).append('|').append(mode).append('|')
+                .append(origin.kind).append('|').append(origin.title).append('|').append(origin.source);
+        for (Item item : tracks) {
+            sb.append('|').append(PlaybackController2.mediaIdOf(item));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The LX descriptors a queue snapshot keeps for tracks (descriptor JSON by the track's remote
+     * id). The engine keeps no LX descriptors yet, so the snapshot carries none.
+     */
+    public LxDescriptorList resumePosition(List<Item> tracks) {
+        return new LxDescriptorList(0).build();
+    }
+
+    /** The app is leaving (reason says why): the pending auto-skips and a playing sample end. */
+    public void handleExit(String reason) {
+        if (logicalSkipJob != null) logicalSkipJob.cancel(null);
+        if (nativeSkipJob != null) nativeSkipJob.cancel(null);
+        logicalSkipJob = null;
+        nativeSkipJob = null;
+        closeSample();
+        log("APP_EXIT viewmodel reason=" + reason);
     }
 
     /** Re-reads the player state into the published states. */
@@ -172,6 +215,22 @@ public class PlaybackController extends PlayerHost {
         log("QUALITY " + quality.label());
     }
 
+    /**
+     * Now Playing shows mediaId (PlaylistLoader 17): the lyrics and similar tracks of an earlier
+     * track are dropped and the lyrics state is keyed to this one, so a lyrics load for another
+     * key is discarded (loadLyricsTask checks lyricsTrackKey).
+     */
+    public void loadNowPlayingDetails(String mediaId) {
+        LibraryUiState s = (LibraryUiState) uiState.getValue();
+        if (mediaId.equals(s.lyricsTrackKey)) return;
+        List e = java.util.Collections.emptyList();
+        uiState.setValue(LibraryUiState.copy(s, null, false, false, null, e, e, e, e, e, null, e, false, e, false, e,
+                null, null, false, null, false, null, null, null, false, null, e, null, false, null, null, false, false,
+                null, null, false, null, mediaId, false, false, e, e, e, null, null, e, false, null, ~(1 << 18),
+                ~(15 << 5)));
+        log("NOW_PLAYING_DETAILS mediaId=" + mediaId);
+    }
+
     public void clearPlaylistActionMessage() {
         uiState.setValue(change((LibraryUiState) uiState.getValue(), ~(1 << 19), -1, null, false, null, null));
     }
@@ -216,7 +275,7 @@ public class PlaybackController extends PlayerHost {
 
     /** Makes the server the current one for the library and logs the reload. */
     public void reloadLibrary(ActiveServer server) {
-        currentServer = server;
+        activeServer = server;
         log("LIBRARY_RELOAD server=" + server.name);
     }
 
@@ -256,5 +315,87 @@ public class PlaybackController extends PlayerHost {
         } else {
             failedArtwork.add(key);
         }
+    }
+
+    /** The stream-quality setting ("quality" in SettingsStore); set by whoever builds the controller. */
+    public SettingsStore settings;
+    /** The recently played entries the library's recent row shows, trimmed by the recent-playback limit. */
+    public final FocusLatch latch = new FocusLatch();
+    /** LX catalogue tracks by queue media id ("lxmeta:provider:id"), for re-resolving one at another quality. */
+    public final java.util.Map<String, CatalogTrack> catalogTracks = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The latest play intent's token (tokenFor); 0 before the first. */
+    public long nextToken;
+    /** The running quality refresh of the current LX track; a new one cancels it. */
+    public kotlinx.coroutines.Job pendingJob;
+    /** Builds server stream URLs (the app's SubsonicClient); set by whoever builds the controller. */
+    public StreamUrlSource resolver;
+    /** The app's LX source importer (made on first use), which re-resolves LX tracks; set by whoever builds the controller. */
+    public kotlin.Lazy sourceImporter;
+
+    /** The queue entry whose track has media id ("source:id"), or null. */
+    public ErrorInfo lookup(String mediaId) {
+        if (mediaId == null) return null;
+        for (ErrorInfo entry : controller.entries) {
+            if (mediaId.equals(PlaybackController2.mediaIdOf(entry.item))) return entry;
+        }
+        return null;
+    }
+
+    /** The tracks of the player's current queue, in order. */
+    public List<Item> sessionQueue() {
+        List<Item> items = new ArrayList<>();
+        for (ErrorInfo entry : controller.entries) items.add(entry.item);
+        return items;
+    }
+
+    /** A new play intent's token for a request of kind about key; a later intent supersedes it. */
+    public long tokenFor(String kind, String key) {
+        long token = ++nextToken;
+        log("PLAY_INTENT kind=" + kind + " key=" + StringUtils.truncate(80, key) + " token=" + token);
+        return token;
+    }
+
+    /**
+     * playTracks for a request that carries its play intent's token (the session queue's single tap,
+     * the batch playlist plays); keepQueue and userInitiated are passed on unread.
+     */
+    public void playTracks(List tracks, int startIndex, boolean shuffle, boolean keepQueue, Long token,
+            PlayRequest request, boolean userInitiated) {
+        log("PLAY_TRACKS token=" + token + " count=" + tracks.size() + " start=" + startIndex);
+        playTracks(tracks, startIndex, shuffle, request);
+    }
+
+    /**
+     * Adds tracks not in it yet to a local playlist and, with playAfter, plays it from the first
+     * added track. Server playlists are not joined yet.
+     */
+    public void playList(List<Item> tracks, ActionRequest2 playlist, boolean playAfter) {
+        if (!"gulu-local-playlist".equals(playlist.key.source)) {
+            throw new UnsupportedOperationException("adding to a server playlist is not joined yet");
+        }
+        ArrayList<LocalPlaylistRecord> records = new ArrayList<>(playlistStore.loadPlaylists());
+        for (int i = 0; i < records.size(); i++) {
+            LocalPlaylistRecord record = records.get(i);
+            if (!record.id.equals(playlist.key.id)) continue;
+            ArrayList<Item> merged = new ArrayList<>(record.tracks);
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (Item item : merged) ids.add(PlaybackController2.mediaIdOf(item));
+            int added = 0;
+            for (Item item : tracks) {
+                if (ids.add(PlaybackController2.mediaIdOf(item))) {
+                    merged.add(LocalPlaylistStore.normalize(item));
+                    added++;
+                }
+            }
+            records.set(i, LocalPlaylistRecord.copy(record, null, System.currentTimeMillis(), merged, 2));
+            playlistStore.savePlaylists(records);
+            log("PLAYLIST_ADD local=" + record.id + " added=" + added);
+            if (playAfter && !tracks.isEmpty()) {
+                playTracks(merged, Math.max(0, merged.size() - tracks.size()), false,
+                        new PlayRequest(PlaySource.PLAYLIST, record.name, null));
+            }
+            return;
+        }
+        log("PLAYLIST_ADD missing local=" + playlist.key.id);
     }
 }

@@ -187,6 +187,19 @@ public final class PlaybackController2 {
     public void cancelPending(String reason) {
     }
 
+    /**
+     * Before the player is stopped (on a full exit when fullExit): publishes the controller's
+     * current item and position in the UI state and logs them as the point to resume from.
+     */
+    public void persistResumeState(SessionController controller, boolean fullExit) {
+        refreshQueue(this);
+        PlayerSettings now = (PlayerSettings) stateHolder.getValue();
+        if (logger != null) {
+            DiagnosticsLogger.logWithDefaults(logger, "Player", "RESUME_STATE saved fullExit=" + fullExit + " mediaId="
+                    + now.mediaId + " index=" + controller.getCurrentIndex() + " positionMs=" + now.positionMs, null, 12);
+        }
+    }
+
     /** Turns the player's shuffle mode on or off once connected. */
     public void setShuffle(boolean enabled) {
         postCommand(null, controller -> {

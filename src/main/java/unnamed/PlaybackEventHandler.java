@@ -311,7 +311,7 @@ public final class PlaybackEventHandler implements FlowValue {
                                         // companion key, so neither outlives the other.
                                         sharedPreferences.edit().remove("validated_route_".concat(sb2)).remove("validated_route_" + sb2 + "_at").apply();
                                     }
-                                    KeyExtractor extractPlatform = CollectionFactory.extractPlatform(lookupMedia.song.item.mediaId);
+                                    MusicPlatform extractPlatform = CollectionFactory.extractPlatform(lookupMedia.song.item.mediaId);
                                     if (extractPlatform != null) {
                                         String platformName = extractPlatform.name();
                                         String lowerCase2 = platformName.toLowerCase(Locale.ROOT);

@@ -31,13 +31,17 @@ class PlayerRefreshCoroutine : suspend (Any?) -> Unit {
         extra = sf
     }
 
+    /** The quality-refresh form as ActionDispatcher 16 builds it, with the (unused) completion last. */
+    constructor(hb: PlaybackController, dm1: ErrorInfo, eg: CatalogTrack, l: Long, s1: String, sf: AudioQuality, completion: Any?) :
+        this(hb, dm1, eg, l, s1, sf)
+
     constructor(
         ne: PlaybackController2,
         s1: String,
         l: Long,
         lf: ItemChecks?,
         ce: SchedulerHost,
-        x: PlayerSettings
+        x: Density
     ) {
         variant = 2
         receiver = ne
@@ -91,12 +95,12 @@ class PlayerRefreshCoroutine : suspend (Any?) -> Unit {
                     true
                 )
                 val logger = hb.logger
-                val store = hb.store
+                val store = hb.controller
                 // The source is applied only if no newer request has replaced key, track s1 is
                 // still current, and resolution returned a result. Otherwise only a warning is
                 // logged.
-                if (key == hb.requestId
-                    && (store.session.state.value as PlayerUiState).trackId == s1
+                if (key == hb.nextToken
+                    && (store.stateHolder.value as PlayerSettings).currentId == s1
                     && outcome != null
                 ) {
                     val refreshed = outcome.source.copy(extras = dm1.extras)
@@ -106,7 +110,7 @@ class PlayerRefreshCoroutine : suspend (Any?) -> Unit {
                     hb.refreshJob = null
                     val onDone = ControllerAction(hb, 6)
                     val action = StoreAction(store, 4)
-                    store.dispatch(action, StoreMutation(store, key, refreshed, null, onDone, 8))
+                    store.postCommand(action, StoreMutation(store, key, refreshed, null, onDone, 8))
                     hb.applySource(refreshed, s1)
                     logger.log(
                         tag = "Player",
@@ -122,7 +126,7 @@ class PlayerRefreshCoroutine : suspend (Any?) -> Unit {
             }
 
             else -> {
-                val x = extra as PlayerSettings
+                val x = extra as Density
                 val s1 = primary as String
                 val ce = detail as SchedulerHost
                 val re = receiver as PlaybackControllerImpl

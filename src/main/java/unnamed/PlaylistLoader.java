@@ -9,13 +9,34 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads one playlist through the repository's registry. Each invoke builds a fresh copy through
  * create, reusing only these fields.
  */
-public final class PlaylistLoader extends SuspendLambdaBase implements ContentFunction {
+public final class PlaylistLoader extends SuspendLambdaBase implements ContentFunction, SuspendFunction {
     public final PlayerHost repository;
     public final boolean forceRefresh;
     public final PlaylistRef playlist;
-    public final KeyExtractor source;
+    public final MusicPlatform source;
+    /** 17: PlayerScreen's Now Playing effect (controller, open flag, library state); 0: the playlist load. */
+    public int kind;
+    public Object controller;
+    public Object nowPlayingOpen;
+    public Object uiState;
 
-    public PlaylistLoader(PlayerHost playerHost, KeyExtractor keyExtractor, PlaylistRef playlistRef, boolean z, Continuation continuation) {
+    /**
+     * Kind 17: PlayerScreen's effect keyed on the current media id and the Now Playing flag; while
+     * Now Playing is open it asks the view model for the current track's details (lyrics, similar).
+     */
+    public PlaylistLoader(Object controller, Object nowPlayingOpen, Object uiState, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.repository = null;
+        this.source = null;
+        this.playlist = null;
+        this.forceRefresh = false;
+        this.kind = kind;
+        this.controller = controller;
+        this.nowPlayingOpen = nowPlayingOpen;
+        this.uiState = uiState;
+    }
+
+    public PlaylistLoader(PlayerHost playerHost, MusicPlatform keyExtractor, PlaylistRef playlistRef, boolean z, Continuation continuation) {
         super(2, continuation);
         this.repository = playerHost;
         this.source = keyExtractor;
@@ -31,14 +52,25 @@ public final class PlaylistLoader extends SuspendLambdaBase implements ContentFu
 
     @Override // unnamed.BaseContinuation
     public final Continuation create(Continuation continuation, Object obj) {
+        if (kind == 17) {
+            return new PlaylistLoader(controller, nowPlayingOpen, uiState, continuation, 17);
+        }
         return new PlaylistLoader(this.repository, this.source, this.playlist, this.forceRefresh, continuation);
     }
 
     @Override // unnamed.BaseContinuation
     public final Object invokeSuspend(Object obj) {
+        if (kind == 17) {
+            ResultsKt.throwOnFailure(obj);
+            String mediaId = ((LibraryUiState) ((androidx.compose.runtime.State) uiState).getValue()).currentMediaId;
+            if (mediaId != null && Boolean.TRUE.equals(((androidx.compose.runtime.State) nowPlayingOpen).getValue())) {
+                ((PlaybackController) controller).loadNowPlayingDetails(mediaId);
+            }
+            return Unit.INSTANCE;
+        }
         // A failed result passed in is rethrown before any loading starts.
         ResultsKt.throwOnFailure(obj);
-        ProviderRegistry providerRegistry = this.repository.registry;
+        MusicSearchProvider providerRegistry = this.repository.fallbackService;
         String playlistId = this.playlist.info.id;
         boolean z = this.forceRefresh;
         // Uses the playlist's info id. The loaded value is returned wrapped in a ResultBox.

@@ -4,7 +4,7 @@ package unnamed;
  * The Navidrome / OpenSubsonic server form: the server's id (null for a new one), its fields, the
  * legacy-auth option, and whether the editor is shown.
  */
-public final class ServerEditorState {
+public final class ServerEditorState extends ConfigState {
     public static final ServerEditorState HIDDEN = new ServerEditorState(null, "", "", "", "", false, false);
 
     public final String id;

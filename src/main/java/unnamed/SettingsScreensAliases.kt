@@ -19,10 +19,6 @@ typealias FillMode = LyricsFillStyle
 typealias SpacingMode = UiScale
 typealias DisplayModeOption = BackdropBlur
 
-/** Restart lambdas that first-commit classes already hold: SwitchLambda variants 15-18, ViewStateBinder. */
-typealias RowRestart = SwitchLambda
-typealias SettingsScreenRestart = ViewStateBinder
-
 /** The app's button composable (ActionButtons), under SettingsScreensKt's name. */
 typealias Buttons = ActionButtons
 
@@ -34,4 +30,3 @@ typealias ReadableValue = androidx.compose.runtime.State<Any?>
 typealias ContentBlock = ComposableLambda
 typealias ObserverNode = ObservingNode
 typealias ProviderHandle = Any
-typealias SettingsListContent = SettingsScreenContent

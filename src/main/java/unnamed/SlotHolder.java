@@ -1,6 +1,9 @@
 package unnamed;
 
-/** DialogContentLambda variant 0's onSizeChanged handler: records the size it is given in its state. */
+/**
+ * The onSizeChanged handler of DialogContentLambda variant 0 (kind 1) and SwitchLambda case 1 (kind 0):
+ * records the size it is given in its state.
+ */
 public final class SlotHolder implements Transformer3 {
     private final MutableState state;
     private final int kind;

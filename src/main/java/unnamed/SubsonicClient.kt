@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-class SubsonicClient(val context: AppContext2) {
+class SubsonicClient(val context: AppContext2) : StreamUrlSource {
     val random = SecureRandom()
     val httpClient = HttpClient(
         HttpClientBuilder()
@@ -235,7 +235,7 @@ class SubsonicClient(val context: AppContext2) {
      * The returned URL carries the username, token and salt in its query. It is null when the
      * server URL is invalid.
      */
-    fun streamUrl(
+    override fun streamUrl(
         connection: ServerConnection,
         secret: String,
         songId: String,

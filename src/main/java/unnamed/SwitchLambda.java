@@ -53,7 +53,7 @@ public final class SwitchLambda implements SuspendFunction {
          }
          case 1: {
             Modifier boxModifier = (Modifier)third;
-            StateHolder state = (StateHolder)first;
+            MutableState state = (MutableState)first;
             ComposableLambda content = (ComposableLambda)second;
             Composer composer = (Composer)arg1;
             int changed = ((Number)arg2).intValue();
@@ -65,7 +65,7 @@ public final class SwitchLambda implements SuspendFunction {
                // happens on the first composition. Nothing keys it on state, so later calls reuse
                // the first holder.
                if (remembered == empty) {
-                  remembered = new UnnamedHolder(state, 0);
+                  remembered = new SlotHolder(state, 0);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -644,7 +644,7 @@ public final class SwitchLambda implements SuspendFunction {
     * Builds branch 1. The state goes into captured1, the content into captured2 and the modifier
     * into captured3, matching case 1.
     */
-   public SwitchLambda(Modifier boxModifier, StateHolder state, ComposableLambda content) {
+   public SwitchLambda(Modifier boxModifier, MutableState state, ComposableLambda content) {
       this.switchIndex = 1;
       this.captured3 = boxModifier;
       this.captured1 = state;

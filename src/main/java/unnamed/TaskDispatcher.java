@@ -301,7 +301,7 @@ public final class TaskDispatcher extends ActionCallback implements Action {
                     return Unit.INSTANCE;
                 case 20:
                     PlaybackController playbackController = (PlaybackController) target;
-                    ActiveServer activeServer = playbackController.currentServer;
+                    ActiveServer activeServer = playbackController.activeServer;
                     // With no current server there is nothing to retry, and nothing is logged.
                     if (activeServer != null) {
                         DiagnosticsLogger.logWithDefaults(playbackController.logger, "Network", StringConcat.plus("Manual library retry for ", activeServer.name), null, 12);

@@ -1,6 +1,7 @@
 package com.gulu.music.tv;
 
 import unnamed.DialogContentLambda;
+import unnamed.LocalPlaylistStore;
 import unnamed.PlaybackController;
 import unnamed.PlaybackController2;
 import unnamed.ServerConfigEditor;
@@ -19,6 +20,12 @@ public final class RootContent {
         GuluApplication app = (GuluApplication) activity.getApplication();
         PlaybackController player = new PlaybackController(new PlaybackController2(app.logger(), app.settings().language(),
                 app.getPlaybackServiceConnection().controllerFuture), app.logger());
+        player.setPreferences(app.settings());
+        player.setPlaylistStore((LocalPlaylistStore) app.localPlaylists.getValue());
+        player.settings = new unnamed.SettingsStore(app);
+        player.sourceImporter = app.sourceImporter;
+        player.resolver = (connection, secret, songId, quality) ->
+                ((unnamed.StreamUrlSource) app.subsonicClient.getValue()).streamUrl(connection, secret, songId, quality);
         return new DialogContentLambda(app, activity, new ServerConfigEditor(null), player, 5);
     }
 }
