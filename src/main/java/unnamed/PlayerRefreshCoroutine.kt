@@ -70,6 +70,10 @@ class PlayerRefreshCoroutine : suspend (Any?) -> Unit {
         extra = st
     }
 
+    /** The scroll-animation form as FocusSettingsWaiter builds it, with the (unused) completion last. */
+    constructor(cm: ScopeHolder, kk1: FocusSession, v: FloatInterpolator, l: Long, st: TraceScope, completion: Any?) :
+        this(cm, kk1, v, l, st)
+
     override suspend fun invoke(scope: Any?) {
         when (variant) {
             0 -> {

@@ -11,7 +11,7 @@ typealias StoreMutation = ControllerTask
 enum class SourceOptions { Default }
 
 /** A queue entry resolved anew for a track, and the route (LX source) it came from. */
-class ResolvedSource(@JvmField val source: ErrorInfo, @JvmField val route: String)
+class RefreshedSource(@JvmField val source: ErrorInfo, @JvmField val route: String)
 
 /** The data-class copy PlayerRefreshCoroutine calls: this entry with other extras. */
 fun ErrorInfo.copy(extras: Any?): ErrorInfo = ErrorInfo.copy(this, null, null, null, extras, 1 or 4 or 8)
@@ -23,7 +23,7 @@ fun ErrorInfo.copy(extras: Any?): ErrorInfo = ErrorInfo.copy(this, null, null, n
  */
 suspend fun PlaybackController.resolveSource(
     item: Item, track: CatalogTrack, token: Long, routes: SourceOptions, fallback: SourceOptions, refresh: Boolean,
-): ResolvedSource? {
+): RefreshedSource? {
     val importer = runCatching { sourceImporter?.value as LxSourceImporter? }.getOrNull() ?: return null
     val providerKey = HealthProbe.standardProviders.firstOrNull { it.first == track.provider }?.second ?: return null
     val quality = runCatching { AudioQuality.valueOf(settings.prefs.getString("quality", null)!!) }.getOrDefault(AudioQuality.AUTO)
@@ -44,7 +44,7 @@ suspend fun PlaybackController.resolveSource(
             if (raw.startsWith("\"")) JSONArray("[$raw]").optString(0) else if (raw.startsWith("{")) JSONObject(raw).optString("url") else raw
         }.getOrNull()?.takeIf { it.startsWith("http://") || it.startsWith("https://") } ?: continue
         val index = lookup(PlaybackController2.mediaIdOf(item))?.index
-        return ResolvedSource(ErrorInfo(url, item, track.artworkUrl, quality.label(), index, null), "lx:" + entry.id)
+        return RefreshedSource(ErrorInfo(url, item, track.artworkUrl, quality.label(), index, null), "lx:" + entry.id)
     }
     return null
 }

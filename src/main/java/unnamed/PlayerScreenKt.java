@@ -25,4 +25,32 @@ public final class PlayerScreenKt {
     public static String qualityLabel(AudioQuality quality, Composer composer) {
         return quality.label();
     }
+    /**
+     * The sleep timer sheet: a dismissing scrim with SwitchLambda's sheet (case 10) at the bottom; its
+     * first row takes focus when the sheet opens. Its restart block is SwitchLambda case 11.
+     */
+    public static void sleepTimerSheet(Integer minutes, Transformer3 onSelect, Action onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1916449135);
+        Object focus = composer.rememberedValue();
+        if (focus == EmptyMarker.EMPTY) {
+            Modifier2 requester = StateUtil.remember(composer);
+            composer.sideEffect(() -> {
+                requester.requestFocus();
+                return kotlin.Unit.INSTANCE;
+            });
+            focus = requester;
+        }
+        optionSheet(new SwitchLambda(minutes, focus, onSelect, 10), onDismiss, composer);
+        ComposerSnapshot scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchLambda(minutes, onSelect, onDismiss, 11);
+        }
+    }
+
+    /** A scrim that dismisses on click, with the sheet content at its bottom. */
+    static void optionSheet(SwitchLambda sheet, Action onDismiss, Composer composer) {
+        ComposeNodes.box(composer, ComposeNodes.clickable(null, onDismiss), BoxAlignment.BottomCenter,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> sheet.invoke(c, 1));
+    }
+
 }

@@ -4,9 +4,11 @@ import kotlin.Unit;
 
 /**
  * OK on the tab row: moves focus into the page of the selected tab (pages holds one focus
- * requester per page, in tab order) and logs it.
+ * requester per page, in tab order) and logs it. As ringSegments' index action it is also told
+ * (tab index, clicked) for a tab: focusing or clicking a tab shows its page (through navigate,
+ * SwitchLambda 9), and a click then enters it.
  */
-public final class TabSelectLambda implements Action {
+public final class TabSelectLambda implements Action, SuspendFunction {
     public final boolean hasCharts;
     public final DiagnosticsLogger logger;
     public final ParcelableMutableIntState selectedTab;
@@ -20,6 +22,12 @@ public final class TabSelectLambda implements Action {
         this.selectedTab = selectedTab;
         this.navigate = navigate;
         this.pages = pages;
+    }
+
+    @Override
+    public Object invoke(Object index, Object clicked) {
+        ((SuspendFunction) navigate).invoke(index, Boolean.TRUE.equals(clicked) ? "TAB_CLICK" : "TAB_FOCUS");
+        return Boolean.TRUE.equals(clicked) ? invoke() : Unit.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ComposeView;
 import unnamed.DrawReportState;
-import unnamed.SuspendFunction;
 
 /**
  * The launcher activity: puts the app's root composable on screen in a ComposeView.
@@ -21,17 +20,9 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The first commit's ComposeView holds the root composable (RootContent: DialogContentLambda
-        // variant 5). RootContent is found by name: it stays out of the build until the root's
-        // chain compiles, and until then the view stays empty.
+        // variant 5).
         ComposeView root = new ComposeView(this);
         setContentView(root);
-        try {
-            root.setContent((SuspendFunction) Class.forName("com.gulu.music.tv.RootContent")
-                    .getMethod("create", MainActivity.class).invoke(null, this));
-        } catch (ClassNotFoundException e) {
-            android.util.Log.i("MainActivity", "The root composable is not in the build yet");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
-        }
+        root.setContent(RootContent.create(this));
     }
 }
