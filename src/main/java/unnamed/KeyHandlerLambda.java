@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 /** TrackRow's key handler while focused: left, right and down run the row's three key actions. */
-public final class KeyHandlerLambda implements Transformer3 {
+public final class KeyHandlerLambda implements UnaryCallback {
     private final Action onPrimaryKey;
     private final Action onSecondaryKey;
     private final Action onTertiaryKey;

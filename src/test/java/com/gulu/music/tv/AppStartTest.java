@@ -30,6 +30,10 @@ public class AppStartTest {
 
     static void describe(View view, int depth, StringBuilder out) {
         out.append("  ".repeat(depth)).append(view.getClass().getSimpleName()).append('\n');
+        if (view instanceof unnamed.AndroidViewOwner) {
+            // The composition's node tree, with each node's text, focus and click modifiers.
+            out.append(((unnamed.AndroidViewOwner) view).getRoot().dump().indent(2 * depth + 2));
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
