@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.UUID;
 
 import unnamed.AppSettingsStore;
+import unnamed.BackendSettings;
 import unnamed.ControllerConnection;
 import unnamed.DiagnosticsLogger;
 import unnamed.KtvController;
@@ -62,21 +63,9 @@ public class GuluApplication extends Application {
         });
     }
 
-    /**
-     * The maker of service id: BackendSettings(this, id). It is found by name because
-     * BackendSettings stays out of the build until the Kotlin services it makes (KtvContext,
-     * CachedDataLoader, LxSourceImporter, SubsonicClient) compile; until then a service fails when
-     * first asked for. Once it builds, this is {@code new BackendSettings(this, id)}.
-     */
+    /** The maker of service id: BackendSettings(this, id), asked when the service is first used. */
     private Function0<Object> service(int id) {
-        return () -> {
-            try {
-                return ((Function0<?>) Class.forName("unnamed.BackendSettings")
-                        .getConstructor(GuluApplication.class, int.class).newInstance(this, id)).invoke();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("BackendSettings is not in the build", e);
-            }
-        };
+        return new BackendSettings(this, id);
     }
 
     public DiagnosticsLogger getLogger() {
