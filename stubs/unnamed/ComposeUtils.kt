@@ -157,9 +157,8 @@ object ComposeUtils {
             override fun getFontScale() = system.configuration.fontScale
         }
         val scope = BoxConstraintsScope(density, ConstraintUtils.pack(0, metrics.widthPixels, 0, metrics.heightPixels))
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Any?, Any?, Any?>
-        render(modifier, alignment, { _: Any?, c: Any?, flags: Any? -> body(scope, c, flags) }, composer, changed, defaults)
+        val body = content as ComposableFunction
+        render(modifier, alignment, { _: Any?, c: Any?, flags: Any? -> body.invoke(scope, c, flags) }, composer, changed, defaults)
     }
 
     /** Modifier.onSizeChanged(handler) under the name SwitchLambda's measured Box calls (see CoroutineUtils.attach). */

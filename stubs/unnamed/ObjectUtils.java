@@ -81,9 +81,9 @@ public final class ObjectUtils {
         ComposeNodes.layout(composer, "ProgressIndicator", modifier, null, null);
     }
 
-    /** Collision: the player screen's backdrop, the current track's background image at url under the quality tint, as PlayerScreen calls it. */
-    public static void backgroundImage(String url, Color2 tint, Modifier modifier, Composer composer, int changed) {
-        ComposeNodes.layout(composer, "Image", ModifierElement.add(CoroutineRunner.fillMaxSize(modifier, 1.0f), "backdrop", url, tint), null, null);
+    /** Collision: the player screen's backdrop, the current track's background image at url in the backdrop blur style, as PlayerScreen calls it. */
+    public static void backgroundImage(String url, BackdropBlur blur, Modifier modifier, Composer composer, int changed) {
+        ComposeNodes.layout(composer, "Image", ModifierElement.add(CoroutineRunner.fillMaxSize(modifier, 1.0f), "backdrop", url, blur), null, null);
     }
 
     /** The app's titled item composable merged under this name (see SheetRows). */

@@ -79,6 +79,10 @@ class KtvContext(settings: BackendSettings, logger: ActionDispatcher2) {
     @JvmName("load")
     suspend fun load(): Result<Any?> = categories()
 
+    /** [singers] under the name and form its Java continuation (FlowContinuation) calls. */
+    @JvmName("load")
+    suspend fun load(page: Int): Result<Any?> = singers(page)
+
     /** Hot singers.  Serves the initial grid from the primed cache when present. */
     suspend fun hotSingers(page: Int): Result<Any?> {
         // Page 0 or below counts as the first page here, matching the clamp to 1 used for URLs.

@@ -247,7 +247,7 @@ public abstract class MainTabsScreen {
             // Keyed on the selected tab index.
             BreadcrumbJson.launchedEffect((EffectBlock) tabEffect, composer, tabIndex);
 
-            String statusText = ((ControllerState) controllerState.getValue()).statusText;
+            String statusText = ((PlayerSettings) controllerState.getValue()).statusText;
             boolean statusChanged = composer.changedInstance(controllerState) | composer.changedInstance(LayoutData)
                     | composer.changed(serviceConnection);
             Object statusEffect = composer.rememberedValue();

@@ -17,8 +17,15 @@ public final class MainTabsScreenKt {
         composer.end(false);
     }
 
-    /** Box(modifier, contentAlignment, content): the content composes the tab pages into it. */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content): the content (HomeTabsContent) gets a
+     * BoxConstraintsScope and composes the tab pages into it; without content it is a plain Box.
+     */
     public static void boxWithContent(Modifier modifier, BoxAlignment alignment, Object content, Composer composer, int changed, int defaults) {
-        ComposeNodes.box(composer, modifier, alignment, content);
+        if (content == null) {
+            ComposeNodes.box(composer, modifier, alignment, null);
+        } else {
+            ComposeUtils.renderContent(modifier, alignment, content, composer, changed, defaults);
+        }
     }
 }

@@ -144,7 +144,7 @@ public final class PlayerScreen implements SuspendFunction {
             // or playbackQualityState recompose this body.
             String backgroundUrl = ((PlayerSettings) trackInfoState.getValue()).backgroundUrl;
             MutableState playbackQualityState = this.playbackQualityState;
-            ObjectUtils.backgroundImage(backgroundUrl, (Color2) playbackQualityState.getValue(), null, composer, 0);
+            ObjectUtils.backgroundImage(backgroundUrl, (BackdropBlur) playbackQualityState.getValue(), null, composer, 0);
             Modifier contentModifier = UriParams.fillMaxSize(companion, 1.0F);
             PlaybackController playerViewModel = this.playerViewModel;
             PlaybackController2 sleepTimerViewModel = this.sleepTimerViewModel;

@@ -20,6 +20,8 @@ public final class PlayerSettings extends PlaybackProgress {
     public final boolean isPlaying;
     public final boolean searchingSource;
     public final String errorMessage;
+    /** The error message under the name the main screen's controller-status effect reads. */
+    public final String statusText;
     public final long positionMs;
     public final long durationMs;
     public final long bufferedPositionMs;
@@ -62,7 +64,7 @@ public final class PlayerSettings extends PlaybackProgress {
         this.playing = playing;
         this.isPlaying = playing;
         this.searchingSource = searchingSource;
-        this.errorMessage = errorMessage;
+        this.errorMessage = this.statusText = errorMessage;
         this.positionMs = positionMs;
         this.durationMs = durationMs;
         this.bufferedPositionMs = bufferedPositionMs;

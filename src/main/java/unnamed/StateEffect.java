@@ -39,7 +39,7 @@ public final class StateEffect implements EffectBlock {
     public Object invoke(Object scope, Object continuation) {
         if (kind == 0) {
             MutableState showPlayer = (MutableState) second;
-            ControllerState state = (ControllerState) ((MutableState) third).getValue();
+            PlayerSettings state = (PlayerSettings) ((MutableState) third).getValue();
             if (Boolean.TRUE.equals(showPlayer.getValue()) && Boolean.FALSE.equals(state.enabled)) {
                 DiagnosticsLogger.log(((PlaybackController2) first).logger, "UserAction", "NOW_PLAYING_CLOSED reason=controller", null, 12);
                 showPlayer.setValue(Boolean.FALSE);
@@ -49,7 +49,7 @@ public final class StateEffect implements EffectBlock {
             Object name = tab >= 0 && tab < MainTabsScreen.TAB_TITLES.size() ? MainTabsScreen.TAB_TITLES.get(tab) : tab;
             DiagnosticsLogger.log((DiagnosticsLogger) first, "UserAction", "TAB_SELECTED tab=" + name, null, 12);
         } else {
-            String status = ((ControllerState) ((MutableState) second).getValue()).statusText;
+            String status = ((PlayerSettings) ((MutableState) second).getValue()).statusText;
             MutableState lastStatus = (MutableState) third;
             if (status != null && !status.equals(lastStatus.getValue())) {
                 DiagnosticsLogger.log((DiagnosticsLogger) first, "Playback", "CONTROLLER_STATUS " + status, null, 12);

@@ -6,15 +6,29 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ComposeView;
 import unnamed.DrawReportState;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.OnBackPressedDispatcherOwner;
 
 /**
- * The launcher activity: puts the app's root composable on screen in a ComposeView.
+ * The launcher activity: puts the app's root composable on screen in a ComposeView. Like
+ * ComponentActivity it owns the back dispatcher the composables' back handlers register with.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements OnBackPressedDispatcherOwner {
     public static int stability;
     public static int requestCode;
     /** ComponentActivity's fullyDrawnReporter: DrawDeferrer reads whether drawing was reported. */
     public final Lazy drawReporter = LazyKt.lazy(DrawReportState::new);
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
