@@ -26,7 +26,8 @@ public final class BreadcrumbJson {
     }
 
     public static CoroutineScope rememberScope(bf0 composer) { return EffectRunner.rememberScope((Composer) composer); }
-    public static CoroutineScope createCoroutineScope(bf0 composer) { return EffectRunner.rememberScope((Composer) composer); }
+    /** createCompositionCoroutineScope: a new scope on the main dispatcher; the caller remembers it (no slot is read here). */
+    public static CoroutineScope createCoroutineScope(bf0 composer) { return new EffectRunner(null).scope; }
     /** Compose foundation's Modifier.background(color, shape). */
     public static Modifier background(Modifier m, long color, ShapeSpec shape) { return ModifierElement.add(m, "background", color, shape); }
 
