@@ -29,27 +29,11 @@ public class QueueTrackRowTest {
                     (Composer) c, 0, 0);
             return Unit.INSTANCE;
         });
-        assertNotNull("row label", find(root, "text", "Up next"));
-        assertNotNull("artist and album", find(root, "text", "Artist \u00b7 Album"));
-        ModifierElement clickable = find(root, "clickable", null);
+        assertNotNull("row label", TextButtonTest.find(root, "text", "Up next"));
+        assertNotNull("artist and album", TextButtonTest.find(root, "text", "Artist \u00b7 Album"));
+        ModifierElement clickable = TextButtonTest.find(root, "clickable", null);
         assertNotNull("clickable row", clickable);
         ((Function0<?>) clickable.args[0]).invoke();
         assertEquals(1, clicks[0]);
-    }
-
-    private static ModifierElement find(LayoutNode node, String kind, Object arg) {
-        for (Modifier m : node.getModifier().elements()) {
-            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals(kind)
-                    && (arg == null || arg.equals(((ModifierElement) m).args[0]))) {
-                return (ModifierElement) m;
-            }
-        }
-        for (LayoutNode child : node.getChildren()) {
-            ModifierElement found = find(child, kind, arg);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -33,7 +33,8 @@ public class TextButtonTest {
         assertEquals(1, clicks[0]);
     }
 
-    private static ModifierElement find(LayoutNode node, String kind, Object arg) {
+    /** The first node modifier of this kind (and first argument, when given) under node. */
+    static ModifierElement find(LayoutNode node, String kind, Object arg) {
         for (Modifier m : node.getModifier().elements()) {
             if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals(kind)
                     && (arg == null || arg.equals(((ModifierElement) m).args[0]))) {
