@@ -7,11 +7,17 @@ package unnamed;
 public abstract class AbstractProvider extends Modifier.Node {
     public Object observerHandle;
     public Object target;
-    public Object provider;
+    /** The node's settings as ScopeFlagProvider reads them. */
+    public Flags provider;
     public Object next;
     /** The first node, where this stands for a layout node's node chain (next is then its last node). */
     public Object head;
 
     public void onObservedValuesChanged() {
+    }
+
+    /** Whether the node takes part (ScopeFlagProvider.isEnabled). */
+    public static final class Flags {
+        public boolean enabled;
     }
 }

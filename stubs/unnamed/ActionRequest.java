@@ -5,7 +5,7 @@ package unnamed;
  * gives it; the text is read through request or content (TextFieldValue.annotatedString), the
  * cursor through selection (a packed TextRange: start in the high 32 bits, end in the low).
  */
-public final class ActionRequest {
+public final class ActionRequest extends SearchState {
     public final AnnotatedText request;
     public final AnnotatedText content;
     public final long selection;
@@ -18,7 +18,8 @@ public final class ActionRequest {
 
     /** TextFieldValue(text, selection) with its defaults mask (bit 1: selection at the end). */
     public ActionRequest(String text, int defaults, long selection) {
-        this.request = this.content = this.first = new AnnotatedText(text);
+        super(new AnnotatedText(text));
+        this.request = this.content = this.first = queryState;
         this.selection = (defaults & 2) != 0 ? RangePacking.packRange(text.length(), text.length()) : selection;
     }
 }

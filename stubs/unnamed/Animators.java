@@ -38,4 +38,10 @@ public final class Animators {
             target.requestFocus();
         }
     }
+
+    /** The song menu sheet of a home track card (SongRowWidgets.songMenu), closed by onDismiss. */
+    public static void detailsSheet(Item item, PlaybackController host, Action onDismiss, Object modifier, bf0 composer,
+            int changed, int defaults) {
+        SongRowWidgets.songMenu(item, host, onDismiss, (Composer) composer);
+    }
 }

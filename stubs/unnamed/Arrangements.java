@@ -10,7 +10,7 @@ public final class Arrangements {
     }
 
     /** One of Arrangement's fixed arrangements, known by its name. */
-    public static final class Named {
+    public static final class Named implements Marker {
         public final String name;
 
         Named(String name) {

@@ -9,4 +9,7 @@ public final class BaseColors {
 
     /** Color.White, behind the pairing QR code. */
     public static final long QR_BACKGROUND = ColorMath.color(0xFFFFFFFFL);
+
+    /** Color.White, behind the phone-search QR code (SearchScreen). */
+    public static final long surface = QR_BACKGROUND;
 }

@@ -36,4 +36,16 @@ public final class BcSupportLoader {
     public static String formatCount(int seconds) {
         return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
     }
+
+    /** The phone-search QR code (SearchScreen): content encoded at size x size, dark and light as ARGB ints. */
+    public static android.graphics.Bitmap createQr(String content, int size, int dark, int light) {
+        QrMatrix matrix = SettingsScreen.encodeQrMatrix(content, size, size);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? dark : light);
+            }
+        }
+        return bitmap;
+    }
 }

@@ -50,6 +50,10 @@ public final class BreadcrumbJson {
         return language == AppLanguage.ENGLISH ? english : chinese;
     }
 
+    public static String pick(AppLanguage language, String english, String chinese) {
+        return localized(language, english, chinese);
+    }
+
     public static String format(AppLanguage language, String english, String chinese) {
         return localized(language, english, chinese);
     }

@@ -8,6 +8,11 @@ public final class ColorMath {
     private ColorMath() {
     }
 
+    /** The shown name of an LX download route (TransportLabels). */
+    public static String describe(TransportMode mode, AppLanguage language) {
+        return TransportLabels.describe(mode, language);
+    }
+
     /** Color(long argb). */
     public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

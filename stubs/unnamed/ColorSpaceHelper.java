@@ -6,4 +6,8 @@ public final class ColorSpaceHelper {
 
     private ColorSpaceHelper() {
     }
+
+    /** Modifier.fillMaxHeight() and fillMaxWidth() as chain elements (SearchScreen's QR panel). */
+    public static final Modifier fillHeight = new ModifierElement("fillMaxHeight", 1.0f);
+    public static final Modifier fillWidth = new ModifierElement("fillMaxWidth", 1.0f);
 }

@@ -18,4 +18,6 @@ public interface Colors extends Modifier {
     ModifierCompanion colors = ModifierCompanion.INSTANCE;
     /** The same companion under the name SettingsRowContent reads it with. */
     ModifierCompanion PRIMARY = ModifierCompanion.INSTANCE;
+    /** The same companion under the name SearchScreen reads it with. */
+    ModifierCompanion transparent = ModifierCompanion.INSTANCE;
 }

@@ -10,6 +10,11 @@ public final class CompareUtil {
         return java.util.Objects.equals(a, b);
     }
 
+    /** The string template "$a:$b". */
+    public static String joinWithColon(String a, String b) {
+        return a + ":" + b;
+    }
+
     /** Modifier.onFocusChanged(handler). */
     public static Modifier onFocusChanged(Modifier modifier, Action handler) {
         return ModifierElement.add(modifier, "onFocusChanged", handler);

@@ -89,4 +89,10 @@ public final class ComponentSlots {
     /** The empty states' centred column and box alignments, as ScreenRenderer reads them. */
     public static final HorizontalAlignment columnAlignment = HorizontalAlignment.CENTER_HORIZONTALLY;
     public static final BoxAlignment boxAlignment = BoxAlignment.Center;
+
+    /** The search screen's row and column alignments (SearchScreen). */
+    public static final VerticalAlignment searchKey = VerticalAlignment.CENTER_VERTICALLY;
+    public static final VerticalAlignment topAlign = VerticalAlignment.TOP;
+    public static final HorizontalAlignment startAlign = HorizontalAlignment.START;
+    public static final BoxAlignment centerAlign = BoxAlignment.Center;
 }

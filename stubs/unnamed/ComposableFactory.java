@@ -107,4 +107,9 @@ public final class ComposableFactory {
             }
         };
     }
+
+    /** Modifier.padding(all), padding(horizontal, vertical) and its $default form (SearchScreen). */
+    public static Modifier padding(Object m, float dp) { return Paddings.all((Modifier) m, dp); }
+    public static Modifier paddingSymmetric(Object m, float horizontal, float vertical) { return Paddings.padding((Modifier) m, horizontal, vertical); }
+    public static Modifier paddingDefault(Object m, float horizontal, float vertical, int defaults) { return Paddings.padding((Modifier) m, horizontal, vertical, defaults); }
 }

@@ -29,4 +29,9 @@ public final class ComposeHelpers {
         composer.startGroup(key);
         ModifierUtils.spacer(composer, CoroutineRunner.height((Modifier) modifier, dp));
     }
+
+    /** modifier.then(other) under the name SearchScreen's QR panel uses. */
+    public static Modifier size(Object modifier, Modifier other) {
+        return ((Modifier) modifier).then(other);
+    }
 }

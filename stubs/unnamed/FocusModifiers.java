@@ -26,4 +26,11 @@ public final class FocusModifiers {
     public static Modifier onFocusChanged(Modifier modifier, Transformer3 handler) {
         return ModifierElement.add(modifier, "onFocusChanged", handler);
     }
+
+    /** Modifier.focusRequester(requester) and Modifier.focusProperties(block), Compose's RectangleShape, under SearchScreen's names. */
+    public static Modifier wrap(Object modifier, Modifier2 requester) {
+        return withFocus((Modifier) modifier, requester);
+    }
+
+    public static final ShapeSpec rectangle = BorderModifiers.RECTANGLE;
 }

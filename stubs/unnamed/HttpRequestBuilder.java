@@ -22,6 +22,18 @@ public class HttpRequestBuilder {
         return url(url);
     }
 
+    private ApiRequest target;
+
+    /** The URL as a parsed ApiRequest (okhttp's url(HttpUrl)), as Kotlin callers set it. */
+    public ApiRequest getRequest() {
+        return target;
+    }
+
+    public void setRequest(ApiRequest request) {
+        target = request;
+        url(request.url);
+    }
+
     public HttpRequestBuilder method(String method, BytesBody body) {
         builder.method(method, body == null ? null : body.requestBody);
         return this;

@@ -66,4 +66,9 @@ public final class Launcher {
     public static void launch(Pipeline scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(dp)); the caller closes the group (SearchScreen's hint lines). */
+    public static void renderHint(Composer composer, int key, Object modifier, float dp, Composer same) {
+        ComposeHelpers.groupWithSpacer(composer, key, modifier, dp, same);
+    }
 }

@@ -24,4 +24,11 @@ public final class LocalKeys {
     public static final ProvidableLocal LocalContext = LOCAL_CONTEXT;
     public static final ProvidableLocal contextKey = LOCAL_CONTEXT;
     public static final ProvidableLocal VIEW = LOCAL_VIEW;
+
+    /** LocalConfiguration: the configuration of the composition's context (SearchScreen reads screenHeightDp). */
+    public static final ProvidableLocal configuration = new ProvidableLocal(() -> {
+        AndroidViewOwner owner = AndroidViewOwner.current();
+        return owner == null ? android.content.res.Resources.getSystem().getConfiguration()
+                : owner.getContext().getResources().getConfiguration();
+    });
 }

@@ -27,4 +27,34 @@ public final class Modifiers {
     public static Modifier materialize(bf0 composer, Object modifier) {
         return (Modifier) modifier;
     }
+
+    /** Size and Spacer modifiers and materializeModifier under the names SearchScreen uses. */
+    public static Modifier fillWeight(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillWeightOf(Object modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier sizeOf(Object modifier, float width) {
+        return width(modifier, width);
+    }
+
+    public static Modifier squareOf(Object modifier, float size) {
+        return ModifierElement.add((Modifier) modifier, "size", size);
+    }
+
+    public static Modifier spacerOf(Object modifier, float height) {
+        return height(modifier, height);
+    }
+
+    public static Modifier rememberModifier(Object composer, Object modifier) {
+        return (Modifier) modifier;
+    }
+
+    /** Modifier.onKeyEvent(handler). */
+    public static Modifier onKey(Modifier modifier, Callback handler) {
+        return ModifierElement.add(modifier, "onKeyEvent", handler);
+    }
 }

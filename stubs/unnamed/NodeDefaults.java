@@ -12,4 +12,7 @@ public final class NodeDefaults {
 
     private NodeDefaults() {
     }
+
+    /** ComposeUiNode.Companion as SearchScreen reads it (only null-checked). */
+    public static final LayoutNodeSetter current = LayoutNodeSetter.INSTANCE;
 }

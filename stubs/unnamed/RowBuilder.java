@@ -8,4 +8,8 @@ public final class RowBuilder {
     public static RowPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
         return new MeasurePolicy("Row", arrangement, alignment);
     }
+
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
 }

@@ -40,4 +40,10 @@ public class ScrollState {
                 p.platformStyle, p.lineHeightStyle, p.lineBreak, p.hyphens, p.textMotion) : p;
         return new ScrollState(span, para, style.platformStyle);
     }
+
+    /** TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight) with its defaults mask (SearchScreen's query field). */
+    public ScrollState(long color, long fontSize, TextAlignment fontWeight, long letterSpacing, int textAlign, long lineHeight,
+            int mask) {
+        this(new TextSpanStyle(fontSize).withColor(new SpanColor(color)), new TextParams(), null);
+    }
 }

@@ -35,6 +35,11 @@ public final class StateUtil {
         return requester;
     }
 
+    /** remember { FocusRequester() } under the name TrackListRenderer calls. */
+    public static Modifier2 rememberModifier(bf0 composer) {
+        return createModifier(composer);
+    }
+
     /** remember { FocusRequester() } under the name UiUtils.renderPage calls. */
     public static Modifier2 remember(bf0 composer) {
         return createModifier(composer);

@@ -12,9 +12,9 @@ public final class h0 {
     private h0() {
     }
 
-    /** rememberCoroutineScope() */
+    /** createCompositionCoroutineScope(): its caller remembers the scope in its own slot. */
     public static CoroutineScope OoOo0o0Oo0oO0o0o(bf0 composer) {
-        return EffectRunner.rememberScope((Composer) composer);
+        return new EffectRunner(null).scope;
     }
 
     /** LaunchedEffect(key, block) */

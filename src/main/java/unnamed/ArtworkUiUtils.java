@@ -3362,12 +3362,13 @@ public abstract class ArtworkUiUtils {
     }
 
     /**
-     * One ringSegments segment: a focusable chip showing its label; a click selects it (onSelect),
-     * focus runs onFocus, and the key actions move between segments.
+     * One ringSegments segment: a focusable chip showing its label. ringSegments hands it, per
+     * index, the focus handler, the index action told (index, clicked) and (index, focused only),
+     * the row's own action, the OK handler and a last action; a click runs onClick.
      */
-    public static void segmentItem(String label, boolean selected, UiModifier modifier, Action onSelect, Action onFocus,
-            Action onFocusLost, Action onLeft, Action onRight, Action onDown, UiComposer composer, int changed) {
-        Modifier chip = ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onSelect), "selected", selected);
+    public static void segmentItem(String label, boolean selected, UiModifier modifier, Action onFocus, Action onClick,
+            Action onFocusShow, Action onRowAction, Action onOk, Action onDown, UiComposer composer, int changed) {
+        Modifier chip = ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onClick), "selected", selected);
         ComposeNodes.box(composer, chip, BoxAlignment.Center, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
             ComposeNodes.text((Composer) c, label, ModifierCompanion.INSTANCE);
             return Unit.INSTANCE;

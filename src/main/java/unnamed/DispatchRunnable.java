@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
-    public final RouteCache owner;
+    public final DispatchTarget owner;
 
-    public DispatchRunnable(RouteCache owner, int kind) {
+    public DispatchRunnable(DispatchTarget owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -12,7 +12,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        RouteCache owner = this.owner;
+        DispatchTarget owner = this.owner;
         // Kind 0 resumes the handler and any other kind pauses it. target must be a
         // DispatchTarget.
         switch (kind) {

@@ -16,11 +16,11 @@ public final class HomeSectionRenderer implements ComposableFunction {
     public final Action topAction;
     public final PlaybackController playbackController;
     public final ShelfRegistry shelfRegistry;
-    public final RowStyle rowStyle;
+    public final DiagnosticsLogger rowStyle;
     public final Modifier2 trailingModifier;
     public final ScreenState screenState;
 
-    public HomeSectionRenderer(LibraryUiState libraryUiState, boolean z, boolean z2, Modifier2 modifier2, Modifier2 modifier22, Action action, PlaybackController playbackController, ShelfRegistry shelfRegistry, RowStyle rowStyle, Modifier2 modifier23, ScreenState screenState, int i) {
+    public HomeSectionRenderer(LibraryUiState libraryUiState, boolean z, boolean z2, Modifier2 modifier2, Modifier2 modifier22, Action action, PlaybackController playbackController, ShelfRegistry shelfRegistry, DiagnosticsLogger rowStyle, Modifier2 modifier23, ScreenState screenState, int i) {
         this.variant = i;
         this.uiState = libraryUiState;
         this.precededBySection = z;

@@ -24,6 +24,8 @@ public final class Item {
     public final String album;
     public final String albumId;
     public final Artwork artwork;
+    /** The artwork under the name smart play reads. */
+    public final Artwork cover;
     public final Integer duration;
     public final Integer trackNumber;
     public final Integer discNumber;
@@ -41,7 +43,7 @@ public final class Item {
         this.artistId = artistId;
         this.album = album;
         this.albumId = albumId;
-        this.artwork = artwork;
+        this.artwork = this.cover = artwork;
         this.duration = duration;
         this.trackNumber = this.index = trackNumber;
         this.discNumber = discNumber;

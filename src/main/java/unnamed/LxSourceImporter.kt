@@ -984,6 +984,9 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
     /** setTransportMode under the name the custom-mirror save calls. */
     fun putTransportSelected(mode: TransportMode) = setTransportMode(mode)
 
+    /** setTransportMode under the name the route picker (MirrorRouteAction) calls. */
+    fun applyMode(mode: TransportMode) = setTransportMode(mode)
+
     fun installedSources(): List<QueueItem> = entries
 
     /** The installed sources, as the settings screen reads them (Java: getSources()). */

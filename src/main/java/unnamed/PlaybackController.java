@@ -317,8 +317,6 @@ public class PlaybackController extends PlayerHost {
         }
     }
 
-    /** The stream-quality setting ("quality" in SettingsStore); set by whoever builds the controller. */
-    public SettingsStore settings;
     /** The recently played entries the library's recent row shows, trimmed by the recent-playback limit. */
     public final FocusLatch latch = new FocusLatch();
     /** LX catalogue tracks by queue media id ("lxmeta:provider:id"), for re-resolving one at another quality. */
@@ -357,12 +355,12 @@ public class PlaybackController extends PlayerHost {
 
     /**
      * playTracks for a request that carries its play intent's token (the session queue's single tap,
-     * the batch playlist plays); keepQueue and userInitiated are passed on unread.
+     * the batch playlist plays): keepQueue keeps the current queue and page until the track resolves.
      */
     public void playTracks(List tracks, int startIndex, boolean shuffle, boolean keepQueue, Long token,
             PlayRequest request, boolean userInitiated) {
         log("PLAY_TRACKS token=" + token + " count=" + tracks.size() + " start=" + startIndex);
-        playTracks(tracks, startIndex, shuffle, request);
+        playTracks(tracks, startIndex, shuffle, request, keepQueue, userInitiated);
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The music player's smart-play engine: it plays track lists through the session controller
@@ -40,8 +43,22 @@ open class PlayerHost(
         })
     }
 
-    /** Plays the queue entry at logical position [position] (the queue list's "play here"). */
-    fun setPosition(position: Int) = onPlayer("queue-select") { p ->
+    /**
+     * Plays the queue entry at logical position [position] (the queue list's "play here"); an
+     * entry of the smart-play queue that is not in the player queue yet is resolved first (PB4).
+     */
+    fun setPosition(position: Int) {
+        val state = queueState
+        if (state != null && state.generation == playGeneration && position in state.tracks.indices && !playbackContext.isQueued(position)) {
+            pendingResolve?.cancel()
+            val token = beginOperation("queue-select")
+            pendingResolve = viewModelScope.launch { Suspend.resolveQueueEntry(state, position, this@PlayerHost, token) }
+            return
+        }
+        playAt(position)
+    }
+
+    private fun playAt(position: Int) = onPlayer("queue-select") { p ->
         val at = playerIndexOf(position)
         if (at in 0 until p.mediaItemCount) {
             p.seekTo(at, 0L)
@@ -86,6 +103,12 @@ open class PlayerHost(
         return ArtworkSpec(url, "$url#$size")
     }
 
+    /** artworkFor by the track's cover. */
+    fun artworkFor(cover: Artwork?, size: Int): ArtworkEntry? {
+        val url = cover?.url?.takeIf { it.startsWith("http://") || it.startsWith("https://") } ?: return null
+        return ArtworkEntry("$url#$size", url)
+    }
+
     /** The host's diagnostics log under the name some callers read. */
     @JvmField val diagnostics: DiagnosticsLogger = logger
 
@@ -118,13 +141,124 @@ open class PlayerHost(
     /** Ends a track sample (a preview from a list). The engine plays no samples yet, so nothing is open to close. */
     open fun closeSample() {}
 
+    /** Plays [tracks] from [startIndex] for [request] (PB1, smart play through PlaylistPlayCoroutine). */
+    open fun playTracks(tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?) =
+        playTracks(tracks, startIndex, shuffle, request, false, false)
+
     /**
-     * Plays [tracks] from [startIndex] for [request] (PB1, smart play through PlaylistPlayCoroutine).
-     * That chain (resolvers, playback context, queue state) is not joined yet, so this fails loudly.
+     * Starts smart play as a new play request (generation): the earlier one's jobs stop, and
+     * PlaylistPlayCoroutine resolves the selected track, queues it and prefetches the next ones.
+     * [deferredOpen] keeps the current queue and page until the track resolves (a manual play
+     * from a list when [manualPlay]).
      */
-    open fun playTracks(tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?) {
+    fun playTracks(tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?, deferredOpen: Boolean, manualPlay: Boolean) {
         DiagnosticsLogger.logWithDefaults(logger, "Player", "SMART_PLAY requested count=${tracks.size} index=$startIndex", null, 12)
-        throw UnsupportedOperationException("smart play (PlaylistPlayCoroutine) is not joined yet")
+        val items = ArrayList(tracks.filterIsInstance<Item>())
+        val generation = ++playGeneration
+        playJob?.cancel()
+        prefetchJob?.cancel()
+        skipJob?.cancel()
+        pendingResolve?.cancel()
+        pendingOrigin = request
+        val previous = queueState
+        playJob = viewModelScope.launch {
+            PlaylistPlayCoroutine(items, deferredOpen, this@PlayerHost, ::openNowPlayingPage, startIndex, shuffle, generation,
+                items, manualPlay, previous).invoke(launchScopeOf(this))
+        }
+    }
+
+    /** The stream settings (quality) and the UI language; set by whoever builds the host. */
+    lateinit var settings: SettingsStore
+
+    /** The logical queue the player queue is filled from (PlaybackContext), and the current smart-play state. */
+    val playbackContext: PlaybackContext by lazy { PlaybackContext(this) }
+    val context: PlaybackContext get() = playbackContext
+    val queueController: PlaybackContext get() = playbackContext
+    @JvmField var queueState: QueueState? = null
+
+    /** The current play request's generation (a new playTracks bumps it), under the names the queue code reads. */
+    @JvmField var playGeneration = 0L
+    val generation: Long get() = playGeneration
+    val currentGeneration: Long get() = playGeneration
+
+    /** The origin of the current play request, shown with the queue. */
+    @JvmField var pendingOrigin: PlayRequest? = null
+
+    /** The running smart play, prefetch window, delayed skip and on-demand resolve. */
+    @JvmField var playJob: Job? = null
+    @JvmField var prefetchJob: Job? = null
+    @JvmField var skipJob: Job? = null
+    @JvmField var pendingResolve: Job? = null
+
+    /** Resolves the stream of [track] for play request [generation]; null when no source serves it. */
+    suspend fun resolveSource(track: Item, generation: Long): RefreshedSource? =
+        (this as? PlaybackController)?.resolveTrack(track)
+
+    suspend fun resolveEntry(track: Item, generation: Long): RefreshedSource? = resolveSource(track, generation)
+
+    suspend fun resolveItem(track: Item, generation: Long): RefreshedSource? = resolveSource(track, generation)
+
+    /** Opens the now-playing page: MainTabsScreen's PlaybackEffect opens it once the queued track becomes current. */
+    fun openNowPlayingPage() {
+        DiagnosticsLogger.logWithDefaults(logger, "UserAction", "OPEN_NOW_PLAYING from=smart-play", null, 12)
+    }
+
+    /** Shows [text] for [durationMs] as the player's message. */
+    fun showMessage(durationMs: Long, text: String) {
+        playbackContext.showError(text)
+        viewModelScope.launch {
+            delay(durationMs)
+            playbackContext.clearError(text)
+        }
+    }
+
+    /**
+     * After [delayMs], unless a newer play request came, plays the logical queue from the next
+     * track that has not failed ([reason] is logged, [auto] when no user asked).
+     */
+    fun skipToNext(reason: String, auto: Boolean, delayMs: Long) {
+        val state = queueState ?: return
+        val generation = playGeneration
+        skipJob?.cancel()
+        skipJob = viewModelScope.launch {
+            delay(delayMs)
+            if (generation != playGeneration) return@launch
+            val from = playbackContext.state.value.logicalIndex
+            val next = (from + 1 until state.tracks.size).firstOrNull { it !in state.failed } ?: return@launch
+            DiagnosticsLogger.logWithDefaults(logger, "Player", "SKIP_NEXT reason=$reason auto=$auto logicalIndex=$next", null, 12)
+            playTracks(state.tracks, next, playbackContext.state.value.mode == PlayMode.SHUFFLE, pendingOrigin)
+        }
+    }
+
+    /**
+     * Resolves the next two logical entries after the current one that are neither queued nor
+     * failed, and adds them to the player queue (PrefetchWindowJob); [reason] is logged.
+     */
+    fun prefetchNext(reason: String) {
+        val state = queueState ?: return
+        if (state.generation != playGeneration || prefetchJob?.isActive == true) return
+        val ui = playbackContext.state.value
+        val targets = (ui.logicalIndex + 1 until state.tracks.size)
+            .filter { it !in state.resolved && it !in state.failed && !playbackContext.isQueued(it) }.take(2)
+        if (targets.isEmpty()) return
+        prefetchJob = viewModelScope.launch {
+            PrefetchWindowJob(this@PlayerHost, state, reason, ui, ui.currentIndex, 2, targets).invoke()
+        }
+    }
+
+    /** Open operations ("queue-select") by their token; a newer start of one makes the older stale. */
+    private val operations = HashMap<String, Long>()
+
+    fun beginOperation(name: String): Long {
+        val token = (operations[name] ?: 0L) + 1
+        operations[name] = token
+        return token
+    }
+
+    fun isCurrent(token: Long, name: String): Boolean = operations[name] == token
+
+    fun finishOperation(name: String) {
+        operations.remove(name)
     }
 
     companion object {
@@ -140,6 +274,20 @@ open class PlayerHost(
         if (at in 0 until p.mediaItemCount) {
             p.removeMediaItem(at)
             if (at < controller.entries.size) controller.entries.removeAt(at)
+        }
+    }
+
+    init {
+        // Each move to another logical index prefetches the entries after it.
+        viewModelScope.launch {
+            var last = -1
+            controller.stateHolder.collect { value ->
+                val index = (value as PlayerSettings).logicalIndex
+                if (index != last) {
+                    last = index
+                    prefetchNext("advance")
+                }
+            }
         }
     }
 }

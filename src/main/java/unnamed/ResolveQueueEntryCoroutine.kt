@@ -35,7 +35,7 @@ internal object Suspend {
             return
         }
         pending.add(index)
-        queueState.entries.remove(index)
+        queueState.failed.remove(index)
         context.recordEvent("queue-select-resolved")
         val request = resolved.item.copy(id = index)
         val playlist = context.playlist.snapshotPlaylist()

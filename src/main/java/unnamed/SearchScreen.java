@@ -145,8 +145,8 @@ public final class SearchScreen implements ComposableFunction {
             Callback secondAction = (Callback) secondRemembered;
             Alignment fv = new Alignment(firstAction, secondAction, 46);
             long textColor = ColorPalette.paletteColor01;
-            ScrollState textStyle = new ScrollState(textColor, FormField.unitNone(22), null, 0L, 0,
-                    FormField.unitNone(28), 16646140);
+            ScrollState textStyle = new ScrollState(textColor, TextUnits.sp(22), null, 0L, 0,
+                    TextUnits.sp(28), 16646140);
             Modifier2 searchFocus = onSearch;
             Modifier focusModifier = FocusModifiers.wrap(weight, searchFocus);
             Modifier2 clearFocus = onClear;
@@ -310,7 +310,7 @@ public final class SearchScreen implements ComposableFunction {
             composer.endGroup(true);
 
             // QR code for the LAN search page
-            State url = urlState;
+            MutableState url = urlState;
             // The QR bitmap is regenerated only when the URL string changes. A null URL stores
             // null, which shows the text placeholder instead of an image.
             boolean urlChanged = composer.changed((String) url.getValue());

@@ -11,7 +11,7 @@ public class ServerConfigEditor extends BaseViewModel {
     private boolean prepared;
     private boolean loaded;
 
-    /** initial is the form to start from (a ConfigState; null until a server is opened). */
+    /** initial is the form to start from (a ConfigState; ServerEditorState.HIDDEN until a server is opened). */
     public ServerConfigEditor(Object initial) {
         this.configState = new FlagState(initial);
         this.editorState = configState;

@@ -10,8 +10,19 @@ import android.content.SharedPreferences;
  */
 public final class SettingsStore {
     public final SharedPreferences prefs;
+    private final Context context;
 
     public SettingsStore(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("playback_settings", Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+        this.prefs = this.context.getSharedPreferences("playback_settings", Context.MODE_PRIVATE);
+    }
+
+    /** The interface language saved in the app settings (AppSettingsStore). */
+    public AppLanguage getLanguage() {
+        return new AppSettingsStore(context).getLanguage();
+    }
+
+    public AppLanguage language() {
+        return getLanguage();
     }
 }

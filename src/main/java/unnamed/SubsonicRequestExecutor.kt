@@ -108,7 +108,7 @@ class SubsonicRequestExecutor(
             if (response.isSuccessful) "INFO" else "WARN",
             redact = true,
         )
-        if (!response.isSuccessful) return SubsonicClient.errorForStatus(response.code)
+        if (!response.isSuccessful) return client.errorForStatus(response.code)
         return try {
             val body = response.body
             // Falls back to UTF-8 when the Content-Type names no charset.
@@ -124,7 +124,7 @@ class SubsonicRequestExecutor(
                     "The server returned an unsupported response.",
                     null,
                 )
-            if (root.optString("status") == "ok") JsonResponse(root) else SubsonicClient.errorFromJson(root.optJSONObject("error"))
+            if (root.optString("status") == "ok") JsonResponse(root) else client.errorFromJson(root.optJSONObject("error"))
         } catch (_: JSONException) {
             AppError.ApiError(ErrorCode.INCOMPATIBLE_SERVER, "The server returned invalid JSON.", null)
         }

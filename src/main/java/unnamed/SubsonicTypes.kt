@@ -9,8 +9,17 @@ sealed interface ApiResponse
 /** An "ok" Subsonic reply; json is its "subsonic-response" object. */
 class JsonResponse(val json: JSONObject) : ApiResponse
 
-/** A failed Subsonic request: the app's error code, the message shown, and the server's own code if it sent one. */
-class ApiError(val code: ErrorCode, val message: String, val subsonicCode: Int?) : ApiResponse
+/** The result of one Subsonic request as SubsonicRequestExecutor names it. */
+typealias ApiResult = ApiResponse
+
+/** The app's errors; ApiError is a failed Subsonic request. */
+sealed interface AppError {
+    /** A failed Subsonic request: the app's error code, the message shown, and the server's own code if it sent one. */
+    class ApiError(val code: ErrorCode, val message: String, val subsonicCode: Int?) : AppError, ApiResponse
+}
+
+/** AppError.ApiError under the short name SubsonicClient uses. */
+typealias ApiError = AppError.ApiError
 
 /** What a Subsonic server reports about itself on ping. */
 data class ServerInfo(

@@ -81,10 +81,48 @@ public final class TabPagesContent implements ContentFunction {
             boolean hasCharts = !library.lxCharts.isEmpty() || !library.lxChartGroups.isEmpty();
             int page = pageOf(selectedTab.getIntValue(), hasCharts);
             composer.startReplaceGroup(-806214360 + page);
+            if (page == SETTINGS) {
+                settingsPage(composer);
+            }
             composer.endReplaceGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The Settings page: SettingsScreen.settingsContent, its routes and dialogs. Language and
+     * interface size are written through PreferenceWriter into this screen's states; the start mode
+     * is stored the same way; folder picks and removals go to the local folder store.
+     */
+    private void settingsPage(Composer composer) {
+        Object slot = composer.rememberedValue();
+        Object[] held = slot instanceof Object[] ? (Object[]) slot : null;
+        if (held == null) {
+            AppSettingsStore settings = application.getSettings();
+            LocalFolderStore folders = new LocalFolderStore(application);
+            held = new Object[] {new PreferenceWriter(application, languageState, 2),
+                    new PreferenceWriter(application, StateFactory.mutableStateOf(settings.getAppMode()), 1),
+                    new PreferenceWriter(application, uiScaleState, 3),
+                    (he0) (uri, a, b) -> { folders.addFolder(String.valueOf(uri)); return Unit.INSTANCE; },
+                    (ge0) (action, folder) -> {
+                        if ("remove".equals(action)) {
+                            folders.removeFolder((String) folder);
+                        }
+                        return Unit.INSTANCE;
+                    },
+                    (qd0) () -> { updateManager.startCheck(); return Unit.INSTANCE; },
+                    new ka0(), new ka0()};
+            composer.updateRememberedValue(held);
+        }
+        PreferenceWriter modeWriter = (PreferenceWriter) held[1];
+        SettingsScreen.settingsContent(serverConfigEditor, diagnosticsLogger, (SettingsStore) application.settings.getValue(),
+                application.getSettings(), (LxSourceImporter) application.sourceImporter.getValue(),
+                new MetadataCache(application), new ArtworkCache(), (AppLanguage) languageState.getValue(),
+                (sd0) held[0], (AppMode) modeWriter.state.getValue(), modeWriter, (UiScale) uiScaleState.getValue(),
+                (sd0) held[2], null, (he0) held[3], (ge0) held[4], (qd0) held[5],
+                String.valueOf(AppVersionInfo.of(application).versionName), null, (ka0) held[6], (ka0) held[7],
+                (bf0) composer, 0);
     }
 }

@@ -9,6 +9,8 @@ import java.util.Objects;
  */
 public final class TrackKey {
     public final String source;
+    /** The source under the name smart play reads. */
+    public final String platform;
     public final String id;
     public final String remoteId;
     public final String trackId;
@@ -22,7 +24,7 @@ public final class TrackKey {
     public final String key;
 
     public TrackKey(String source, String id) {
-        this.source = source;
+        this.source = this.platform = source;
         this.id = id;
         this.remoteId = id;
         this.trackId = id;

@@ -3,6 +3,7 @@ package com.gulu.music.tv;
 import unnamed.DialogContentLambda;
 import unnamed.LocalPlaylistStore;
 import unnamed.PlaybackController;
+import unnamed.ServerEditorState;
 import unnamed.PlaybackController2;
 import unnamed.ServerConfigEditor;
 import unnamed.SuspendFunction;
@@ -26,6 +27,6 @@ public final class RootContent {
         player.sourceImporter = app.sourceImporter;
         player.resolver = (connection, secret, songId, quality) ->
                 ((unnamed.StreamUrlSource) app.subsonicClient.getValue()).streamUrl(connection, secret, songId, quality);
-        return new DialogContentLambda(app, activity, new ServerConfigEditor(null), player, 5);
+        return new DialogContentLambda(app, activity, new ServerConfigEditor(ServerEditorState.HIDDEN), player, 5);
     }
 }

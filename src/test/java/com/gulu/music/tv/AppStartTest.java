@@ -12,63 +12,99 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import unnamed.LayoutNode;
+import unnamed.ModifierElement;
 
 /**
  * The application and MainActivity start under Robolectric; with the update server at the app's own
- * version (1.0.7, code 66) the start-up gate passes. Prints what the screen shows.
+ * version (1.0.7, code 66) the start-up gate passes and the main tabs show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private Path apk;
+    private UpdateHost host;
+
+    @Before
+    public void startUpdateServer() throws Exception {
+        apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
+        host = new UpdateHost(apk, 66, "1.0.7", 0);
+        System.setProperty("gulu.update.url", host.url());
+    }
+
+    @After
+    public void stopUpdateServer() throws Exception {
+        System.clearProperty("gulu.update.url");
+        host.close();
+        Files.deleteIfExists(apk);
+    }
+
     @Test
     public void applicationAndMainActivityStart() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GuluApplication);
-        Path apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
-        try (UpdateHost host = new UpdateHost(apk, 66, "1.0.7", 0)) {
-            System.setProperty("gulu.update.url", host.url());
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity activity = controller.get();
-            assertFalse(activity.isFinishing());
-            View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            assertTrue("the root is the first commit's ComposeView", content instanceof unnamed.ComposeView);
-            String screen = "";
-            // The check runs in a coroutine (fetch on Dispatchers.IO): run the main looper until the gate is left.
-            for (int i = 0; i < 100 && (i == 0 || onSplash(screen)); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-                StringBuilder out = new StringBuilder();
-                describe(activity.getWindow().getDecorView(), 0, out);
-                screen = out.toString();
-            }
-            System.out.println("== Screen\n" + screen);
-            assertFalse("the start-up gate is passed", onSplash(screen));
-            assertTrue("the main tabs show", screen.toString().contains("text(设置)"));
-        } finally {
-            System.clearProperty("gulu.update.url");
-            Files.deleteIfExists(apk);
-        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(activity.isFinishing());
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("the root is the first commit's ComposeView", content instanceof unnamed.ComposeView);
+        String screen = mainScreen(activity).dump();
+        System.out.println("== Screen\n" + screen);
+        assertTrue("the main tabs show", screen.contains("text(设置)"));
     }
 
-    /** The splash shows an update message ("...更新...") or, after the check, "正在载入曲库…". */
-    static boolean onSplash(String screen) {
-        return screen.contains("\u66f4\u65b0") || screen.contains("\u8f7d\u5165\u66f2\u5e93");
+    /** Settings tab: the root page lists the pages; About shows the version; its back row returns to the root. */
+    @Test
+    public void settingsTabMovesBetweenItsPages() throws Exception {
+        LayoutNode root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(click(root, "设置"));
+        assertTrue(show(root).contains("text(储存与缓存)"));
+        assertTrue(click(root, "关于"));
+        assertTrue(show(root).contains("text(版本 1.0.7)"));
+        assertTrue(click(root, "←"));
+        assertTrue(show(root).contains("text(储存与缓存)"));
     }
 
-    static void describe(View view, int depth, StringBuilder out) {
-        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName()).append('\n');
-        if (view instanceof unnamed.AndroidViewOwner) {
-            // The composition's node tree, with each node's text, focus and click modifiers.
-            out.append(((unnamed.AndroidViewOwner) view).getRoot().dump().indent(2 * depth + 2));
+    /** Runs the main looper until the start-up gate is left; the composition's node tree then. */
+    static LayoutNode mainScreen(MainActivity activity) throws InterruptedException {
+        ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        LayoutNode root = ((unnamed.AndroidViewOwner) content.getChildAt(0)).getRoot();
+        // The check runs in a coroutine (fetch on Dispatchers.IO). The splash shows an update
+        // message ("...更新...") or, after the check, "正在载入曲库…".
+        String splash = "(?s).*(\u66f4\u65b0|\u8f7d\u5165\u66f2\u5e93).*";
+        for (int i = 0; i < 100 && show(root).matches(splash); i++) {
+            Thread.sleep(50);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                describe(group.getChildAt(i), depth + 1, out);
+        assertFalse("the start-up gate is passed", show(root).matches(splash));
+        return root;
+    }
+
+    /** Lets the main looper run the pending recompositions; the node tree's dump then. */
+    static String show(LayoutNode root) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return root.dump();
+    }
+
+    /** Runs the click handler of the innermost clickable node whose subtree shows text starting with label. */
+    static boolean click(LayoutNode node, String label) {
+        for (LayoutNode child : node.getChildren()) {
+            if (click(child, label)) {
+                return true;
             }
         }
+        ModifierElement clickable = null;
+        for (unnamed.Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("clickable")) {
+                clickable = (ModifierElement) m;
+            }
+        }
+        if (clickable == null || !node.dump().contains("text(" + label)) {
+            return false;
+        }
+        ((kotlin.jvm.functions.Function0<?>) clickable.args[0]).invoke();
+        return true;
     }
 }

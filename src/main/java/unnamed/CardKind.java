@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a home card shows: an album, a playlist or a track. */
+public enum CardKind {
+    ALBUM, PLAYLIST, TRACK
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The Home page's track shelves (Recently played, Discover): a titled row of artwork cards, one
+ * TrackListRenderer (its Item branch) per track. OK on a card plays the row from that track,
+ * long-press hands the card to onDetails; the first card takes firstFocus and, when the row is the
+ * top one, onUp.
+ */
+public final class CardRows {
+    private CardRows() {
+    }
+
+    /** The scope a row's items compose in (LazyItemScope). */
+    static final class RowItemScope implements w31 {
+        static final RowItemScope INSTANCE = new RowItemScope();
+    }
+
+    /**
+     * title, the tracks (Item), the player, the first card's focus requester, whether this is the
+     * top row, the action for UP from it, the card width, the home focus registry and this row's
+     * key there, (unused flag), the logger, the requester the first card's overlay leads to, the
+     * playing media id and the card-details handler.
+     */
+    public static void renderCard(String title, List items, PlaybackController controller, Modifier2 firstFocus,
+            boolean isTop, Action onUp, float cardWidth, ShelfRegistry shelves, String shelfKey, boolean unused,
+            DiagnosticsLogger logger, Modifier2 overlayTarget, String currentMediaId, Transformer3 onDetails,
+            Composer composer, int changed, int changed1, int defaults) {
+        if (items.isEmpty()) {
+            return;
+        }
+        TrackListRenderer renderer = new TrackListRenderer(items, items, shelfKey, firstFocus, shelves, cardWidth, onUp,
+                isTop, overlayTarget, controller, logger, currentMediaId, title, onDetails);
+        ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "title", shelfKey),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    ComposeNodes.text((Composer) c, title, ModifierCompanion.INSTANCE);
+                    ComposeNodes.row((Composer) c, ModifierCompanion.INSTANCE,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, rc, rf) -> {
+                                Composer rowComposer = (Composer) rc;
+                                for (int i = 0; i < items.size(); i++) {
+                                    rowComposer.startReplaceGroup(i);
+                                    renderer.invoke(RowItemScope.INSTANCE, i, rowComposer, 0);
+                                    rowComposer.endReplaceGroup(false);
+                                }
+                                return Unit.INSTANCE;
+                            });
+                    return Unit.INSTANCE;
+                });
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed
+
+import androidx.media3.common.MediaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+/** What opens the now-playing page for a smart-play request (PlayerHost passes ::openNowPlayingPage). */
+typealias LogicalRouter = () -> Unit
+
+/**
+ * The music player's logical queue as smart play drives it (PB1, PB3, PB4): it publishes the
+ * logical queue, its index, the pending flag and messages in the player UI state of the session
+ * controller (PlaybackController2.stateHolder), and hands resolved entries, each tagged with its
+ * logical index, to the controller's player. The player queue holds only resolved entries.
+ */
+class PlaybackContext(private val host: PlayerHost) {
+    private val controller: PlaybackController2 get() = host.controller
+
+    /** The published player UI state, read as state.uiState.value or state.value. */
+    class StateView(@JvmField val uiState: StateFlow<PlayerSettings>) {
+        val value: PlayerSettings get() = uiState.value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val flow: StateFlow<PlayerSettings> get() = controller.stateHolder as StateFlow<PlayerSettings>
+    val state: StateView get() = StateView(flow)
+
+    /** This context under the names the queue code reaches it by. */
+    val uiModel: PlaybackContext get() = this
+    val layoutState: PlaybackContext get() = this
+    val playlist: PlaybackContext get() = this
+
+    private fun log(message: String, level: String = "INFO") = host.logger.log("Player", message, level)
+
+    /** Publishes the given parts of the player UI state (a non-null queue also marks the queue active). */
+    private fun publish(
+        queue: List<*>? = null, index: Int? = null, searching: Boolean? = null, setError: Boolean = false,
+        error: String? = null, mode: PlayMode? = null, origin: PlayRequest? = null,
+    ) {
+        var keep = (1 shl 22) - 1
+        if (searching != null) keep = keep and (1 shl 5).inv()
+        if (setError) keep = keep and (1 shl 6).inv()
+        if (queue != null) keep = keep and (1 shl 11).inv() and (1 shl 13).inv()
+        if (index != null) keep = keep and (1 shl 12).inv()
+        if (mode != null) keep = keep and (1 shl 15).inv()
+        if (origin != null) keep = keep and (1 shl 16).inv()
+        controller.stateHolder.value = PlayerSettings.copy(
+            flow.value, null, null, null, null, false, searching ?: false, error, 0L, 0L, 0L, 0L, queue,
+            index ?: 0, queue != null, 0, mode, origin, null, null, null, false, 0L, keep,
+        )
+    }
+
+    private fun modeFor(shuffle: Boolean): PlayMode? = if (shuffle) PlayMode.SHUFFLE else null
+
+    /** Opens the now-playing page through [router]. */
+    fun openNowPlaying(router: LogicalRouter) = router()
+
+    /** Shows the logical queue [entries] at [startIndex] before any source resolved; [pending] marks it searching. */
+    fun setPendingQueue(entries: List<QueueEntry>, startIndex: Int, shuffle: Boolean, pending: Boolean, generation: Long) {
+        publish(entries, startIndex, pending, true, null, modeFor(shuffle), host.pendingOrigin)
+        log("QUEUE_PENDING generation=$generation count=${entries.size} index=$startIndex")
+    }
+
+    /**
+     * Makes [items] the player queue, playing from [index], and shows the logical queue
+     * [queueEntries] (kept when null) at logical index [startIndex] for play request [generation].
+     */
+    fun setQueue(items: List<ErrorInfo>, index: Int, shuffle: Boolean, queueEntries: List<*>?, startIndex: Int, generation: Long) {
+        publish(queueEntries ?: flow.value.queue, startIndex, false, true, null, modeFor(shuffle), host.pendingOrigin)
+        controller.setQueue(items, index, generation)
+        if (shuffle) controller.setShuffle(true)
+    }
+
+    /** setQueue as the on-demand resolve names it; sortOrder is the logical queue shown. */
+    fun insertItems(items: List<ErrorInfo>, index: Int, shuffle: Boolean, sortOrder: List<*>?, startIndex: Int, generation: Long) =
+        setQueue(items, index, shuffle, sortOrder, startIndex, generation)
+
+    /** Shows [text] as the player's error (the queue stays). */
+    fun showError(text: String) {
+        publish(searching = false, setError = true, error = text)
+        log("PLAYER_MESSAGE ${StringUtils.truncate(160, text)}", "WARN")
+    }
+
+    /** Clears the shown error if it is still [text]. */
+    fun clearError(text: String) {
+        if (flow.value.errorMessage == text) publish(setError = true)
+    }
+
+    /**
+     * Adds resolved [item] (tagged with its logical index) to the player queue of play request
+     * [generation]: at its logical place when [preserveLogicalOrder], else at the end; an index
+     * already queued is not added again. With [play] the player moves to it and plays.
+     */
+    fun appendToQueue(item: ErrorInfo, play: Boolean, preserveLogicalOrder: Boolean, generation: Long) {
+        controller.postCommand(null, Transformer3 { session ->
+            if (generation != host.playGeneration) {
+                log("QUEUE_STALE_INSERT ignored generation=$generation active=${host.playGeneration} logicalIndex=${item.index ?: -1}", "WARN")
+                return@Transformer3 Unit
+            }
+            val player = (session as SessionController).player
+            val entries = controller.entries
+            var at = entries.indexOfFirst { it.index != null && it.index == item.index }
+            if (at < 0) {
+                val after = if (preserveLogicalOrder) entries.indexOfFirst { (it.index ?: -1) > (item.index ?: -1) } else -1
+                at = if (after >= 0) after else entries.size
+                val durationMs = item.item.duration?.let { it * 1000L } ?: androidx.media3.common.C.TIME_UNSET
+                player.addMediaItem(at, MediaItem(PlaybackController2.mediaIdOf(item.item), android.net.Uri.parse(item.url), item.item.title, durationMs))
+                entries.add(at, item)
+            }
+            if (play) {
+                player.seekTo(at, 0L)
+                player.prepare()
+                player.play()
+            }
+            PlaybackController2.refreshQueue(controller)
+            Unit
+        })
+    }
+
+    /** appendToQueue as the on-demand resolve names it: [shouldAutoPlay] is off in shuffle mode, where the entry goes last. */
+    fun applyQueue(item: ErrorInfo, play: Boolean, shouldAutoPlay: Boolean, generation: Long) =
+        appendToQueue(item, play, shouldAutoPlay, generation)
+
+    /** The entries of the player queue now, in player order. */
+    fun snapshotPlaylist(): List<ErrorInfo> = ArrayList(controller.entries)
+
+    /** Whether logical index [index] is in the player queue. */
+    fun isQueued(index: Int): Boolean = controller.entries.any { it.index == index }
+
+    /** Logs a queue step under [name]. */
+    fun recordEvent(name: String) = log("QUEUE_EVENT $name")
+}
+
+/** Whether the player UI shows a logical queue. */
+val PlayerSettings.hasQueue: Boolean get() = queueActive || queue.isNotEmpty()
+
+/** The logical queue entries shown, under the name the on-demand resolve hands on. */
+val PlayerSettings.sortOrder: List<*> get() = queue
+
+/** The resolved entry under the names smart play (item) and the prefetch (mediaItem) read. */
+val RefreshedSource.item: ErrorInfo get() = source
+val RefreshedSource.mediaItem: ErrorInfo get() = source
+
+/** This entry tagged with logical queue index [queueIndex] (data-class copy). */
+fun ErrorInfo.copy(queueIndex: Int): ErrorInfo = ErrorInfo(url, item, artworkUrl, qualityLabel, queueIndex, extras)
+
+/** copy(queueIndex) under the name the on-demand resolve uses. */
+fun ErrorInfo.copy(id: Int?): ErrorInfo = ErrorInfo(url, item, artworkUrl, qualityLabel, id, extras)
+
+/** [text] cut to [max] characters. */
+fun truncateText(max: Int, text: String): String = StringUtils.truncate(max, text)
+
+/**
+ * Resolves a stream for [track]: an LX catalogue track ("lxmeta:") through the installed LX
+ * sources (resolveSource), a track of the active server through its signed stream URL at the
+ * saved quality. Null when no source serves it.
+ */
+suspend fun PlaybackController.resolveTrack(track: Item): RefreshedSource? {
+    val source = track.key.source ?: return null
+    if (source.startsWith("lxmeta:")) {
+        val catalogTrack = catalogTracks[source + ":" + track.key.id] ?: return null
+        return resolveSource(track, catalogTrack, nextToken, SourceOptions.Default, SourceOptions.Default, false)
+    }
+    val server = activeServer ?: return null
+    val secret = activePassword ?: return null
+    val streams = resolver ?: return null
+    if (source != server.id) return null
+    val quality = runCatching { AudioQuality.valueOf(settings.prefs.getString("quality", null)!!) }.getOrDefault(AudioQuality.AUTO)
+    val url = withContext(Dispatchers.IO) {
+        streams.streamUrl(ServerConnection(server.id, server.url, server.username), secret, track.key.id, quality)
+    } ?: return null
+    return RefreshedSource(ErrorInfo(url, track, resolve(track.artwork, 900)?.url, quality.label(), null, null), "server:" + server.id)
+}
