@@ -39,7 +39,12 @@ public final class BcSupportLoader {
 
     /** The phone-search QR code (SearchScreen): content encoded at size x size, dark and light as ARGB ints. */
     public static android.graphics.Bitmap createQr(String content, int size, int dark, int light) {
-        QrMatrix matrix = SettingsScreen.encodeQrMatrix(content, size, size);
+        com.google.zxing.common.BitMatrix matrix;
+        try {
+            matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+        } catch (com.google.zxing.WriterException e) {
+            return null;
+        }
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
         for (int y = 0; y < size; y++) {
             for (int x = 0; x < size; x++) {

@@ -25,7 +25,8 @@ public final class BreadcrumbJson {
         ((Composer) composer).sideEffect(block);
     }
 
-    public static CoroutineScope rememberScope(bf0 composer) { return EffectRunner.rememberScope((Composer) composer); }
+    /** The scope DialogContentLambda remembers in its own slot (no slot is read here). */
+    public static CoroutineScope rememberScope(bf0 composer) { return new EffectRunner(null).scope; }
     /** createCompositionCoroutineScope: a new scope on the main dispatcher; the caller remembers it (no slot is read here). */
     public static CoroutineScope createCoroutineScope(bf0 composer) { return new EffectRunner(null).scope; }
     /** Compose foundation's Modifier.background(color, shape). */

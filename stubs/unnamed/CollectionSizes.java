@@ -16,4 +16,9 @@ public final class CollectionSizes {
     public static int sizeOf(Iterable items) {
         return collectionSizeOrDefault(items);
     }
+
+    /** kotlin.collections' mapCapacity(expectedSize). */
+    public static int mapCapacity(int expectedSize) {
+        return MapUtils.mapCapacity(expectedSize);
+    }
 }

@@ -26,6 +26,13 @@ public final class CompareUtil {
         ObjectUtils.provideValues(values, (kotlin.jvm.functions.Function2<Object, Object, Object>) content, composer, changed);
     }
 
+    /** kotlinx's launch$default(scope, context, block): bit 0 of mask drops the context. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null
+                ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     /** findRootCoordinator(coordinator): without layout, every coordinator is its own root. */
     public static Coordinator findRootCoordinator(Coordinator coordinator) {
         return coordinator;

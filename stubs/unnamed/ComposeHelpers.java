@@ -34,4 +34,9 @@ public final class ComposeHelpers {
     public static Modifier size(Object modifier, Modifier other) {
         return ((Modifier) modifier).then(other);
     }
+
+    /** rememberComposableLambda(key, block) under the name SearchScreen uses. */
+    public static ComposableLambda composableLambda(int key, Callback block, bf0 composer) {
+        return ComposableFactory.composableLambda(key, block, composer);
+    }
 }

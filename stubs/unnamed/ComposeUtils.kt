@@ -209,4 +209,9 @@ object ComposeUtils {
     @JvmStatic
     fun renderItem(onClick: Action, modifier: Modifier?, scale: Float, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         ComposeNodes.box(composer, ComposeNodes.clickable(modifier ?: ModifierCompanion.INSTANCE, onClick), BoxAlignment.TopStart, content)
+
+    /** BackHandler(enabled, onBack) as TrackListRenderer calls it (see BackDispatch). */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: Action, composer: Any?, changed: Int) =
+        BackDispatch.register(enabled, onBack, composer as Composer)
 }

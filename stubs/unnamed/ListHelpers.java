@@ -7,7 +7,12 @@ public final class ListHelpers {
     private ListHelpers() {
     }
 
-    /** listOf(vararg elements). */
+    /** lifecycle's ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(BaseViewModel model) {
+        return model.viewModelScope;
+    }
+
+        /** listOf(vararg elements). */
     public static List listOf(Object... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

@@ -66,4 +66,9 @@ public final class ModifierUtils {
     public static Modifier applyViewState(Modifier modifier, Object state) {
         return modifier;
     }
+
+    /** Spacer(modifier) under the name SearchScreen uses. */
+    public static void applyBottom(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

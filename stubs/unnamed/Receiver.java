@@ -26,4 +26,17 @@ public class Receiver {
     public void receive(Modifier2 requester) {
         target = requester;
     }
+
+    /** The three neighbour setters under the names CueDispatcher (modes 0, 1, 2) gives them. */
+    public void assign(SectionTarget requester) {
+        setPrimary((Modifier2) requester);
+    }
+
+    public void attach(SectionTarget requester) {
+        setSecondary((Modifier2) requester);
+    }
+
+    public void bind(SectionTarget requester) {
+        setTertiary((Modifier2) requester);
+    }
 }

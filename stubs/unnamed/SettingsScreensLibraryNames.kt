@@ -18,7 +18,7 @@ object EffectKit {
     @JvmStatic fun launchedEffect(block: EffectBlock, composer: bf0, key: Any?) = UiHelpers.launchedEffect(block, composer, key)
 
     /** rememberCoroutineScope's scope. */
-    @JvmStatic fun createScope(composer: bf0): kotlinx.coroutines.CoroutineScope = EffectRunner.rememberScope(composer as Composer)
+    @JvmStatic fun createScope(composer: bf0): kotlinx.coroutines.CoroutineScope = EffectRunner(null).scope
 }
 
 /** Compose's Dialog(onDismiss, properties, content), the remembered content lambda and Modifier.border. */

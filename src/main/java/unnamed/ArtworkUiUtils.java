@@ -3466,4 +3466,36 @@ public abstract class ArtworkUiUtils {
     public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
         return padding((hw1) modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
+
+    /**
+     * The home row's artwork card: a focusable "Card" node (artwork, title, optional subtitle);
+     * OK runs onClick, long-press onMenu; gaining focus runs onFocus, and every focus change goes to
+     * onFocusChanged; overlay names the first card's next focus target. The queue entries and the
+     * header action (UP from the top row) are not shown here.
+     */
+    public static void artworkCard(Artwork artwork, String title, String subtitle, PlaybackController controller,
+            Action onClick, boolean compact, float width, hw1 modifier, Action onFocus, Action header, Overlay overlay,
+            Transformer3 onFocusChanged, Action onMenu, List entries, boolean wide, bf0 composer, int changed,
+            int changed1, int defaults) {
+        Transformer3 focusHandler = state -> {
+            if (onFocus != null && KeyActions.focused(state)) {
+                onFocus.invoke();
+            }
+            return onFocusChanged == null ? Unit.INSTANCE : onFocusChanged.invoke(state);
+        };
+        Modifier card = ModifierElement.add(ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onClick),
+                "onFocusChanged", focusHandler), "image", artwork);
+        if (onMenu != null) {
+            card = ModifierElement.add(card, "longClickable", onMenu);
+        }
+        if (overlay != null) {
+            card = ModifierElement.add(card, "focusProperties", overlay);
+        }
+        ComposeNodes.layout((Composer) composer, "Card", card, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    ComposeNodes.text((Composer) c, title, ModifierCompanion.INSTANCE);
+                    ComposeNodes.text((Composer) c, subtitle == null ? "" : subtitle, ModifierCompanion.INSTANCE);
+                    return Unit.INSTANCE;
+                });
+    }
 }

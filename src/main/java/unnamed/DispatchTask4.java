@@ -82,17 +82,17 @@ public final class DispatchTask4 implements Action {
                 return unit;
             case 3: {
                 List list = (List) obj;
-                LayoutUtils.applyList(((ListHolder) obj2).value, list);
+                LayoutUtils.replaceContents(((ListHolder) obj2).value, list);
                 return unit;
             }
             case 4:
-                ((MutableState2) obj).setValue(((ValueHolder) obj2).value);
+                ((MutableState2) obj).setValue(((ValueHolder) obj2).getValue());
                 return unit;
             case 5:
                 ((Continuation3) obj2).invoke((PlaylistRef) obj);
                 return unit;
             case 6:
-                CompareUtil.launch$default((CoroutineScope) obj2, null, new FlowBlock((Job) obj, null, 3), 3);
+                CompareUtil.launch$default((CoroutineScope) obj2, null, new FlowBlock((FocusHandle) obj, null, 3), 3);
                 return unit;
             case 7: {
                 // Toggles the key's membership in the state's set.

@@ -10,9 +10,19 @@ public final class FocusCallback implements ValueAction, qd0 {
         this(null, null, kind);
     }
 
+    /** The search field's focus properties (SearchScreen, kind 5): up goes to the given requester. */
+    public final Modifier2 up;
+
+    public FocusCallback(Modifier2 up, int kind) {
+        this.kind = kind;
+        this.target = null;
+        this.up = up;
+    }
+
     public FocusCallback(ka0 target, ComposeScope focusManager, int kind) {
         this.kind = kind;
         this.target = target;
+        this.up = null;
     }
 
     /** The key move: focuses the target control. */

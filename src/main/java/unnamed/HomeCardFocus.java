@@ -9,16 +9,16 @@ import kotlin.Unit;
 public final class HomeCardFocus implements Action {
     public final ShelfRegistry focusTracker;
     public final String shelf;
-    public final Continuation3 onClick;
+    public final Transformer3 onClick;
     public final String key;
     public final DiagnosticsLogger analytics;
     public final int index;
-    public final Job selectedShelf;
-    public final MutableState2 stateHolder;
+    public final Modifier2 selectedShelf;
+    public final MutableState stateHolder;
     public final Object payload;
     public final int label;
 
-    public HomeCardFocus(Job job, ShelfRegistry shelfRegistry, String str, DiagnosticsLogger logger5, int i, String str2, Continuation3 continuation3, Object obj, MutableState2 mutableState2, int i2) {
+    public HomeCardFocus(Modifier2 job, ShelfRegistry shelfRegistry, String str, DiagnosticsLogger logger5, int i, String str2, Transformer3 continuation3, Object obj, MutableState mutableState2, int i2) {
         this.label = i2;
         this.selectedShelf = job;
         this.focusTracker = shelfRegistry;
@@ -34,11 +34,11 @@ public final class HomeCardFocus implements Action {
     @Override // unnamed.SuspendBlock
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.stateHolder;
+        MutableState mutableState2 = this.stateHolder;
         ShelfRegistry shelfRegistry = this.focusTracker;
         String str = this.key;
         DiagnosticsLogger logger5 = this.analytics;
-        Continuation3 continuation3 = this.onClick;
+        Transformer3 continuation3 = this.onClick;
         Object obj = this.payload;
         int i = this.index;
         String str2 = this.shelf;

@@ -30,7 +30,7 @@ public final class HomeCardOpenTask implements Action {
     /**
      * This constructor always sets stepIndex 2, so call() takes the track-focus branch.
      */
-    public HomeCardOpenTask(ShelfRegistry tracker, String shelfKey, DiagnosticsLogger logger, int cardIndex, String cardKey, Continuation3 target, Item cardItem) {
+    public HomeCardOpenTask(ShelfRegistry tracker, String shelfKey, DiagnosticsLogger logger, int cardIndex, String cardKey, Transformer3 target, Item cardItem) {
         this.stepIndex = 2;
         this.tracker = tracker;
         this.shelfKey = shelfKey;
@@ -93,7 +93,7 @@ public final class HomeCardOpenTask implements Action {
                     desc = tracker != null ? tracker.describe(cardKey, shelfKey) : StringJoiner.join("shelf=", cardKey, " key=", shelfKey);
                     DiagnosticsLogger.logWithDefaults(logger, "Focus", "HOME_CARD_FOCUS type=track index=" + cardIndex + " " + desc, null, 12);
                 }
-                Continuation3 sd = (Continuation3) target;
+                Transformer3 sd = (Transformer3) target;
                 // A null target skips only the request. Tracker updates and logging have already
                 // happened.
                 if (sd != null) {
@@ -101,17 +101,17 @@ public final class HomeCardOpenTask implements Action {
                     // dereferenced.
                     Item item = (Item) payload;
                     TrackKey trackKey = item.key;
-                    // The displayed time is formatted from the track key's duration and position.
-                    sd.invoke(new ActionRequest(
-                        ActionKind.TRACK,
-                        item.shelfKey,
-                        item.cardKey,
+                    // The card key is the track's "source:id".
+                    sd.invoke(new CardEvent(
+                        CardKind.TRACK,
+                        item.title,
+                        item.artist,
                         item.index,
                         item.title,
                         null,
                         item.artwork,
                         null,
-                        ArtworkUiUtils.formatMinutesSeconds(trackKey.duration, trackKey.position),
+                        CompareUtil.joinWithColon(trackKey.source, trackKey.id),
                         160
                     ));
                 }

@@ -16,6 +16,21 @@ public final class KeyHandler implements ValueAction, Transformer3 {
         this.down = down;
     }
 
+    /**
+     * The search query field's keys (SearchScreen): up focuses back, down the Search button, right
+     * runs toResults.
+     */
+    public KeyHandler(Modifier2 back, Modifier2 searchButton, Modifier2 clearButton, Action toResults, Object query) {
+        this(null, toResults, focusOn(back), focusOn(searchButton), query, 0);
+    }
+
+    private static Action focusOn(Modifier2 requester) {
+        return requester == null ? null : () -> {
+            requester.requestFocus();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     /** The text button's form (CommonUtils.drawTextButton): keys act only while enabled. */
     public KeyHandler(boolean enabled, Action up, Action down, Action left, Action right, Object focused) {
         this(enabled ? left : null, enabled ? right : null, enabled ? up : null, enabled ? down : null, focused, 0);

@@ -11,7 +11,10 @@ enum class TransportMode(val value: String) {
     GH_PROXY("gh-proxy"),
     GHFAST("ghfast"),
     GHPROXY_NET("ghproxy-net"),
-    CUSTOM("custom")
+    CUSTOM("custom");
+
+    /** The mode as the transport log lines name it. */
+    fun label(): String = value
 }
 
 /** One download route for an LX script: the route's name and the URL it fetches. */

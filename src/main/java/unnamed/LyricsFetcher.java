@@ -1172,7 +1172,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     return task;
                 }
             case 9:
-                return new LyricsFetcher((ScriptSourceState) this.receiver, (ImportTransport) captured, continuation, 9);
+                return new LyricsFetcher((QueueItem) this.receiver, (ImportTransport) captured, continuation, 9);
             case 10:
                 return new LyricsFetcher((LyricsRequest) this.receiver, (MediaHub) captured, continuation, 10);
             case 11:
@@ -1466,11 +1466,11 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                 case 9:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ScriptSourceState source = (ScriptSourceState) this.receiver;
-                        ScriptSourceState updated;
+                        QueueItem source = (QueueItem) this.receiver;
+                        QueueItem updated;
                         // A blank script is not loaded, and the state asks for a re-import.
                         if (StringHelpers.isBlank(source.script)) {
-                            updated = ScriptSourceState.copy(source, null, false, false, null, null, false,
+                            updated = QueueItem.copyWith(source, null, false, false, null, null, false,
                                     "Re-import this source to store its script locally.", 1023);
                         } else {
                             String script = source.script;
@@ -1524,7 +1524,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             if (failure != null) {
                                 errorMessage = failure.getMessage();
                             }
-                            updated = ScriptSourceState.copy(source, null, false, false, sourceNames, tagList, loadedOk,
+                            updated = QueueItem.copyWith(source, null, false, false, sourceNames, tagList, loadedOk,
                                     errorMessage, 255);
                         }
                         return updated;

@@ -244,6 +244,22 @@ public class PlaybackController extends PlayerHost {
                 ~(1 << 30), -1));
     }
 
+    /**
+     * The search screen's Search button and IME key: a query of two or more characters goes to the
+     * front of the search history (once). Running the search itself is searchTracksTask's
+     * (SearchTracksCoroutine.kt).
+     */
+    public void submitSearch() {
+        LibraryUiState s = (LibraryUiState) uiState.getValue();
+        String query = s.searchQuery == null ? "" : s.searchQuery.trim();
+        if (query.length() < 2) return;
+        ArrayList<Object> history = new ArrayList<>(s.searchHistory);
+        history.remove(query);
+        history.add(0, query);
+        uiState.setValue(change(s, -1, ~(1 << 4), null, false, null, history));
+        log("SEARCH_SUBMIT query=" + StringUtils.truncate(80, query));
+    }
+
     public void clearSearchHistory() {
         uiState.setValue(change((LibraryUiState) uiState.getValue(), -1, ~(1 << 4), null, false, null,
                 new ArrayList<>()));
@@ -337,6 +353,15 @@ public class PlaybackController extends PlayerHost {
             if (mediaId.equals(PlaybackController2.mediaIdOf(entry.item))) return entry;
         }
         return null;
+    }
+
+    /** The queue entries whose track has this key kind and id (what a home card marks as queued). */
+    public List<ErrorInfo> entriesFor(String kind, String id) {
+        List<ErrorInfo> found = new ArrayList<>();
+        for (ErrorInfo entry : controller.entries) {
+            if (java.util.Objects.equals(entry.item.key.kind, kind) && java.util.Objects.equals(entry.item.key.id, id)) found.add(entry);
+        }
+        return found;
     }
 
     /** The tracks of the player's current queue, in order. */

@@ -170,6 +170,9 @@ open class PlayerHost(
     /** The stream settings (quality) and the UI language; set by whoever builds the host. */
     lateinit var settings: SettingsStore
 
+    /** The app's Subsonic client (server library, playlists, lyrics); set by whoever builds the host. */
+    lateinit var api: SubsonicClient
+
     /** The logical queue the player queue is filled from (PlaybackContext), and the current smart-play state. */
     val playbackContext: PlaybackContext by lazy { PlaybackContext(this) }
     val context: PlaybackContext get() = playbackContext
@@ -201,6 +204,19 @@ open class PlayerHost(
     /** Opens the now-playing page: MainTabsScreen's PlaybackEffect opens it once the queued track becomes current. */
     fun openNowPlayingPage() {
         DiagnosticsLogger.logWithDefaults(logger, "UserAction", "OPEN_NOW_PLAYING from=smart-play", null, 12)
+    }
+
+    /**
+     * Opens an album's or a playlist's detail page from a home card (job 6). The detail loader
+     * (SubsonicClient.getAlbum/getPlaylist to LibraryUiState.detail) is not joined yet, so only the
+     * request is logged.
+     */
+    fun openAlbum(album: FormInput) {
+        DiagnosticsLogger.logWithDefaults(logger, "UserAction", "OPEN_DETAIL type=album id=${album.info.id}", null, 12)
+    }
+
+    fun openPlaylist(playlist: PlaylistRef) {
+        DiagnosticsLogger.logWithDefaults(logger, "UserAction", "OPEN_DETAIL type=playlist id=${playlist.key.id}", null, 12)
     }
 
     /** Shows [text] for [durationMs] as the player's message. */

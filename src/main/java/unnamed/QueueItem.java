@@ -42,14 +42,18 @@ public final class QueueItem {
     }
 
     /**
-     * copy(...) in the form LayoutUtils.dedupeEntries calls: a set bit of mask keeps the old field,
-     * bit 5 enabled and bit 6 libraryEnabled (the only fields it changes).
+     * copy(...) in the form its callers use: a set bit of mask keeps the old field, bit 5 enabled,
+     * 6 libraryEnabled, 8 providers, 9 qualities, 10 runtimeReady and 11 runtimeMessage
+     * (LayoutUtils.dedupeEntries changes the flags, the script re-check the runtime fields).
      */
-    public static QueueItem copyWith(QueueItem item, Object unused, boolean enabled, boolean libraryEnabled, Object unused2,
-            Object unused3, boolean unused4, Object unused5, int mask) {
+    public static QueueItem copyWith(QueueItem item, Object unused, boolean enabled, boolean libraryEnabled, Object providers,
+            Object qualities, boolean runtimeReady, Object runtimeMessage, int mask) {
         return new QueueItem(item.id, item.name, item.url, item.version, item.author, (mask & 32) != 0 ? item.enabled : enabled,
-                (mask & 64) != 0 ? item.libraryEnabled : libraryEnabled, item.script, item.providers, item.qualities,
-                item.runtimeReady, item.runtimeMessage);
+                (mask & 64) != 0 ? item.libraryEnabled : libraryEnabled, item.script,
+                (mask & 256) != 0 ? item.providers : (List<String>) providers,
+                (mask & 512) != 0 ? item.qualities : (List<String>) qualities,
+                (mask & 1024) != 0 ? item.runtimeReady : runtimeReady,
+                (mask & 2048) != 0 ? item.runtimeMessage : (String) runtimeMessage);
     }
 
     @Override

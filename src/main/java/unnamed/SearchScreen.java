@@ -366,7 +366,7 @@ public final class SearchScreen implements ComposableFunction {
             // placeholder keeps the slot table consistent.
             if (bitmap != null) {
                 composer.startGroup(1541627717);
-                ComposeUiHelper.renderImage(new ArtworkImage(bitmap), "\u624b\u673a\u641c\u6b4c\u4e8c\u7ef4\u7801",
+                ImageKit.image(new QrArtwork(bitmap), "\u624b\u673a\u641c\u6b4c\u4e8c\u7ef4\u7801",
                         ComposableFactory.padding(Modifiers.fillWeightOf(weight, 1.0F), 4.0F), composer, 432, 248);
                 composer.endGroup(false);
             } else {

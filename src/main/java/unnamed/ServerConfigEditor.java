@@ -78,23 +78,22 @@ public class ServerConfigEditor extends BaseViewModel {
         servers.setValue(list);
     }
 
-    /** Pings the form's server (Subsonic ping.view) off the main thread and reports the outcome in serverStatus. */
+    /** The app's Subsonic client (GuluApplication.subsonicClient), which the connection test uses. */
+    public kotlin.Lazy client;
+
+    /** Pings the form's server (SubsonicClient.ping) off the main thread and reports the outcome in serverStatus. */
     public void testConnection() {
         ServerEditorState form = (ServerEditorState) configState.getValue();
         serverStatus.setValue(new ServerStatus(true, false, null));
         new Thread(() -> {
+            ServerConnection connection = new ServerConnection(form.id == null ? "" : form.id, form.baseUrl, form.username);
             try {
-                String url = form.baseUrl.replaceAll("/+$", "") + "/rest/ping.view?v=1.16.1&c=gulu&f=json&u="
-                        + java.net.URLEncoder.encode(form.username, "UTF-8") + "&p="
-                        + java.net.URLEncoder.encode(form.password, "UTF-8");
-                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-                connection.setConnectTimeout(8000);
-                connection.setReadTimeout(8000);
-                String body = new String(connection.getInputStream().readAllBytes(), "UTF-8");
-                boolean ok = body.contains("\"status\":\"ok\"");
-                serverStatus.setValue(new ServerStatus(false, ok, ok ? "OK" : body));
-            } catch (Exception e) {
-                serverStatus.setValue(new ServerStatus(false, false, String.valueOf(e.getMessage())));
+                ConnectionResult result = (ConnectionResult) kotlinx.coroutines.BuildersKt.runBlocking(
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                                ((SubsonicClient) client.getValue()).ping(connection, form.password, continuation));
+                serverStatus.setValue(new ServerStatus(false, result.code == ErrorCode.SUCCESS, result.message));
+            } catch (InterruptedException e) {
+                serverStatus.setValue(new ServerStatus(false, false, null));
             }
         }).start();
     }

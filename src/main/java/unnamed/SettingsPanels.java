@@ -24,6 +24,11 @@ public final class SettingsPanels {
         ComposeNodes.text(composer, text, null);
     }
 
+    /** A text field showing value; onValueChange takes the edited text. */
+    static void field(Composer composer, String value, sd0 onValueChange) {
+        ComposeNodes.text(composer, value, ModifierElement.add(ModifierCompanion.INSTANCE, "textField", value, onValueChange));
+    }
+
     /** A clickable row showing label; onClick is an Action (qd0). */
     static void row(Composer composer, String label, Object onClick) {
         ComposeNodes.layout(composer, "Button", ComposeNodes.clickable(null, onClick), null,
@@ -84,9 +89,10 @@ public final class SettingsPanels {
             Composer composer) {
         column(composer, "Column", c -> {
             text(c, "Navidrome / OpenSubsonic");
-            text(c, editor.name);
-            text(c, editor.baseUrl);
-            text(c, editor.username);
+            field(c, editor.name, onNameChange);
+            field(c, editor.baseUrl, onUrlChange);
+            field(c, editor.username, onUserChange);
+            field(c, editor.password, onPasswordChange);
             row(c, "Legacy auth: " + editor.legacyAuth, (Action) () -> onOptionChange.invoke(!editor.legacyAuth));
             if (status != null && (status.testing || status.message != null)) {
                 text(c, status.testing ? "..." : status.message);
@@ -115,15 +121,9 @@ public final class SettingsPanels {
         });
     }
 
-    /** The dialog adding a URL / API source: lists the stored ones, and onSave takes the entry to add. */
+    /** The dialog adding a URL / API source: SettingsScreensKt.SourceSelectionScreen, whose onSave takes the entry to add. */
     public static void urlSourceDialog(HttpSourceInfo store, Transformer3 onSave, qd0 onDismiss, bf0 composer,
             int changed) {
-        column((Composer) composer, "Dialog", c -> {
-            text(c, "URL / API");
-            for (UrlSourceEntry entry : store.getSources()) {
-                text(c, entry.name + " \u00b7 " + entry.baseUrl);
-            }
-            row(c, "Cancel", onDismiss);
-        });
+        SettingsScreensKt.SourceSelectionScreen(store, onSave, onDismiss, (Composer) composer, changed);
     }
 }

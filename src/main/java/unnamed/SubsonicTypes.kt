@@ -21,6 +21,9 @@ sealed interface AppError {
 /** AppError.ApiError under the short name SubsonicClient uses. */
 typealias ApiError = AppError.ApiError
 
+/** The connection a server request goes to, as the library queries (SongListQuery) name it. */
+typealias RequestConfig2 = ServerConnection
+
 /** What a Subsonic server reports about itself on ping. */
 data class ServerInfo(
     val apiVersion: String,

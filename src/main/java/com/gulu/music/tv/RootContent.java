@@ -25,8 +25,11 @@ public final class RootContent {
         player.setPlaylistStore((LocalPlaylistStore) app.localPlaylists.getValue());
         player.settings = new unnamed.SettingsStore(app);
         player.sourceImporter = app.sourceImporter;
+        player.setApi((unnamed.SubsonicClient) app.subsonicClient.getValue());
         player.resolver = (connection, secret, songId, quality) ->
                 ((unnamed.StreamUrlSource) app.subsonicClient.getValue()).streamUrl(connection, secret, songId, quality);
-        return new DialogContentLambda(app, activity, new ServerConfigEditor(ServerEditorState.HIDDEN), player, 5);
+        ServerConfigEditor editor = new ServerConfigEditor(ServerEditorState.HIDDEN);
+        editor.client = app.subsonicClient;
+        return new DialogContentLambda(app, activity, editor, player, 5);
     }
 }

@@ -1,0 +1,116 @@
+package com.gulu.music.tv;
+
+import static com.gulu.music.tv.AppStartTest.click;
+import static com.gulu.music.tv.AppStartTest.mainScreen;
+import static com.gulu.music.tv.AppStartTest.show;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import hosts.SubsonicHost;
+import hosts.UpdateHost;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.LayoutNode;
+import unnamed.ModifierElement;
+
+/** Settings jobs run from the main screen's Settings tab, as a user moves through it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private Path apk;
+    private UpdateHost host;
+    private LayoutNode root;
+
+    @Before
+    public void openSettings() throws Exception {
+        apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
+        host = new UpdateHost(apk, 66, "1.0.7", 0);
+        System.setProperty("gulu.update.url", host.url());
+        root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(click(root, "设置"));
+        show(root);
+    }
+
+    @After
+    public void stopUpdateServer() throws Exception {
+        System.clearProperty("gulu.update.url");
+        host.close();
+        Files.deleteIfExists(apk);
+    }
+
+    @Test
+    public void languageRowSwitchesTheInterfaceAndIsStored() {
+        assertTrue(click(root, "语言"));
+        String screen = show(root);
+        assertTrue(screen.contains("text(Settings)") && screen.contains("text(Home)"));
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("ENGLISH", app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("language", null));
+    }
+
+    @Test
+    public void navidromeServerIsTestedAndSaved() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", List.of())) {
+            click(root, "Navidrome");
+            show(root);
+            click(root, "添加服务器");
+            type(new String[] {"Home", server.url(), "tv", "secret"});
+            assertTrue(click(root, "Test"));
+            assertTrue(waitFor("text(Connected.)"));
+            assertTrue(click(root, "Save"));
+            assertTrue(show(root).contains("text(Home · " + server.url() + ")"));
+        }
+    }
+
+    @Test
+    public void urlSourceIsTestedAndAdded() throws Exception {
+        click(root, "URL");
+        show(root);
+        click(root, "添加音源");
+        type(new String[] {null, host.url()});
+        assertTrue(click(root, "测试并保存"));
+        // The dialog closes once the probe reached the source; the page then lists it.
+        assertTrue(waitFor("text(添加音源)"));
+        assertTrue(show(root).contains("text(URL 音源)]"));
+    }
+
+    /** Types values (null skips one) into the text fields shown, in order. */
+    private void type(String[] values) {
+        for (int i = 0; i < values.length; i++) {
+            List<ModifierElement> fields = new ArrayList<>();
+            show(root);
+            textFields(root, fields);
+            if (values[i] != null) {
+                ((Function1<Object, ?>) fields.get(i).args[1]).invoke(values[i]);
+            }
+        }
+        show(root);
+    }
+
+    private static void textFields(LayoutNode node, List<ModifierElement> out) {
+        for (unnamed.Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("textField")) {
+                out.add((ModifierElement) m);
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            textFields(child, out);
+        }
+    }
+
+    private boolean waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !show(root).contains(text); i++) {
+            Thread.sleep(100);
+        }
+        return show(root).contains(text);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose UI's SemanticsNode as a scroll-capture candidate holds it. */
+public class ScrollNode {
+}
