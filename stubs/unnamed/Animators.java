@@ -44,4 +44,7 @@ public final class Animators {
             int changed, int defaults) {
         SongRowWidgets.songMenu(item, host, onDismiss, (Composer) composer);
     }
+
+    /** The search list's loading item ("Searching your library…", ScreenRenderer 10), as SearchResultsLoader adds it. */
+    public static final ComposableLambda loadingItem = new ComposableLambda(1360745462, false, new ScreenRenderer(10));
 }

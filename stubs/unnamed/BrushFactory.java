@@ -16,6 +16,11 @@ public class BrushFactory {
         return Brush.gradient(colors, startY, endY, defaults);
     }
 
+    /** Brush.horizontalGradient(colors, startX, endX, tileMode) (see Brush.linear). */
+    public static Brush horizontalGradient(java.util.List colors, float startX, float endX, int defaults) {
+        return Brush.linear(colors, startX, endX, defaults);
+    }
+
     /** Color.hsv(hue, saturation, value). */
     public static long hslColor(float hue, float saturation, float value) {
         return ColorMath.hsv(hue, saturation, value);

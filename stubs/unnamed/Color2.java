@@ -7,6 +7,8 @@ package unnamed;
 public final class Color2 {
     /** Color.Black, packed (the default fill of an icon path). */
     public static final long DEFAULT = 0xFF000000L << 32;
+    /** Color.Transparent, packed. */
+    public static final long TRANSPARENT = ColorValue.transparent;
 
     /** As Compose's boxed Color (the ring's gradient stops in modeSwitchRing): the packed colour. */
     public final long value;
@@ -24,4 +26,9 @@ public final class Color2 {
     public static String format(long color) { return formatHex(color); }
 
     public static String toDisplayString(long color) { return formatHex(color); }
+
+    /** Color.copy(alpha = alpha) (see ColorValue.withAlpha). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 }

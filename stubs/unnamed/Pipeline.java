@@ -4,4 +4,17 @@ package unnamed;
 public abstract class Pipeline {
     /** item(key, contentType, content): content(LazyItemScope, composer, flags). */
     public abstract void item(Object key, Object contentType, Object content);
+
+    /** items(count, key, contentType, itemContent): one item per index, itemContent(LazyItemScope, index, composer, flags). */
+    @SuppressWarnings("unchecked")
+    public void addItems(int count, kotlin.jvm.functions.Function1<Object, Object> key,
+            kotlin.jvm.functions.Function1<Object, Object> contentType, Object content) {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> body =
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content;
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            item(key == null ? null : key.invoke(index), contentType == null ? null : contentType.invoke(index),
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> body.invoke(scope, index, c, f));
+        }
+    }
 }

@@ -131,6 +131,16 @@ public final class StateUtil {
         surface.drawImage(brush, topLeft, size, (defaults & 8) != 0 ? 1f : alpha, null, 3);
     }
 
+    /** The non-null check on a disappearing item DisplayingDisappearingItemsNode draws. */
+    public static void checkItem(Object item) {
+        java.util.Objects.requireNonNull(item);
+    }
+
+    /** drawBrushRect under the name AnimatedValueAction calls. */
+    public static void drawRectWithBrush(DrawingSurface surface, Brush brush, long topLeft, long size, float alpha, Object unused, int defaults) {
+        drawBrushRect(surface, brush, topLeft, size, alpha, unused, defaults);
+    }
+
     /** DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius) with the other arguments defaulted. */
     public static void drawBar(DrawingSurface surface, Brush brush, long topLeft, long size, long cornerRadius, Object unused, int defaults) {
         surface.drawBitmapRegion(brush, topLeft, size, cornerRadius, 1f, null);

@@ -666,4 +666,9 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
         super(arity, flags, owner, receiver, name, signature);
         this.opcode = opcode;
     }
+
+    /** Icon(painter, contentDescription, modifier, tint) under the name CryptoOp (kind 0) calls (see EncryptionOp). */
+    public static void dispatch(Key2 icon, String description, hw1 modifier, long tint, bf0 composer, int changed) {
+        EncryptionOp.encrypt(icon, description, modifier, tint, composer, changed);
+    }
 }

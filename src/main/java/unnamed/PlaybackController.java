@@ -118,6 +118,7 @@ public class PlaybackController extends PlayerHost {
     public void handleExit(String reason) {
         if (logicalSkipJob != null) logicalSkipJob.cancel(null);
         if (nativeSkipJob != null) nativeSkipJob.cancel(null);
+        if (skipJob != null) skipJob.cancel(null);
         logicalSkipJob = null;
         nativeSkipJob = null;
         closeSample();

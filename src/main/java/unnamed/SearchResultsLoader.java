@@ -31,7 +31,7 @@ public final class SearchResultsLoader implements Transformer3 {
     public final Modifier2 albumsFlowState;
     public final Modifier2 sectionState;
     public final Action shelfRegistry;
-    public final ItemHandler tracksFlow;
+    public final ShelfRegistry tracksFlow;
     public final Modifier2 categoryState;
     public final MutableState selectedTab;
     public final Modifier2 sessionFlow;
@@ -44,7 +44,7 @@ public final class SearchResultsLoader implements Transformer3 {
     public final float[] weights;
     public final Action footerAction;
 
-    public SearchResultsLoader(LibraryUiState request, boolean isFirstPage, PlaybackController playbackController, Modifier2 scope, Modifier2 artistsFlow, Action clearAction, MutableState stateHolder, Modifier2 playlistsFlow, Modifier2 albumsFlow, ComposeScope navigator, Analytics analytics, CoroutineScope resources, Options preferences, MutableState discoverFlow, MutableState sortFlow, Action repositoryState, Modifier2 queryFlow, Modifier2 albumsFlowState, Modifier2 sectionState, Action shelfRegistry, ItemHandler tracksFlow, Modifier2 categoryState, MutableState selectedTab, Modifier2 sessionFlow, Modifier2 songsState, Modifier2 albumsState, MutableState playlistsState, MutableState artistsState, Modifier2 tracksAction, MutableState sortState, float[] weights, Action footerAction) {
+    public SearchResultsLoader(LibraryUiState request, boolean isFirstPage, PlaybackController playbackController, Modifier2 scope, Modifier2 artistsFlow, Action clearAction, MutableState stateHolder, Modifier2 playlistsFlow, Modifier2 albumsFlow, ComposeScope navigator, Analytics analytics, CoroutineScope resources, Options preferences, MutableState discoverFlow, MutableState sortFlow, Action repositoryState, Modifier2 queryFlow, Modifier2 albumsFlowState, Modifier2 sectionState, Action shelfRegistry, ShelfRegistry tracksFlow, Modifier2 categoryState, MutableState selectedTab, Modifier2 sessionFlow, Modifier2 songsState, Modifier2 albumsState, MutableState playlistsState, MutableState artistsState, Modifier2 tracksAction, MutableState sortState, float[] weights, Action footerAction) {
         this.request = request;
         this.isFirstPage = isFirstPage;
         this.playbackController = playbackController;
@@ -91,21 +91,21 @@ public final class SearchResultsLoader implements Transformer3 {
         Options preferences = this.preferences;
         // The header block is always added, whatever the query, error or loading state.
         SearchScreen searchScreen = new SearchScreen(this.playbackController, scope, artistsFlow, this.clearAction, stateHolder, this.playlistsFlow, this.albumsFlow, navigator, analytics, resources, preferences, this.discoverFlow, this.sortFlow);
-        ArtworkUiUtils.createAndStart(section, (String) null, new ComposableBlock(1613087969, true, searchScreen), 3);
+        ArtworkUiUtils.createAndStart(section, (String) null, new ComposableLambda(1613087969, true, searchScreen), 3);
         LibraryUiState ui = this.request;
         String query = ui.searchQuery;
         String error = ui.searchError;
-        boolean isLoadingLyrics = ui.lyricsLoading;
+        boolean isLoadingLyrics = ui.searchLoading;
         // Default results appear only while the query is blank. An empty result list adds nothing.
-        if (StringUtils.isBlank(query) && !ui.searchResults.isEmpty()) {
+        if (StringUtils.isBlank(query) && !ui.searchHistory.isEmpty()) {
             SearchScreenContent searchScreenContent = new SearchScreenContent(ui, this.repositoryState, this.playbackController, this.resources, this.scope, this.queryFlow, this.albumsFlowState);
-            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableBlock(-1622641754, true, searchScreenContent), 3);
+            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableLambda(-1622641754, true, searchScreenContent), 3);
         }
         // This block is the only one with a fixed key, "search-discover-tracks", so it keeps its
         // identity across updates.
-        if (StringUtils.isBlank(query) && !ui.searchTracksCapped.isEmpty()) {
+        if (StringUtils.isBlank(query) && !ui.getDiscover().isEmpty()) {
             CategoriesLoader categoriesLoader = new CategoriesLoader(ui, this.playbackController, this.sectionState, this.shelfRegistry, this.tracksFlow, this.artistsFlow);
-            ArtworkUiUtils.createAndStart(section, "search-discover-tracks", new ComposableBlock(76106191, true, categoriesLoader), 2);
+            ArtworkUiUtils.createAndStart(section, "search-discover-tracks", new ComposableLambda(76106191, true, categoriesLoader), 2);
         }
         // The loading item and the error item are independent, so both can show at once.
         if (isLoadingLyrics) {
@@ -113,22 +113,22 @@ public final class SearchResultsLoader implements Transformer3 {
         }
         if (error != null) {
             SearchErrorItem errorItem = new SearchErrorItem(this.isFirstPage, error);
-            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableBlock(-1163209215, true, errorItem), 3);
+            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableLambda(-1163209215, true, errorItem), 3);
         }
-        SearchResults searchResults = ui.results;
+        SearchResults searchResults = ui.searchResults;
         // The category header needs at least two non-whitespace characters and appears only on the
         // first page. A one-letter query shows results without it.
         if (StringUtils.trim(query).toString().length() >= 2) {
             if (this.isFirstPage) {
                 SearchScreenContent page = new SearchScreenContent(searchResults, ui, this.categoryState, this.repositoryState, this.selectedTab, this.sessionFlow, this.songsState, 2);
-                ArtworkUiUtils.createAndStart(section, "search-categories", new ComposableBlock(-1816578419, true, page), 2);
+                ArtworkUiUtils.createAndStart(section, "search-categories", new ComposableLambda(-1816578419, true, page), 2);
             }
         }
         // Each tab block checks the current tab value and also needs a non-empty list for that
         // tab. Otherwise nothing is added for it.
         if ((SearchTab) this.selectedTab.getValue() == SearchTab.SONGS && !searchResults.tracks.isEmpty()) {
             SongListContent songListContent = new SongListContent(this.sessionFlow, this.navigator, this.playbackController, searchResults, ui, this.albumsState, this.playlistsState, this.artistsState, this.tracksAction, this.sortState, this.categoryState);
-            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableBlock(-615437076, true, songListContent), 3);
+            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableLambda(-615437076, true, songListContent), 3);
             List tracks = searchResults.tracks;
             // Group the tracks into rows of two
             ArrayList items;
@@ -174,27 +174,27 @@ public final class SearchResultsLoader implements Transformer3 {
             ChunkMapper itemKey = new ChunkMapper(29, transformer2, items);
             ChunkIndexer itemType = new ChunkIndexer(4, items);
             LambdaCell sectionItemWrapper = new LambdaCell(items, this.songsState, this.tracksFlow, searchResults, ui, this.resources, this.playbackController, this.artistsState, this.weights, this.playlistsState, this.sessionFlow);
-            section.addItems(chunkCount, itemKey, itemType, new ComposableBlock(2039820996, true, sectionItemWrapper));
+            section.addItems(chunkCount, itemKey, itemType, new ComposableLambda(2039820996, true, sectionItemWrapper));
         }
         if ((SearchTab) this.selectedTab.getValue() == SearchTab.ALBUMS && !searchResults.albums.isEmpty()) {
             // The last argument picks which result kind the shared loader shows: 0 for albums, 1
             // for artists, 2 for playlists.
             ResultSectionLoader sectionLoader = new ResultSectionLoader(searchResults, this.playbackController, this.songsState, this.tracksFlow, this.artistsFlow, this.categoryState, 0);
-            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableBlock(585704267, true, sectionLoader), 3);
+            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableLambda(585704267, true, sectionLoader), 3);
         }
         if ((SearchTab) this.selectedTab.getValue() == SearchTab.ARTISTS && !searchResults.artists.isEmpty()) {
             ResultSectionLoader sectionLoader2 = new ResultSectionLoader(searchResults, this.playbackController, this.songsState, this.tracksFlow, this.artistsFlow, this.categoryState, 1);
-            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableBlock(1786845610, true, sectionLoader2), 3);
+            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableLambda(1786845610, true, sectionLoader2), 3);
         }
         if ((SearchTab) this.selectedTab.getValue() == SearchTab.PLAYLISTS && !searchResults.playlists.isEmpty()) {
             ResultSectionLoader sectionLoader3 = new ResultSectionLoader(searchResults, this.playbackController, this.songsState, this.tracksFlow, this.artistsFlow, this.categoryState, 2);
-            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableBlock(-1306980343, true, sectionLoader3), 3);
+            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableLambda(-1306980343, true, sectionLoader3), 3);
         }
         // The footer is added only on later pages, and only when nothing is loading and there is
         // no error.
-        if (ui.footerVisible && !isLoadingLyrics && error == null && !this.isFirstPage) {
-            FilterAction filterAction = new FilterAction(4, this.footerAction);
-            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableBlock(-105839000, true, filterAction), 3);
+        if (ui.searchCompleted && !isLoadingLyrics && error == null && !this.isFirstPage) {
+            SearchFooterItem filterAction = new SearchFooterItem(4, this.footerAction);
+            ArtworkUiUtils.createAndStart(section, (String) null, new ComposableLambda(-105839000, true, filterAction), 3);
         }
         return UnitResult.INSTANCE;
     }

@@ -94,7 +94,8 @@ public final class TabPagesContent implements ContentFunction {
     /**
      * The Settings page: SettingsScreen.settingsContent, its routes and dialogs. Language and
      * interface size are written through PreferenceWriter into this screen's states; the start mode
-     * is stored the same way; folder picks and removals go to the local folder store.
+     * is stored the same way; folder picks and removals go to the local folder store. The About
+     * page's update line has no status text until a check reports one.
      */
     private void settingsPage(Composer composer) {
         Object slot = composer.rememberedValue();
@@ -122,7 +123,7 @@ public final class TabPagesContent implements ContentFunction {
                 new MetadataCache(application), new ArtworkCache(), (AppLanguage) languageState.getValue(),
                 (sd0) held[0], (AppMode) modeWriter.state.getValue(), modeWriter, (UiScale) uiScaleState.getValue(),
                 (sd0) held[2], null, (he0) held[3], (ge0) held[4], (qd0) held[5],
-                String.valueOf(AppVersionInfo.of(application).versionName), null, (ka0) held[6], (ka0) held[7],
+                null, null, (ka0) held[6], (ka0) held[7],
                 (bf0) composer, 0);
     }
 }

@@ -63,9 +63,21 @@ public class AppStartTest {
         assertTrue(click(root, "设置"));
         assertTrue(show(root).contains("text(储存与缓存)"));
         assertTrue(click(root, "关于"));
-        assertTrue(show(root).contains("text(版本 1.0.7)"));
+        assertTrue(show(root).contains("text(小草音乐 v1.0.7)"));
         assertTrue(click(root, "←"));
         assertTrue(show(root).contains("text(储存与缓存)"));
+    }
+
+    /** BACK on the Home tab asks whether to leave; "彻底退出" (full exit) finishes the activity. */
+    @Test
+    public void backOnHomeOffersFullExit() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = mainScreen(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(show(root).contains("text(离开小草音乐？)"));
+        assertTrue(click(root, "彻底退出"));
+        show(root);
+        assertTrue(activity.isFinishing());
     }
 
     /** Runs the main looper until the start-up gate is left; the composition's node tree then. */

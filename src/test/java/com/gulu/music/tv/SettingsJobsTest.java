@@ -58,6 +58,15 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void karaokePageSavesTheCatalogueHost() {
+        assertTrue(click(root, "KTV 点歌"));
+        type(new String[] {"http://ktv.local:8080"});
+        assertTrue(show(root).contains("text(http://ktv.local:8080)"));
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("http://ktv.local:8080", app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("ktv_base_url", null));
+    }
+
+    @Test
     public void navidromeServerIsTestedAndSaved() throws Exception {
         try (SubsonicHost server = new SubsonicHost("tv", "secret", List.of())) {
             click(root, "Navidrome");

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/** The search list's plain result rows: a column of song rows (OK plays the list from that song) or of names. */
+public final class SearchResultRows {
+    private SearchResultRows() {
+    }
+
+    public static void songs(Composer composer, List<?> songs, PlaybackController controller) {
+        ComposeNodes.column(composer, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            for (int i = 0; i < songs.size(); i++) {
+                Item song = (Item) songs.get(i);
+                int index = i;
+                Action play = () -> {
+                    controller.playTracks(songs, index, false, null);
+                    return kotlin.Unit.INSTANCE;
+                };
+                String label = song.artist == null ? song.title : song.title + " \u00b7 " + song.artist;
+                ComposeNodes.text((Composer) c, label, ComposeNodes.clickable(ModifierCompanion.INSTANCE, play));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void names(Composer composer, List<String> names) {
+        ComposeNodes.column(composer, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            for (String name : names) {
+                ComposeNodes.text((Composer) c, name, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
