@@ -103,4 +103,9 @@ public final class ColorMath {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** Modifier.focusRequester(requester) under the name SearchScreenContent uses. */
+    public static Modifier clearModifier(Object modifier, Modifier2 requester) {
+        return ModifierElement.add((Modifier) modifier, "focusRequester", requester);
+    }
 }

@@ -95,4 +95,12 @@ public final class ComponentSlots {
     public static final VerticalAlignment topAlign = VerticalAlignment.TOP;
     public static final HorizontalAlignment startAlign = HorizontalAlignment.START;
     public static final BoxAlignment centerAlign = BoxAlignment.Center;
+
+    /** Column start, row top and centre-vertical alignments under the names SearchScreenContent reads. */
+    public static final HorizontalAlignment ALIGN_START = HorizontalAlignment.START;
+    public static final VerticalAlignment ALIGN_TOP = VerticalAlignment.TOP;
+    public static final VerticalAlignment ALIGN_CENTER_VERTICALLY = VerticalAlignment.CENTER_VERTICALLY;
+
+    /** A button row's vertical alignment (SongListContent). */
+    public static final VerticalAlignment rowAlignment = VerticalAlignment.CENTER_VERTICALLY;
 }

@@ -39,4 +39,14 @@ public final class ComposeHelpers {
     public static ComposableLambda composableLambda(int key, Callback block, bf0 composer) {
         return ComposableFactory.composableLambda(key, block, composer);
     }
+
+    /** String.valueOf(n) + suffix (SearchScreenContent's song count). */
+    public static String join(int n, String suffix) {
+        return n + suffix;
+    }
+
+    /** Updater.set of a node's compositeKeyHash under the name SearchScreenContent uses. */
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object same) {
+        ComposerOps.set(setter, (bf0) composer, hash);
+    }
 }

@@ -22,4 +22,7 @@ public final class FontWeights {
 
     /** FontWeight.Medium under the name the KTV queue panel reads it with. */
     public static final FontWeights EMPHASIS = medium;
+
+    /** FontWeight.Medium under the name SearchScreenContent reads. */
+    public static final TextAlignment MEDIUM = TextAlignment.MEDIUM;
 }

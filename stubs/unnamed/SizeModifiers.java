@@ -30,4 +30,17 @@ public final class SizeModifiers {
     public static Modifier materialize(Composer composer, Object m) {
         return CoroutineRunner.materialize(composer, (Modifier) m);
     }
+
+    /** fillMaxWidth, fillMaxHeight and height on any chain, under the names SearchScreenContent uses. */
+    public static Modifier fillWidth(Object m, float fraction) {
+        return ModifierElement.add((Modifier) m, "fillMaxWidth", fraction);
+    }
+
+    public static Modifier fillHeight(Object m, float fraction) {
+        return ModifierElement.add((Modifier) m, "fillMaxHeight", fraction);
+    }
+
+    public static Modifier height(Object m, float dp) {
+        return height((Modifier) m, dp);
+    }
 }

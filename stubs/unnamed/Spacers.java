@@ -8,4 +8,9 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         ComposeNodes.layout(composer, "Spacer", modifier, null, null);
     }
+
+    /** Spacer(modifier) under the name SearchScreenContent uses. */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -10,4 +10,9 @@ public final class TextComponents {
             ScrollState style, Composer composer, int changed, int changed1, int defaults) {
         ComposeNodes.text(composer, text, modifier);
     }
+
+    /** Text(text, ...) in Text's argument order under the name SearchScreenContent uses (see TextRow). */
+    public static void TagsDisplayRow(String text, Object... args) {
+        TextRow.text(text, args);
+    }
 }

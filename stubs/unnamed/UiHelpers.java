@@ -73,4 +73,14 @@ public final class UiHelpers {
     public static Modifier materialize(bf0 composer, Modifier modifier) {
         return CoroutineRunner.materialize(composer, modifier);
     }
+
+    /** prefix + n (SearchScreenContent's tab labels). */
+    public static String prefixCount(int n, String prefix) {
+        return prefix + n;
+    }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(dp)); the caller closes the group. */
+    public static void startPaddedColumn(Object composer, int key, Object modifier, float dp, Object same) {
+        ComposeHelpers.groupWithSpacer((Composer) composer, key, modifier, dp, (Composer) same);
+    }
 }

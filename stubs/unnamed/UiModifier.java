@@ -9,4 +9,9 @@ public interface UiModifier extends hw1 {
     default Modifier then(Modifier other) {
         return ((Modifier) this).then(other);
     }
+
+    /** then() with another chain held under this name (SearchScreenContent). */
+    default Modifier then(UiModifier other) {
+        return ((Modifier) this).then((Modifier) other);
+    }
 }

@@ -1078,4 +1078,9 @@ public abstract class CommonUtils {
    public static void section(String title, Transformer3 onChange, Action onClick, Composer composer, int changed) {
       SheetRows.row(composer, null, onClick, title);
    }
+
+   /** Modifier.padding(horizontal, vertical) $default on the empty chain, as SongListContent calls it. */
+   public static Modifier padding(ew1 modifier, float horizontal, float vertical, int defaults) {
+      return Paddings.padding(modifier, horizontal, vertical, defaults);
+   }
 }

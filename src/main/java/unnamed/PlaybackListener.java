@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.media3.common.MediaItem;
 import kotlin.Unit;
 
 // One listener class serves several owners; `kind` selects which owner `target` is.
@@ -175,7 +174,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
                 FlagState state = c.stateHolder;
                 PlayerSettings settings = (PlayerSettings) state.getValue();
                 boolean queueActive = settings.queueActive;
-                List<MediaItem> queue = settings.queue;
+                List<QueueEntry> queue = settings.queue;
                 String empty = "";
                 // A transition that matches an entry breaks out of this block and continues to the
                 // commit logic. A stale one reaches the log below, and the break at the end leaves
@@ -303,7 +302,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
                 PlayerSettings settings = (PlayerSettings) c.stateHolder.getValue();
                 boolean queueActive = settings.queueActive;
                 int logicalIndex = settings.index;
-                List<MediaItem> queue = settings.queue;
+                List<QueueEntry> queue = settings.queue;
                 // While the active queue is out of sync, the state change is only logged. No STATE
                 // event is posted, so listeners do not act on a state that belongs to a superseded
                 // queue.

@@ -299,7 +299,7 @@ open class PlayerHost(
             var last = -1
             controller.stateHolder.collect { value ->
                 val index = (value as PlayerSettings).logicalIndex
-                if (index != last) {
+                if (index != last && playbackContext.isQueued(index)) {
                     last = index
                     prefetchNext("advance")
                 }

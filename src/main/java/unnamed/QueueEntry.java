@@ -4,11 +4,12 @@ import java.util.Objects;
 
 /**
  * One entry of the player's logical queue as the queue list shows it: the track's id
- * ("platform:id"), title, artist, artwork URL and duration. Equal when all five are equal.
+ * ("platform:id", also its player media id), title, artist (the subtitle), artwork URL and
+ * duration. Equal when all five are equal.
  */
-public final class QueueEntry {
+public final class QueueEntry extends QueueTrack {
     public final String id;
-    public final String title;
+    public final String mediaId;
     public final String artist;
     public final String artwork;
     public final Integer duration;
@@ -16,8 +17,8 @@ public final class QueueEntry {
     public final Integer count;
 
     public QueueEntry(String id, String title, String artist, String artwork, Integer duration) {
-        this.id = id;
-        this.title = title;
+        super(title, artist);
+        this.id = this.mediaId = id;
         this.artist = artist;
         this.artwork = artwork;
         this.duration = duration;

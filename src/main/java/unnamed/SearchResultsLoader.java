@@ -37,14 +37,14 @@ public final class SearchResultsLoader implements Transformer3 {
     public final Modifier2 sessionFlow;
     public final Modifier2 songsState;
     public final Modifier2 albumsState;
-    public final MutableState playlistsState;
-    public final MutableState artistsState;
+    public final sz1 playlistsState;
+    public final sz1 artistsState;
     public final Modifier2 tracksAction;
-    public final MutableState sortState;
+    public final sz1 sortState;
     public final float[] weights;
     public final Action footerAction;
 
-    public SearchResultsLoader(LibraryUiState request, boolean isFirstPage, PlaybackController playbackController, Modifier2 scope, Modifier2 artistsFlow, Action clearAction, MutableState stateHolder, Modifier2 playlistsFlow, Modifier2 albumsFlow, ComposeScope navigator, Analytics analytics, CoroutineScope resources, Options preferences, MutableState discoverFlow, MutableState sortFlow, Action repositoryState, Modifier2 queryFlow, Modifier2 albumsFlowState, Modifier2 sectionState, Action shelfRegistry, ShelfRegistry tracksFlow, Modifier2 categoryState, MutableState selectedTab, Modifier2 sessionFlow, Modifier2 songsState, Modifier2 albumsState, MutableState playlistsState, MutableState artistsState, Modifier2 tracksAction, MutableState sortState, float[] weights, Action footerAction) {
+    public SearchResultsLoader(LibraryUiState request, boolean isFirstPage, PlaybackController playbackController, Modifier2 scope, Modifier2 artistsFlow, Action clearAction, MutableState stateHolder, Modifier2 playlistsFlow, Modifier2 albumsFlow, ComposeScope navigator, Analytics analytics, CoroutineScope resources, Options preferences, MutableState discoverFlow, MutableState sortFlow, Action repositoryState, Modifier2 queryFlow, Modifier2 albumsFlowState, Modifier2 sectionState, Action shelfRegistry, ShelfRegistry tracksFlow, Modifier2 categoryState, MutableState selectedTab, Modifier2 sessionFlow, Modifier2 songsState, Modifier2 albumsState, sz1 playlistsState, sz1 artistsState, Modifier2 tracksAction, sz1 sortState, float[] weights, Action footerAction) {
         this.request = request;
         this.isFirstPage = isFirstPage;
         this.playbackController = playbackController;

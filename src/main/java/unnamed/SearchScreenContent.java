@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs four composable bodies. switchIndex picks the body in invoke, and the type and
@@ -24,7 +25,7 @@ public final class SearchScreenContent implements ComposableFunction {
      * Body 0. The importer is stored in secondCapture and the action in thirdCapture, and the
      * casts in case 0 rely on exactly this mapping.
      */
-    public SearchScreenContent(AppLanguage coroutineContextHolder, Modifier2 modifier, Action action, LxSourceImporter lxSourceImporter, StateHolder mirrorKind$delegate, StateHolder customMirrorPrefix$delegate, StateHolder selectedMirror$delegate) {
+    public SearchScreenContent(AppLanguage coroutineContextHolder, Modifier2 modifier, Action action, LxSourceImporter lxSourceImporter, MutableState mirrorKind$delegate, MutableState customMirrorPrefix$delegate, MutableState selectedMirror$delegate) {
         this.switchIndex = 0;
         this.firstCapture = coroutineContextHolder;
         this.secondCapture = lxSourceImporter;
@@ -39,7 +40,7 @@ public final class SearchScreenContent implements ComposableFunction {
      * Body 1. The playback controller is stored in secondCapture and the action in thirdCapture,
      * and the casts in case 1 rely on this mapping.
      */
-    public SearchScreenContent(SearchUiState uiState, Action action, PlaybackController playbackController, LaunchScope launchScope, Modifier2 modifier, Modifier2 modifier2, Modifier2 modifier3) {
+    public SearchScreenContent(LibraryUiState uiState, Action action, PlaybackController playbackController, CoroutineScope launchScope, Modifier2 modifier, Modifier2 modifier2, Modifier2 modifier3) {
         this.switchIndex = 1;
         this.firstCapture = uiState;
         this.thirdCapture = action;
@@ -91,10 +92,10 @@ public final class SearchScreenContent implements ComposableFunction {
                 AppLanguage coroutineContextHolder = (AppLanguage) obj9;
                 LxSourceImporter lxSourceImporter = (LxSourceImporter) obj8;
                 Action action = (Action) obj7;
-                StateHolder mirrorKindState = (StateHolder) obj6;
-                StateHolder customPrefixState = (StateHolder) obj5;
-                StateHolder selectedMirrorState = (StateHolder) obj4;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                MutableState mirrorKindState = (MutableState) obj6;
+                MutableState customPrefixState = (MutableState) obj5;
+                MutableState selectedMirrorState = (MutableState) obj4;
+                WaPair columnScope = (WaPair) obj;
                 ComposerHandle composer = (ComposerHandle) obj2;
                 int intValue = (Integer) obj3;
                 // Dereferences the scope, so a null scope throws NullPointerException before
@@ -171,10 +172,10 @@ public final class SearchScreenContent implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                SearchUiState uiState = (SearchUiState) obj9;
+                LibraryUiState uiState = (LibraryUiState) obj9;
                 Action action2 = (Action) obj7;
                 PlaybackController playbackController = (PlaybackController) obj8;
-                LaunchScope launchScope = (LaunchScope) obj6;
+                CoroutineScope launchScope = (CoroutineScope) obj6;
                 Modifier2 modifier22 = (Modifier2) obj5;
                 Modifier2 modifier32 = (Modifier2) obj4;
                 WaPair waPair = (WaPair) obj;
@@ -250,7 +251,7 @@ public final class SearchScreenContent implements ComposableFunction {
                     boolean changed3 = changed2 | composer2.changed(modifier2);
                     Object nextSlot3 = composer2.nextSlot();
                     if (changed3 || nextSlot3 == empty) {
-                        WaPairHandler handler = new WaPairHandler(uiState, modifier32, action2, playbackController, launchScope, modifier2, 7);
+                        SourceActionHandler handler = new SourceActionHandler(uiState, modifier32, action2, playbackController, launchScope, modifier2, 7);
                         composer2.updateValue(handler);
                         nextSlot3 = handler;
                     }
@@ -264,9 +265,9 @@ public final class SearchScreenContent implements ComposableFunction {
             }
             case 2: {
                 SearchResults searchResults = (SearchResults) obj9;
-                SearchUiState uiState2 = (SearchUiState) obj8;
+                LibraryUiState uiState2 = (LibraryUiState) obj8;
                 Action action3 = (Action) obj7;
-                StateHolder selectedTabState = (StateHolder) obj6;
+                MutableState selectedTabState = (MutableState) obj6;
                 Modifier2 modifier33 = (Modifier2) obj5;
                 Modifier2 modifier23 = (Modifier2) obj4;
                 WaPair waPair2 = (WaPair) obj;

@@ -43,29 +43,35 @@ public final class SettingsPanels {
         return values[(value.ordinal() + 1) % values.length];
     }
 
+    /**
+     * The backdrop blur state of the screen showing the settings (MainTabsScreen's), which the root
+     * page's blur row changes; TabPagesContent provides it.
+     */
+    public static final ProvidableLocal BACKDROP_BLUR_STATE = new ProvidableLocal(() -> null);
+
+    /**
+     * The root page: the first commit's settings list (SettingsScreensKt.PlaylistSettingsScreen) with
+     * the language, interface size and backdrop blur rows and one row per page, with the counts, then
+     * a row for the URL / API sources page. The blur row writes the setting through PreferenceWriter (mode 4) into the provided blur state.
+     */
     public static void rootPage(ViewMetrics metrics, ka0 contentFocus, int serverCount, int lxCount, int urlCount,
             int folderCount, qd0 openPlayback, qd0 openKtv, qd0 openLyrics, qd0 openNavidrome, qd0 openLx, qd0 openUrl,
             qd0 openFiles, qd0 openStorage, qd0 openAbout, AppLanguage language, sd0 onLanguageChange, AppMode mode,
             sd0 onModeChange, UiScale uiScale, sd0 onUiScaleChange, ka0 focusModifier, String focusedItem,
             qd0 onFocusedItemChange, bf0 composerArg, int changed, int changed1, int changed2) {
-        column((Composer) composerArg, "Column", c -> {
-            text(c, h0.localized(language, "Settings", "\u8bbe\u7f6e"));
-            row(c, h0.localized(language, "Playback & history", "\u64ad\u653e\u4e0e\u5386\u53f2"), openPlayback);
-            row(c, h0.localized(language, "Karaoke", "KTV \u70b9\u6b4c"), openKtv);
-            row(c, h0.localized(language, "Lyrics", "\u6b4c\u8bcd"), openLyrics);
-            row(c, "Navidrome (" + serverCount + ")", openNavidrome);
-            row(c, "LX Music (" + lxCount + ")", openLx);
-            row(c, h0.localized(language, "URL / API Sources", "URL / API \u97f3\u6e90") + " (" + urlCount + ")", openUrl);
-            row(c, h0.localized(language, "Files", "\u6587\u4ef6") + " (" + folderCount + ")", openFiles);
-            row(c, h0.localized(language, "Storage & Cache", "\u50a8\u5b58\u4e0e\u7f13\u5b58"), openStorage);
-            row(c, h0.localized(language, "About", "\u5173\u4e8e"), openAbout);
-            row(c, h0.localized(language, "Language: ", "\u8bed\u8a00\uff1a") + language.name(),
-                    (Action) () -> onLanguageChange.invoke(next(language)));
-            row(c, h0.localized(language, "Start mode: ", "\u542f\u52a8\u6a21\u5f0f\uff1a") + mode.name(),
-                    (Action) () -> onModeChange.invoke(next(mode)));
-            row(c, h0.localized(language, "Interface size: ", "\u754c\u9762\u5927\u5c0f\uff1a") + uiScale.getValue() + "%",
-                    (Action) () -> onUiScaleChange.invoke(next(uiScale)));
-        });
+        Composer composer = (Composer) composerArg;
+        MutableState blur = (MutableState) composer.consume(BACKDROP_BLUR_STATE);
+        android.content.Context context = (android.content.Context) composer.consume(LocalKeys.LOCAL_CONTEXT);
+        PreferenceWriter onBlurChange = new PreferenceWriter(
+                (com.gulu.music.tv.GuluApplication) context.getApplicationContext(), blur, 4);
+        SettingsScreensKt.PlaylistSettingsScreen(ModifierCompanion.INSTANCE, contentFocus, serverCount, lxCount, urlCount,
+                folderCount, openNavidrome, openLx, openUrl, openFiles, openStorage, openPlayback, openLyrics, openKtv,
+                openAbout, language, onLanguageChange, uiScale, onUiScaleChange, (BackdropBlur) blur.getValue(),
+                onBlurChange, focusModifier, focusedItem == null ? "" : focusedItem, onFocusedItemChange, composer, 0, 0, 0);
+        // That list has no row for the URL / API sources page, which this router also serves.
+        SettingsScreensKt.SettingsOptionRow(h0.localized(language, "URL / API Sources", "URL / API \u97f3\u6e90"),
+                h0.localized(language, "Custom interfaces", "\u81ea\u5b9a\u4e49\u63a5\u53e3"), String.valueOf(urlCount), null, 0,
+                openUrl, composer, 0, 24);
     }
 
     /** A section page: title, subtitle, a back row and the page content (a composable taking composer and flags). */

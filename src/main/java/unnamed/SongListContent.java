@@ -63,17 +63,17 @@ public final class SongListContent implements ComposableFunction {
             } else {
                 composer.OoOoO0o0OoOo0oOo();
             }
-            CollectOptions measurePolicySlot = ComponentSlots.measurePolicySlot;
+            LayoutNodeSetter measurePolicySlot = ComponentSlots.measurePolicySlot;
             ComposerOps.set(measurePolicySlot, composer, columnRule);
-            CollectOptions localsSlot = ComponentSlots.localsSlot;
+            LayoutNodeSetter localsSlot = ComponentSlots.localsSlot;
             ComposerOps.set(localsSlot, composer, locals);
             Integer boxedKeyHash = keyHash;
-            CollectOptions keyHashSlot = ComponentSlots.keyHashSlot;
+            LayoutNodeSetter keyHashSlot = ComponentSlots.keyHashSlot;
             ComposerOps.set(keyHashSlot, composer, boxedKeyHash);
             // Pending updates are applied after the policy, locals and key hash are set and before
             // the modifier. The row block below keeps the same order.
             ComposerOps.applyPending(composer);
-            CollectOptions modifierSlot = ComponentSlots.modifierSlot;
+            LayoutNodeSetter modifierSlot = ComponentSlots.modifierSlot;
             ComposerOps.set(modifierSlot, composer, columnModifier);
             // The second argument is the alternative-language text for the same label.
             String title = TextHelper.localized("Songs", "\u6b4c\u66f2", composer);

@@ -118,6 +118,7 @@ public final class TabPagesContent implements ContentFunction {
             composer.updateRememberedValue(held);
         }
         PreferenceWriter modeWriter = (PreferenceWriter) held[1];
+        composer.startProviders(new Object[] {SettingsPanels.BACKDROP_BLUR_STATE.provides(backdropBlurState)});
         SettingsScreen.settingsContent(serverConfigEditor, diagnosticsLogger, (SettingsStore) application.settings.getValue(),
                 application.getSettings(), (LxSourceImporter) application.sourceImporter.getValue(),
                 new MetadataCache(application), new ArtworkCache(), (AppLanguage) languageState.getValue(),
@@ -125,5 +126,6 @@ public final class TabPagesContent implements ContentFunction {
                 (sd0) held[2], null, (he0) held[3], (ge0) held[4], (qd0) held[5],
                 null, null, (ka0) held[6], (ka0) held[7],
                 (bf0) composer, 0);
+        composer.endProviders();
     }
 }

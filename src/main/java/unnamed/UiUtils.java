@@ -420,4 +420,18 @@ public final class UiUtils {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
     }
+
+    /** Compose foundation's LazyRow (SearchScreenContent's route row): one "LazyRow" node whose content composes every item it is given. */
+    public static void SwitchRow(Object modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling,
+            boolean userScroll, Object overscroll, Transformer3 content, Composer composer, int changed, int defaults) {
+        ComposeNodes.layout(composer, "LazyRow", (Modifier) modifier, arrangement,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> content.invoke(new ListWidgets.LazyItems((Composer) c)));
+    }
+
+    /** Compose foundation's LazyVerticalGrid (the recent searches): one "LazyVerticalGrid" node whose content composes every item. */
+    public static void LazyVerticalGrid(Object columns, Object state, Object padding, Object arrangement, Object horizontal, Object fling,
+            boolean userScroll, Object overscroll, Transformer3 content, Composer composer, int changed, int defaults) {
+        ComposeNodes.layout(composer, "LazyVerticalGrid", null, arrangement,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> content.invoke(new ListWidgets.LazyItems((Composer) c)));
+    }
 }

@@ -58,6 +58,15 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void backdropBlurRowChangesTheBackdropAndIsStored() {
+        assertTrue(show(root).contains("backdrop(null, STANDARD)"));
+        assertTrue(click(root, "背景模糊"));
+        String stored = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+                .getString("backdrop_blur", "STANDARD");
+        assertTrue(!stored.equals("STANDARD") && show(root).contains("backdrop(null, " + stored + ")"));
+    }
+
+    @Test
     public void karaokePageSavesTheCatalogueHost() {
         assertTrue(click(root, "KTV 点歌"));
         type(new String[] {"http://ktv.local:8080"});

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The song list's Play All left key (kind 23): focus goes back to the result tabs. */
+public final class PairAction implements Action {
+    public final Modifier2 target;
+    public final ComposeScope focusManager;
+
+    public PairAction(Modifier2 target, ComposeScope focusManager, int kind) {
+        this.target = target;
+        this.focusManager = focusManager;
+    }
+
+    @Override
+    public Object invoke() {
+        target.requestFocus();
+        return kotlin.Unit.INSTANCE;
+    }
+}
