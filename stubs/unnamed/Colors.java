@@ -20,4 +20,6 @@ public interface Colors extends Modifier {
     ModifierCompanion PRIMARY = ModifierCompanion.INSTANCE;
     /** The same companion under the name SearchScreen reads it with. */
     ModifierCompanion transparent = ModifierCompanion.INSTANCE;
+    /** The same companion under the name LambdaCell reads it with. */
+    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
 }

@@ -103,4 +103,7 @@ public final class ComponentSlots {
 
     /** A button row's vertical alignment (SongListContent). */
     public static final VerticalAlignment rowAlignment = VerticalAlignment.CENTER_VERTICALLY;
+
+    /** A result row's vertical alignment (LambdaCell's two-song rows). */
+    public static final VerticalAlignment itemSlots = VerticalAlignment.CENTER_VERTICALLY;
 }

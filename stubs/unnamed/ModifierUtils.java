@@ -71,4 +71,9 @@ public final class ModifierUtils {
     public static void applyBottom(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** Spacer(modifier), a row's empty cell, under the name LambdaCell uses. */
+    public static void addPlaceholder(bf0 composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

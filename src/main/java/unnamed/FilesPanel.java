@@ -1,27 +1,130 @@
 package unnamed;
 
+import android.content.Context;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * The settings screen's Files page: the picked local / USB folders, each with a remove row, and a
- * row that asks for a new folder; onAction(action, uri) reports "add" and "remove". onPick is the
- * folder picker's result callback, which the screen's host calls.
+ * The settings screen's Files page: the file sources (SourceSheetContent's list: one row per saved
+ * source, "+ Add Music Source" and "Test all file sources", whose summary shows below), the form
+ * that adds a source or edits the one opened from its row (type, name, address, share or export,
+ * path, user, password; saved with its password in the CredentialStore), then the picked local /
+ * USB folders, each with a remove row, and a row that asks for a new folder; onAction(action, uri)
+ * reports "add" and "remove". onPick is the folder picker's result callback, which the screen's
+ * host calls.
  */
 public final class FilesPanel {
     private FilesPanel() {
+    }
+
+    /** What the page remembers: the store, the page's states, the file-source manager and the scope. */
+    private static final class PageState {
+        final CredentialStore store;
+        final MutableState sources;
+        final MutableState editing = StateFactory.mutableStateOf(null);
+        final MutableState adding = StateFactory.mutableStateOf(Boolean.FALSE);
+        final MutableState testResult = StateFactory.mutableStateOf(null);
+        final MutableState form = StateFactory.mutableStateOf(null);
+        final FileSourceManager manager;
+        final CoroutineScope scope = new EffectRunner(null).scope;
+
+        PageState(Context context) {
+            store = new CredentialStore(context);
+            sources = StateFactory.mutableStateOf(store.getSources());
+            manager = new FileSourceManager(context);
+        }
     }
 
     public static void filesPage(AppLanguage language, DiagnosticsLogger notifier, ka0 focus, ka0 focusModifier,
             qd0 onBack, he0 onPick, ge0 onAction, bf0 composer, int changed) {
         Composer c0 = (Composer) composer;
         android.content.Context context = (android.content.Context) c0.consume(LocalKeys.LOCAL_CONTEXT);
+        Object remembered = c0.rememberedValue();
+        if (!(remembered instanceof PageState)) {
+            remembered = new PageState(context);
+            c0.updateRememberedValue(remembered);
+        }
+        PageState page = (PageState) remembered;
         LocalFolderStore store = new LocalFolderStore(context);
         SettingsPanels.column(c0, "Column", c -> {
             SettingsPanels.text(c, h0.localized(language, "Files", "\u6587\u4ef6"));
             SettingsPanels.row(c, "\u2190", onBack);
+            if (Boolean.TRUE.equals(page.adding.getValue()) || page.editing.getValue() != null) {
+                sourceForm(c, language, page);
+            } else {
+                new SourceSheetContent(language, focusModifier, page.scope, page.manager, notifier, page.sources,
+                        page.editing, page.adding, page.testResult).invoke(new ViewScope() { }, c, 0);
+                FileSourceTestResult result = (FileSourceTestResult) page.testResult.getValue();
+                if (result != null) {
+                    SettingsPanels.text(c, result.message);
+                }
+            }
             SettingsPanels.row(c, h0.localized(language, "Add folder", "\u6dfb\u52a0\u6587\u4ef6\u5939"),
                     (Action) () -> onAction.invoke("add", null));
             for (String uri : store.getFolders()) {
                 SettingsPanels.row(c, uri, (Action) () -> onAction.invoke("remove", uri));
             }
         });
+    }
+
+    /**
+     * The add / edit form. Its values are type, name, address (the URL of a WebDAV or local source,
+     * the host of an SMB or NFS one), share (SMB) or export (NFS), path, user and password.
+     */
+    private static void sourceForm(Composer c, AppLanguage language, PageState page) {
+        SourceConfig editing = (SourceConfig) page.editing.getValue();
+        Object[] form = (Object[]) page.form.getValue();
+        if (form == null) {
+            form = editing == null ? new Object[] {SourceType.WEBDAV, "", "", "", "", "", ""}
+                    : new Object[] {editing.type, editing.name, editing.address,
+                            editing.type == SourceType.NFS_V3 ? editing.exportPath : editing.shareName, editing.basePath,
+                            editing.username, ""};
+            page.form.setValue(form);
+        }
+        Object[] values = form;
+        SettingsPanels.row(c, h0.localized(language, "Type: ", "\u7c7b\u578b\uff1a") + values[0],
+                (Action) () -> edit(page, values, 0, SettingsPanels.next((SourceType) values[0])));
+        for (int i = 1; i < values.length; i++) {
+            int index = i;
+            SettingsPanels.field(c, (String) values[i], (sd0) v -> edit(page, values, index, v));
+        }
+        SettingsPanels.row(c, h0.localized(language, "Save", "\u4fdd\u5b58"), (Action) () -> {
+            SourceType type = (SourceType) values[0];
+            boolean hostBased = type == SourceType.SMB || type == SourceType.NFS_V3;
+            String address = (String) values[2];
+            String share = (String) values[3];
+            SourceConfig config = new SourceConfig(editing == null ? null : editing.id, (String) values[1], type,
+                    hostBased ? null : address, hostBased ? address : null, type == SourceType.SMB ? share : null,
+                    type == SourceType.NFS_V3 ? share : null, (String) values[4], (String) values[5], null, true,
+                    editing == null || editing.enabled);
+            String password = (String) values[6];
+            page.store.saveSource(config, password.isEmpty() ? null : password);
+            page.sources.setValue(page.store.getSources());
+            return close(page);
+        });
+        if (editing != null) {
+            SettingsPanels.row(c, h0.localized(language, "Delete", "\u5220\u9664"), (Action) () -> {
+                List<SourceConfig> kept = new java.util.ArrayList<>(page.store.getSources());
+                kept.removeIf(s -> s.id.equals(editing.id));
+                page.store.saveSources(kept);
+                page.sources.setValue(kept);
+                return close(page);
+            });
+        }
+        SettingsPanels.row(c, h0.localized(language, "Cancel", "\u53d6\u6d88"), (Action) () -> close(page));
+    }
+
+    private static Object edit(PageState page, Object[] values, int index, Object value) {
+        Object[] next = values.clone();
+        next[index] = value;
+        page.form.setValue(next);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static Object close(PageState page) {
+        page.form.setValue(null);
+        page.editing.setValue(null);
+        page.adding.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class LambdaCell implements ItemRenderer {
                         // The cached action is rebuilt only when composeScope changes or the slot
                         // has never been filled.
                         if (zChanged || objNextSlot == EmptyMarker.INSTANCE) {
-                            objNextSlot = new ScopedAction(this.dispatcher, composeScope, 0);
+                            objNextSlot = new PairAction(this.dispatcher, composeScope, 0);
                             composer.updateSlot(objNextSlot);
                         }
                         action = (Action) objNextSlot;
@@ -135,7 +135,7 @@ public final class LambdaCell implements ItemRenderer {
                         objNextSlot3 = titleEffect;
                     }
                     Action action3 = (Action) objNextSlot3;
-                    CompareUtil2.renderTrack(i2, item, this.scrollState, z, z2, z3, this.weights, action2, action, action4, action3, modifier2, composer, 0);
+                    SearchResultRows.renderTrack(i2, item, this.scrollState, z, z2, z3, this.weights, action2, action, action4, action3, modifier2, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class LambdaCell implements ItemRenderer {
             default:
                 WaPair waPair2 = (WaPair) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                Composer2 composer2 = (Composer2) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 CoroutineScope coroutineScope = (CoroutineScope) this.modifier;
                 ConfigHolder configHolder = (MutableState) this.stateFlow;

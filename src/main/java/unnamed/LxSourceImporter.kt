@@ -616,8 +616,8 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
         if (unwrapped != null) return unwrapped
         if (url.host.equals("cdn.jsdelivr.net", ignoreCase = true)) {
             val rawPath = runCatching { url.toURI().rawPath }.getOrNull() ?: url.path
-            val parts = rawPath.trimStart('/').split(*charArrayOf()).filter { !it.isBlank() }
-            if (parts.size >= 4 && parts[0] == "") {
+            val parts = rawPath.trimStart('/').split('/').filter { !it.isBlank() }
+            if (parts.size >= 4 && parts[0] == "gh") {
                 val owner = parts[1]
                 val repoAndRef = parts[2]
                 val at = repoAndRef.indexOf('@')
@@ -634,7 +634,7 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
         }
         if (url.host.equals("github.com", ignoreCase = true)) {
             val rawPath = runCatching { url.toURI().rawPath }.getOrNull() ?: url.path
-            val parts = rawPath.trimStart('/').split(*charArrayOf()).filter { !it.isBlank() }
+            val parts = rawPath.trimStart('/').split('/').filter { !it.isBlank() }
             if (parts.size >= 5 && setOf("blob", "raw").contains(parts[2])) {
                 val owner = parts[0]
                 val repo = parts[1]
@@ -655,7 +655,7 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
         var jsDelivr: URL? = null
         if (origin.host.equals("raw.githubusercontent.com", ignoreCase = true)) {
             val rawPath = runCatching { origin.toURI().rawPath }.getOrNull() ?: origin.path
-            val parts = rawPath.trimStart('/').split(*charArrayOf()).filter { !it.isBlank() }
+            val parts = rawPath.trimStart('/').split('/').filter { !it.isBlank() }
             if (parts.size >= 4) {
                 val owner = parts[0]
                 val repo = parts[1]

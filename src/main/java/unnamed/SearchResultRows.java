@@ -31,4 +31,11 @@ public final class SearchResultRows {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** One numbered song row (LambdaCell body 0): the app's TrackRow with the song's title, artist and album; OK runs onClick. */
+    public static void renderTrack(int number, Item item, PlaybackController controller, boolean current, boolean playing, boolean loading,
+            float[] levels, Action onFocused, Action onUp, Action onMore, Action onClick, Modifier modifier, Composer composer, int changed) {
+        ArtworkUiUtils.TrackRow(item.title, item.artist, item.album, current, true, false, null, onClick, onUp, onMore, onFocused,
+                composer, 0, 0);
+    }
 }

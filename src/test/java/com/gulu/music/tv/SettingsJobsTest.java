@@ -101,6 +101,22 @@ public class SettingsJobsTest {
         assertTrue(show(root).contains("text(URL 音源)]"));
     }
 
+    @Test
+    public void fileSourceIsAddedAndTested() throws Exception {
+        Path folder = Files.createTempDirectory("music");
+        Files.write(folder.resolve("a.mp3"), new byte[] {1, 2, 3});
+        try (hosts.WebDavHost dav = new hosts.WebDavHost(folder, "gulu", "secret")) {
+            assertTrue(click(root, "文件"));
+            show(root);
+            assertTrue(click(root, "+ 添加音乐来源"));
+            type(new String[] {"NAS", dav.url(), null, null, "gulu", "secret"});
+            assertTrue(click(root, "保存"));
+            assertTrue(show(root).contains("text(NAS)"));
+            assertTrue(click(root, "测试全部文件型音源"));
+            assertTrue(waitFor("text(1 / 1 个来源可连接)"));
+        }
+    }
+
     /** Types values (null skips one) into the text fields shown, in order. */
     private void type(String[] values) {
         for (int i = 0; i < values.length; i++) {
