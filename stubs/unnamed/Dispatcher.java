@@ -5,4 +5,7 @@ public interface Dispatcher {
 
     /** The linear easing drawHeroRing's drift runs with. */
     Object DEFAULT_EASING = "LinearEasing";
+
+    /** What StepTask's first branch hands on: the action with its request, key and extras. */
+    void dispatch(Action action, Request request, String key, Extras extras);
 }

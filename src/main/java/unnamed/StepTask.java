@@ -90,7 +90,7 @@ public final class StepTask implements Action {
                 sz1 selectedId2 = (sz1) arg2;
                 Modifier2 modifier2 = (Modifier2) arg4;
                 flag.setValue(Boolean.FALSE);
-                if (((ServerConfig) configHolder.getValue()) != null) {
+                if (((ActiveServer) configHolder.getValue()) != null) {
                     MediaUtils2.setBooleanValue(selectedId2, true);
                 } else {
                     ArtworkUiUtils.createAndStart(scope2, null, new ModifierTask(modifier2, null, 12), 3);

@@ -8,11 +8,10 @@ import kotlin.Unit;
 /**
  * The page below HomeTabsContent's tab row: the page of the selected tab (Home, Charts when there
  * is chart data, Search, Settings), each in its own group so switching tabs replaces the page.
- * The pages' entry composables are not joined yet, so a page stays empty: the Home and Charts page
- * composables are not in the first commit (only their rows are: HomeSectionRenderer, PlaylistScreen,
- * SectionItemRenderer, TrackListRenderer, CompatUtils.SheetList), nor is the Settings tab's router
- * (its root list SettingsScreensKt.PlaylistSettingsScreen takes the language, UI scale and backdrop
- * blur states held here); the Search page (UiSelectionHelpers.SearchScreen) does not build yet.
+ * Home is HomePage (its shelves, HomeSectionRenderer); Settings is SettingsScreen.settingsContent.
+ * The Charts page composable is not in the first commit (only its rows are: PlaylistScreen,
+ * SectionItemRenderer, CompatUtils.SheetList), and the Search page (UiSelectionHelpers.SearchScreen)
+ * does not build yet, so those pages stay empty.
  * uiScaleState and backdropBlurState are MainTabsScreen's BackendSettings 18 and 19 states.
  */
 public final class TabPagesContent implements ContentFunction {
@@ -81,7 +80,9 @@ public final class TabPagesContent implements ContentFunction {
             boolean hasCharts = !library.lxCharts.isEmpty() || !library.lxChartGroups.isEmpty();
             int page = pageOf(selectedTab.getIntValue(), hasCharts);
             composer.startReplaceGroup(-806214360 + page);
-            if (page == SETTINGS) {
+            if (page == HOME) {
+                HomePage.render(library, playbackController, diagnosticsLogger, null, composer);
+            } else if (page == SETTINGS) {
                 settingsPage(composer);
             }
             composer.endReplaceGroup(false);
