@@ -74,6 +74,24 @@ public final class ItemFactory {
         values[slot] = value;
     }
 
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    /** Frees the key's slot; returns the value it held, or null. */
+    public Object remove(Object key) {
+        int slot = find(key);
+        if (slot < 0) {
+            return null;
+        }
+        Object value = values[slot];
+        controlBytes[slot >> 3] |= 0x80L << ((slot & 7) * 8);
+        keys[slot] = null;
+        values[slot] = null;
+        size--;
+        return value;
+    }
+
     /** The entries in slot order. */
     public Map<Object, Object> toMap() {
         Map<Object, Object> map = new LinkedHashMap<>();

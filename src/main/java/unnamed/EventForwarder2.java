@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EventForwarder2 extends AbstractProvider implements EventSink {
-    public EventRelay delegate;
+public final class EventForwarder2 extends AbstractProvider implements FocusPropertiesNode {
+    public FocusPropertiesHolder delegate;
 
     @Override
     public final void onEvent(Receiver receiver) {

@@ -6,7 +6,8 @@ import kotlin.Unit;
  * The Home tab's page (job 5): a column of the home shelves over the library state, Recently
  * played then Discover (HomeSectionRenderer's two variants), with the page's shelf focus registry,
  * the requester its first card takes (focused when the page opens) and the state of the focused
- * card. OK on a card plays its row from that track.
+ * card. OK on a card plays its row from that track. While an album or playlist is open
+ * (LibraryUiState.detail, its loading flag or error) the page is CompatUtils.DetailScreen instead.
  */
 public final class HomePage {
     private HomePage() {
@@ -28,6 +29,13 @@ public final class HomePage {
             composer.updateRememberedValue(remembered);
         }
         PageState page = (PageState) remembered;
+        if (uiState.detailLoading || uiState.detail != null || uiState.detailError != null) {
+            // An open album or playlist (job 6) shows its detail page in place of the shelves.
+            composer.startReplaceGroup(1);
+            CompatUtils.DetailScreen(uiState, controller, null, null, page.firstCard, 0, logger, null, null, composer, 0, 844);
+            composer.endReplaceGroup(false);
+            return;
+        }
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "title", "home"),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     Composer column = (Composer) c;

@@ -12,6 +12,8 @@ public final class LxPageContent implements ContentFunction {
     private final AppLanguage language;
     private final CoroutineScope scope;
     private final HealthProbe healthChecker;
+    private final LxSourceImporter repository;
+    private final DiagnosticsLogger notifier;
     private final sz1 sources, previousRoute, route, healthCheckJob, healthResults, healthMessage, healthCheckRunning,
             showHealthReport, showLxSourceList, showSourceEditor;
     private final Map sourceStatus;
@@ -23,6 +25,8 @@ public final class LxPageContent implements ContentFunction {
         this.language = language;
         this.scope = scope;
         this.healthChecker = healthChecker;
+        this.repository = repository;
+        this.notifier = notifier;
         this.sources = sources;
         this.sourceStatus = sourceStatus;
         this.previousRoute = previousRoute;
@@ -39,6 +43,15 @@ public final class LxPageContent implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
+        // The URL import panel's states: URL text, status, loading, failed URLs, summary, result lines.
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new MutableState[] {wv1.oOoO0Oo0OoOoOoOo(""), wv1.oOoO0Oo0OoOoOoOo(""),
+                    wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE), wv1.oOoO0Oo0OoOoOoOo(List.of()), wv1.oOoO0Oo0OoOoOoOo(""),
+                    wv1.oOoO0Oo0OoOoOoOo(List.of())};
+            c.updateRememberedValue(remembered);
+        }
+        MutableState[] panel = (MutableState[]) remembered;
         List<QueueItem> list = (List<QueueItem>) sources.getValue();
         for (QueueItem source : list) {
             Object grade = sourceStatus.get(source.id);
@@ -60,6 +73,28 @@ public final class LxPageContent implements ContentFunction {
             showSourceEditor.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         });
+        SettingsPanels.field(c, (String) panel[0].getValue(), (sd0) text -> {
+            panel[0].setValue(text);
+            return kotlin.Unit.INSTANCE;
+        });
+        List<String> urls = new java.util.ArrayList<>();
+        for (String url : ((String) panel[0].getValue()).split("\\s+")) {
+            if (!url.isEmpty()) {
+                urls.add(url);
+            }
+        }
+        SettingsPanels.row(c, Boolean.TRUE.equals(panel[2].getValue())
+                ? h0.localized(language, "Importing\u2026", "\u6b63\u5728\u5bfc\u5165\u2026")
+                : h0.localized(language, "Import URL(s)", "\u5bfc\u5165\u5730\u5740"),
+                new ImportUrlsAction(urls, language, panel[1], notifier, scope, panel[2], panel[3], panel[4], panel[5],
+                        repository, installed -> {
+                            sources.setValue(repository.getSources());
+                            return kotlin.Unit.INSTANCE;
+                        }));
+        for (Object line : (List) panel[5].getValue()) {
+            SettingsPanels.text(c, (String) line);
+        }
+        SettingsPanels.text(c, panel[1].getValue() + " " + panel[4].getValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,15 +15,15 @@ public final class MultiValueMap {
      * Flattens every stored value into one IntentSink: list values are spread element by element,
      * other values are added singly.
      */
-    public static final IntentSink toList(ItemFactory items) {
+    public static final ObjectList toList(ItemFactory items) {
         // An empty map returns the shared EmptyLists.EMPTY instance rather than a new sink.
         if (items.isEmpty()) {
-            IntentSink empty = EmptyLists.EMPTY;
+            ObjectList empty = ObjectList.EMPTY;
             return empty;
         } else {
-            IntentSink result = new IntentSink();
+            ObjectList result = new ObjectList();
             Object[] slots = items.values;
-            long[] controls = items.controls;
+            long[] controls = items.controlBytes;
             // The last group index is two below the control array length; with 3 control words,
             // groups 0 and 1 are read.
             int last = controls.length - 2;
@@ -41,8 +41,8 @@ public final class MultiValueMap {
                         for (int k = 0; k < count; k++) {
                             if ((0xffL & ctrl) < 128L) {
                                 Object element = slots[(group << 3) + k];
-                                if (element instanceof IntentSink) {
-                                    result.addAll((IntentSink) element);
+                                if (element instanceof ObjectList) {
+                                    result.addAll((ObjectList) element);
                                 } else {
                                     result.add(element);
                                 }
@@ -73,8 +73,8 @@ public final class MultiValueMap {
         if (value == null) {
             return null;
         }
-        if (value instanceof IntentSink) {
-            IntentSink list = (IntentSink) value;
+        if (value instanceof ObjectList) {
+            ObjectList list = (ObjectList) value;
             if (!list.isEmpty()) {
                 int index = list.size - 1;
                 Object result = list.get(index);
@@ -89,7 +89,7 @@ public final class MultiValueMap {
                 }
                 return result;
             }
-            TransferDispatcher.fail("List is empty.");
+            StateErrors.fail("List is empty.");
             return key;
         }
         items.remove(key);

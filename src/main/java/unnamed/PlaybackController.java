@@ -272,6 +272,15 @@ public class PlaybackController extends PlayerHost {
                 null, null));
     }
 
+    /** Shows the detail page as loading, loaded (detail) or failed (error); openAlbum/openPlaylist load it. */
+    public void showDetail(boolean loading, TrackDetail detail, String error) {
+        List e = java.util.Collections.emptyList();
+        uiState.setValue(LibraryUiState.copy((LibraryUiState) uiState.getValue(), null, false, false, null, e, e, e, e, e,
+                null, e, false, e, false, e, null, null, false, null, loading, detail, error, null, false, null, e, null,
+                false, null, null, false, false, null, null, false, null, null, false, false, e, e, e, null, null, e, false,
+                null, ~(7 << 23), -1));
+    }
+
     /** Closes the detail and collection pages (going back to the home tab). */
     public void dismissPanels() {
         closeDetail();

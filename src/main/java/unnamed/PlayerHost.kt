@@ -207,16 +207,40 @@ open class PlayerHost(
     }
 
     /**
-     * Opens an album's or a playlist's detail page from a home card (job 6). The detail loader
-     * (SubsonicClient.getAlbum/getPlaylist to LibraryUiState.detail) is not joined yet, so only the
-     * request is logged.
+     * Opens an album's or a playlist's detail page (job 6): the page shows loading, then the
+     * album (SongListModel) or playlist (PlaylistModel) with its tracks as the active server
+     * returns them (SubsonicClient.getAlbum/getPlaylist), or the error.
      */
     fun openAlbum(album: FormInput) {
         DiagnosticsLogger.logWithDefaults(logger, "UserAction", "OPEN_DETAIL type=album id=${album.info.id}", null, 12)
+        openDetail({ c, s -> api.getAlbum(c, s, album.info.id) }) { value ->
+            val info = value.first as FormInput
+            SongListModel(SongList(SongListForm(info.name, info.artist, info.artwork), ArrayList(value.second as List<*>)))
+        }
     }
 
     fun openPlaylist(playlist: PlaylistRef) {
         DiagnosticsLogger.logWithDefaults(logger, "UserAction", "OPEN_DETAIL type=playlist id=${playlist.key.id}", null, 12)
+        openDetail({ c, s -> api.getPlaylist(c, s, playlist.key.id) }) { value ->
+            PlaylistModel(PlaylistItem2(value.first as ActionRequest2, (value.second as List<*>).filterIsInstance<Item>()))
+        }
+    }
+
+    /** The running detail load; opening another item cancels it. */
+    private var detailJob: Job? = null
+
+    private fun openDetail(load: suspend (ServerConnection, String) -> LyricsResult, toDetail: (Pair<*, *>) -> TrackDetail) {
+        val page = this as? PlaybackController ?: return
+        val server = activeServer
+        val secret = activePassword
+        detailJob?.cancel()
+        page.showDetail(true, null, null)
+        detailJob = viewModelScope.launch {
+            val result = if (server == null || secret == null) null else load(ServerConnection(server.id, server.url, server.username), secret)
+            val value = (result as? LyricsFound)?.value as? Pair<*, *>
+            if (value != null) page.showDetail(false, toDetail(value), null)
+            else page.showDetail(false, null, (result as? LyricsMissing)?.reason ?: "No server is signed in.")
+        }
     }
 
     /** Shows [text] for [durationMs] as the player's message. */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The search list's Albums (kind 0), Artists (kind 1) or Playlists (kind 2) tab: the found names in a column. */
+/** The search list's Albums (kind 0), Artists (kind 1) or Playlists (kind 2) tab: the found names in a column; OK opens an album or playlist. */
 public final class ResultSectionLoader implements ComposableFunction {
     public final SearchResults results;
     public final PlaybackController controller;
@@ -27,10 +27,19 @@ public final class ResultSectionLoader implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         List<String> names = new ArrayList<>();
+        List<Action> opens = new ArrayList<>();
         for (Object entry : kind == 0 ? results.albums : kind == 1 ? results.artists : results.playlists) {
             names.add(kind == 0 ? ((FormInput) entry).name : kind == 1 ? ((ArtistInfo) entry).name : ((ActionRequest2) entry).name);
+            opens.add(kind == 1 ? null : () -> {
+                if (kind == 0) {
+                    controller.openAlbum((FormInput) entry);
+                } else {
+                    controller.openPlaylist((PlaylistRef) entry);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
-        SearchResultRows.names((Composer) composer, names);
+        SearchResultRows.names((Composer) composer, names, opens);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,10 +23,11 @@ public final class SearchResultRows {
         });
     }
 
-    public static void names(Composer composer, List<String> names) {
+    public static void names(Composer composer, List<String> names, List<Action> onClicks) {
         ComposeNodes.column(composer, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-            for (String name : names) {
-                ComposeNodes.text((Composer) c, name, null);
+            for (int i = 0; i < names.size(); i++) {
+                Action open = onClicks.get(i);
+                ComposeNodes.text((Composer) c, names.get(i), open == null ? null : ComposeNodes.clickable(ModifierCompanion.INSTANCE, open));
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -6,7 +6,7 @@ public abstract class SelectionSwitchMap {
 
     static {
         // Ordinals not set below stay 0, which matches no case label.
-        int[] is = new int[Selection.values().length];
+        int[] is = new int[ToggleState.values().length];
         try {
             is[2] = 1;
         } catch (NoSuchFieldError e) {}
