@@ -251,7 +251,7 @@ public final class SearchScreenContent implements ComposableFunction {
                     boolean changed3 = changed2 | composer2.changed(modifier2);
                     Object nextSlot3 = composer2.nextSlot();
                     if (changed3 || nextSlot3 == empty) {
-                        SourceActionHandler handler = new SourceActionHandler(uiState, modifier32, action2, playbackController, launchScope, modifier2, 7);
+                        WaPairHandler handler = new WaPairHandler(uiState, modifier32, action2, playbackController, launchScope, modifier2, 7);
                         composer2.updateValue(handler);
                         nextSlot3 = handler;
                     }

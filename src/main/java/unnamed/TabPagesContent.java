@@ -8,10 +8,10 @@ import kotlin.Unit;
 /**
  * The page below HomeTabsContent's tab row: the page of the selected tab (Home, Charts when there
  * is chart data, Search, Settings), each in its own group so switching tabs replaces the page.
- * Home is HomePage (its shelves, HomeSectionRenderer); Settings is SettingsScreen.settingsContent.
- * The Charts page composable is not in the first commit (only its rows are: PlaylistScreen,
- * SectionItemRenderer, CompatUtils.SheetList), and the Search page (UiSelectionHelpers.SearchScreen)
- * does not build yet, so those pages stay empty.
+ * Home is HomePage (its shelves, HomeSectionRenderer); Search is UiSelectionHelpers.SearchScreen,
+ * whose Settings buttons select the Settings tab; Settings is SettingsScreen.settingsContent. The
+ * Charts page composable is not in the first commit (only its rows are: PlaylistScreen,
+ * SectionItemRenderer, CompatUtils.SheetList), so that page stays empty.
  * uiScaleState and backdropBlurState are MainTabsScreen's BackendSettings 18 and 19 states.
  */
 public final class TabPagesContent implements ContentFunction {
@@ -82,6 +82,12 @@ public final class TabPagesContent implements ContentFunction {
             composer.startReplaceGroup(-806214360 + page);
             if (page == HOME) {
                 HomePage.render(library, playbackController, diagnosticsLogger, null, composer);
+            } else if (page == SEARCH) {
+                UiSelectionHelpers.SearchScreen(library, playbackController,
+                        () -> {
+                            selectedTab.setIntValue(hasCharts ? SETTINGS : SETTINGS - 1);
+                            return Unit.INSTANCE;
+                        }, ModifierCompanion.INSTANCE, null, null, 0, (Composer2) composer, 0);
             } else if (page == SETTINGS) {
                 settingsPage(composer);
             }

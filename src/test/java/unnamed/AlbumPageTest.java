@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.gulu.music.tv.GuluApplication;
+import hosts.SubsonicHost;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Album page (job 6): opening a server album (PlayerHost.openAlbum) loads it through the app's
+ * SubsonicClient into LibraryUiState.detail; the Home page then shows CompatUtils.DetailScreen
+ * with its tracks, and OK on a track plays the album from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumPageTest {
+    @Test
+    public void openedAlbumShowsItsTracksAndPlaysTheChosenOne() throws Exception {
+        GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();
+        List<SubsonicHost.Song> songs = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            Path file = Files.createTempFile("song" + i, ".mp3");
+            Files.write(file, new byte[4096]);
+            songs.add(new SubsonicHost.Song("s" + i, "Song " + i, "Artist", "Album", 60, i + 1, file));
+        }
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", songs)) {
+            DiagnosticsLogger logger = new DiagnosticsLogger(app);
+            ExoPlayer player = new ExoPlayer(Looper.getMainLooper(), uri -> new DefaultDataSource(app));
+            ControllerFuture future = new ControllerFuture();
+            PlaybackController playback = new PlaybackController(new PlaybackController2(logger, AppLanguage.ENGLISH, future), logger);
+            SubsonicClient client = new SubsonicClient(new AppContext2(2, app));
+            playback.settings = new SettingsStore(app);
+            playback.resolver = client;
+            playback.setApi(client);
+            playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
+                    "1.16.1", "navidrome", "0.1", true);
+            playback.activePassword = "secret";
+            future.set(new SessionController(player));
+            ServerConnection connection = new ServerConnection("nav", server.url(), "tv");
+            LyricsFound albums = (LyricsFound) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> client.getAlbumList(connection, "secret", "newest", 1, 0, (kotlin.coroutines.Continuation) cont));
+
+            playback.openAlbum((FormInput) ((List<?>) albums.getValue()).get(0));
+            for (int i = 0; i < 300 && ((LibraryUiState) playback.uiState.getValue()).detail == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            LibraryUiState state = (LibraryUiState) playback.uiState.getValue();
+            assertTrue("detail error " + state.detailError, state.detail instanceof SongListModel);
+
+            LayoutNode root = new LayoutNode();
+            ComposerImpl composer = new ComposerImpl(root, null);
+            composer.setContent((SuspendFunction) (c, flags) -> {
+                // The view and back dispatcher owner the activity's ComposeView provides in the app.
+                OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
+                ((Composer) c).startProviders(new Object[] {LocalKeys.VIEW.provides(new android.view.View(app)),
+                        LocalBackOwner.BACK_OWNER.provides((OnBackPressedDispatcherOwner) () -> back)});
+                HomePage.render(state, playback, logger, null, (Composer) c);
+                ((Composer) c).endProviders();
+                return Unit.INSTANCE;
+            });
+            List<Object> texts = texts(root, new ArrayList<>());
+            assertTrue("album title in " + texts, texts.contains("Album"));
+            LayoutNode row = row(root, "Song 1");
+            assertNotNull("row of Song 1 in " + texts, row);
+            ((Function0<?>) TextButtonTest.find(row, "clickable", null).args[0]).invoke();
+            for (int i = 0; i < 1000 && !(player.isPlaying() && "nav:s1".equals(player.getCurrentMediaItem().mediaId)); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("nav:s1", player.getCurrentMediaItem().mediaId);
+            assertTrue(player.isPlaying());
+        }
+    }
+
+    /** Every text on screen. */
+    private static List<Object> texts(LayoutNode node, List<Object> out) {
+        for (Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("text")) {
+                out.add(((ModifierElement) m).args[0]);
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            texts(child, out);
+        }
+        return out;
+    }
+
+    /** The clickable node whose text starts with title (a song row: "title · artist"). */
+    private static LayoutNode row(LayoutNode node, String title) {
+        boolean text = false;
+        boolean clickable = false;
+        for (Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement) {
+                ModifierElement e = (ModifierElement) m;
+                text |= e.kind.equals("text") && String.valueOf(e.args[0]).startsWith(title);
+                clickable |= e.kind.equals("clickable");
+            }
+        }
+        if (text && clickable) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = row(child, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
