@@ -9,8 +9,6 @@ import android.os.Looper;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.gulu.music.tv.GuluApplication;
 import hosts.SubsonicHost;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -32,25 +30,11 @@ public class AlbumPageTest {
     @Test
     public void openedAlbumShowsItsTracksAndPlaysTheChosenOne() throws Exception {
         GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();
-        List<SubsonicHost.Song> songs = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            Path file = Files.createTempFile("song" + i, ".mp3");
-            Files.write(file, new byte[4096]);
-            songs.add(new SubsonicHost.Song("s" + i, "Song " + i, "Artist", "Album", 60, i + 1, file));
-        }
-        try (SubsonicHost server = new SubsonicHost("tv", "secret", songs)) {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(3))) {
             DiagnosticsLogger logger = new DiagnosticsLogger(app);
             ExoPlayer player = new ExoPlayer(Looper.getMainLooper(), uri -> new DefaultDataSource(app));
-            ControllerFuture future = new ControllerFuture();
-            PlaybackController playback = new PlaybackController(new PlaybackController2(logger, AppLanguage.ENGLISH, future), logger);
-            SubsonicClient client = new SubsonicClient(new AppContext2(2, app));
-            playback.settings = new SettingsStore(app);
-            playback.resolver = client;
-            playback.setApi(client);
-            playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
-                    "1.16.1", "navidrome", "0.1", true);
-            playback.activePassword = "secret";
-            future.set(new SessionController(player));
+            PlaybackController playback = SmartPlayTest.signedIn(app, server, logger, player);
+            SubsonicClient client = playback.api;
             ServerConnection connection = new ServerConnection("nav", server.url(), "tv");
             LyricsFound albums = (LyricsFound) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> client.getAlbumList(connection, "secret", "newest", 1, 0, (kotlin.coroutines.Continuation) cont));
@@ -74,7 +58,7 @@ public class AlbumPageTest {
                 ((Composer) c).endProviders();
                 return Unit.INSTANCE;
             });
-            List<Object> texts = texts(root, new ArrayList<>());
+            List<Object> texts = HomePageTest.texts(root, new ArrayList<>());
             assertTrue("album title in " + texts, texts.contains("Album"));
             LayoutNode row = row(root, "Song 1");
             assertNotNull("row of Song 1 in " + texts, row);
@@ -86,19 +70,6 @@ public class AlbumPageTest {
             assertEquals("nav:s1", player.getCurrentMediaItem().mediaId);
             assertTrue(player.isPlaying());
         }
-    }
-
-    /** Every text on screen. */
-    private static List<Object> texts(LayoutNode node, List<Object> out) {
-        for (Modifier m : node.getModifier().elements()) {
-            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("text")) {
-                out.add(((ModifierElement) m).args[0]);
-            }
-        }
-        for (LayoutNode child : node.getChildren()) {
-            texts(child, out);
-        }
-        return out;
     }
 
     /** The clickable node whose text starts with title (a song row: "title · artist"). */

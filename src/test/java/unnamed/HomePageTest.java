@@ -9,8 +9,6 @@ import android.os.Looper;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.gulu.music.tv.GuluApplication;
 import hosts.SubsonicHost;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,27 +28,11 @@ public class HomePageTest {
     @Test
     public void recentlyPlayedCardPlaysShelfFromIt() throws Exception {
         GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();
-        List<SubsonicHost.Song> songs = new ArrayList<>();
-        List<Item> tracks = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            Path file = Files.createTempFile("song" + i, ".mp3");
-            Files.write(file, new byte[4096]);
-            songs.add(new SubsonicHost.Song("s" + i, "Song " + i, "Artist", "Album", 60, i + 1, file));
-            tracks.add(new Item(new TrackKey("nav", "s" + i), "Song " + i, "Artist", null, "Album", null, null, 60,
-                    i + 1, null, "mp3", null, null, null));
-        }
-        try (SubsonicHost server = new SubsonicHost("tv", "secret", songs)) {
+        List<Item> tracks = SmartPlayTest.albumTracks(3);
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(3))) {
             DiagnosticsLogger logger = new DiagnosticsLogger(app);
             ExoPlayer player = new ExoPlayer(Looper.getMainLooper(), uri -> new DefaultDataSource(app));
-            ControllerFuture future = new ControllerFuture();
-            PlaybackController2 session = new PlaybackController2(logger, AppLanguage.ENGLISH, future);
-            PlaybackController playback = new PlaybackController(session, logger);
-            playback.settings = new SettingsStore(app);
-            playback.resolver = new SubsonicClient(new AppContext2(2, app));
-            playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
-                    "1.16.1", "navidrome", "0.1", true);
-            playback.activePassword = "secret";
-            future.set(new SessionController(player));
+            PlaybackController playback = SmartPlayTest.signedIn(app, server, logger, player);
             List empty = Collections.emptyList();
             LibraryUiState state = new LibraryUiState("nav", "Home", "tv", false, empty, tracks, empty, empty, empty,
                     new ArrayList(), empty, empty, false, false, empty, empty, empty, new ArrayList(), empty, 0, 0);
@@ -79,7 +61,7 @@ public class HomePageTest {
     }
 
     /** Every text on screen, for the failure message. */
-    private static List<Object> texts(LayoutNode node, List<Object> out) {
+    static List<Object> texts(LayoutNode node, List<Object> out) {
         for (Modifier m : node.getModifier().elements()) {
             if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("text")) {
                 out.add(((ModifierElement) m).args[0]);

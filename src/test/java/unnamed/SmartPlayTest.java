@@ -31,27 +31,12 @@ public class SmartPlayTest {
     @Test
     public void clickedTrackPlaysThenNextOnesPrefetchAndSelectResolvesOnDemand() throws Exception {
         GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();
-        List<SubsonicHost.Song> songs = new ArrayList<>();
-        List<Item> tracks = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            Path file = Files.createTempFile("song" + i, ".mp3");
-            Files.write(file, new byte[4096]);
-            songs.add(new SubsonicHost.Song("s" + i, "Song " + i, "Artist", "Album", 60, i + 1, file));
-            tracks.add(new Item(new TrackKey("nav", "s" + i), "Song " + i, "Artist", null, "Album", null, null, 60,
-                    i + 1, null, "mp3", null, null, null));
-        }
-        try (SubsonicHost server = new SubsonicHost("tv", "secret", songs)) {
+        List<Item> tracks = albumTracks(4);
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", albumSongs(4))) {
             DiagnosticsLogger logger = new DiagnosticsLogger(app);
             ExoPlayer player = new ExoPlayer(Looper.getMainLooper(), uri -> new DefaultDataSource(app));
-            ControllerFuture future = new ControllerFuture();
-            PlaybackController2 session = new PlaybackController2(logger, AppLanguage.ENGLISH, future);
-            PlaybackController playback = new PlaybackController(session, logger);
-            playback.settings = new SettingsStore(app);
-            playback.resolver = new SubsonicClient(new AppContext2(2, app));
-            playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
-                    "1.16.1", "navidrome", "0.1", true);
-            playback.activePassword = "secret";
-            future.set(new SessionController(player));
+            PlaybackController playback = signedIn(app, server, logger, player);
+            PlaybackController2 session = playback.controller;
 
             new TrackClickAction(key -> null, "nav:s1", false, logger, 1, Collections.emptySet(), null, tracks.get(1),
                     false, playback, tracks, "Album").invoke();
@@ -69,6 +54,42 @@ public class SmartPlayTest {
             assertEquals(Integer.valueOf(0), session.entries.get(0).index);
             assertTrue(logged(logger, "SMART_PLAY queue on-demand ready"));
         }
+    }
+
+    /** n songs of one album (ids s0.., "Song i"), each a small file, for the server stand-in. */
+    static List<SubsonicHost.Song> albumSongs(int n) throws java.io.IOException {
+        List<SubsonicHost.Song> songs = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            Path file = Files.createTempFile("song" + i, ".mp3");
+            Files.write(file, new byte[4096]);
+            songs.add(new SubsonicHost.Song("s" + i, "Song " + i, "Artist", "Album", 60, i + 1, file));
+        }
+        return songs;
+    }
+
+    /** Those songs as the app lists them (source "nav"). */
+    static List<Item> albumTracks(int n) {
+        List<Item> tracks = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            tracks.add(new Item(new TrackKey("nav", "s" + i), "Song " + i, "Artist", null, "Album", null, null, 60,
+                    i + 1, null, "mp3", null, null, null));
+        }
+        return tracks;
+    }
+
+    /** A player view model signed in to server as tv / secret, resolving through the app's SubsonicClient, playing on player. */
+    static PlaybackController signedIn(GuluApplication app, SubsonicHost server, DiagnosticsLogger logger, ExoPlayer player) {
+        ControllerFuture future = new ControllerFuture();
+        PlaybackController playback = new PlaybackController(new PlaybackController2(logger, AppLanguage.ENGLISH, future), logger);
+        SubsonicClient client = new SubsonicClient(new AppContext2(2, app));
+        playback.settings = new SettingsStore(app);
+        playback.resolver = client;
+        playback.setApi(client);
+        playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
+                "1.16.1", "navidrome", "0.1", true);
+        playback.activePassword = "secret";
+        future.set(new SessionController(player));
+        return playback;
     }
 
     private static boolean logged(DiagnosticsLogger logger, String text) {
