@@ -1,139 +1,91 @@
 package hosts;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.text.SimpleDateFormat;
-import java.util.Base64;
-import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
-import java.util.stream.Stream;
+import java.nio.file.attribute.PosixFilePermissions;
+import java.util.concurrent.TimeUnit;
 
 /**
- * WebDAV host for runs and tests, on the JDK's HTTP server at 127.0.0.1 (standing in for apache2
- * with mod_dav): serves the folder it is given under /dav with Basic auth, PROPFIND of depth 0
- * and 1 (a multistatus of displayname, getcontentlength, getlastmodified, resourcetype,
- * getcontenttype), and GET with byte ranges (206 and Content-Range).
+ * WebDAV host for runs and tests: Debian's apache2 (packages apache2, apache2-utils) with mod_dav
+ * and mod_dav_fs serving the given folder read-only under /dav on a free 127.0.0.1 port, behind
+ * Basic auth for one user (an htpasswd file made by htpasswd), byte ranges served as apache does.
+ * Config, password file, lock database and logs live in a temp folder. Started as root, apache's
+ * workers run as www-data, so the folder is made readable to all (chmod -R a+rX). close() stops
+ * the apache2 this host started.
  */
 public final class WebDavHost implements AutoCloseable {
-    private final HttpServer server;
-    private final Path root;
-    private final String expectedAuth;
+    private static final String MODULES = "/usr/lib/apache2/modules/";
+    private final Process apache;
+    private final int port;
 
-    public WebDavHost(Path root, String user, String password) throws IOException {
-        this.root = root.toAbsolutePath();
-        this.expectedAuth = "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
-        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/dav", this::handle);
-        server.start();
+    public WebDavHost(Path root, String user, String password) throws IOException, InterruptedException {
+        Path folder = root.toAbsolutePath();
+        Path dir = Files.createTempDirectory("davhost");
+        Files.setPosixFilePermissions(dir, PosixFilePermissions.fromString("rwxr-xr-x"));
+        Path lock = Files.createDirectory(dir.resolve("lock"));
+        Files.setPosixFilePermissions(lock, PosixFilePermissions.fromString("rwxrwxrwx"));
+        run("chmod", "-R", "a+rX", folder.toString());
+        Path users = dir.resolve("htpasswd");
+        run("htpasswd", "-cbB", users.toString(), user, password);
+        Files.setPosixFilePermissions(users, PosixFilePermissions.fromString("rw-r--r--"));
+        try (ServerSocket probe = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            port = probe.getLocalPort();
+        }
+        StringBuilder conf = new StringBuilder();
+        for (String module : new String[] {"mpm_event", "authz_core", "authz_user", "authn_core", "authn_file", "auth_basic",
+                "mime", "alias", "dav", "dav_fs"}) {
+            conf.append("LoadModule ").append(module).append("_module ").append(MODULES).append("mod_").append(module).append(".so\n");
+        }
+        conf.append("ServerName 127.0.0.1\nListen 127.0.0.1:").append(port).append('\n')
+                .append("ServerRoot ").append(dir).append("\nDefaultRuntimeDir ").append(dir).append("\nPidFile ").append(dir.resolve("apache2.pid"))
+                .append("\nErrorLog ").append(dir.resolve("error.log")).append("\nUser www-data\nGroup www-data\n")
+                .append("TypesConfig /etc/mime.types\nDavLockDB ").append(lock.resolve("DavLock")).append('\n')
+                .append("Alias /dav \"").append(folder).append("\"\n")
+                .append("<Directory \"").append(folder).append("\">\n Dav On\n AuthType Basic\n AuthName dav\n AuthBasicProvider file\n")
+                .append(" AuthUserFile ").append(users).append("\n <RequireAll>\n  Require valid-user\n")
+                .append("  Require method GET HEAD OPTIONS PROPFIND\n </RequireAll>\n</Directory>\n");
+        Path confFile = dir.resolve("apache2.conf");
+        Files.writeString(confFile, conf);
+        apache = new ProcessBuilder("apache2", "-f", confFile.toString(), "-DFOREGROUND").redirectErrorStream(true)
+                .redirectOutput(dir.resolve("apache2.out").toFile()).start();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!listening(port)) {
+            if (System.currentTimeMillis() > deadline || !apache.isAlive()) {
+                apache.destroy();
+                throw new IOException("apache2 did not start: " + Files.readString(dir.resolve("apache2.out"))
+                        + (Files.exists(dir.resolve("error.log")) ? Files.readString(dir.resolve("error.log")) : ""));
+            }
+            Thread.sleep(100);
+        }
     }
 
     /** The source URL to put in the app's WebDAV form. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/dav";
+        return "http://127.0.0.1:" + port + "/dav";
     }
 
-    private void handle(HttpExchange ex) throws IOException {
-        try {
-            if (!expectedAuth.equals(ex.getRequestHeaders().getFirst("Authorization"))) {
-                ex.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"dav\"");
-                send(ex, 401, new byte[0], null);
-                return;
-            }
-            String rel = ex.getRequestURI().getPath().substring("/dav".length());
-            Path file = root.resolve(rel.replaceFirst("^/+", "")).normalize();
-            if (!file.startsWith(root) || !Files.exists(file)) {
-                send(ex, 404, new byte[0], null);
-                return;
-            }
-            String method = ex.getRequestMethod();
-            if (method.equals("PROPFIND")) {
-                ex.getRequestBody().readAllBytes();
-                boolean children = !"0".equals(ex.getRequestHeaders().getFirst("Depth"));
-                StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><d:multistatus xmlns:d=\"DAV:\">");
-                entry(xml, file);
-                if (children && Files.isDirectory(file)) {
-                    try (Stream<Path> list = Files.list(file)) {
-                        for (Path p : (Iterable<Path>) list.sorted()::iterator) entry(xml, p);
-                    }
-                }
-                xml.append("</d:multistatus>");
-                send(ex, 207, xml.toString().getBytes(StandardCharsets.UTF_8), "application/xml; charset=utf-8");
-            } else if (method.equals("GET")) {
-                byte[] bytes = Files.readAllBytes(file);
-                String range = ex.getRequestHeaders().getFirst("Range");
-                if (range == null || !range.startsWith("bytes=")) {
-                    send(ex, 200, bytes, "application/octet-stream");
-                    return;
-                }
-                String[] parts = range.substring(6).split("-", -1);
-                int start = Integer.parseInt(parts[0]);
-                int end = parts[1].isEmpty() ? bytes.length - 1 : Math.min(Integer.parseInt(parts[1]), bytes.length - 1);
-                if (start >= bytes.length) {
-                    ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
-                    send(ex, 416, new byte[0], null);
-                    return;
-                }
-                ex.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + bytes.length);
-                byte[] slice = new byte[end - start + 1];
-                System.arraycopy(bytes, start, slice, 0, slice.length);
-                send(ex, 206, slice, "application/octet-stream");
-            } else {
-                send(ex, 405, new byte[0], null);
-            }
-        } finally {
-            ex.close();
-        }
+    private static void run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes());
+        if (process.waitFor() != 0) throw new IOException(String.join(" ", command) + " failed: " + output);
     }
 
-    private void entry(StringBuilder xml, Path p) throws IOException {
-        boolean dir = Files.isDirectory(p);
-        String href = "/dav/" + root.relativize(p).toString().replace('\\', '/');
-        if (dir && !href.endsWith("/")) href += "/";
-        SimpleDateFormat http = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
-        http.setTimeZone(TimeZone.getTimeZone("GMT"));
-        xml.append("<d:response><d:href>").append(esc(href.replace(" ", "%20")))
-                .append("</d:href><d:propstat><d:prop><d:displayname>").append(p.getFileName() == null || p.equals(root) ? "" : esc(p.getFileName().toString()))
-                .append("</d:displayname>");
-        if (dir) {
-            xml.append("<d:resourcetype><d:collection/></d:resourcetype>");
-        } else {
-            xml.append("<d:resourcetype/><d:getcontentlength>").append(Files.size(p)).append("</d:getcontentlength>")
-                    .append("<d:getcontenttype>").append(type(p)).append("</d:getcontenttype>");
-        }
-        xml.append("<d:getlastmodified>").append(http.format(new Date(Files.getLastModifiedTime(p).toMillis())))
-                .append("</d:getlastmodified></d:prop><d:status>HTTP/1.1 200 OK</d:status></d:propstat></d:response>");
-    }
-
-    private static String type(Path p) {
-        String n = p.getFileName().toString().toLowerCase(Locale.ROOT);
-        return n.endsWith(".mp3") ? "audio/mpeg" : n.endsWith(".flac") ? "audio/flac" : n.endsWith(".m3u") ? "audio/x-mpegurl"
-                : n.endsWith(".pls") ? "audio/x-scpls" : "application/octet-stream";
-    }
-
-    private static String esc(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
-    private static void send(HttpExchange ex, int code, byte[] body, String type) throws IOException {
-        if (type != null) ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
+    private static boolean listening(int port) {
+        try (Socket s = new Socket()) {
+            s.connect(new InetSocketAddress("127.0.0.1", port), 200);
+            return true;
+        } catch (IOException e) {
+            return false;
         }
     }
 
     @Override
-    public void close() {
-        server.stop(0);
+    public void close() throws InterruptedException {
+        apache.destroy();
+        if (!apache.waitFor(10, TimeUnit.SECONDS)) apache.destroyForcibly();
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * name and signature; two references are equal when they name the same function on the same
  * receiver. (Kotlin's class can't be the base here: its raw Function clashes with Function1.)
  */
-public abstract class ActionCallback {
+public abstract class ActionCallback implements FunctionHandle {
     public final int arity;
     public final int flags;
     public final Class owner;

@@ -10,6 +10,11 @@ public final class Alignment2 {
     private Alignment2() {
     }
 
+    /** Modifier.onSizeChanged(onSizeChanged) as the popup content (RenderStepHandler) chains it. */
+    public static Modifier combine(Modifier modifier, Transformer3 onSizeChanged) {
+        return ModifierElement.add(modifier, "onSizeChanged", onSizeChanged);
+    }
+
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
@@ -110,4 +115,13 @@ public final class Alignment2 {
     }
     /** Column's default Arrangement.Top under the name ScreenRenderer reads. */
     public static final Arrangements.Named defaultArrangement = Arrangements.TOP;
+
+    /** The KTV Order tab (KtvOrderTab.render) under the name ScreenContentLambda calls. */
+    public static void render(PageState results, PageState numberResults, String query, boolean v2, AppLanguage language,
+            Transformer3 onQueryChange, Action onSubmit, ge0 onOrderByNumber, Action onLoadMoreResults, Action onLoadMoreHot,
+            Transformer3 onSelectSong, java.util.Set ordered, PageState hot, PageState hotSingers, Transformer3 onPick, String status,
+            Object modifier, ka0 firstFocus, ka0 secondFocus, bf0 composer, int changed) {
+        KtvOrderTab.render(results, query, language, onQueryChange, onSubmit, onOrderByNumber, onLoadMoreResults, onLoadMoreHot,
+                onSelectSong, ordered, hot, onPick, status, (Composer) composer);
+    }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * A run reads the screen with {@link #getRoot()} / LayoutNode.dump(), presses a control with
  * {@link #click(LayoutNode)} and sends a D-pad key with {@link #sendKey(int)}.
  */
-public class AndroidViewOwner extends ViewGroup implements LifecycleOwner {
+public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewRemover {
     private static AndroidViewOwner lastAttached;
     public final RootNode root = new RootNode();
     public ListenerHandle pendingListener;
@@ -46,6 +46,14 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner {
 
     public View getView() {
         return this;
+    }
+
+    private AndroidViewsHandler androidViewsHandler;
+
+    /** The container of embedded Android views, made on first use (AndroidViewAction). */
+    public AndroidViewsHandler getAndroidViewsHandler$ui() {
+        if (androidViewsHandler == null) androidViewsHandler = new AndroidViewsHandler(getContext());
+        return androidViewsHandler;
     }
 
     public RootNode getRoot() {

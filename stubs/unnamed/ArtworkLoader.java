@@ -21,7 +21,7 @@ import kotlinx.coroutines.SupervisorKt;
  * dispatcher, and a load that fetches an http(s) image into the disk cache under the request's
  * disk key. Nothing is decoded.
  */
-public final class ArtworkLoader {
+public final class ArtworkLoader implements ContextHolder {
     public final Context context;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     public final Components components = new Components();
@@ -77,6 +77,12 @@ public final class ArtworkLoader {
         } catch (IOException | RuntimeException e) {
             return new ErrorResult(e);
         }
+    }
+
+    /** ContextHolder's execute(request, type): enqueue and execute both load at once here. */
+    @Override
+    public Object invoke(ImageRequest request, int type, kotlin.coroutines.Continuation continuation) {
+        return execute((ImageRequestSpec) request);
     }
 
     /** The cached file of the request's image, fetched first when absent; null for data that is not an http(s) URL. */

@@ -14,4 +14,9 @@ public final class BlendModeUtils {
     public static JdkLogger register(String name) {
         return createLogger(name);
     }
+
+    /** Modifier.focusRequester(requester) under the name FileItemRenderer calls. */
+    public static UiModifier highlight(UiModifier modifier, HighlightStyle requester) {
+        return BorderModifiers.border(modifier, requester);
+    }
 }

@@ -25,6 +25,8 @@ public final class BorderModifiers {
     };
     /** RectangleShape under the name PlayerScreen reads. */
     public static final ShapeSpec DEFAULT = RECTANGLE;
+    /** HostState's handler while no HostNode is registered. */
+    public static final Object NONE = new Object();
     /** RectangleShape under the name ComposableDialogContent reads. */
     public static final ShapeSpec border = RECTANGLE;
     /** RectangleShape under the name ScreenRenderer reads. */

@@ -72,4 +72,15 @@ public final class Collections2 {
     public static Modifier alpha(Modifier modifier, float alpha) {
         return ModifierElement.add(modifier, "alpha", alpha);
     }
+    /**
+     * Not a collections helper: the app's Playlists shelf composable, which PlaylistScreen reaches
+     * under this name; handed on to CardRows.playlistShelf.
+     */
+    public static void playlistContent(String title, List playlists, PlaybackController controller, Action onTitle,
+            Modifier2 firstFocus, boolean isTop, Action onUp, float cardWidth, ShelfRegistry shelves, String shelfKey,
+            DiagnosticsLogger logger, Modifier2 overlayTarget, String currentMediaId, Transformer3 onDetails,
+            Composer composer, int changed, int changed1, int defaults) {
+        CardRows.playlistShelf(title, playlists, controller, onTitle, firstFocus, isTop, onUp, cardWidth, shelves, shelfKey,
+                logger, overlayTarget, onDetails, composer);
+    }
 }

@@ -8,6 +8,19 @@ public final class ColorMath {
     private ColorMath() {
     }
 
+    /** The first argument HostElement gives its HostNode: an unidentified constant, kept as a marker. */
+    public static final Object DEFAULT = new Object();
+
+    /**
+     * DispatchCallback's schedule hook (kind 2 and the rest): which library step these stand for
+     * can't be told from the one caller, and nothing in the stand-in schedules work, so they do nothing.
+     */
+    public static void applyPrimary(long time, Payload payload, Object state) {
+    }
+
+    public static void applyFallback(long time, Payload payload, Object state) {
+    }
+
     /** The shown name of an LX download route (TransportLabels). */
     public static String describe(TransportMode mode, AppLanguage language) {
         return TransportLabels.describe(mode, language);
@@ -81,6 +94,11 @@ public final class ColorMath {
 
     public static Modifier withCallback(hw1 modifier, Object onFocusChanged) {
         return withListener(modifier, onFocusChanged);
+    }
+
+    /** focusProperties under the name ContentLambda2 calls. */
+    public static Modifier transform(hw1 modifier, Transformer3 block) {
+        return focusProperties(modifier, block);
     }
 
     /** Modifier.focusProperties(scope): the block sets the focus properties of the element. */

@@ -35,4 +35,8 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** The dim layer's base colour (black) and Color.Transparent, under the names PlayerScreen2 reads. */
+    public static final long BASE = black;
+    public static final long TRANSPARENT = transparent;
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-/** Stands in for kotlin.Result.Failure (the failure a Result holds) under the name the app's code gives it. */
-public final class FailureResult implements java.io.Serializable {
-    public final Throwable exception;
-
+/** Stands in for kotlin.Result.Failure (the failure a Result holds) under the name the app's code
+ * gives it; it is an ErrorResult, the name other callers check for. */
+public final class FailureResult extends ErrorResult {
     public FailureResult(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

@@ -11,9 +11,12 @@ public final class ImageExtras {
     public static final ImageExtras EMPTY = new ImageExtras(Collections.emptyMap());
 
     final Map<Key, Object> values;
+    /** The same map under the name Coil's Options.hashCode (ImageOptions) reads. */
+    public final Map<Key, Object> context;
 
     public ImageExtras(Map<Key, Object> values) {
         this.values = values;
+        this.context = values;
     }
 
     public Object get(Key key) {

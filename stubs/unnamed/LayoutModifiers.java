@@ -25,4 +25,20 @@ public final class LayoutModifiers {
     public static Modifier materializeModifier(bf0 composer, Modifier modifier) {
         return modifier;
     }
+
+    /** Modifier.padding(start, top, end, bottom) and padding(all) under the names PlayerScreen2 uses. */
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return Paddings.sides((Modifier) modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingAll(Object modifier, float all) {
+        return Paddings.all((Modifier) modifier, all);
+    }
+
+    /** The KTV screen's tab strip (KtvTabStrip.render) under the name PlayerScreen2 calls. */
+    public static void tabbedPanel(java.util.List titles, int selectedIndex, java.util.List focusRequesters, BinaryFunction leading,
+            Action onRefresh, Transformer3 onSelectTab, Transformer3 onFocusTab, Object unused1, Action onLoad, Object unused2,
+            Object unused3, ComposableBody trailing, Composer composer, int changed, int defaults) {
+        KtvTabStrip.render(titles, selectedIndex, focusRequesters, onSelectTab, trailing, composer);
+    }
 }

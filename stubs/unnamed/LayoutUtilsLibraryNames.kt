@@ -247,6 +247,11 @@ object Glyphs {
 
 /** tv-material Dialog, LazyColumn, the confirm dialog and BackHandler under the names the KTV panel calls. */
 object Dialogs {
+    /** The KTV "Back to music?" dialog (MenuDialogContent): Music, Quit app, Cancel; dismissing it cancels. */
+    @JvmStatic fun switchDialog(target: SwitchTarget, language: AppLanguage, onMusic: Action, onCancel: Action, onQuit: Action, composer: UiComposer, changed: Int, defaults: Int) {
+        dialog(onCancel, null, 0f, ComposableFactory.create(-1309271862, MenuDialogContent(ka0(), language, onCancel, onMusic, onQuit)), composer, 0, 0)
+    }
+
     @JvmStatic fun dialog(onDismiss: Callback0, modifier: Any?, elevation: Float, content: ComposableLambda, composer: UiComposer, changed: Int, defaults: Int) {
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss), content)
     }

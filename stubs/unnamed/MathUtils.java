@@ -99,4 +99,24 @@ public final class MathUtils {
     public static Object max(Dp a, Dp b) {
         return a.compareTo(b) >= 0 ? a : b;
     }
+
+    /** The music Now Playing screen (NowPlayingScreen.render) under the names ScreenContentLambda's arms 0-2 call; the alternate arm shows the same screen. */
+    public static void render(PlayerSettings settings, DiagnosticsLogger logger, Lyrics lyrics, boolean lyricsLoading,
+            String lyricsError, java.util.List similarTracks, java.util.List playlists, String message, Transformer3 a, Transformer3 b,
+            Transformer3 c, Transformer3 d, Action e, Action f, Action g, Action h, Action i, Action j, Action k, Action l, Action m,
+            Action n, AudioQuality quality, Transformer3 onQuality, Transformer3 onSleepTimer, Action o, Action p, Action q,
+            hw1 modifier, bf0 composer, int changed) {
+        NowPlayingScreen.render(settings, logger, lyrics, lyricsLoading, lyricsError, similarTracks, playlists, message, a, b, c, d,
+                e, f, g, h, i, j, k, l, m, n, quality, onQuality, onSleepTimer, o, p, q,
+                modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier, (Composer) composer, changed);
+    }
+
+    public static void renderAlternate(PlayerSettings settings, DiagnosticsLogger logger, Lyrics lyrics, boolean lyricsLoading,
+            String lyricsError, java.util.List similarTracks, java.util.List playlists, String message, Transformer3 a, Transformer3 b,
+            Transformer3 c, Transformer3 d, Action e, Action f, Action g, Action h, Action i, Action j, Action k, Action l, Action m,
+            Action n, AudioQuality quality, Transformer3 onQuality, Transformer3 onSleepTimer, Action o, Action p, Action q,
+            hw1 modifier, bf0 composer, int changed) {
+        render(settings, logger, lyrics, lyricsLoading, lyricsError, similarTracks, playlists, message, a, b, c, d, e, f, g, h, i, j,
+                k, l, m, n, quality, onQuality, onSleepTimer, o, p, q, modifier, composer, changed);
+    }
 }

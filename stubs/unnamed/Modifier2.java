@@ -12,6 +12,11 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
     /** The requester that last took focus. */
     public static volatile Modifier2 focused;
 
+    /** Runs the request (a focus retry loop's action): requests focus. */
+    public void perform() {
+        requestFocus();
+    }
+
     public void requestFocus() {
         focused = this;
         AndroidViewOwner owner = AndroidViewOwner.current();

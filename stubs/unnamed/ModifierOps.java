@@ -23,4 +23,21 @@ public final class ModifierOps {
     public static Modifier fillMaxWidth(Object modifier, float fraction) {
         return ModifierElement.add((Modifier) modifier, "fillMaxWidth", fraction);
     }
+
+    /** fillMaxSize / onKeyEvent / height / fillMaxWidth under the names PlayerScreen2 uses. */
+    public static Modifier fillMax(Object modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier withHandler(Object modifier, Transformer3 handler) {
+        return onKeyEvent(modifier, handler);
+    }
+
+    public static Modifier setHeight(Object modifier, float height) {
+        return ModifierElement.add((Modifier) modifier, "height", height);
+    }
+
+    public static Modifier fillFraction(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

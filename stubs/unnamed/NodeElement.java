@@ -5,9 +5,31 @@ package unnamed;
  * members: create makes the element's node and update updates a reused one in place.
  */
 public abstract class NodeElement extends AbstractNodeSpec {
-    public abstract AbstractProvider create();
+    /** Makes the node; SegmentKey names this createState. */
+    public AbstractProvider create() {
+        return createState();
+    }
 
-    public abstract void update(AbstractProvider node);
+    /** Updates the node; HostElement and SegmentKey name this update(ElementNode) and updateState. */
+    public void update(AbstractProvider node) {
+        if (node instanceof ElementNode) {
+            update((ElementNode) node);
+        } else {
+            updateState((MatchState) node);
+        }
+    }
+
+    public MatchState createState() {
+        throw new UnsupportedOperationException(getClass().getName() + " makes no node");
+    }
+
+    public void update(ElementNode node) {
+        throw new UnsupportedOperationException(getClass().getName() + " updates no ElementNode");
+    }
+
+    public void updateState(MatchState node) {
+        throw new UnsupportedOperationException(getClass().getName() + " updates no node");
+    }
 
     @Override
     public AbstractProvider createNode() {

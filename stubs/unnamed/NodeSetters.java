@@ -7,6 +7,7 @@ public final class NodeSetters {
     public static final LayoutNodeSetter SET_KEY_HASH = LayoutNodeSetter.INSTANCE;
     public static final LayoutNodeSetter SET_LOCAL_MAP = LayoutNodeSetter.INSTANCE;
     public static final LayoutNodeSetter SET_MODIFIER = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter SET_PAINTER = LayoutNodeSetter.INSTANCE;
     public static final LayoutNodeSetter setCompositeKeyHash = LayoutNodeSetter.INSTANCE;
     public static final LayoutNodeSetter setLocalMap = LayoutNodeSetter.INSTANCE;
     public static final LayoutNodeSetter setMeasurePolicy = LayoutNodeSetter.INSTANCE;

@@ -95,4 +95,9 @@ public final class ObjectUtils {
     public static void holderItem(String text, AppLanguage language, Modifier modifier, Composer composer, int changed) {
         SheetRows.row(composer, modifier, null, text);
     }
+
+    /** The KTV setup view (KtvSetupView.render) under the name ScreenContentLambda calls. */
+    public static void render(AppLanguage language, Transformer3 onSave, hw1 modifier, String status, bf0 composer, int changed) {
+        KtvSetupView.render(language, onSave, (Modifier) modifier, status, (Composer) composer);
+    }
 }

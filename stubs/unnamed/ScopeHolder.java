@@ -5,4 +5,21 @@ public final class ScopeHolder {
     public float target;
     /** What TaskDispatcher case 5 resolves with flags 7. */
     public ScopeResolver scope;
+
+    /**
+     * UpdatableAnimationState.animateToZero as ResumableStep re-enters it, the same loop as the
+     * Kotlin ScopeHolder.execute (ContentInViewFrames.kt): each frame hands the whole value left to
+     * beforeFrame and runs afterFrame, until none is left or the caller's job is cancelled.
+     */
+    @SuppressWarnings("unchecked")
+    public Object execute(Object beforeFrame, Object afterFrame, kotlin.coroutines.Continuation continuation) {
+        while (target != 0f) {
+            kotlinx.coroutines.JobKt.ensureActive(continuation.getContext());
+            float delta = target;
+            target = 0f;
+            ((kotlin.jvm.functions.Function1<Object, Object>) beforeFrame).invoke(delta);
+            ((kotlin.jvm.functions.Function0<Object>) afterFrame).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -12,6 +12,17 @@ public final class Sender {
         this.sessionState = sessionState;
     }
 
+    /**
+     * MediaSessionStub.handleSessionTaskWhenReady: the stand-in session is always ready, so the
+     * task runs at once and its result goes to the result handler.
+     */
+    public static Object applyContent(ControllerState session, ByteSink controller, int sequenceNumber,
+            SessionCommandTask task, java.util.function.Consumer<Object> onResult) {
+        Object result = task.invoke(session, controller, sequenceNumber);
+        onResult.accept(result);
+        return result;
+    }
+
     /** Wraps a command's arguments as the task sent with it. */
     public static Object wrap(Buffer2 arguments) {
         return arguments;

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Stands in for Media3's MediaController connected to the app's playback service: the service's
  * player runs in this process, so the controller hands its calls straight to it.
  */
-public final class SessionController implements Events {
+public final class SessionController extends NotificationPoster implements Events {
     public final ExoPlayer player;
     /** The app's listeners on this controller (Media3's Player.Listener as the app declares it). */
     public final g40.CallbackSet listeners;
@@ -14,6 +14,11 @@ public final class SessionController implements Events {
     public SessionController(ExoPlayer player) {
         this.player = player;
         this.listeners = new g40.CallbackSet(player, this);
+    }
+
+    @Override
+    protected ExoPlayer sessionPlayer() {
+        return player;
     }
 
     @Override

@@ -43,4 +43,9 @@ public final class SizeModifiers {
     public static Modifier height(Object m, float dp) {
         return height((Modifier) m, dp);
     }
+
+    /** fillMaxSize(fraction) under the name ScreenContentLambda calls. */
+    public static Modifier fill(Object m, float fraction) {
+        return fillMaxSize((Modifier) m, fraction);
+    }
 }

@@ -40,6 +40,11 @@ public final class StateUtil {
         return createModifier(composer);
     }
 
+    /** remember { FocusRequester() } under the name ContentLambda2 calls. */
+    public static Modifier2 create(bf0 composer) {
+        return createModifier(composer);
+    }
+
     /** remember { FocusRequester() } under the name UiUtils.renderPage calls. */
     public static Modifier2 remember(bf0 composer) {
         return createModifier(composer);

@@ -83,4 +83,17 @@ public final class UiHelpers {
     public static void startPaddedColumn(Object composer, int key, Object modifier, float dp, Object same) {
         ComposeHelpers.groupWithSpacer((Composer) composer, key, modifier, dp, (Composer) same);
     }
+
+    /** The English or Chinese text for the language, Modifier.background(brush) and LaunchedEffect(key, block), under the names PlayerScreen2 calls. */
+    public static String localize(AppLanguage language, String english, String chinese) {
+        return language == AppLanguage.CHINESE ? chinese : english;
+    }
+
+    public static Modifier gradientBackground(Object modifier, Object brush, ShapeSpec shape, int defaults) {
+        return backgroundBrush(modifier, brush, shape, defaults);
+    }
+
+    public static void launchEffect(Object block, bf0 composer, Object key) {
+        EffectRunner.launch(key, block, composer);
+    }
 }

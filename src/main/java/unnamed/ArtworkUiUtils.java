@@ -3452,7 +3452,11 @@ public abstract class ArtworkUiUtils {
      */
     public static Object createAndStart(Object target, Object keyOrContext, Object block, int mask) {
         if (target instanceof CoroutineScope) {
-            return launch((CoroutineScope) target, (mask & 1) != 0 ? null : (CoroutineContext) keyOrContext, (Function2) block, mask);
+            // A SuspendLoaderCoroutine is a suspend block by its invoke(receiver), not a Function2.
+            Function2 run = block instanceof SuspendLoaderCoroutine
+                    ? (Function2<Object, Object, Object>) (s, c) -> ((SuspendLoaderCoroutine) block).invoke(s, (kotlin.coroutines.Continuation) c)
+                    : (Function2) block;
+            return launch((CoroutineScope) target, (mask & 1) != 0 ? null : (CoroutineContext) keyOrContext, run, mask);
         }
         ((ListWidgets.LazyItems) target).item((mask & 1) != 0 ? null : keyOrContext, null, block);
         return Unit.INSTANCE;
@@ -3497,5 +3501,14 @@ public abstract class ArtworkUiUtils {
                     ComposeNodes.text((Composer) c, subtitle == null ? "" : subtitle, ModifierCompanion.INSTANCE);
                     return Unit.INSTANCE;
                 });
+    }
+
+    /** The home album card (ContentLambda2): artworkCard with the same arguments. */
+    public static void render(Artwork artwork, String title, String subtitle, PlaybackController controller,
+            Action onClick, boolean compact, float width, hw1 modifier, Action onFocus, Action header, Overlay overlay,
+            Transformer3 onFocusChanged, Action onMenu, List entries, boolean wide, bf0 composer, int changed,
+            int changed1, int defaults) {
+        artworkCard(artwork, title, subtitle, controller, onClick, compact, width, modifier, onFocus, header, overlay,
+                onFocusChanged, onMenu, entries, wide, composer, changed, changed1, defaults);
     }
 }

@@ -49,4 +49,40 @@ public final class CardRows {
                     return Unit.INSTANCE;
                 });
     }
+    /**
+     * The Playlists shelf (PlaylistScreen): a titled row of playlist cards (ActionRequest2), one
+     * TrackListRenderer (its playlist branch) per playlist; OK on a card opens the playlist's page,
+     * OK on the title runs onTitle (the playlists collection).
+     */
+    public static void playlistShelf(String title, List playlists, PlaybackController controller, Action onTitle,
+            Modifier2 firstFocus, boolean isTop, Action onUp, float cardWidth, ShelfRegistry shelves, String shelfKey,
+            DiagnosticsLogger logger, Modifier2 overlayTarget, Transformer3 onDetails, Composer composer) {
+        if (playlists.isEmpty()) {
+            return;
+        }
+        TrackListRenderer renderer = new TrackListRenderer(playlists, playlists, shelfKey, shelves, firstFocus, null,
+                isTop, cardWidth, onUp, overlayTarget, controller, logger, onDetails, new ScreenState<>(null));
+        shelf(title, onTitle == null ? ModifierCompanion.INSTANCE : ComposeNodes.clickable(ModifierCompanion.INSTANCE, onTitle),
+                shelfKey, playlists.size(), composer, (rc, i) -> renderer.invoke(RowItemScope.INSTANCE, i, rc, 0));
+    }
+
+    /** A titled row of count cards; card draws the one at an index; titleModifier goes on the title. */
+    static void shelf(String title, Modifier titleModifier, String shelfKey, int count, Composer composer,
+            java.util.function.ObjIntConsumer<Composer> card) {
+        ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "title", shelfKey),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    ComposeNodes.text((Composer) c, title, titleModifier);
+                    ComposeNodes.row((Composer) c, ModifierCompanion.INSTANCE,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, rc, rf) -> {
+                                Composer rowComposer = (Composer) rc;
+                                for (int i = 0; i < count; i++) {
+                                    rowComposer.startReplaceGroup(i);
+                                    card.accept(rowComposer, i);
+                                    rowComposer.endReplaceGroup(false);
+                                }
+                                return Unit.INSTANCE;
+                            });
+                    return Unit.INSTANCE;
+                });
+    }
 }

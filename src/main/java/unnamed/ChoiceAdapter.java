@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ChoiceAdapter implements ContentFunction {
+public final class ChoiceAdapter implements SessionCommandTask {
     public final int selector;
-    public final ContentFunction delegate;
+    public final SessionCommandTask delegate;
 
-    public ChoiceAdapter(ContentFunction content, int i) {
+    public ChoiceAdapter(SessionCommandTask content, int i) {
         selector = i;
         delegate = content;
     }

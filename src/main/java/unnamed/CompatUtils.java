@@ -3123,6 +3123,13 @@ public final class CompatUtils {
         ComposeNodes.column(composer, ModifierElement.add((Modifier) modifier, "focusRequester", listFocus),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {
                     Composer inner = (Composer) cc;
+                    // The song whose More sheet is open (long-press or the menu key on its row).
+                    Object sheetSlot = inner.rememberedValue();
+                    if (sheetSlot == EmptyMarker.EMPTY) {
+                        sheetSlot = new ScreenState<Object>(null);
+                        inner.updateRememberedValue(sheetSlot);
+                    }
+                    ScreenState<Object> sheetSong = (ScreenState<Object>) sheetSlot;
                     for (int i = 0; i < songs.size(); i++) {
                         Item song = (Item) songs.get(i);
                         String key = song.info.source + ":" + song.info.id;
@@ -3138,12 +3145,17 @@ public final class CompatUtils {
                             }
                             return kotlin.Unit.INSTANCE;
                         });
+                        row = ModifierElement.add(row, "longClickable", (qd0) () -> {
+                            sheetSong.setValue(song);
+                            return kotlin.Unit.INSTANCE;
+                        });
                         if (i == 0) {
                             row = ModifierElement.add(row, "onKeyEvent", (Transformer3) input ->
                                     KeyActions.keyDown(input) == android.view.KeyEvent.KEYCODE_DPAD_UP ? KeyActions.run(focusPlayAll) : Boolean.FALSE);
                         }
                         ComposeNodes.text(inner, line, row);
                     }
+                    SongSheetHost.render(sheetSong, host instanceof PlaybackController ? (PlaybackController) host : null, inner);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -12,8 +12,9 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The search screen's phone page ("手机搜歌"): a small HTTP server on the TV's LAN address. A phone
- * that scans the QR code opens a search form; each query it submits goes to the player view model
- * on the screen's handler (main) thread. first is the page's URL (the QR content), second the
+ * that scans the QR code opens a search form; each query it submits is searched on the TV (the
+ * player view model's query and submitSearch, on the screen's handler thread). first is the
+ * page's URL (the QR content), second the
  * address shown beside it.
  */
 public final class Connection implements AutoCloseable {
@@ -45,7 +46,10 @@ public final class Connection implements AutoCloseable {
                 if (sent) {
                     String text = query.trim();
                     PlaybackController host = (PlaybackController) callback.extra;
-                    ((Handler) callback.target).post(() -> host.updateSearchQuery(text));
+                    ((Handler) callback.target).post(() -> {
+                        host.updateSearchQuery(text);
+                        host.submitSearch();
+                    });
                 }
                 byte[] body = ("<!doctype html><meta name=viewport content='width=device-width'><title>手机搜歌</title>"
                         + "<form method=get action='/'><input name=q autofocus placeholder='歌曲或歌手'>"

@@ -132,7 +132,7 @@ public final class ContentLambda2 implements ItemRenderer {
             }
             Transformer3 transformerLambda = (Transformer3) transformCache;
             hw1 flat = ColorMath.transform(app, transformerLambda);
-            ArtworkResult tile = formInput.artwork;
+            Artwork tile = formInput.artwork;
             String artPrimary = formInput.artist;
             String artSecondary = formInput.album;
             float cornerRadius = ts0.OoOoOo0O0Oo0O0Oo(scale, composer);

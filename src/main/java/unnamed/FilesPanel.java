@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The settings screen's Files page: the file sources (SourceSheetContent's list: one row per saved
- * source, "+ Add Music Source" and "Test all file sources", whose summary shows below), the form
- * that adds a source or edits the one opened from its row (type, name, address, share or export,
- * path, user, password; saved with its password in the CredentialStore), then the picked local /
- * USB folders, each with a remove row, and a row that asks for a new folder; onAction(action, uri)
- * reports "add" and "remove". onPick is the folder picker's result callback, which the screen's
- * host calls.
+ * source, which opens the source's FileBrowserPage, "+ Add Music Source" and "Test all file
+ * sources", whose summary shows below), the form that adds a source or edits the browsed one (type,
+ * name, address, share or export, path, user, password; saved with its password in the
+ * CredentialStore), then the picked local / USB folders, each with a remove row, and a row that
+ * asks for a new folder; onAction(action, uri) reports "add" and "remove". onPick is the folder
+ * picker's result callback, which the screen's host calls.
  */
 public final class FilesPanel {
     private FilesPanel() {
@@ -25,6 +25,9 @@ public final class FilesPanel {
         final MutableState adding = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState testResult = StateFactory.mutableStateOf(null);
         final MutableState form = StateFactory.mutableStateOf(null);
+        /** The source a row opened in the file browser, and that browser. */
+        final MutableState browsing = StateFactory.mutableStateOf(null);
+        FileBrowserPage browser;
         final FileSourceManager manager;
         final CoroutineScope scope = new EffectRunner(null).scope;
 
@@ -51,9 +54,21 @@ public final class FilesPanel {
             SettingsPanels.row(c, "\u2190", onBack);
             if (Boolean.TRUE.equals(page.adding.getValue()) || page.editing.getValue() != null) {
                 sourceForm(c, language, page);
+            } else if (page.browsing.getValue() != null) {
+                SourceConfig browsed = (SourceConfig) page.browsing.getValue();
+                if (page.browser == null || page.browser.source != browsed) {
+                    page.browser = new FileBrowserPage(language, notifier, page.manager, page.scope, browsed);
+                }
+                page.browser.render(c, () -> {
+                    page.browsing.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    page.editing.setValue(browsed);
+                    return kotlin.Unit.INSTANCE;
+                });
             } else {
                 new SourceSheetContent(language, focusModifier, page.scope, page.manager, notifier, page.sources,
-                        page.editing, page.adding, page.testResult).invoke(new ViewScope() { }, c, 0);
+                        page.browsing, page.adding, page.testResult).invoke(new ViewScope() { }, c, 0);
                 FileSourceTestResult result = (FileSourceTestResult) page.testResult.getValue();
                 if (result != null) {
                     SettingsPanels.text(c, result.message);
@@ -108,6 +123,7 @@ public final class FilesPanel {
                 kept.removeIf(s -> s.id.equals(editing.id));
                 page.store.saveSources(kept);
                 page.sources.setValue(kept);
+                page.browsing.setValue(null);
                 return close(page);
             });
         }

@@ -24,6 +24,8 @@ public final class FormInput {
     public final Integer durationSeconds;
     public final Integer durationSec;
     public final Integer year;
+    /** The album's name under the name the home album card (ContentLambda2) reads. */
+    public final String album;
 
     public FormInput(TrackKey id, String name, String artist, String artistId, Artwork coverArt, Integer songCount,
             Integer durationSeconds, Integer year) {
@@ -44,5 +46,6 @@ public final class FormInput {
         this.durationSeconds = durationSeconds;
         this.durationSec = durationSeconds;
         this.year = year;
+        this.album = name;
     }
 }

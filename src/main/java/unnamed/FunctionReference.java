@@ -27,7 +27,8 @@ public final class FunctionReference implements Action, Transformer3 {
 
     @Override
     public Object invoke() {
-        return call();
+        // An empty array: call() alone would pick Action's no-argument call(), which invokes this.
+        return call(new Object[0]);
     }
 
     @Override

@@ -6,7 +6,10 @@ import kotlin.Unit;
  * The Home tab's page (job 5): a column of the home shelves over the library state, Recently
  * played then Discover (HomeSectionRenderer's two variants), with the page's shelf focus registry,
  * the requester its first card takes (focused when the page opens) and the state of the focused
- * card. OK on a card plays its row from that track. While an album or playlist is open
+ * card. OK on a card plays its row from that track. Below them, the recently added albums
+ * (ContentLambda2 cards) and the Playlists shelf (PlaylistScreen: Gulu, then server playlists),
+ * whose cards open their page and whose title opens the playlists collection (job 7, shown here
+ * in place of the shelves while LibraryUiState.collection is set). While an album or playlist is open
  * (LibraryUiState.detail, its loading flag or error) the page is CompatUtils.DetailScreen instead.
  */
 public final class HomePage {
@@ -18,6 +21,9 @@ public final class HomePage {
         final ShelfRegistry shelves = new ShelfRegistry(null);
         final ScreenState<Object> focusedCard = new ScreenState<>(null);
         final Modifier2 firstCard = new Modifier2();
+        final Modifier2 firstAlbum = new Modifier2();
+        final Modifier2 firstPlaylist = new Modifier2();
+        final ScreenState<Object> focusedShelf = new ScreenState<>(null);
     }
 
     /** The page for uiState; onUp runs on UP from the top row (to the tab row), or is null. */
@@ -36,6 +42,17 @@ public final class HomePage {
             composer.endReplaceGroup(false);
             return;
         }
+        if (uiState.collection != null) {
+            // An open library collection (job 7) shows its albums or playlists in place of the shelves.
+            composer.startReplaceGroup(3);
+            ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "title", "collection"),
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                        albumsAndPlaylists(uiState, controller, logger, page, scope, (Composer) c);
+                        return Unit.INSTANCE;
+                    });
+            composer.endReplaceGroup(false);
+            return;
+        }
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "title", "home"),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     Composer column = (Composer) c;
@@ -45,7 +62,59 @@ public final class HomePage {
                                 logger, null, page.focusedCard, variant).invoke(scope, column, 0);
                         column.endReplaceGroup(false);
                     }
+                    column.startReplaceGroup(2);
+                    albumsAndPlaylists(uiState, controller, logger, page, scope, column);
+                    column.endReplaceGroup(false);
                     return Unit.INSTANCE;
                 });
+    }
+    /**
+     * The album shelf (recently added albums, or all albums in the albums collection) and the
+     * Playlists shelf (PlaylistScreen: the Gulu playlists, then the server's), each card opening its page.
+     */
+    private static void albumsAndPlaylists(LibraryUiState uiState, PlaybackController controller, DiagnosticsLogger logger,
+            PageState page, Object scope, Composer composer) {
+        CollectionInfo collection = uiState.collection;
+        if (collection == null || collection == CollectionInfo.ALBUMS) {
+            composer.startReplaceGroup(0);
+            albumShelf(collection == null ? TextHelper.transform("Recently added", "\u6700\u8fd1\u6dfb\u52a0", composer)
+                    : TextHelper.transform("Albums", "\u4e13\u8f91", composer), orEmpty(collection == null ? uiState.recentlyAdded : uiState.albums),
+                    controller, page.firstAlbum, collection != null, null, page.shelves,
+                    collection == null ? "home-recently-added" : "collection-albums", logger, null, page.focusedShelf, composer);
+            composer.endReplaceGroup(false);
+        }
+        if (collection == null || collection == CollectionInfo.PLAYLISTS) {
+            java.util.ArrayList<Object> playlists = new java.util.ArrayList<>();
+            if (uiState.localPlaylists != null) {
+                playlists.addAll(uiState.localPlaylists);
+            }
+            if (uiState.playlists != null) {
+                playlists.addAll(uiState.playlists);
+            }
+            composer.startReplaceGroup(1);
+            new PlaylistScreen(collection == null, page.firstPlaylist, page.firstPlaylist, null, uiState, playlists, controller,
+                    page.shelves, logger, null, page.focusedShelf).invoke(scope, composer, 0);
+            composer.endReplaceGroup(false);
+        }
+    }
+
+    /**
+     * The Home page's album shelf: a titled row of album cards (FormInput), one ContentLambda2 per
+     * album; OK on a card opens the album's page. The arguments are renderCard's; selectedCard
+     * takes the focused card's shelf.
+     */
+    private static void albumShelf(String title, java.util.List albums, PlaybackController controller, Modifier2 firstFocus,
+            boolean isTop, Action onUp, ShelfRegistry shelves, String shelfKey, DiagnosticsLogger logger,
+            Transformer3 onDetails, sz1 selectedCard, Composer composer) {
+        if (albums.isEmpty()) {
+            return;
+        }
+        ContentLambda2 renderer = new ContentLambda2(albums, albums, shelfKey, shelves, firstFocus, null, null, isTop,
+                136.0f, onUp, null, controller, logger, onDetails, controller.scope, null, selectedCard);
+        CardRows.shelf(title, ModifierCompanion.INSTANCE, shelfKey, albums.size(), composer, (rc, i) -> renderer.invoke(CardRows.RowItemScope.INSTANCE, i, rc, 0));
+    }
+
+    private static java.util.List orEmpty(java.util.List list) {
+        return list == null ? java.util.Collections.emptyList() : list;
     }
 }

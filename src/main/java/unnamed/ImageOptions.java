@@ -7,19 +7,19 @@ import android.content.Context;
  */
 public final class ImageOptions {
     public final Context context;
-    public final ImageSize size;
-    public final ImageScale scale;
-    public final ImagePrecision precision;
+    public final TargetSize size;
+    public final ScaleMode scale;
+    public final PrecisionMode precision;
     public final String diskCacheKey;
-    public final CacheFileSystem fileSystem;
-    public final CachePolicy memoryCachePolicy;
-    public final CachePolicy diskCachePolicy;
-    public final CachePolicy networkCachePolicy;
+    public final okio.FileSystem fileSystem;
+    public final CacheMode memoryCachePolicy;
+    public final CacheMode diskCachePolicy;
+    public final CacheMode networkCachePolicy;
     public final ImageExtras extras;
 
-    public ImageOptions(Context context, ImageSize size, ImageScale scale, ImagePrecision precision,
-            String diskCacheKey, CacheFileSystem fileSystem, CachePolicy memoryCachePolicy,
-            CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, ImageExtras extras) {
+    public ImageOptions(Context context, TargetSize size, ScaleMode scale, PrecisionMode precision,
+            String diskCacheKey, okio.FileSystem fileSystem, CacheMode memoryCachePolicy,
+            CacheMode diskCachePolicy, CacheMode networkCachePolicy, ImageExtras extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

@@ -5,9 +5,9 @@ public final class IndexedLookup implements Action {
     public final int fallback;
     public final SelectionInfo lookupMode;
     public final ValueHolder positionValue;
-    public final ArgsBundle table;
+    public final SelectableText table;
 
-    public IndexedLookup(ArgsBundle table, int column, int fallback, SelectionInfo lookupMode, ValueHolder positionValue) {
+    public IndexedLookup(SelectableText table, int column, int fallback, SelectionInfo lookupMode, ValueHolder positionValue) {
         this.table = table;
         this.column = column;
         this.fallback = fallback;

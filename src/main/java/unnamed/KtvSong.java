@@ -6,6 +6,8 @@ public final class KtvSong {
     /** The song number under the name some callers read. */
     public final long id;
     public final String name;
+    /** The song name under the name PlayerScreen2's up-next line reads. */
+    public final String title;
     public final String singerNames;
     public final String acronym;
     public final String mtvOrVcd;
@@ -16,6 +18,7 @@ public final class KtvSong {
         this.number = number;
         this.id = number;
         this.name = name;
+        this.title = name;
         this.singerNames = singerNames;
         this.acronym = acronym;
         this.mtvOrVcd = mtvOrVcd;

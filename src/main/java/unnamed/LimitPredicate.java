@@ -65,6 +65,9 @@ public final class LimitPredicate implements Transformer3 {
                 LyricsResult parsed = LyricUtils.parseLyrics(lyrics != null ? lyrics.optString("value") : "");
                 return new Lyrics(parsed.lines, parsed.synced, "navidrome");
             }
+            case 19:
+                // ModifierHelper.defaultProvider's computed default: nothing is provided.
+                return null;
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The settings lists: the Navidrome servers (variant 1; a row opens the server's page), the URL /
  * API sources (2; a row opens the source's page, a last row adds one), and one URL source's page
- * (3; switch it on or off, or remove it).
+ * (3; the first commit's row that switches it on or off or removes it).
  */
 public final class ListPageContent implements ContentFunction {
     private final int variant;
@@ -71,31 +70,12 @@ public final class ListPageContent implements ContentFunction {
                 return kotlin.Unit.INSTANCE;
             });
         } else {
+            // The first commit's page body (SwitchLambda 17, ToggleActionRow): MultiStepTask 24 switches the
+            // source on or off, StepTask's default branch removes it and goes back to the list.
             SettingsPanels.text(c, entry.baseUrl);
-            SettingsPanels.row(c, entry.enabled ? "Enabled" : "Disabled", (Action) () -> replace(
-                    new UrlSourceEntry(entry.id, entry.name, entry.baseUrl, !entry.enabled, entry.libraryEnabled)));
-            SettingsPanels.row(c, "Remove", (Action) () -> {
-                replace(null);
-                route.setValue("url");
-                return kotlin.Unit.INSTANCE;
-            });
+            new SwitchLambda(entry, new MultiStepTask(owner, items, entry, 24),
+                    new StepTask(owner, items, entry, extra, route, 7), 17).invoke(c, 0);
         }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** Stores the URL sources with this page's entry replaced (or removed, for null) and shows them. */
-    private Object replace(UrlSourceEntry updated) {
-        List<UrlSourceEntry> list = new ArrayList<>();
-        for (Object item : (List<?>) items.getValue()) {
-            UrlSourceEntry source = (UrlSourceEntry) item;
-            if (!source.id.equals(entry.id)) {
-                list.add(source);
-            } else if (updated != null) {
-                list.add(updated);
-            }
-        }
-        ((HttpSourceInfo) owner).update(list);
-        ((sz1) items).setValue(list);
         return kotlin.Unit.INSTANCE;
     }
 }

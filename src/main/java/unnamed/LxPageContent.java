@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The LX Music page: one row per installed source (opens its page, with its last health grade),
- * then the health check of all sources, the installed-source list and the new-source prompt.
+ * then the health check of all sources, the installed-source list, the new-source prompt, "Uninstall
+ * all" (with its confirmation), the download route panel and the URL import panel.
  */
 public final class LxPageContent implements ContentFunction {
     private final AppLanguage language;
@@ -43,15 +44,23 @@ public final class LxPageContent implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        // The URL import panel's states: URL text, status, loading, failed URLs, summary, result lines.
+        // The URL import panel's states: URL text, status, loading, failed URLs, summary, result lines;
+        // then whether "Uninstall all" asks for confirmation; the route panel's: open, route, custom
+        // mirror, message, testing.
         Object remembered = c.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new MutableState[] {wv1.oOoO0Oo0OoOoOoOo(""), wv1.oOoO0Oo0OoOoOoOo(""),
                     wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE), wv1.oOoO0Oo0OoOoOoOo(List.of()), wv1.oOoO0Oo0OoOoOoOo(""),
-                    wv1.oOoO0Oo0OoOoOoOo(List.of())};
+                    wv1.oOoO0Oo0OoOoOoOo(List.of()), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE),
+                    wv1.oOoO0Oo0OoOoOoOo(repository.transportMode()), wv1.oOoO0Oo0OoOoOoOo(repository.customMirror()),
+                    wv1.oOoO0Oo0OoOoOoOo(""), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE)};
             c.updateRememberedValue(remembered);
         }
         MutableState[] panel = (MutableState[]) remembered;
+        if (Boolean.TRUE.equals(panel[7].getValue())) {
+            routePanel(c, panel);
+            return kotlin.Unit.INSTANCE;
+        }
         List<QueueItem> list = (List<QueueItem>) sources.getValue();
         for (QueueItem source : list) {
             Object grade = sourceStatus.get(source.id);
@@ -73,6 +82,26 @@ public final class LxPageContent implements ContentFunction {
             showSourceEditor.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         });
+        SettingsPanels.row(c, h0.localized(language, "Download route", "\u4e0b\u8f7d\u7ebf\u8def") + " \u00b7 "
+                + ColorMath.describe((TransportMode) panel[8].getValue(), language), (Action) () -> {
+                    panel[7].setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                });
+        // "Uninstall all" asks first; the confirmed removal is the first commit's (SettingsSuspendAction 12).
+        if (!list.isEmpty() && Boolean.TRUE.equals(panel[6].getValue())) {
+            SettingsPanels.text(c, h0.localized(language, "Uninstall all LX sources?", "\u5378\u8f7d\u5168\u90e8 LX \u97f3\u6e90\uff1f"));
+            SettingsPanels.row(c, h0.localized(language, "Uninstall all", "\u5168\u90e8\u5378\u8f7d"), new SettingsSuspendAction(
+                    repository, notifier, sources, (sz1) wv1.oOoO0Oo0OoOoOoOo(null), route, (sz1) panel[6]));
+            SettingsPanels.row(c, h0.localized(language, "Cancel", "\u53d6\u6d88"), (Action) () -> {
+                panel[6].setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else if (!list.isEmpty()) {
+            SettingsPanels.row(c, h0.localized(language, "Uninstall all", "\u5168\u90e8\u5378\u8f7d"), (Action) () -> {
+                panel[6].setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         SettingsPanels.field(c, (String) panel[0].getValue(), (sd0) text -> {
             panel[0].setValue(text);
             return kotlin.Unit.INSTANCE;
@@ -96,5 +125,27 @@ public final class LxPageContent implements ContentFunction {
         }
         SettingsPanels.text(c, panel[1].getValue() + " " + panel[4].getValue());
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The LX download route panel of the first commit: one MirrorRouteAction row per route, the custom
+     * mirror prefix, then ScreenLambda 1 (test the routes, save the custom mirror, close) and the message.
+     */
+    private void routePanel(Composer c, MutableState[] panel) {
+        SettingsPanels.text(c, h0.localized(language, "Download route", "\u4e0b\u8f7d\u7ebf\u8def"));
+        qd0 onApplied = () -> kotlin.Unit.INSTANCE;
+        for (TransportMode mode : TransportMode.values()) {
+            SettingsPanels.row(c, (mode == panel[8].getValue() ? "\u2713 " : "") + ColorMath.describe(mode, language),
+                    new MirrorRouteAction(mode, language, repository, onApplied, panel[8], panel[9], panel[10]));
+        }
+        SettingsPanels.field(c, (String) panel[9].getValue(), (sd0) text -> {
+            panel[9].setValue(text);
+            return kotlin.Unit.INSTANCE;
+        });
+        new ScreenLambda(language, scope, repository, onApplied, (Action) () -> {
+            panel[7].setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, panel[11], panel[10], panel[8], panel[9]).invoke(c, 0);
+        SettingsPanels.text(c, (String) panel[10].getValue());
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-/** One LX source's page: its author, providers and runtime state, a health check of it, and removal. */
+/**
+ * One LX source's page: its author, providers and runtime state, a health check of it, switching
+ * it on or off, and removal.
+ */
 public final class LxSourcePageContent implements ContentFunction {
     private final QueueItem source;
     private final LxSourceImporter repository;
     private final DiagnosticsLogger notifier;
     private final CoroutineScope scope;
     private final HealthProbe healthChecker;
+    private final AppLanguage language;
     private final sz1 route, sources, healthCheckJob, healthResults, healthMessage, healthCheckRunning, showHealthReport;
 
     public LxSourcePageContent(QueueItem source, LxSourceImporter repository, DiagnosticsLogger notifier,
@@ -23,6 +25,7 @@ public final class LxSourcePageContent implements ContentFunction {
         this.notifier = notifier;
         this.scope = scope;
         this.healthChecker = healthChecker;
+        this.language = language;
         this.route = route;
         this.sources = sources;
         this.healthCheckJob = healthCheckJob;
@@ -43,18 +46,13 @@ public final class LxSourcePageContent implements ContentFunction {
         SettingsPanels.row(c, "Health check", (Action) () -> SettingsHealthCheck.launch(scope, healthChecker,
                 Collections.singletonList(source), healthCheckJob, healthResults, healthMessage, healthCheckRunning,
                 showHealthReport, new java.util.HashMap<>()));
-        SettingsPanels.row(c, "Remove", (Action) () -> {
-            List<QueueItem> kept = new ArrayList<>();
-            for (QueueItem item : repository.getSources()) {
-                if (!item.id.equals(source.id)) {
-                    kept.add(item);
-                }
-            }
-            sources.setValue(repository.saveSources(kept));
-            notifier.log("Settings", "LX source removed: " + source.name);
-            route.setValue("lx");
-            return kotlin.Unit.INSTANCE;
-        });
+        // Switching it on or off goes through the installed-source list's row action; removal through
+        // the first commit's delete (SettingsSuspendAction 13: logs it and goes back to the LX page).
+        SettingsPanels.row(c, source.enabled ? h0.localized(language, "Disable", "\u505c\u7528")
+                : h0.localized(language, "Enable", "\u542f\u7528"), (Action) () ->
+                new SourceUpdateAction(15, repository, sources).invoke(source));
+        SettingsPanels.row(c, h0.localized(language, "Remove", "\u5220\u9664"), new SettingsSuspendAction(repository, notifier,
+                source, sources, StateFactory.mutableStateOf(null), route));
         return kotlin.Unit.INSTANCE;
     }
 }

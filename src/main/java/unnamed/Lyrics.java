@@ -37,6 +37,11 @@ public class Lyrics {
         return lines;
     }
 
+    /** Whether the lines are timed (a lyrics view follows the playing line only then). */
+    public boolean getEnabled() {
+        return synced;
+    }
+
     public boolean getSynced() {
         return synced;
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The music Now Playing screen (PlayerScreen's panel, ScreenContentLambda's restart): title and
  * artist, the lyrics (or their loading/error line), the transport row, the quality choices,
- * similar tracks to play and playlists to add the track to, and the playlist-action message.
+ * similar tracks to play and playlists to add the track to, the playlist-action message, and the
+ * sleep timer's sheet.
  * Every control is a clickable text node bound to the callback PlayerScreen passes.
  */
 public final class NowPlayingScreen {
@@ -24,6 +25,20 @@ public final class NowPlayingScreen {
         ComposeNodes.column(composer, ModifierElement.add(modifier, "nowPlaying", settings.mediaId),
                 (Function3<Object, Object, Object, Object>) (s, c, f) -> {
                     Composer col = (Composer) c;
+                    // The sleep timer's sheet (PlayerScreenKt.sleepTimerSheet) and the minutes last chosen.
+                    Object sheetState = col.rememberedValue();
+                    if (sheetState == EmptyMarker.EMPTY) {
+                        sheetState = new Object[] {MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(null), MediaUtils2.stateOf(null)};
+                        col.updateRememberedValue(sheetState);
+                    }
+                    MutableState sleepSheet = (MutableState) ((Object[]) sheetState)[0];
+                    MutableState sleepMinutes = (MutableState) ((Object[]) sheetState)[1];
+                    // The notice after a choice, cleared after 6 s (TimedFlagReset's executeWithLifecycle).
+                    MutableState sleepNotice = (MutableState) ((Object[]) sheetState)[2];
+                    String notice = (String) sleepNotice.getValue();
+                    BreadcrumbJson.launchedEffect(notice, (EffectBlock) (scope, cont) ->
+                            TimedFlagResetKt.executeWithLifecycle(sleepNotice, (kotlin.coroutines.Continuation) cont), col);
+                    if (notice != null) ComposeNodes.text(col, notice, null);
                     ComposeNodes.text(col, settings.title == null ? "" : settings.title, ModifierElement.add(ModifierCompanion.INSTANCE, "title"));
                     if (settings.artist != null) ComposeNodes.text(col, settings.artist, null);
                     if (lyricsLoading) {
@@ -44,6 +59,13 @@ public final class NowPlayingScreen {
                         button(row, TextHelper.transform("Retry", "\u91cd\u8bd5", row), onRetry);
                         button(row, TextHelper.transform("Switch source", "\u5207\u6362\u97f3\u6e90", row), onSwitchSource);
                         button(row, TextHelper.transform("Queue", "\u961f\u5217", row), onShowQueue);
+                        Integer minutes = (Integer) sleepMinutes.getValue();
+                        button(row, minutes == null ? TextHelper.transform("Sleep timer", "\u5b9a\u65f6\u5173\u95ed", row)
+                                : TextHelper.transform("Sleep \u00b7 " + minutes + " min", "\u5b9a\u65f6 \u00b7 " + minutes + " \u5206\u949f", row),
+                                (Action) () -> {
+                                    sleepSheet.setValue(Boolean.TRUE);
+                                    return Unit.INSTANCE;
+                                });
                         button(row, TextHelper.transform("Back", "\u8fd4\u56de", row), onBack);
                         return Unit.INSTANCE;
                     });
@@ -58,6 +80,21 @@ public final class NowPlayingScreen {
                         button(col, "+ " + ((ActionRequest2) playlist).name, (Action) () -> onAddToPlaylist.invoke(playlist));
                     }
                     if (message != null) button(col, message, onClearMessage);
+                    if ((Boolean) sleepSheet.getValue()) {
+                        String timerOff = TextHelper.transform("Sleep timer off", "\u5df2\u5173\u95ed\u5b9a\u65f6", col);
+                        String pausingIn = TextHelper.transform("Pausing in %d min", "\u5c06\u5728 %d \u5206\u949f\u540e\u6682\u505c", col);
+                        PlayerScreenKt.sleepTimerSheet((Integer) sleepMinutes.getValue(), (Transformer3) m -> {
+                            int chosen = ((Number) m).intValue();
+                            onSleepTimer.invoke(chosen);
+                            sleepMinutes.setValue(chosen <= 0 ? null : chosen);
+                            sleepNotice.setValue(chosen <= 0 ? timerOff : String.format(pausingIn, chosen));
+                            sleepSheet.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, (Action) () -> {
+                            sleepSheet.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, col, 0);
+                    }
                     return Unit.INSTANCE;
                 });
     }

@@ -3,11 +3,11 @@ package unnamed;
 public abstract class PathDataBase extends PathNode {
     public String pathName;
 
-    public PathSegment[] pathData;
+    public PathDataNode[] pathData;
 
     public int pathIndex;
 
-    public PathSegment[] getPathData() {
+    public PathDataNode[] getPathData() {
         return this.pathData;
     }
 
@@ -15,11 +15,11 @@ public abstract class PathDataBase extends PathNode {
         return this.pathName;
     }
 
-    public void setPathData(PathSegment[] segments) {
+    public void setPathData(PathDataNode[] segments) {
         if (!FlowProvider.sameShape(this.pathData, segments)) {
             this.pathData = FlowProvider.copyOf(segments);
         } else {
-            PathSegment[] current = this.pathData;
+            PathDataNode[] current = this.pathData;
             for (int i = 0; i < segments.length; i++) {
                 current[i].type = segments[i].type;
                 for (int j = 0; j < segments[i].params.length; j++) {

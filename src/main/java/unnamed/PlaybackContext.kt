@@ -158,6 +158,8 @@ fun truncateText(max: Int, text: String): String = StringUtils.truncate(max, tex
  */
 suspend fun PlaybackController.resolveTrack(track: Item): RefreshedSource? {
     val source = track.key.source ?: return null
+    // A file-source file (FileBrowserPage) carries its resolved uri as its id.
+    if (source.startsWith("file:")) return RefreshedSource(ErrorInfo(track.key.id, track, null, null, null, null), source)
     if (source.startsWith("lxmeta:")) {
         val catalogTrack = catalogTracks[source + ":" + track.key.id] ?: return null
         return resolveSource(track, catalogTrack, nextToken, SourceOptions.Default, SourceOptions.Default, false)

@@ -192,15 +192,12 @@ public class PlaybackController extends PlayerHost {
         log("PLAY_MODE " + next);
     }
 
-    /** Prepares the current item again from where it stopped and plays it. */
+    /** Prepares the current item again from where it stopped and plays it (the session's native retry). */
     public void retryCurrentPlayback() {
-        onPlayer("retry", p -> {
-            if (p.getMediaItemCount() == 0) return;
-            long at = Math.max(0L, p.getCurrentPosition());
-            p.seekTo(p.getCurrentMediaItemIndex(), at);
-            p.prepare();
-            p.play();
-        });
+        controller.postCommand(() -> {
+            log("ACTION_FAILED retry");
+            return Unit.INSTANCE;
+        }, new PlayerCommandHandler(controller.commands, 8));
         log("RETRY manual");
     }
 
@@ -247,8 +244,9 @@ public class PlaybackController extends PlayerHost {
 
     /**
      * The search screen's Search button and IME key: a query of two or more characters goes to the
-     * front of the search history (once). Running the search itself is searchTracksTask's
-     * (SearchTracksCoroutine.kt).
+     * front of the search history (once), the search shows as loading with no results, and
+     * searchTracksTask (SearchTracksCoroutine.kt) searches the active server and the LX catalogues
+     * for it, replacing a search still running.
      */
     public void submitSearch() {
         LibraryUiState s = (LibraryUiState) uiState.getValue();
@@ -257,9 +255,35 @@ public class PlaybackController extends PlayerHost {
         ArrayList<Object> history = new ArrayList<>(s.searchHistory);
         history.remove(query);
         history.add(0, query);
-        uiState.setValue(change(s, -1, ~(1 << 4), null, false, null, history));
+        List e = java.util.Collections.emptyList();
+        uiState.setValue(LibraryUiState.copy(s, null, false, false, null, e, e, e, e, e, null, e, false, e, false, e,
+                null, null, false, null, false, null, null, null, false, null, e, query, true, new SearchResults(), null,
+                false, false, history, null, false, null, null, false, false, e, e, e, null, null, e, false, null,
+                ~(3 << 30), ~31));
         log("SEARCH_SUBMIT query=" + StringUtils.truncate(80, query));
+        if (searchJob != null) searchJob.cancel(null);
+        ActiveServer server = activeServer;
+        searchJob = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, SearchTracksCoroutineKt.searchTracksTask(this, query,
+                        new SearchResults(), server, server == null ? null : activePassword));
     }
+
+    /** The running search (submitSearch); a new one or clearSearch cancels it. */
+    public kotlinx.coroutines.Job searchJob;
+
+    /** The search screen's Clear: an empty query, no results, nothing loading; the history stays. */
+    public void clearSearch() {
+        if (searchJob != null) searchJob.cancel(null);
+        List e = java.util.Collections.emptyList();
+        uiState.setValue(LibraryUiState.copy((LibraryUiState) uiState.getValue(), null, false, false, null, e, e, e, e, e,
+                null, e, false, e, false, e, null, null, false, null, false, null, null, null, false, null, e, "", false,
+                new SearchResults(), null, false, false, null, null, false, null, null, false, false, e, e, e, null, null,
+                e, false, null, ~(3 << 30), ~15));
+    }
+
+    /** The lyrics chain (MediaHub.fetch) and the lyrics cache loadLyricsTask uses; set by whoever builds the controller. */
+    public MediaHub lyricsRepository;
+    public LyricsCache lyricsCache;
 
     public void clearSearchHistory() {
         uiState.setValue(change((LibraryUiState) uiState.getValue(), -1, ~(1 << 4), null, false, null,
@@ -299,10 +323,11 @@ public class PlaybackController extends PlayerHost {
                 null, false, null, null));
     }
 
-    /** Makes the server the current one for the library and logs the reload. */
+    /** Makes the server the current one for the library, logs the reload and loads the Home shelves again. */
     public void reloadLibrary(ActiveServer server) {
         activeServer = server;
         log("LIBRARY_RELOAD server=" + server.name);
+        loadLibrary();
     }
 
     /** Covers whose image failed to load; the artwork composables show the placeholder for them. */
@@ -363,6 +388,39 @@ public class PlaybackController extends PlayerHost {
             if (mediaId.equals(PlaybackController2.mediaIdOf(entry.item))) return entry;
         }
         return null;
+    }
+
+    /** entriesFor under the name the home album card (ContentLambda2) calls. */
+    public List<ErrorInfo> resolve(String kind, String id) {
+        return entriesFor(kind, id);
+    }
+
+    /**
+     * Shows the home shelves' lists: recently added albums, the server's playlists and the Gulu
+     * (local) playlists; a null list keeps the one shown.
+     */
+    public void showLibrary(List recentlyAdded, List playlists, ArrayList localPlaylists) {
+        List e = java.util.Collections.emptyList();
+        int set = (recentlyAdded != null ? 1 << 8 : 0) | (playlists != null ? 1 << 12 : 0) | (localPlaylists != null ? 1 << 13 : 0);
+        uiState.setValue(LibraryUiState.copy((LibraryUiState) uiState.getValue(), null, false, false, null, recentlyAdded, e, e, e,
+                playlists, localPlaylists, e, false, e, false, e, null, null, false, null, false, null, null, null, false, null, e,
+                null, false, null, null, false, false, null, null, false, null, null, false, false, e, e, e, null, null, e, false,
+                null, ~set, -1));
+    }
+
+    /** Shows the Gulu playlists as the local playlist store holds them now. */
+    public void showLocalPlaylists() {
+        showLibrary(null, null, playlistStore.getPlaylists());
+    }
+
+    /** Opens a library collection page (the albums, artists or playlists grid) with what the library holds. */
+    public void openCollection(CollectionInfo collection) {
+        log("OPEN_COLLECTION " + collection);
+        List e = java.util.Collections.emptyList();
+        uiState.setValue(LibraryUiState.copy((LibraryUiState) uiState.getValue(), null, false, false, null, e, e, e, e, e,
+                null, e, false, e, false, e, null, null, false, null, false, null, null, collection, false, null, e, null,
+                false, null, null, false, false, null, null, false, null, null, false, false, e, e, e, null, null, e, false,
+                null, ~(15 << 26), -1));
     }
 
     /** The queue entries whose track has this key kind and id (what a home card marks as queued). */

@@ -47,6 +47,8 @@ public final class PlaybackController2 {
     public android.content.Context settingsStore;
     public long sleepTimerUntilMs;
     private final Runnable sleepTimerAction = this::onSleepTimer;
+    /** The owner of the session commands (PlayerCommandHandler) run on this controller's session. */
+    public final PlayerController commands;
 
     public PlaybackController2(DiagnosticsLogger logger, Object language, ControllerFuture future) {
         this.logger = logger;
@@ -57,6 +59,7 @@ public final class PlaybackController2 {
                 false, false, null, null, null, null, null, 8388607));
         this.stateFlag = stateHolder;
         this.state = stateHolder;
+        this.commands = new PlayerController(this, null);
         future.addListener(this::onConnected, mainHandler::post);
     }
 
@@ -118,7 +121,7 @@ public final class PlaybackController2 {
         return true;
     }
 
-    /** Publishes the controller's current item, play state and progress in the UI state. */
+    /** Publishes the controller's current item, play state and progress in the UI state (enabled: the controller is connected). */
     public static void refreshQueue(PlaybackController2 c) {
         SessionController controller = c.controllerOrNull();
         if (controller == null) return;
@@ -134,8 +137,8 @@ public final class PlaybackController2 {
                 entry != null ? entry.item.artist : null, entry != null ? entry.artworkUrl : null, p.isPlaying(),
                 false, null, Math.max(0L, p.getCurrentPosition()), duration < 0 ? 0L : duration,
                 Math.max(0L, p.getBufferedPosition()), 0L, null, index, false, at, null, null,
-                item != null ? item.mediaId : null, item != null ? item.mediaId : null, null, false, 0L,
-                1 << 5 | 1 << 6 | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 19 | 1 << 20 | 1 << 21);
+                item != null ? item.mediaId : null, item != null ? item.mediaId : null, null, true, 0L,
+                1 << 5 | 1 << 6 | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 19 | 1 << 21);
         c.stateHolder.setValue(next);
     }
 
@@ -219,10 +222,7 @@ public final class PlaybackController2 {
 
     private void onSleepTimer() {
         sleepTimerUntilMs = 0L;
-        postCommand(null, controller -> {
-            ((SessionController) controller).player.pause();
-            return Unit.INSTANCE;
-        });
+        postCommand(null, new PlayerCommandHandler(commands, 4));
         if (logger != null) DiagnosticsLogger.logWithDefaults(logger, "Player", "SLEEP_TIMER fired -> paused", null, 12);
     }
 

@@ -37,6 +37,8 @@ public final class PlaybackController3 {
     public Long retriedNumber;
     /** Audio tracks of the current song, over all audio groups. */
     public int audioTrackCount;
+    /** The row of the ordered list being sung, as the List tab reads it (QueueViewModel attaches its queue). */
+    public final KtvQueuePosition controller = new KtvQueuePosition();
 
 
     /**

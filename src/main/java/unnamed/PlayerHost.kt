@@ -221,8 +221,31 @@ open class PlayerHost(
 
     fun openPlaylist(playlist: PlaylistRef) {
         DiagnosticsLogger.logWithDefaults(logger, "UserAction", "OPEN_DETAIL type=playlist id=${playlist.key.id}", null, 12)
+        if (playlist.key.source == "gulu-local-playlist") {
+            // A Gulu playlist lives in the local playlist store, not on a server.
+            val found = playlistStore.findPlaylist(playlist.key.id)
+            (this as? PlaybackController)?.showDetail(false, found?.let { PlaylistModel(it) }, if (found == null) "Playlist not found." else null)
+            return
+        }
         openDetail({ c, s -> api.getPlaylist(c, s, playlist.key.id) }) { value ->
             PlaylistModel(PlaylistItem2(value.first as ActionRequest2, (value.second as List<*>).filterIsInstance<Item>()))
+        }
+    }
+
+    /**
+     * Loads the Home shelves: the Gulu playlists at once, then from the active server the newest
+     * albums and its playlists (SongListQuery 1 and 2).
+     */
+    fun loadLibrary() {
+        val page = this as? PlaybackController ?: return
+        if (::playlistStore.isInitialized) page.showLocalPlaylists()
+        val server = activeServer ?: return
+        val secret = activePassword ?: return
+        val connection = ServerConnection(server.id, server.url, server.username)
+        viewModelScope.launch {
+            val albums = (SongListQuery(1, this@PlayerHost, connection, secret).run() as? LyricsFound)?.value as? List<*>
+            val playlists = (SongListQuery(2, this@PlayerHost, connection, secret).run() as? LyricsFound)?.value as? List<*>
+            page.showLibrary(albums, playlists, null)
         }
     }
 

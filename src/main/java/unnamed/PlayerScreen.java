@@ -188,7 +188,7 @@ public final class PlayerScreen implements SuspendFunction {
             if ((Boolean) showQueueState.getValue()) {
                 composer.startReplaceGroup(-1695697711);
                 PlayerSettings playerSettings = (PlayerSettings) trackInfoState.getValue();
-                Color2 color = (Color2) playbackQualityState.getValue();
+                BackdropBlur color = (BackdropBlur) playbackQualityState.getValue();
                 // The close action depends only on showQueueState, so it survives changes to the
                 // settings or colour read above.
                 boolean changed8 = composer.changed(showQueueState);

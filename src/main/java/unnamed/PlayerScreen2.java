@@ -160,7 +160,7 @@ public final class PlayerScreen2 implements BinaryFunction {
             Marker empty = SlotConstants.EMPTY;
             // The key handler is rebuilt whenever one of its inputs changed
             if (invalid || keyHandler == empty) {
-                PlayerKeyHandler handler = new PlayerKeyHandler(navigator, player, queueViewModel, isWide, onBack,
+                KeyEventHandler2 handler = new KeyEventHandler2(navigator, player, queueViewModel, isWide, onBack,
                         lyricHud, queueVisible, isApiLoading);
                 composer.writeRemembered(handler);
                 keyHandler = handler;
@@ -272,8 +272,8 @@ public final class PlayerScreen2 implements BinaryFunction {
             MutableValue queueState = this.$loading$delegate;
             // Both the English and the Chinese queue labels are built on every pass. The count is
             // the current size of the QueueState items held in $loading$delegate.
-            String englishQueueLabel = StringHelpers.withCount(((QueueState) queueState.getValue()).items.size(), "List ");
-            String chineseQueueLabel = StringHelpers.withCount(((QueueState) queueState.getValue()).items.size(), "\u5217\u8868 ");
+            String englishQueueLabel = StringHelpers.withCount(((Playlist) queueState.getValue()).items.size(), "List ");
+            String chineseQueueLabel = StringHelpers.withCount(((Playlist) queueState.getValue()).items.size(), "\u5217\u8868 ");
             List tabTitles = MiscUtils.listOf(new String[]{orderLabel, singersLabel, browseLabel,
                     language != chinese ? englishQueueLabel : chineseQueueLabel});
             ParcelableMutableIntState selectedTab = this.$vocalOn;
@@ -325,7 +325,7 @@ public final class PlayerScreen2 implements BinaryFunction {
             // Children read it from there.
             UiComponents.provideLocal(PlaylistCacheLocal.INSTANCE.provides(this.$colorScheme),
                     LambdaFactory.remember(172140144,
-                    new PlayerContent(this.$isDarkTheme, language, this.$application, queueViewModel, this.$expandedDirs,
+                    new ScreenContentLambda(this.$isDarkTheme, language, this.$application, queueViewModel, this.$expandedDirs,
                     onScroll, singers, this.$glassGradient, player, this.$isAutoPlayNext$delegate,
                     this.$hasCastError$delegate, selectedTab, this.$isCasting$delegate, this.$queue$delegate,
                     this.$currentPosition$delegate, this.$bufferedPercentage$delegate, this.$playbackSpeed$delegate,
@@ -392,7 +392,7 @@ public final class PlayerScreen2 implements BinaryFunction {
                 NodeUpdater.apply(setLocals, composer, infoLocals);
                 ComposeHelpers.updateKeyHash(infoKey, composer, setKeyHash, composer);
                 NodeUpdater.apply(setModifier, composer, infoMaterialized);
-                PlayerPanels.songInfo((PlaybackState) playbackState.getValue(), language, composer, 0);
+                PlayerPanels.songInfo((PlayerState) playbackState.getValue(), language, composer, 0);
                 composer.endGroup(true);
                 BoxAlignment queueAlignment = LayoutDefaults.queueAlignment;
                 UiModifier queueModifier = LayoutModifiers.paddingAll(MiscUtils.alpha(
@@ -413,19 +413,19 @@ public final class PlayerScreen2 implements BinaryFunction {
                 NodeUpdater.apply(setLocals, composer, queueLocals);
                 ComposeHelpers.updateKeyHash(queueKey, composer, setKeyHash, composer);
                 NodeUpdater.apply(setModifier, composer, queueMaterialized);
-                QueueState queue = (QueueState) queueState.getValue();
+                Playlist queue = (Playlist) queueState.getValue();
                 // Counts the entries after the current one, floored at 0. For example, 5 items at
                 // index 2 leave 2. An empty list at index 0 gives -1, which is shown as 0.
                 int remaining = queue.items.size() - queue.currentIndex - 1;
                 int remainingCount = remaining < 0 ? 0 : remaining;
-                QueueState nextQueue = (QueueState) queueState.getValue();
+                Playlist nextQueue = (Playlist) queueState.getValue();
                 List queueItems = nextQueue.items;
                 // Returns null past the end of the list, so the last entry passes a null title to
                 // upNext.
-                QueueEntry nextEntry = (QueueEntry) ListLookups.elementAtOrNull(nextQueue.currentIndex + 1, queueItems);
+                KtvQueueEntry nextEntry = (KtvQueueEntry) ListLookups.elementAtOrNull(nextQueue.currentIndex + 1, queueItems);
                 PlayerPanels.upNext(remainingCount, nextEntry != null ? nextEntry.song.title : null, language, composer, 0);
                 composer.endGroup(true);
-                PlaybackState currentState = (PlaybackState) playbackState.getValue();
+                PlayerState currentState = (PlayerState) playbackState.getValue();
                 UiModifier controlsModifier = MiscUtils.alpha(boxScope.align(LayoutDefaults.controlsAlignment),
                         ((Number) overlayAlpha.getValue()).floatValue());
                 // Each method reference is rebuilt when the player instance changes, so no
@@ -435,14 +435,14 @@ public final class PlayerScreen2 implements BinaryFunction {
                 boolean toggleVocalChanged = composer.valueChanged(player);
                 Object toggleVocalRef = composer.readRemembered();
                 if (toggleVocalChanged || toggleVocalRef == empty) {
-                    toggleVocalRef = new FunctionRef(0, player, PlaybackController3.class, "toggleVocal", "toggleVocal()V", 0, 15);
+                    toggleVocalRef = new TaskDispatcher(0, player, PlaybackController3.class, "toggleVocal", "toggleVocal()V", 0, 15);
                     composer.writeRemembered(toggleVocalRef);
                 }
                 FunctionHandle toggleVocal = (FunctionHandle) toggleVocalRef;
                 boolean replayChanged = composer.valueChanged(player);
                 Object replayRef = composer.readRemembered();
                 if (replayChanged || replayRef == empty) {
-                    replayRef = new FunctionRef(0, player, PlaybackController3.class, "replay", "replay()V", 0, 16);
+                    replayRef = new TaskDispatcher(0, player, PlaybackController3.class, "replay", "replay()V", 0, 16);
                     composer.writeRemembered(replayRef);
                 }
                 FunctionHandle replay = (FunctionHandle) replayRef;
@@ -451,14 +451,14 @@ public final class PlayerScreen2 implements BinaryFunction {
                 boolean advanceChanged = composer.valueChanged(queueViewModel);
                 Object advanceRef = composer.readRemembered();
                 if (advanceChanged || advanceRef == empty) {
-                    advanceRef = new FunctionRef(0, queueViewModel, QueueViewModel.class, "advance", "advance()V", 0, 17);
+                    advanceRef = new TaskDispatcher(0, queueViewModel, QueueViewModel.class, "advance", "advance()V", 0, 17);
                     composer.writeRemembered(advanceRef);
                 }
                 FunctionHandle advance = (FunctionHandle) advanceRef;
                 boolean playPauseChanged = composer.valueChanged(player);
                 Object playPauseRef = composer.readRemembered();
                 if (playPauseChanged || playPauseRef == empty) {
-                    playPauseRef = new FunctionRef(0, player, PlaybackController3.class, "togglePlayPause", "togglePlayPause()V", 0, 18);
+                    playPauseRef = new TaskDispatcher(0, player, PlaybackController3.class, "togglePlayPause", "togglePlayPause()V", 0, 18);
                     composer.writeRemembered(playPauseRef);
                 }
                 FunctionHandle togglePlayPause = (FunctionHandle) playPauseRef;
@@ -546,14 +546,14 @@ public final class PlayerScreen2 implements BinaryFunction {
             }
             // The status message appears while playback is loading or has failed. A null error
             // passes a null message.
-            if (!((PlaybackState) playbackState.getValue()).isLoading
-                    && !((PlaybackState) playbackState.getValue()).hasFailed) {
+            if (!((PlayerState) playbackState.getValue()).isLoading
+                    && ((PlayerState) playbackState.getValue()).error == null) {
                 composer.beginGroup(-473819233);
                 composer.endGroup(false);
             } else {
                 composer.beginGroup(-474022004);
-                PlaybackError error = ((PlaybackState) playbackState.getValue()).error;
-                UiComponents.statusMessage(error != null ? error.message : null, language,
+                String error = ((PlayerState) playbackState.getValue()).error;
+                UiComponents.statusMessage(error, language,
                         boxScope.align(LayoutDefaults.messageAlignment), composer, 0);
                 composer.endGroup(false);
             }

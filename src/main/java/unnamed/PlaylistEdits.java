@@ -30,6 +30,16 @@ final class PlaylistEdits {
                     records.set(i, LocalPlaylistRecord.copy(r, name, System.currentTimeMillis(), null, 0x10));
                 }
                 store.savePlaylists(records);
+                if (host instanceof PlaybackController) {
+                    // The Home shelves and the open page follow the change.
+                    PlaybackController page = (PlaybackController) host;
+                    page.showLocalPlaylists();
+                    if (delete) {
+                        page.closeDetail();
+                    } else {
+                        page.openPlaylist((PlaylistRef) LocalPlaylistStore.toPlaylist(records.get(i)));
+                    }
+                }
                 return;
             }
         }

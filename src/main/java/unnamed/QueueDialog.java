@@ -4,14 +4,14 @@ import java.util.List;
 
 /**
  * The player's queue dialog (PlayerScreen, "show queue"): one row per queue entry (title and
- * subtitle, the current one marked) whose click plays that position, with Up, Down and Remove
+ * subtitle, the current one of the logical queue marked) whose click plays that position, with Up, Down and Remove
  * beside it; then Stop (ends playback) and Close. Dismissing the dialog closes it too.
  */
 public final class QueueDialog {
     private QueueDialog() {
     }
 
-    public static void render(PlayerSettings settings, PlaybackController controller, Color2 accent, Action onClose,
+    public static void render(PlayerSettings settings, PlaybackController controller, BackdropBlur accent, Action onClose,
             Transformer3 onPlay, Transformer3 onMoveUp, Transformer3 onMoveDown, Transformer3 onRemove, Action onStop,
             Composer composer, int changed) {
         List queue = settings.queue;
@@ -22,7 +22,7 @@ public final class QueueDialog {
                     for (int i = 0; i < queue.size(); i++) {
                         QueueTrack track = (QueueTrack) queue.get(i);
                         Integer position = i;
-                        String label = (i == settings.currentIndex ? "\u25b6 " : "") + track.title
+                        String label = (i == settings.logicalIndex ? "\u25b6 " : "") + track.title
                                 + (track.subtitle == null ? "" : " \u00b7 " + track.subtitle);
                         inner.startGroup(i);
                         ComposeNodes.row(inner, ModifierCompanion.INSTANCE,

@@ -110,6 +110,19 @@ public final class QueueViewModel extends BaseViewModel {
         TaskUtils.launch(ScopeUtils.scopeOf(this), null, new ViewModelTask(this, null, 4), 3);
         ticketState = LayoutUtils.create("");
         ticketFlow = ColorMath.asReadOnly(ticketState);
+        callbacks.controller.queue = queueState;
+    }
+
+    /** Moves the ordered row at from to to (List tab, hold OK to reorder); the row being sung stays current. */
+    public final void move(int from, int to) {
+        Playlist queue = (Playlist) queueState.getValue();
+        List items = new ArrayList(queue.items);
+        if (from == to || from < 0 || to < 0 || from >= items.size() || to >= items.size()) {
+            return;
+        }
+        Object current = queue.currentIndex >= 0 ? items.get(queue.currentIndex) : null;
+        items.add(to, items.remove(from));
+        queueState.setValue(new Playlist(items, current == null ? -1 : items.indexOf(current), queue.nextKey));
     }
 
     /**

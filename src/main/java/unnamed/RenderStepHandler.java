@@ -37,7 +37,7 @@ public final class RenderStepHandler implements SuspendFunction {
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object remembered = composer2.rememberedValue();
-                    BrushFactory brushFactory = EmptyMarker.EMPTY;
+                    Object brushFactory = EmptyMarker.EMPTY;
                     // EMPTY marks a slot with nothing remembered yet, so the transformer is
                     // created once and reused on recomposition.
                     if (remembered == brushFactory) {

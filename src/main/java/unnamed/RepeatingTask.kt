@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class RepeatingTask {
     // Runs the action, then retries it until the flag is set or 12 attempts were made.
     suspend fun runFirst(

@@ -9,6 +9,8 @@ public final class ScopeUpdate implements SuspendFunction {
     private final ColorSpanGroup content;
     private final int changed;
     private final int kind;
+    /** Read by DispatchCallback's schedule hook (an R8 name collision); nothing here sets it. */
+    public Object state;
 
     public ScopeUpdate(Modifier modifier, ColorSpanGroup content, int changed, int kind) {
         this.modifier = modifier;

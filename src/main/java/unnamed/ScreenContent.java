@@ -8,8 +8,7 @@ import com.gulu.music.tv.MainActivity;
  * the media controller wrapper for the playback service and shows the music tabs
  * (MainTabsScreen.MainScreen). Confirming "switch to KTV" there (SelectionHandler 8) runs the
  * action given here, which writes AppMode.KTV through the mode writer the root remembered
- * (PreferenceWriter mode 1). The KTV mode's own root (around PlayerScreen2) is not in the
- * first commit, so modeState is kept but not branched on yet.
+ * (PreferenceWriter mode 1); while the mode is KTV, the KTV screen (KtvModeScreen) shows instead.
  */
 public final class ScreenContent implements ContentFunction {
     public final EventSource2 events;
@@ -42,10 +41,10 @@ public final class ScreenContent implements ContentFunction {
             GuluApplication app = this.application;
             boolean appChanged = composer.changed(app);
             Object controller = composer.rememberedValue();
-            // One controller wrapper per application; it follows the service's media controller.
+            // One controller wrapper per application, the view model's own: it follows the service's
+            // media controller and publishes the queue the view model plays.
             if (appChanged || controller == EmptyMarker.EMPTY) {
-                controller = new PlaybackController2(app.logger(), app.settings().language(),
-                        app.getPlaybackServiceConnection().controllerFuture);
+                controller = playbackController.controller;
                 composer.updateRememberedValue(controller);
             }
             Transformer3 writer = this.modeWriter;
@@ -55,8 +54,14 @@ public final class ScreenContent implements ContentFunction {
                 toKtv = (Action) () -> writer.invoke(AppMode.KTV);
                 composer.updateRememberedValue(toKtv);
             }
-            MainTabsScreen.MainScreen(this.editor, this.playbackController, this.events,
-                    (PlaybackController2) controller, app, this.updateManager, (Action) toKtv, composer, 0);
+            if (((MutableState) this.modeState).getValue() == AppMode.KTV) {
+                KtvModeScreen.render(app, this.events, this.activity, writer, composer);
+            } else {
+                composer.startReplaceGroup(-1735904422);
+                MainTabsScreen.MainScreen(this.editor, this.playbackController, this.events,
+                        (PlaybackController2) controller, app, this.updateManager, (Action) toKtv, composer, 0);
+                composer.end(false);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements ge0 {
             }
             default: {
                 // Setup view until enabled, then the content of the selected tab.
-                FailedCallbackContext context = (FailedCallbackContext) host;
+                AppLanguage context = (AppLanguage) host;
                 GuluApplication application = (GuluApplication) navigator;
                 QueueViewModel viewModel = (QueueViewModel) listener;
                 Set set = (Set) title;
@@ -312,7 +312,7 @@ public final class ScreenContentLambda implements ge0 {
                                     } else {
                                         composer.OoOo0o0oOo0O0O0o(-2076914568);
                                         Playlist playlist = (Playlist) playlistState.getValue();
-                                        PlaybackController controller = playback.controller;
+                                        KtvQueuePosition controller = playback.controller;
                                         // refresh runs on every pass through this tab, before
                                         // currentIndex is read.
                                         controller.refresh();
@@ -353,18 +353,18 @@ public final class ScreenContentLambda implements ge0 {
                                         boolean clearChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
                                         Object clearRef = composer.OoOo0OoOo0oO0O0O();
                                         if (clearChanged || clearRef == empty) {
-                                            clearRef = new FunctionRef0(0, viewModel, QueueViewModel.class,
+                                            clearRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                                     "clearAll", "clearAll()V", 0, 10);
                                             composer.OoOo0OoOoO0oOo0o(clearRef);
                                         }
                                         LayoutUtils.QueuePanel(playlist, context, currentIndex, isPlaying, onPlayAt,
                                                 onMove, onRemove, (Action) (ActionCallback) clearRef, null,
-                                                (ka0) items.get(3), (ka0) secondaryItems.get(3), composer, 0);
+                                                (ka0) items.get(3), (ka0) secondaryItems.get(3), (UiComposer) composer, 0);
                                         composer.oOoOo0O0Oo0O0o0o(false);
                                     }
                                 } else {
                                     composer.OoOo0o0oOo0O0O0o(39329452);
-                                    LibraryState library = (LibraryState) libraryState.getValue();
+                                    Object library = (Object) libraryState.getValue();
                                     BrowseSelection selection = (BrowseSelection) browseSelectionState.getValue();
                                     PageState browsePage = (PageState) browsePageState.getValue();
                                     boolean filterChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements ge0 {
                                     boolean retryChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
                                     Object retryRef = composer.OoOo0OoOo0oO0O0O();
                                     if (retryChanged || retryRef == empty) {
-                                        retryRef = new FunctionRef0(0, viewModel, QueueViewModel.class,
+                                        retryRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                                 "retryCatalog", "retryCatalog()V", 0, 8);
                                         composer.OoOo0OoOoO0oOo0o(retryRef);
                                     }
@@ -403,7 +403,7 @@ public final class ScreenContentLambda implements ge0 {
                                     boolean loadMoreChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
                                     Object loadMoreRef = composer.OoOo0OoOo0oO0O0O();
                                     if (loadMoreChanged || loadMoreRef == empty) {
-                                        loadMoreRef = new FunctionRef0(0, viewModel, QueueViewModel.class,
+                                        loadMoreRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                                 "loadMoreLibrary", "loadMoreLibrary()V", 0, 9);
                                         composer.OoOo0OoOoO0oOo0o(loadMoreRef);
                                     }
@@ -436,7 +436,7 @@ public final class ScreenContentLambda implements ge0 {
                                 boolean singersChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
                                 Object singersRef = composer.OoOo0OoOo0oO0O0O();
                                 if (singersChanged || singersRef == empty) {
-                                    singersRef = new FunctionRef0(0, viewModel, QueueViewModel.class,
+                                    singersRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                             "loadMoreSingers", "loadMoreSingers()V", 0, 14);
                                     composer.OoOo0OoOoO0oOo0o(singersRef);
                                 }
@@ -444,7 +444,7 @@ public final class ScreenContentLambda implements ge0 {
                                 boolean songsChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
                                 Object songsRef = composer.OoOo0OoOo0oO0O0O();
                                 if (songsChanged || songsRef == empty) {
-                                    songsRef = new FunctionRef0(0, viewModel, QueueViewModel.class,
+                                    songsRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                             "loadMoreSingerSongs", "loadMoreSingerSongs()V", 0, 6);
                                     composer.OoOo0OoOoO0oOo0o(songsRef);
                                 }
@@ -460,7 +460,7 @@ public final class ScreenContentLambda implements ge0 {
                                 boolean closeChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
                                 Object closeRef = composer.OoOo0OoOo0oO0O0O();
                                 if (closeChanged || closeRef == empty) {
-                                    closeRef = new FunctionRef0(0, viewModel, QueueViewModel.class, "closeSinger",
+                                    closeRef = new TaskDispatcher(0, viewModel, QueueViewModel.class, "closeSinger",
                                             "closeSinger()V", 0, 7);
                                     composer.OoOo0OoOoO0oOo0o(closeRef);
                                 }
@@ -506,7 +506,7 @@ public final class ScreenContentLambda implements ge0 {
                             boolean submitChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
                             Object submitRef = composer.OoOo0OoOo0oO0O0O();
                             if (submitChanged || submitRef == empty) {
-                                submitRef = new FunctionRef0(0, viewModel, QueueViewModel.class, "submitSearch",
+                                submitRef = new TaskDispatcher(0, viewModel, QueueViewModel.class, "submitSearch",
                                         "submitSearch()V", 0, 11);
                                 composer.OoOo0OoOoO0oOo0o(submitRef);
                             }
@@ -524,7 +524,7 @@ public final class ScreenContentLambda implements ge0 {
                             boolean resultsChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
                             Object resultsRef = composer.OoOo0OoOo0oO0O0O();
                             if (resultsChanged || resultsRef == empty) {
-                                resultsRef = new FunctionRef0(0, viewModel, QueueViewModel.class, "loadMoreResults",
+                                resultsRef = new TaskDispatcher(0, viewModel, QueueViewModel.class, "loadMoreResults",
                                         "loadMoreResults()V", 0, 12);
                                 composer.OoOo0OoOoO0oOo0o(resultsRef);
                             }
@@ -532,7 +532,7 @@ public final class ScreenContentLambda implements ge0 {
                             boolean hotChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
                             Object hotRef = composer.OoOo0OoOo0oO0O0O();
                             if (hotChanged || hotRef == empty) {
-                                hotRef = new FunctionRef0(0, viewModel, QueueViewModel.class, "loadMoreHot",
+                                hotRef = new TaskDispatcher(0, viewModel, QueueViewModel.class, "loadMoreHot",
                                         "loadMoreHot()V", 0, 13);
                                 composer.OoOo0OoOoO0oOo0o(hotRef);
                             }
@@ -611,7 +611,7 @@ public final class ScreenContentLambda implements ge0 {
         this.hostState = modifier;
     }
 
-    public ScreenContentLambda(boolean enabled, FailedCallbackContext context, GuluApplication application, QueueViewModel viewModel, Set set, Transformer3 onSelect, List items, List secondaryItems, PlaybackController3 playback, sz1 statusState, sz1 appState, wa2 tabState, ConfigHolder searchPageState, ConfigHolder searchAltPageState, ConfigHolder queryState, ConfigHolder loadingState, ConfigHolder hotPageState, ConfigHolder hotAltPageState, ConfigHolder singersPageState, ConfigHolder singerErrorState, ConfigHolder singerSongsPageState, ConfigHolder singerLetterState, ConfigHolder libraryState, ConfigHolder browseSelectionState, ConfigHolder browsePageState, ConfigHolder catalogBusyState, ConfigHolder catalogMessageState, sz1 playlistState, sz1 playerState) {
+    public ScreenContentLambda(boolean enabled, AppLanguage context, GuluApplication application, QueueViewModel viewModel, Set set, Transformer3 onSelect, List items, List secondaryItems, PlaybackController3 playback, sz1 statusState, sz1 appState, wa2 tabState, ConfigHolder searchPageState, ConfigHolder searchAltPageState, ConfigHolder queryState, ConfigHolder loadingState, ConfigHolder hotPageState, ConfigHolder hotAltPageState, ConfigHolder singersPageState, ConfigHolder singerErrorState, ConfigHolder singerSongsPageState, ConfigHolder singerLetterState, ConfigHolder libraryState, ConfigHolder browseSelectionState, ConfigHolder browsePageState, ConfigHolder catalogBusyState, ConfigHolder catalogMessageState, sz1 playlistState, sz1 playerState) {
         // The label is always 3 here. Field names no longer describe their contents: host holds
         // context, navigator holds application, title holds set, and onBack holds statusState. The
         // state holders fill the action and state fields in order.

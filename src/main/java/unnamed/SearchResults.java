@@ -8,7 +8,7 @@ public final class SearchResults {
     public final List albums;
     public final List artists;
     public final List playlists;
-    public final List tracks;
+    public final List<Item> tracks;
 
     /**
      * Each set bit replaces one argument with EmptyItems.INSTANCE: 1 albums, 2 artists, 4

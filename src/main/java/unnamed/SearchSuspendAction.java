@@ -27,7 +27,7 @@ public final class SearchSuspendAction implements Action {
     @Override
     public Object invoke() {
         query.setValue(new ActionRequest(""));
-        controller.updateSearchQuery("");
+        controller.clearSearch();
         if (keyboard != null) {
             keyboard.hide();
         }

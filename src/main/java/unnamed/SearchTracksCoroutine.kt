@@ -52,7 +52,7 @@ fun loadLyricsTask(
 	controller: PlaybackController,
 	platform: MusicPlatform,
 	songId: String,
-	activeServer: ActiveServer,
+	activeServer: NowPlayingOverrides,
 	track: VoidT,
 	trackPlatform: MusicPlatform,
 	lyricsKey: String,
@@ -60,7 +60,7 @@ fun loadLyricsTask(
 	secondaryKey: String,
 	fallbackLyrics: LyricsResult?
 ): suspend CoroutineScope.() -> Unit = {
-	val uiState = controller.uiState
+	val uiState = controller.libraryState
 	val repository = controller.lyricsRepository
 	// Values set on the active server take precedence over the track's own metadata.
 	val request = LyricsRequest(
@@ -120,7 +120,7 @@ fun searchTracksTask(
 	serverToken: String?
 ): suspend CoroutineScope.() -> Unit = task@{
 	val settings = controller.settings
-	val uiState = controller.uiState
+	val uiState = controller.libraryState
 	if (uiState.value.searchQuery != query) {
 		return@task
 	}

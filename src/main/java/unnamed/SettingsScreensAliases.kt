@@ -26,7 +26,6 @@ typealias Buttons = ActionButtons
 typealias BoundsSource = LayoutCoords
 typealias Weights = FontWeights
 typealias Insets = ContentPadding
-typealias ReadableValue = androidx.compose.runtime.State<Any?>
 typealias ContentBlock = ComposableLambda
 typealias ObserverNode = ObservingNode
 typealias ProviderHandle = Any

@@ -1711,7 +1711,7 @@ fun SettingsOptionRow(
         val l2 = Palette.textPrimary
         val titleStyle = TypeScale.itemTitle
         val medium = Weights.medium
-        val h: ReadableValue = sz
+        val h: androidx.compose.runtime.State<Any?> = sz
         Texts.text(
             title, null, l2, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null,
             titleStyle, bf, (i3 and 0xe) or 0x30000, 3120, 55258

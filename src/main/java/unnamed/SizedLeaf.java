@@ -32,4 +32,13 @@ public final class SizedLeaf extends Ordering {
     @Override public final Ordering compareInts(int b1, int b2) {
         return this;
     }
+
+    /** The KTV Singers tab (KtvSingersTab.render) under the name ScreenContentLambda calls. */
+    public static void render(PageState singers, ErrorEvent singer, PageState singerSongs, AppLanguage language,
+            Action onLoadMoreSingers, Action onLoadMoreSingerSongs, Transformer3 onOpenSinger, Action onCloseSinger,
+            Transformer3 onSelectSong, java.util.Set ordered, String letter, Transformer3 onLetter, boolean v2, Object modifier,
+            ka0 firstFocus, ka0 secondFocus, bf0 composer, int changed) {
+        KtvSingersTab.render(singers, singer, singerSongs, language, onLoadMoreSingers, onLoadMoreSingerSongs, onOpenSinger,
+                onCloseSinger, onSelectSong, ordered, (Composer) composer);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.channels.SendChannel;
+
 public final class SuspendContinuation extends Continuation2 {
     public CoroutineDispatcher dispatcher;
 
@@ -18,8 +21,8 @@ public final class SuspendContinuation extends Continuation2 {
     public Object result;
 
     public SuspendContinuation(ContextHolder owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

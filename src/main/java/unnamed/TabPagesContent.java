@@ -125,7 +125,8 @@ public final class TabPagesContent implements ContentFunction {
             composer.updateRememberedValue(held);
         }
         PreferenceWriter modeWriter = (PreferenceWriter) held[1];
-        composer.startProviders(new Object[] {SettingsPanels.BACKDROP_BLUR_STATE.provides(backdropBlurState)});
+        composer.startProviders(new Object[] {SettingsPanels.BACKDROP_BLUR_STATE.provides(backdropBlurState),
+                FileBrowserPage.PLAYER.provides(playbackController)});
         SettingsScreen.settingsContent(serverConfigEditor, diagnosticsLogger, (SettingsStore) application.settings.getValue(),
                 application.getSettings(), (LxSourceImporter) application.sourceImporter.getValue(),
                 new MetadataCache(application), new ArtworkCache(), (AppLanguage) languageState.getValue(),

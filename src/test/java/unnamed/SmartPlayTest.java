@@ -57,7 +57,7 @@ public class SmartPlayTest {
     }
 
     /** n songs of one album (ids s0.., "Song i"), each a small file, for the server stand-in. */
-    static List<SubsonicHost.Song> albumSongs(int n) throws java.io.IOException {
+    public static List<SubsonicHost.Song> albumSongs(int n) throws java.io.IOException {
         List<SubsonicHost.Song> songs = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             Path file = Files.createTempFile("song" + i, ".mp3");
@@ -68,7 +68,7 @@ public class SmartPlayTest {
     }
 
     /** Those songs as the app lists them (source "nav"). */
-    static List<Item> albumTracks(int n) {
+    public static List<Item> albumTracks(int n) {
         List<Item> tracks = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             tracks.add(new Item(new TrackKey("nav", "s" + i), "Song " + i, "Artist", null, "Album", null, null, 60,

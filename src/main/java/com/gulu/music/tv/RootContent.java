@@ -28,6 +28,8 @@ public final class RootContent {
         player.setApi((unnamed.SubsonicClient) app.subsonicClient.getValue());
         player.resolver = (connection, secret, songId, quality) ->
                 ((unnamed.StreamUrlSource) app.subsonicClient.getValue()).streamUrl(connection, secret, songId, quality);
+        // The Home shelves start with the Gulu playlists (and the server's shelves once one is signed in).
+        player.loadLibrary();
         ServerConfigEditor editor = new ServerConfigEditor(ServerEditorState.HIDDEN);
         editor.client = app.subsonicClient;
         return new DialogContentLambda(app, activity, editor, player, 5);

@@ -1,0 +1,113 @@
+package unnamed;
+
+import com.gulu.music.tv.GuluApplication;
+import com.gulu.music.tv.MainActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The app in KTV mode (ScreenContent shows it while the mode is AppMode.KTV): remembers the KTV
+ * player (PlaybackController3 over the application's catalogue client and song cache), the
+ * QueueViewModel for the catalogue address in use (a new one, which loads the catalogue, when the
+ * address is saved) and the screen's states, follows the view model's lists, and composes the
+ * KTV screen (PlayerScreen2): the tabs Order / Singers / Browse / List, the player overlay and
+ * the "Back to music?" dialog, whose Music choice writes AppMode.MUSIC back.
+ */
+public final class KtvModeScreen {
+    private KtvModeScreen() {
+    }
+
+    public static void render(GuluApplication app, EventSource2 events, MainActivity activity, Transformer3 modeWriter,
+            Composer composer) {
+        composer.startReplaceGroup(-1735904421);
+        Object held = composer.rememberedValue();
+        if (held == EmptyMarker.EMPTY) {
+            PlaybackController3 player = new PlaybackController3(app, (CachedDataLoader) app.ktvDataLoader.getValue(),
+                    new ActionDispatcher2(app, 0));
+            held = new Object[] {player, new ParcelableMutableIntState(0), StateFactory.mutableStateOf(Boolean.FALSE),
+                    StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(Boolean.FALSE),
+                    new ParcelableMutableIntState(0), new ParcelableMutableIntState(0), focusList(), focusList(),
+                    new FocusControllerImpl(), StateFactory.mutableStateOf(0.35F), StateFactory.mutableStateOf(1.0F),
+                    StateFactory.mutableStateOf(app.settings().getKtvBaseUrl()), StateFactory.mutableStateOf(""),
+                    new PlaylistCache(ColorValue.withAlpha(ColorValue.black, 1.0F), ColorValue.black), new Object[2]};
+            composer.updateRememberedValue(held);
+        }
+        Object[] h = (Object[]) held;
+        PlaybackController3 player = (PlaybackController3) h[0];
+        ParcelableMutableIntState activityCount = (ParcelableMutableIntState) h[1];
+        MutableValue editMode = (MutableValue) h[2];
+        MutableValue overlay = (MutableValue) h[3];
+        MutableValue switchDialog = (MutableValue) h[4];
+        ParcelableMutableIntState selectedTab = (ParcelableMutableIntState) h[5];
+        ParcelableMutableIntState focusIndex = (ParcelableMutableIntState) h[6];
+        List tabFocus = (List) h[7];
+        List listFocus = (List) h[8];
+        MutableValue dim = (MutableValue) h[10];
+        MutableValue opaque = (MutableValue) h[11];
+        MutableValue baseUrl = (MutableValue) h[12];
+        MutableValue status = (MutableValue) h[13];
+        // One view model per catalogue address: saving another address starts over against it.
+        String url = (String) baseUrl.getValue();
+        Object[] model = (Object[]) h[15];
+        if (model[1] == null || !url.equals(model[0])) {
+            model[0] = url;
+            model[1] = new QueueViewModel((KtvContext) app.ktvContext.getValue(), player);
+        }
+        QueueViewModel viewModel = (QueueViewModel) model[1];
+        MutableValue queue = follow(viewModel.queueFlow, composer);
+        MutableValue playerState = follow(player.stateFlow, composer);
+        MutableValue singer = follow(viewModel.eventFlow, composer);
+        MutableValue browseSelection = follow(viewModel.detailFlow, composer);
+        Set ordered = new HashSet();
+        for (Object entry : ((Playlist) queue.getValue()).items) {
+            ordered.add(((KtvQueueEntry) entry).song.id);
+        }
+        Action onBack = new NavigationAction2(viewModel, overlay, editMode, selectedTab, singer, browseSelection, switchDialog);
+        Action onSwitch = () -> {
+            switchDialog.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        Action toMusic = () -> {
+            player.stop();
+            return modeWriter.invoke(AppMode.MUSIC);
+        };
+        Action quit = () -> {
+            player.stop();
+            activity.finish();
+            return kotlin.Unit.INSTANCE;
+        };
+        Transformer3 selectTab = tab -> {
+            if (tab instanceof Integer) {
+                selectedTab.setIntValue((Integer) tab);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Action next = new TaskDispatcher(0, viewModel, QueueViewModel.class, "advance", "advance()V", 0, 17);
+        new PlayerScreen2(events, player, viewModel, false, onBack, activityCount, editMode, overlay,
+                app.settings().language(), onSwitch, toMusic, tabFocus, (ComposeScope) h[9], quit, selectedTab, dim, next,
+                opaque, null, null, selectTab, null, queue, focusIndex, switchDialog, (PlaylistCache) h[14],
+                !StringHelpers.isBlank(url), app, ordered, listFocus, status, baseUrl,
+                follow(viewModel.inputFlow, composer), follow(viewModel.pollFlow, composer),
+                follow(viewModel.draftFlow, composer), follow(viewModel.loadingFlow, composer),
+                follow(viewModel.historyFlow, composer), follow(viewModel.retryFlow, composer),
+                follow(viewModel.syncFlow, composer), singer, follow(viewModel.outputFlow, composer),
+                follow(viewModel.ticketFlow, composer), follow(viewModel.categories, composer), browseSelection,
+                follow(viewModel.sendFlow, composer), follow(viewModel.busyFlow, composer),
+                follow(viewModel.errorFlow, composer), playerState, opaque).invoke(composer, 0);
+        composer.end(false);
+    }
+
+    /** The flow's value as a state that follows it (collectAsState). */
+    static MutableValue follow(StateFlow flow, Composer composer) {
+        return (MutableValue) FlowStates.collectAsState(flow, composer);
+    }
+
+    /** Focus requesters for the four tabs. */
+    static List focusList() {
+        return new ArrayList(Arrays.asList(new ka0(), new ka0(), new ka0(), new ka0()));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import kotlin.Unit;
+
+/**
+ * Hosts a song's "More" sheet (job 8): while songState holds a song, the sheet (ScreenLambda
+ * $switch 0, SourceSheetContent's song sheet) is shown for it with the Gulu playlists it can add
+ * to. Play Now plays the song; closing the sheet clears songState and shows the Gulu playlists
+ * again, since the sheet may have added to or created one.
+ */
+public final class SongSheetHost {
+    private SongSheetHost() {
+    }
+
+    /** What the sheet remembers: its mode, the new playlist's name and its focus requesters. */
+    static final class SheetState {
+        final ScreenState<Object> mode = new ScreenState<>(CreateMode.MENU);
+        final ScreenState<Object> name = new ScreenState<>("");
+        final Modifier2 sheetFocus = new Modifier2();
+        final Modifier2 firstRow = new Modifier2();
+    }
+
+    public static void render(ScreenState<Object> songState, PlaybackController controller, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new SheetState();
+            composer.updateRememberedValue(remembered);
+        }
+        SheetState sheet = (SheetState) remembered;
+        Item song = (Item) songState.getValue();
+        if (song == null || controller == null) {
+            return;
+        }
+        composer.startReplaceGroup(1);
+        Action playNow = () -> {
+            controller.playTracks(Collections.singletonList(song), 0, false, null);
+            return Unit.INSTANCE;
+        };
+        Action dismiss = () -> {
+            songState.setValue(null);
+            sheet.mode.setValue(CreateMode.MENU);
+            sheet.name.setValue("");
+            controller.showLocalPlaylists();
+            return Unit.INSTANCE;
+        };
+        ArrayList playlists = controller.playlistStore.getPlaylists();
+        new ScreenLambda(song, sheet.sheetFocus, sheet.mode, playlists, playNow, dismiss, controller, sheet.name,
+                sheet.firstRow).invoke(composer, 0);
+        composer.endReplaceGroup(false);
+    }
+}

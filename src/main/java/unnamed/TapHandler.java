@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The KTV screen's tap area on wide layouts (kind 1): a tap runs the next action and counts as
+ * activity. The Compose stand-in delivers no pointer input, so the block has nothing to await.
+ */
+public final class TapHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Action onTap;
+    public final ParcelableMutableIntState activity;
+
+    public TapHandler(int kind, Action onTap, ParcelableMutableIntState activity) {
+        this.kind = kind;
+        this.onTap = onTap;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object scope, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

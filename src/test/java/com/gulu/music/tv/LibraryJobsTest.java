@@ -1,0 +1,107 @@
+package com.gulu.music.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import hosts.UpdateHost;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.LayoutNode;
+import unnamed.LocalPlaylistRecord;
+import unnamed.LocalPlaylistStore;
+import unnamed.ModifierElement;
+import unnamed.SmartPlayTest;
+
+/**
+ * Library jobs from the running app: the Home tab shows the Gulu playlists as cards that open
+ * their page (jobs 5, 10: delete from the page), and a song's More sheet adds it to another
+ * Gulu playlist (job 8).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobsTest {
+    private Path apk;
+    private UpdateHost host;
+    private LocalPlaylistStore store;
+
+    @Before
+    public void start() throws Exception {
+        apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
+        host = new UpdateHost(apk, 66, "1.0.7", 0);
+        System.setProperty("gulu.update.url", host.url());
+        store = (LocalPlaylistStore) ((GuluApplication) RuntimeEnvironment.getApplication()).localPlaylists.getValue();
+        ArrayList<LocalPlaylistRecord> playlists = new ArrayList<>();
+        playlists.add(new LocalPlaylistRecord("p1", "Road Trip", 1L, 1L, SmartPlayTest.albumTracks(2)));
+        playlists.add(new LocalPlaylistRecord("p2", "Chill", 1L, 1L, new ArrayList<>()));
+        store.savePlaylists(playlists);
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty("gulu.update.url");
+        host.close();
+        Files.deleteIfExists(apk);
+    }
+
+    /** Jobs 5 and 10: OK on a Gulu playlist card opens its page; Delete there removes it. */
+    @Test
+    public void playlistCardOpensItsPageWhereDeleteRemovesIt() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(Road Trip)"));
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(Song 0"));
+        assertTrue(AppStartTest.click(root, "\u5220\u9664"));
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(find(root, "dialog", null), "\u5220\u9664"));
+        assertEquals(1, store.loadPlaylists().size());
+        assertFalse(AppStartTest.show(root), AppStartTest.show(root).contains("text(Road Trip)"));
+    }
+
+    /** Job 8: long-press on a song row opens its More sheet; Add to Playlist, then Chill, adds it there. */
+    @Test
+    public void moreSheetAddsSongToAnotherPlaylist() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        AppStartTest.show(root);
+        LayoutNode row = find(root, "longClickable", "Song 0");
+        assertNotNull(AppStartTest.show(root), row);
+        for (unnamed.Modifier m : row.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("longClickable")) {
+                ((kotlin.jvm.functions.Function0<?>) ((ModifierElement) m).args[0]).invoke();
+            }
+        }
+        assertTrue(AppStartTest.show(root), AppStartTest.click(root, "\u52a0\u5165\u6b4c\u5355"));
+        assertTrue(AppStartTest.show(root), AppStartTest.click(root, "Chill"));
+        AppStartTest.show(root);
+        List<LocalPlaylistRecord> saved = store.loadPlaylists();
+        assertEquals("Song 0", saved.get(1).tracks.get(0).title);
+    }
+
+    /** The first node (depth first) with a modifier of kind whose subtree shows text starting with label (any when null). */
+    private static LayoutNode find(LayoutNode node, String kind, String label) {
+        for (unnamed.Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals(kind)
+                    && (label == null || node.dump().contains("text(" + label))) {
+                return node;
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = find(child, kind, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
