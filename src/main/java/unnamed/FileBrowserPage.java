@@ -55,7 +55,7 @@ public final class FileBrowserPage {
         player = (PlaybackController) c.consume(PLAYER);
         String path = (String) folder.getValue();
         SettingsPanels.text(c, source.name + (path == null ? "" : " \u00b7 " + path));
-        SettingsPanels.row(c, "\u2190", (Action) () -> back(onClose));
+        SettingsPanels.row(c, "\u2190 ..", (Action) () -> back(onClose));
         SettingsPanels.row(c, Strings.localized(language, "Edit source", "\u7f16\u8f91\u97f3\u6e90"), onEdit);
         if (status.getValue() != null) {
             SettingsPanels.text(c, (String) status.getValue());

@@ -306,7 +306,7 @@ class DialogRestarter(
 class QueueRestarter(
     private val queue: Playlist, private val language: Language, private val position: Int, private val interactive: Boolean,
     private val onPrimary: Callback1, private val onMove: Callback2, private val onSecondary: Callback1, private val onClearAll: Callback0,
-    private val modifier: UiModifier, private val clearFocus: FocusHandle, private val listFocus: FocusHandle, private val changed: Int
+    private val modifier: UiModifier?, private val clearFocus: FocusHandle, private val listFocus: FocusHandle, private val changed: Int
 ) : Callback2 {
     override fun invoke(composer: Any?, force: Any?): Any? {
         LayoutUtils.QueuePanel(

@@ -1573,7 +1573,7 @@ abstract class LayoutUtils : BoundaryFinder {
         @JvmStatic
         fun QueuePanel(
             queue: QueueState, language: Language, position: Int, interactive: Boolean, onPrimary: Callback1,
-            onMove: Callback2, onSecondary: Callback1, onClearAll: Callback0, modifier: UiModifier,
+            onMove: Callback2, onSecondary: Callback1, onClearAll: Callback0, modifier: UiModifier?,
             clearFocus: FocusHandle, listFocus: FocusHandle, composer: UiComposer, changed: Int
         ) {
             val items = queue.items
@@ -1595,7 +1595,7 @@ abstract class LayoutUtils : BoundaryFinder {
             } else {
                 dirty1 = 2
             }
-            val finalModifier: UiModifier
+            val finalModifier: UiModifier?
             // Skipping needs bit 0 clear, every field in dirty at its unchanged value (0x12492492
             // under mask 0x12492493), and listFocus's field in dirty1 at 2. Any parameter
             // reporting a change makes the body run.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves two bodies chosen by classId. 0 copies the search query into the text field
  * state, and any other value picks a search tab with results.
  */
-public final class TabStateUpdater extends SuspendLambdaBase implements SuspendFunction {
+public final class TabStateUpdater extends SuspendLambdaBase implements ContentFunction {
     public final int classId;
     public final LibraryUiState uiState;
     public final MutableState tabState;
