@@ -119,4 +119,24 @@ public class AppStartTest {
         ((kotlin.jvm.functions.Function0<?>) clickable.args[0]).invoke();
         return true;
     }
+
+    /** Shows the screen until it holds text, for at most five seconds; whether it does. */
+    static boolean waitFor(LayoutNode root, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !show(root).contains(text); i++) {
+            Thread.sleep(100);
+        }
+        return show(root).contains(text);
+    }
+
+    /** The "textField" elements under node, in screen order (args[1] is the field's change handler). */
+    static void textFields(LayoutNode node, java.util.List<ModifierElement> out) {
+        for (unnamed.Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("textField")) {
+                out.add((ModifierElement) m);
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            textFields(child, out);
+        }
+    }
 }

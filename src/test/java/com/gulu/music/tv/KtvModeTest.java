@@ -3,6 +3,8 @@ package com.gulu.music.tv;
 import static com.gulu.music.tv.AppStartTest.click;
 import static com.gulu.music.tv.AppStartTest.mainScreen;
 import static com.gulu.music.tv.AppStartTest.show;
+import static com.gulu.music.tv.AppStartTest.textFields;
+import static com.gulu.music.tv.AppStartTest.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import hosts.KtvHost;
@@ -39,17 +41,20 @@ public class KtvModeTest {
             assertTrue(click(root, "K歌"));
             assertTrue(show(root).contains("text(切换到 KTV 模式？)"));
             assertTrue(click(root, "KTV"));
-            String screen = waitFor(root, "text(稻香 - 周杰伦)");
+            assertTrue(waitFor(root, "text(稻香 - 周杰伦)"));
+            String screen = show(root);
             System.out.println("== KTV\n" + screen);
             assertTrue(screen.contains("text(点歌)") && screen.contains("text(歌手)") && screen.contains("text(列表 0)"));
             assertTrue(screen.indexOf("稻香 - 周杰伦") < screen.indexOf("晴天 - 周杰伦"));
 
-            typeInto(root, "晴");
-            assertTrue(waitFor(root, "text(晴)").contains("text(晴)"));
+            java.util.List<ModifierElement> fields = new java.util.ArrayList<>();
+            textFields(root, fields);
+            ((Function1<Object, ?>) fields.get(0).args[1]).invoke("晴");
+            assertTrue(waitFor(root, "text(晴)"));
             assertTrue(click(root, "确定"));
-            assertTrue(waitFor(root, "text(晴天 - 周杰伦)").contains("text(搜索结果)"));
+            assertTrue(waitFor(root, "text(晴天 - 周杰伦)") && show(root).contains("text(搜索结果)"));
             assertTrue(click(root, "晴天 - 周杰伦"));
-            assertTrue(waitFor(root, "text(列表 1)").contains("text(晴天 - 周杰伦 ✓)"));
+            assertTrue(waitFor(root, "text(列表 1)") && show(root).contains("text(晴天 - 周杰伦 ✓)"));
             assertTrue(click(root, "列表 1"));
             System.out.println("== List\n" + show(root));
 
@@ -66,26 +71,5 @@ public class KtvModeTest {
     private static JSONObject song(long number, String name, int hot) throws Exception {
         return new JSONObject().put("number", String.valueOf(number)).put("name", name).put("singer_names", "周杰伦")
                 .put("acronym", "").put("mtv_or_vcd", "mtv").put("language_id", "国语").put("type_id", "pop").put("hot", hot);
-    }
-
-    /** Types text into the first text field on screen (its "textField" element's change handler). */
-    @SuppressWarnings("unchecked")
-    private static void typeInto(LayoutNode node, String text) {
-        for (unnamed.Modifier m : node.getModifier().elements()) {
-            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("textField")) {
-                ((Function1<Object, ?>) ((ModifierElement) m).args[1]).invoke(text);
-                return;
-            }
-        }
-        for (LayoutNode child : node.getChildren()) {
-            typeInto(child, text);
-        }
-    }
-
-    private static String waitFor(LayoutNode root, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !show(root).contains(text); i++) {
-            Thread.sleep(100);
-        }
-        return show(root);
     }
 }

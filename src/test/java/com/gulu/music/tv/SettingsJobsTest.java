@@ -3,6 +3,8 @@ package com.gulu.music.tv;
 import static com.gulu.music.tv.AppStartTest.click;
 import static com.gulu.music.tv.AppStartTest.mainScreen;
 import static com.gulu.music.tv.AppStartTest.show;
+import static com.gulu.music.tv.AppStartTest.textFields;
+import static com.gulu.music.tv.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -83,7 +85,7 @@ public class SettingsJobsTest {
             click(root, "添加服务器");
             type(new String[] {"Home", server.url(), "tv", "secret"});
             assertTrue(click(root, "Test"));
-            assertTrue(waitFor("text(Connected.)"));
+            assertTrue(waitFor(root, "text(Connected.)"));
             assertTrue(click(root, "Save"));
             assertTrue(show(root).contains("text(Home · " + server.url() + ")"));
         }
@@ -97,7 +99,7 @@ public class SettingsJobsTest {
         type(new String[] {null, host.url()});
         assertTrue(click(root, "测试并保存"));
         // The dialog closes once the probe reached the source; the page then lists it.
-        assertTrue(waitFor("text(添加音源)"));
+        assertTrue(waitFor(root, "text(添加音源)"));
         assertTrue(show(root).contains("text(URL 音源)]"));
     }
 
@@ -113,7 +115,7 @@ public class SettingsJobsTest {
             assertTrue(click(root, "保存"));
             assertTrue(show(root).contains("text(NAS)"));
             assertTrue(click(root, "测试全部文件型音源"));
-            assertTrue(waitFor("text(1 / 1 个来源可连接)"));
+            assertTrue(waitFor(root, "text(1 / 1 个来源可连接)"));
         }
     }
 
@@ -128,23 +130,5 @@ public class SettingsJobsTest {
             }
         }
         show(root);
-    }
-
-    private static void textFields(LayoutNode node, List<ModifierElement> out) {
-        for (unnamed.Modifier m : node.getModifier().elements()) {
-            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("textField")) {
-                out.add((ModifierElement) m);
-            }
-        }
-        for (LayoutNode child : node.getChildren()) {
-            textFields(child, out);
-        }
-    }
-
-    private boolean waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 50 && !show(root).contains(text); i++) {
-            Thread.sleep(100);
-        }
-        return show(root).contains(text);
     }
 }
