@@ -78,7 +78,7 @@ public class SmartPlayTest {
     }
 
     /** A player view model signed in to server as tv / secret, resolving through the app's SubsonicClient, playing on player. */
-    static PlaybackController signedIn(GuluApplication app, SubsonicHost server, DiagnosticsLogger logger, ExoPlayer player) {
+    public static PlaybackController signedIn(GuluApplication app, SubsonicHost server, DiagnosticsLogger logger, ExoPlayer player) {
         ControllerFuture future = new ControllerFuture();
         PlaybackController playback = new PlaybackController(new PlaybackController2(logger, AppLanguage.ENGLISH, future), logger);
         SubsonicClient client = new SubsonicClient(new AppContext2(2, app));

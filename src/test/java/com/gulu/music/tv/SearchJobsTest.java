@@ -15,10 +15,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import hosts.SubsonicHost;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,25 +87,11 @@ public class SearchJobsTest {
     /** Signs a player in to a server stand-in with three songs and shows the search screen on its state. */
     private SubsonicHost open() throws Exception {
         GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();
-        List<SubsonicHost.Song> songs = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            Path file = Files.write(Files.createTempFile("song" + i, ".mp3"), new byte[4096]);
-            songs.add(new SubsonicHost.Song("s" + i, "Song " + i, "Artist", "Album", 60, i + 1, file));
-        }
-        SubsonicHost server = new SubsonicHost("tv", "secret", songs);
+        SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(3));
         DiagnosticsLogger logger = new DiagnosticsLogger(app);
         player = new ExoPlayer(Looper.getMainLooper(), uri -> new DefaultDataSource(app));
-        ControllerFuture future = new ControllerFuture();
-        playback = new PlaybackController(new PlaybackController2(logger, AppLanguage.ENGLISH, future), logger);
-        SubsonicClient client = new SubsonicClient(new AppContext2(2, app));
-        playback.settings = new SettingsStore(app);
-        playback.resolver = client;
-        playback.setApi(client);
-        playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
-                "1.16.1", "navidrome", "0.1", true);
-        playback.activePassword = "secret";
+        playback = SmartPlayTest.signedIn(app, server, logger, player);
         playback.sourceImporter = app.sourceImporter;
-        future.set(new SessionController(player));
         playback.uiState.setValue(new LibraryUiState("nav", "Home", "tv", false, null, null, null, null, null, null, null,
                 null, false, false, null, null, null, null, null, ~112, -1));
         root = new LayoutNode();
