@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation;
+import hosts.LocalHosts;
 import hosts.SmbHost;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -24,10 +24,7 @@ public class FileSourceJobsTest {
 
     @Test
     public void smbSourceConnectsListsAndReadsPlaylist() throws Exception {
-        Path folder = Files.createTempDirectory("smbmusic");
-        Files.setPosixFilePermissions(folder, PosixFilePermissions.fromString("rwxr-xr-x"));
-        Files.write(folder.resolve("a.mp3"), new byte[] {'I', 'D', '3', 4, 0, 0});
-        Files.writeString(folder.resolve("list.m3u"), "#EXTM3U\n#EXTINF:12,Song A\na.mp3\n");
+        Path folder = LocalHosts.musicFolder();
         try (SmbHost host = new SmbHost(folder, "gulu", "secret", 4450)) {
             CredentialStore store = new CredentialStore(app);
             SourceConfig config = new SourceConfig(null, "NAS", SourceType.SMB, null, "127.0.0.1:4450", "music", null, "",
@@ -44,7 +41,7 @@ public class FileSourceJobsTest {
             try (SmbFileHandle file = smb.openFile(config, "/list.m3u")) {
                 byte[] buffer = new byte[(int) file.size];
                 file.channel.read(buffer, 0L, 0, buffer.length);
-                assertTrue(new String(buffer, StandardCharsets.UTF_8).contains("#EXTINF:12,Song A\na.mp3"));
+                assertTrue(new String(buffer, StandardCharsets.UTF_8).contains("#EXTINF:1,Song A\na.mp3"));
             }
             assertEquals("/music/a.mp3", SmbFileAccess.buildSharePath("music/", "/a.mp3"));
         }

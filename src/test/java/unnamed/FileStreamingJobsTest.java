@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.net.Uri;
+import hosts.LocalHosts;
 import hosts.NfsHost;
 import hosts.WebDavHost;
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,13 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 public class FileStreamingJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static Path musicFolder(byte[] audio) throws Exception {
-        Path folder = Files.createTempDirectory("music");
-        Files.setPosixFilePermissions(folder, PosixFilePermissions.fromString("rwxr-xr-x"));
-        Files.write(folder.resolve("a.mp3"), audio);
-        return folder;
-    }
-
     private static byte[] readFrom(DataSource source, String uri, long position) throws Exception {
         source.open(new DataSpec(Uri.parse(uri), position, -1L));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -43,9 +36,8 @@ public class FileStreamingJobsTest {
 
     @Test
     public void webDavFolderIsListedAndFilesStreamFromASeekPosition() throws Exception {
-        byte[] audio = new byte[300];
-        for (int i = 0; i < audio.length; i++) audio[i] = (byte) i;
-        Path folder = musicFolder(audio);
+        Path folder = LocalHosts.musicFolder();
+        byte[] audio = Files.readAllBytes(folder.resolve("a.mp3"));
         CredentialStore store = new CredentialStore(app);
         try (WebDavHost host = new WebDavHost(folder, "gulu", "secret"); NfsHost nfsHost = new NfsHost(folder)) {
             SourceConfig dav = new SourceConfig(null, "DAV", SourceType.WEBDAV, host.url(), null, null, null, "", "gulu",
@@ -54,9 +46,9 @@ public class FileStreamingJobsTest {
             List<String> names = new ArrayList<>();
             for (Object node : new WebDavSource(store::credential).listDirectory(dav, "/", 1)) names.add(((FileNode) node).name);
             // A depth-1 PROPFIND lists the folder itself too; WebDavInvoker drops it for the browser.
-            assertEquals(List.of("/", "a.mp3"), names);
+            assertEquals(List.of("/", "a.mp3", "b.mp3", "list.m3u", "list.pls", "sub"), names.stream().sorted().toList());
 
-            byte[] tail = Arrays.copyOfRange(audio, 100, 300);
+            byte[] tail = Arrays.copyOfRange(audio, 100, audio.length);
             assertArrayEquals(tail, readFrom(new WebDavDataSource(app), "gulu-webdav://" + dav.id + "/a.mp3", 100L));
 
             SourceConfig nfs = new SourceConfig(null, "NAS", SourceType.NFS_V3, null, "127.0.0.1", null,

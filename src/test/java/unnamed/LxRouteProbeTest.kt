@@ -3,6 +3,7 @@ package unnamed
 import com.gulu.music.tv.GuluApplication
 import hosts.MusicPlatformHost
 import java.nio.file.Files
+import java.nio.file.Paths
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
@@ -25,11 +26,8 @@ class LxRouteProbeTest {
 
     @Test
     fun everyRouteIsProbedAndItsLatencyRecorded() {
-        val folder = Files.createTempDirectory("gh")
-        val file = folder.resolve("github/gitignore/main/Android.gitignore")
-        Files.createDirectories(file.parent)
-        Files.writeString(file, "*.iml\n.gradle\n")
-        MusicPlatformHost(JSONObject().put("songs", JSONArray()), folder, 443, 80, folder).use { host ->
+        MusicPlatformHost(JSONObject().put("songs", JSONArray()), Paths.get("stubs/hosts/github"), 443, 80,
+            Files.createTempDirectory("hosts")).use { host ->
             host.trustRunCertificate()
             val app = RuntimeEnvironment.getApplication() as GuluApplication
             val importer = LxSourceImporter(app, ActionDispatcher2(app, 0))

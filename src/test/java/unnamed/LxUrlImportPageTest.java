@@ -36,14 +36,8 @@ public class LxUrlImportPageTest {
 
     @Test
     public void urlTypedOnLxPageIsImportedAndListed() throws Exception {
-        Path folder = Files.createTempDirectory("gh");
-        Path file = folder.resolve("gulu/lx-demo/main/demo.js");
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, "/**\n * @name Demo source\n * @version 1.2.0\n */\n"
-                + "const { EVENT_NAMES, on, send } = globalThis.lx\n"
-                + "on(EVENT_NAMES.request, ({ info }) => Promise.resolve('https://example.com/a.mp3'))\n"
-                + "send(EVENT_NAMES.inited, { sources: { kw: { name: 'kw', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] } } })\n");
-        try (MusicPlatformHost host = new MusicPlatformHost(new JSONObject().put("songs", new JSONArray()), folder, 443, 80, folder)) {
+        try (MusicPlatformHost host = new MusicPlatformHost(new JSONObject().put("songs", new JSONArray()),
+                Path.of("stubs/hosts/github"), 443, 80, Files.createTempDirectory("hosts"))) {
             host.trustRunCertificate();
             GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();
             LxSourceImporter repository = new LxSourceImporter(app, new ActionDispatcher2(app, 0));

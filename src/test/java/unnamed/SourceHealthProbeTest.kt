@@ -3,6 +3,7 @@ package unnamed
 import com.gulu.music.tv.GuluApplication
 import hosts.MusicPlatformHost
 import java.nio.file.Files
+import java.nio.file.Paths
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,28 +32,15 @@ class SourceHealthProbeTest {
 
     @Test
     fun onePlayableProviderOfTwoGradesTheSourceBackup() {
-        val folder = Files.createTempDirectory("gh")
-        val media = folder.resolve("gulu/media/main/tx-001Qu4I30eVFYb.mp3")
-        Files.createDirectories(media.parent)
-        Files.write(media, ByteArray(4096) { (it % 251).toByte() })
+        val folder = Paths.get("stubs/hosts/github")
         val catalogue = JSONObject().put("songs", JSONArray().put(JSONObject().put("id", "001Qu4I30eVFYb")
             .put("title", "晴天").put("artist", "周杰伦").put("album", "叶惠美").put("duration", 269)))
-        val script = """
-            /**
-             * @name Health demo
-             */
-            const { EVENT_NAMES, on, send } = globalThis.lx
-            on(EVENT_NAMES.request, ({ source, info }) =>
-              Promise.resolve('https://raw.githubusercontent.com/gulu/media/main/' + source + '-' + info.musicInfo.songmid + '.mp3'))
-            send(EVENT_NAMES.inited, { sources: {
-              tx: { name: 'tx', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },
-              kw: { name: 'kw', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] } } })
-        """.trimIndent()
-        MusicPlatformHost(catalogue, folder, 443, 80, folder).use { host ->
+        val script = String(Files.readAllBytes(folder.resolve("gulu/lx-demo/main/demo.js")))
+        MusicPlatformHost(catalogue, folder, 443, 80, Files.createTempDirectory("hosts")).use { host ->
             host.trustRunCertificate()
             val app = RuntimeEnvironment.getApplication() as GuluApplication
             val importer = LxSourceImporter(app, ActionDispatcher2(app, 0))
-            val item = importer.buildFileSource(script, "local-import://file/health.js", "health.js", "local")
+            val item = importer.buildFileSource(script, "local-import://file/demo.js", "demo.js", "local")
             // The probe's playability check runs on the main looper, which this thread idles meanwhile.
             val run = CoroutineScope(Dispatchers.IO).async { HealthProbe(app, importer, MusicSearchProvider(), app.logger).probeSource(item, 20_000) }
             while (!run.isCompleted) {
