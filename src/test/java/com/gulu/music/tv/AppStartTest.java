@@ -68,6 +68,23 @@ public class AppStartTest {
         assertTrue(show(root).contains("text(储存与缓存)"));
     }
 
+    /** Job 2: a newer version on the update server is required; Download fetches it and hands it to the package installer. */
+    @Test
+    public void requiredUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
+        host.close();
+        host = new UpdateHost(apk, 67, "1.0.8", 0);
+        System.setProperty("gulu.update.url", host.url());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        LayoutNode root = ((unnamed.AndroidViewOwner) content.getChildAt(0)).getRoot();
+        assertTrue(waitFor(root, "text(\u9700\u8981\u66f4\u65b0\u5230\u65b0\u7248\u672c)"));
+        assertTrue(click(root, "\u4e0b\u8f7d"));
+        assertTrue(waitFor(root, "text(\u4e0b\u8f7d\u5b8c\u6210)"));
+        android.content.Intent install = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(install), install != null && "application/vnd.android.package-archive".equals(install.getType()));
+    }
+
     /** BACK on the Home tab asks whether to leave; "彻底退出" (full exit) finishes the activity. */
     @Test
     public void backOnHomeOffersFullExit() throws Exception {

@@ -6,6 +6,8 @@ import static com.gulu.music.tv.AppStartTest.show;
 import static com.gulu.music.tv.AppStartTest.textFields;
 import static com.gulu.music.tv.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.AppSettingsStore;
 import unnamed.LayoutNode;
+import unnamed.PlaybackLimit;
 import unnamed.ModifierElement;
 
 /** Settings jobs run from the main screen's Settings tab, as a user moves through it. */
@@ -66,6 +70,37 @@ public class SettingsJobsTest {
         String stored = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
                 .getString("backdrop_blur", "STANDARD");
         assertTrue(!stored.equals("STANDARD") && show(root).contains("backdrop(null, " + stored + ")"));
+    }
+
+    /** Job 41: the playback page switches background playback off and steps the recent-playback limit. */
+    @Test
+    public void playbackPageStoresBackgroundPlaybackAndHistoryLimit() {
+        assertTrue(click(root, "播放与历史"));
+        show(root);
+        assertTrue(click(root, "后台播放: true"));
+        assertTrue(show(root).contains("text(后台播放: false)"));
+        Context app = RuntimeEnvironment.getApplication();
+        assertFalse(app.getSharedPreferences("playback_settings", Context.MODE_PRIVATE).getBoolean("background_playback_enabled", true));
+        assertTrue(click(root, "最近播放: FIFTY"));
+        show(root);
+        assertNotEquals(PlaybackLimit.FIFTY, new AppSettingsStore(app).getRecentPlaybackLimit());
+    }
+
+    /** Job 53: Storage & Cache clears the metadata and lyrics caches and the saved home page, and keeps the rest. */
+    @Test
+    public void storagePageClearsTheCaches() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("metadata_cache", Context.MODE_PRIVATE).edit().putString("album:1", "{}").commit();
+        app.getSharedPreferences("lyrics_cache", Context.MODE_PRIVATE).edit().putString("song:1", "[00:01]a").commit();
+        app.getSharedPreferences("lx_sources", Context.MODE_PRIVATE).edit().putString("home_cache_v1", "{}")
+                .putString("import_custom_mirror", "https://mirror.test/").commit();
+        assertTrue(click(root, "储存与缓存"));
+        show(root);
+        assertTrue(click(root, "清除元数据、歌词与封面 (1)"));
+        assertTrue(show(root).contains("text(清除元数据、歌词与封面 (0))"));
+        assertTrue(app.getSharedPreferences("lyrics_cache", Context.MODE_PRIVATE).getAll().isEmpty());
+        java.util.Set<String> kept = app.getSharedPreferences("lx_sources", Context.MODE_PRIVATE).getAll().keySet();
+        assertTrue(kept.contains("import_custom_mirror") && !kept.contains("home_cache_v1"));
     }
 
     @Test
