@@ -48,10 +48,12 @@ public final class MusicPlatformHost implements AutoCloseable {
     public static final String[] HOSTS = {"c.y.qq.com", "music.163.com", "songsearch.kugou.com",
             "mobilecdnbj.kugou.com", "www.kugou.com", "lyrics.kugou.com", "search.kuwo.cn", "www.kuwo.cn",
             "m.kuwo.cn", "lrclib.net", "raw.githubusercontent.com", "cdn.jsdelivr.net", "gh-proxy.com",
-            "ghfast.top", "ghproxy.net"};
+            "ghfast.top", "ghproxy.net", "lrcmux.dev"};
 
     private final List<JSONObject> songs = new ArrayList<>();
     private final JSONObject playlists;
+    /** lrcmux's own records (title, artist, album, duration, lyrics, source, instrumental), beside the platforms' songs. */
+    private final List<JSONObject> community = new ArrayList<>();
     private final Path files;
     private final HttpsServer https;
     private final HttpServer http;
@@ -61,6 +63,8 @@ public final class MusicPlatformHost implements AutoCloseable {
     public MusicPlatformHost(JSONObject catalogue, Path files, int httpsPort, int httpPort, Path workDir) throws Exception {
         JSONArray list = catalogue.getJSONArray("songs");
         for (int i = 0; i < list.length(); i++) songs.add(list.getJSONObject(i));
+        JSONArray extra = catalogue.optJSONArray("community");
+        for (int i = 0; extra != null && i < extra.length(); i++) community.add(extra.getJSONObject(i));
         this.playlists = catalogue.optJSONObject("playlists") == null ? new JSONObject() : catalogue.getJSONObject("playlists");
         this.files = files;
         this.ssl = runContext(workDir);
@@ -206,6 +210,8 @@ public final class MusicPlatformHost implements AutoCloseable {
             }
             case "lrclib.net/api/search":
                 return lrclib(q);
+            case "lrcmux.dev/get":
+                return lrcmux(q);
             default:
                 return file(host, path);
         }
@@ -310,6 +316,61 @@ public final class MusicPlatformHost implements AutoCloseable {
             }
         }
         return out;
+    }
+
+    /**
+     * lrcmux's answer for title and artist (album and duration in seconds optional): the record of
+     * the platforms' songs and of the community list whose title and artist match, from the sources
+     * asked for ("a,b" only those, "!a" all but a; a song's source is "community" unless it says),
+     * nearest in duration; its LRC as timed lines (start in ms, word tags taken out, meta.level
+     * "word" when it had them, "line" when timed, else "none"). null (404) when none matches.
+     */
+    private JSONObject lrcmux(Map<String, String> q) throws JSONException {
+        String sources = q.getOrDefault("sources", "");
+        boolean exclude = sources.startsWith("!");
+        List<String> named = List.of((exclude ? sources.substring(1) : sources).split(","));
+        JSONObject best = null;
+        List<JSONObject> all = new ArrayList<>(songs);
+        all.addAll(community);
+        for (JSONObject s : all) {
+            String source = s.optString("source", "community");
+            boolean wanted = sources.isEmpty() || (exclude != named.contains(source));
+            boolean same = s.optString("title").equalsIgnoreCase(q.getOrDefault("title", "").trim())
+                    && s.optString("artist").equalsIgnoreCase(q.getOrDefault("artist", "").trim());
+            boolean hasLyrics = !s.optString("lyrics").isEmpty() || s.optBoolean("instrumental");
+            if (wanted && same && hasLyrics && (best == null || durationGap(s, q) < durationGap(best, q))) best = s;
+        }
+        if (best == null) return null;
+        JSONArray lines = new JSONArray();
+        Matcher line = Pattern.compile("(?m)^((?:\\[\\d+:\\d+(?:\\.\\d+)?])+)(.*)$").matcher(best.optString("lyrics"));
+        boolean timed = false;
+        boolean words = false;
+        List<JSONObject> out = new ArrayList<>();
+        while (line.find()) {
+            String text = line.group(2).replaceAll("<\\d+:\\d+(?:\\.\\d+)?>", "").trim();
+            words |= !text.equals(line.group(2).trim());
+            Matcher stamp = Pattern.compile("\\[(\\d+):(\\d+(?:\\.\\d+)?)]").matcher(line.group(1));
+            while (stamp.find()) {
+                timed = true;
+                long ms = Math.round((Integer.parseInt(stamp.group(1)) * 60 + Double.parseDouble(stamp.group(2))) * 1000);
+                out.add(new JSONObject().put("start", ms).put("text", text));
+            }
+        }
+        if (!timed) {
+            for (String text : best.optString("lyrics").split("\n")) if (!text.isBlank()) out.add(new JSONObject().put("text", text.trim()));
+        }
+        out.sort((a, b) -> Long.compare(a.optLong("start"), b.optLong("start")));
+        for (JSONObject entry : out) lines.put(entry);
+        return new JSONObject().put("track", new JSONObject().put("title", best.optString("title")).put("artist", best.optString("artist"))
+                        .put("album", best.optString("album")).put("duration", best.optInt("duration")))
+                .put("meta", new JSONObject().put("source", best.optString("source", "community")).put("instrumental", best.optBoolean("instrumental"))
+                        .put("level", !timed ? "none" : words ? "word" : "line"))
+                .put("lines", lines);
+    }
+
+    private static int durationGap(JSONObject song, Map<String, String> q) {
+        String duration = q.get("duration");
+        return duration == null ? 0 : Math.abs(song.optInt("duration") - Integer.parseInt(duration));
     }
 
     /** A file of the GitHub folder, by the raw, jsDelivr or mirror form of its path. */

@@ -124,4 +124,14 @@ public final class Alignment2 {
         KtvOrderTab.render(results, query, language, onQueryChange, onSubmit, onOrderByNumber, onLoadMoreResults, onLoadMoreHot,
                 onSelectSong, ordered, hot, onPick, status, (Composer) composer);
     }
+
+    /** Arrangement.Top (a column's), Arrangement.Start (a row's) and the collection grid's loading and empty rows (ScreenRenderer 2 and 3), under the names the collection grid reads. */
+    public static final Arrangements.Named brushFactory = Arrangements.TOP;
+    public static final Arrangements.Named alignmentA = Arrangements.START;
+    public static final ComposableLambda loadingContent = new ComposableLambda(-1163476352, false, new ScreenRenderer(2));
+    public static final ComposableLambda emptyContent = new ComposableLambda(1509137985, false, new ScreenRenderer(3));
+
+    /** Arrangement.Top and Arrangement.End under the names LyricsPanel reads. */
+    public static final Arrangements.Named SECTION_BACKGROUND = Arrangements.TOP;
+    public static final Arrangements.Named END = new Arrangements.Named("End");
 }

@@ -32,4 +32,14 @@ public final class AnimationSpecs {
     public static Repeatable repeat(int mask, long offset, Restart mode, SpinnerSpec animation) {
         return new Repeatable(animation, mode, offset);
     }
+
+    /** repeatable(iterations, animation, repeatMode, initialStartOffset) under the name fadeSuspend calls; recorded like repeat. */
+    public static Repeatable repeating(int mask, long offset, Restart mode, SpinnerSpec animation) {
+        return repeat(mask, offset, mode, animation);
+    }
+
+    /** tween under the name fadeSuspend calls. */
+    public static SpinnerSpec timed(int durationMillis, int mask, Object easing) {
+        return tween(durationMillis, mask, easing);
+    }
 }

@@ -47,4 +47,13 @@ public final class Animators {
 
     /** The search list's loading item ("Searching your library…", ScreenRenderer 10), as SearchResultsLoader adds it. */
     public static final ComposableLambda loadingItem = new ComposableLambda(1360745462, false, new ScreenRenderer(10));
+
+    /**
+     * The collection's new-playlist dialog (PlaylistDialogLambda kind 1: a name field, Create and
+     * Cancel) as CardGridContent shows it while its dialog state is set. That dialog is not joined
+     * yet, so this refuses.
+     */
+    public static void runEffect(Continuation3 onCreate, SuspendBlock onDismiss, Composer composer, int changed) {
+        throw new UnsupportedOperationException("the new-playlist dialog (PlaylistDialogLambda kind 1) is not joined yet");
+    }
 }

@@ -11,4 +11,14 @@ public final class AxisTracker {
         samples[index] = value;
         times[index] = timeMillis;
     }
+
+    /** add(timeMillis, value) under the name the mouse-wheel logic (SelectionTracker) calls. */
+    public void addSample(long timeMillis, float value) {
+        add(timeMillis, value);
+    }
+
+    /** calculateVelocity(maximumVelocity); only SelectionTracker asks, after a scroll the stand-in never runs, so it refuses. */
+    public float velocity(float maximumVelocity) {
+        throw new UnsupportedOperationException("AxisTracker.velocity");
+    }
 }

@@ -53,4 +53,13 @@ public final class BcSupportLoader {
         }
         return bitmap;
     }
+
+    /** Compose foundation's Falsey (EmojiCompatStatus): the font load state after a failed load, as InitCallbackRunner sets it. */
+    public static final ModeValue CLOSED = new ModeValue(false);
+
+    /** The supporting line a collection playlist card adds after its song count (ContentItemLambda): the playlist's comment, when it has one. */
+    public static String loadSupport(ActionRequest2 playlist, Composer composer) {
+        String comment = playlist.comment;
+        return comment == null || comment.trim().isEmpty() ? null : comment.trim();
+    }
 }

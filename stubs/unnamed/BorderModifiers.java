@@ -89,4 +89,22 @@ public final class BorderModifiers {
         android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
         return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
     }
+
+    /** The static suspend function BufferedCollector re-enters; that frame is constructed nowhere, and which function it was can't be told from it, so it refuses. */
+    public static Object collect(Object receiver, int first, int second, Object source, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("BorderModifiers.collect: unidentified suspend function");
+    }
+
+    /** Whether focus has landed on the requester (the focused one), as FocusSettingsWaiter polls it. */
+    public static boolean isLanded(Modifier2 requester) {
+        return Modifier2.focused == requester;
+    }
+
+    /** Compose's BlendMode.toString() for a blend mode's value. */
+    public static String nameOf(int blendMode) {
+        String[] names = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop",
+            "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn",
+            "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+        return blendMode >= 0 && blendMode < names.length ? names[blendMode] : "Unknown";
+    }
 }

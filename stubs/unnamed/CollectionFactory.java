@@ -19,6 +19,30 @@ public abstract class CollectionFactory {
         return java.util.Collections.unmodifiableSet(builder);
     }
 
+    /** kotlin's throwIndexOverflow(): an index that went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** lifecycle's viewModelScope(model). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(BaseViewModel model) {
+        return model.viewModelScope;
+    }
+
+    /** The key a queue entry's resolved request is cached under: its track's media id. */
+    public static String keyOf(ErrorInfo song) {
+        return PlaybackController2.mediaIdOf(song.item);
+    }
+
+    /** The platform of an LX media id ("lxmeta:<platform>:<id>"), or null. */
+    public static MusicPlatform extractPlatform(String mediaId) {
+        String[] parts = mediaId.split(":");
+        for (MusicPlatform platform : MusicPlatform.values()) {
+            if (parts.length > 1 && platform.name().equalsIgnoreCase(parts[1])) return platform;
+        }
+        return null;
+    }
+
     /** The credential's auth flavor. */
     public abstract int size();
 
@@ -29,6 +53,7 @@ public abstract class CollectionFactory {
     public static void render(Object categories, BrowseSelection selection, PageState page, AppLanguage language,
             Transformer3 onFilter, Transformer3 onSort, Action onLoadMore, Transformer3 onSelectSong, java.util.Set ordered,
             Object modifier, boolean busy, String message, Action onRetry, ka0 firstFocus, ka0 secondFocus, bf0 composer, int changed) {
-        KtvBrowseTab.render(page, language, onLoadMore, onSelectSong, ordered, busy, message, onRetry, (Composer) composer);
+        KtvBrowseTab.render(categories, selection, page, language, onFilter, onSort, onLoadMore, onSelectSong, ordered, busy, message,
+                onRetry, (Composer) composer);
     }
 }

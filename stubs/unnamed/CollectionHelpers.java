@@ -11,4 +11,23 @@ public final class CollectionHelpers {
     public static List listOf(Object[] items) {
         return Arrays.asList(items);
     }
+
+    /** kotlin's buildList: createListBuilder() ... */
+    public static ActionList newList() {
+        return new ActionList();
+    }
+
+    /** ... and build(builder): a read-only list whose iterators are BuiltListIterators. */
+    public static List build(ActionList list) {
+        return new java.util.AbstractList() {
+            @Override public Object get(int index) { return list.get(index); }
+            @Override public int size() { return list.size(); }
+            @Override public java.util.ListIterator listIterator(int index) { return new BuiltListIterator(list.listIterator(index)); }
+        };
+    }
+
+    /** kotlin's CollectionsKt.throwIndexOverflow(). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -126,4 +126,9 @@ public final class ColorMath {
     public static Modifier clearModifier(Object modifier, Modifier2 requester) {
         return ModifierElement.add((Modifier) modifier, "focusRequester", requester);
     }
+
+    /** The composable BoundOperation kind 1 restarts; BoundOperation is constructed nowhere, and which composable it was can't be told from it, so it refuses. */
+    public static void blend(Object target, int mode, Handler2 options, ContentLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ColorMath.blend");
+    }
 }

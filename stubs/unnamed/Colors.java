@@ -22,4 +22,6 @@ public interface Colors extends Modifier {
     ModifierCompanion transparent = ModifierCompanion.INSTANCE;
     /** The same companion under the name LambdaCell reads it with. */
     ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+    /** The same companion under the name ComposableRenderer reads it with. */
+    ModifierCompanion NONE = ModifierCompanion.INSTANCE;
 }

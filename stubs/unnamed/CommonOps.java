@@ -32,4 +32,13 @@ public final class CommonOps {
     public static Modifier onFocusChanged(Object modifier, ValueAction handler) {
         return ModifierElement.add((Modifier) modifier, "onFocusChanged", handler);
     }
+
+    /** Modifier.padding(horizontal, vertical) and PaddingValues(0.dp) (defaults mask 1) under the names LyricsPanel calls. */
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return ModifierElement.add((Modifier) modifier, "padding", horizontal, vertical);
+    }
+
+    public static ColumnInsets createRect(int defaults) {
+        return new ColumnInsets(0f);
+    }
 }

@@ -106,4 +106,15 @@ public final class ComponentSlots {
 
     /** A result row's vertical alignment (LambdaCell's two-song rows). */
     public static final VerticalAlignment itemSlots = VerticalAlignment.CENTER_VERTICALLY;
+
+    /** The draw-cache parameters DensityScope2 starts on (EmptyBuildDrawCacheParams). */
+    public static final DensityHolder defaultSlot = DensityHolder.EMPTY_DRAW_PARAMS;
+
+    /** Alignment.Start, a column's horizontal alignment, under the name LibraryTabContent reads it with. */
+    public static final HorizontalAlignment columnSlot = HorizontalAlignment.START;
+
+    /** The lyrics panel's box alignments (TopStart; Center for its empty state) and its column's horizontal alignment (Start). */
+    public static final BoxAlignment painterKey = BoxAlignment.TopStart;
+    public static final BoxAlignment emptyPainterKey = BoxAlignment.Center;
+    public static final BoxAlignment providedSlot = START;
 }

@@ -205,6 +205,13 @@ object ComposeUtils {
                    fling: Any?, content: Transformer3, composer: Composer, changed: Int, defaults: Int) =
         lazyColumn(modifier, state, padding, arrangement, a, b, reverse, fling, content, composer, changed, defaults)
 
+    /** lazyColumn under the name LyricsPanel calls, with its state, padding and item content as it passes them. */
+    @JvmStatic
+    fun renderLines(modifier: Any?, state: Any?, padding: Any?, arrangement: Any?, a: Any?, b: Any?, reverse: Boolean,
+                    fling: Any?, content: Continuation3, composer: Composer, changed: Int, defaults: Int) =
+        lazyColumn(modifier, state as? Options, padding as? ContentPadding, arrangement, a, b, reverse, fling,
+            Transformer3 { content.invoke(it) }, composer, changed, defaults)
+
     /** The app's focusable item: a clickable Box holding content (scale, its focused zoom, is not drawn here). */
     @JvmStatic
     fun renderItem(onClick: Action, modifier: Modifier?, scale: Float, content: Any?, composer: Composer, changed: Int, defaults: Int) =
@@ -214,4 +221,14 @@ object ComposeUtils {
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: Action, composer: Any?, changed: Int) =
         BackDispatch.register(enabled, onBack, composer as Composer)
+
+    /** The composable BoundOperation kind 0 restarts; BoundOperation is constructed nowhere, and which composable it was can't be told from it, so it refuses. */
+    @JvmStatic
+    fun renderNode(target: WidgetModifier?, state: Options?, content: ContentLambda?, composer: Composer?, changed: Int, defaults: Int) {
+        throw UnsupportedOperationException("ComposeUtils.renderNode")
+    }
+
+    /** Closes the session (as Channels.closeSession), under the name InitCallbackRunner calls. */
+    @JvmStatic
+    fun closeSession(session: ChannelSession) = Channels.closeSession(session)
 }

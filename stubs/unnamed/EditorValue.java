@@ -16,4 +16,13 @@ public final class EditorValue {
     public EditorValue(String text, int mask, long selection) {
         this(new StringSource(text), selection, null);
     }
+
+    /** The selection and the text under the names copySelectionSuspend reads them with. */
+    public long getRange() {
+        return selection;
+    }
+
+    public StringSource getContent() {
+        return text;
+    }
 }

@@ -25,4 +25,7 @@ public final class FontWeights {
 
     /** FontWeight.Medium under the name SearchScreenContent reads. */
     public static final TextAlignment MEDIUM = TextAlignment.MEDIUM;
+
+    /** FontWeight.Bold under the name LyricsPanel reads. */
+    public static final FontWeights BOLD = bold;
 }

@@ -46,3 +46,6 @@ object FrameGuards {
 /** CoroutineContext.get under the name the callers use. */
 fun CoroutineContext.getElement(key: CoroutineContext.Key<*>): CoroutineContext.Element? =
     @Suppress("UNCHECKED_CAST") this[key as CoroutineContext.Key<CoroutineContext.Element>]
+
+/** withFrameNanos as Kotlin callers write it on a frame clock: suspends until the next frame and returns what onFrame gives. */
+suspend fun <R> FrameClocks.withFrame(onFrame: (Long) -> R): R = androidx.compose.runtime.withFrameNanos(onFrame)

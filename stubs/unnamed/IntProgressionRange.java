@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin's IntProgression: first, last (already aligned to step) and step. */
-public final class IntProgressionRange {
+public final class IntProgressionRange implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
@@ -11,5 +11,11 @@ public final class IntProgressionRange {
         this.first = p.getFirst();
         this.last = p.getLast();
         this.step = p.getStep();
+    }
+
+    /** Its values in order, as kotlin's IntProgression iterates them (RequestFactory joins them). */
+    @Override
+    public java.util.Iterator<Integer> iterator() {
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, step).iterator();
     }
 }

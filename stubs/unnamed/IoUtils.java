@@ -70,4 +70,9 @@ public final class IoUtils {
     public static Modifier scroll(Modifier modifier, boolean enabled) {
         return ModifierElement.add(modifier, "verticalScroll", enabled);
     }
+
+    /** Modifier.clipToBounds(); nothing is drawn here, so it is only recorded. */
+    public static Modifier clipToBounds(Modifier modifier) {
+        return ModifierElement.add(modifier, "clipToBounds");
+    }
 }

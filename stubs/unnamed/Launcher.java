@@ -63,6 +63,11 @@ public final class Launcher {
     }
 
     /** LazyListScope.item$default(scope, key, content, mask): an item without a key or content type. */
+    /** LazyListScope.item$default(scope, key, contentType, content, mask). */
+    public static void addItem(Pipeline scope, Object key, Object contentType, Object content, int mask) {
+        scope.item(key, contentType, content);
+    }
+
     public static void launch(Pipeline scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
@@ -70,5 +75,25 @@ public final class Launcher {
     /** startReplaceGroup(key), then Spacer(modifier.height(dp)); the caller closes the group (SearchScreen's hint lines). */
     public static void renderHint(Composer composer, int key, Object modifier, float dp, Composer same) {
         ComposeHelpers.groupWithSpacer(composer, key, modifier, dp, same);
+    }
+
+    /** Density's pxToLong as DensityScope2 hands on to it; that scope is constructed nowhere and nothing is drawn here, so it refuses. */
+    public static long pxToLong(float value, fu density) {
+        throw new UnsupportedOperationException("Launcher.pxToLong");
+    }
+
+    /** Density's longToSp as DensityScope2 hands on to it; that scope is constructed nowhere and nothing is drawn here, so it refuses. */
+    public static float longToSp(long value, fu density) {
+        throw new UnsupportedOperationException("Launcher.longToSp");
+    }
+
+    /** LazyGridScope.item$default(scope, key, span, content, mask): an item without a content type (spans are not measured). */
+    public static void item(LazyListBuilder scope, Object key, Object span, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
+
+    /** divider under the name LibraryTabContent uses: a replace group opened with a Spacer of the given height. */
+    public static void launch(Composer composer, int key, Modifier modifier, float height, Composer same) {
+        divider(composer, key, modifier, height, same);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * one setter sets the property the value is for: a Modifier, a locals map, an Integer key hash,
  * else the measure policy.
  */
-public final class LayoutNodeSetter implements OoOo0O0o0Oo0oOoO, NodeUpdater, NodeProperty {
+public final class LayoutNodeSetter implements OoOo0O0o0Oo0oOoO, NodeUpdater, NodeProperty, SlotKey {
     static final LayoutNodeSetter INSTANCE = new LayoutNodeSetter();
 
     private LayoutNodeSetter() {

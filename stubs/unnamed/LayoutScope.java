@@ -7,4 +7,9 @@ public final class LayoutScope {
     public LayoutScope(android.content.Context context) {
         this.context = context;
     }
+
+    /** MeasureScope.layoutDirection, which MeasureBlockAdapter reads from the scope it gives this name; that adapter is constructed nowhere and no loader has a direction, so it refuses. */
+    public LayoutDirection getLayoutDirection() {
+        throw new UnsupportedOperationException("LayoutScope.getLayoutDirection");
+    }
 }

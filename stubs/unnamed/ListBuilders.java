@@ -33,4 +33,9 @@ public final class ListBuilders {
     public static List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** build() as ContentItemLambda calls it. */
+    public static ActionList copyOf(ActionList list) {
+        return list;
+    }
 }

@@ -42,4 +42,9 @@ public final class ListHelpers {
     public static ActionList buildList(ActionList builder) {
         return builder;
     }
+
+    /** The vertical or horizontal part of a packed Offset (float bits, x high, y low), boxed. */
+    public static Float pickAxis(long offset, boolean vertical) {
+        return Float.intBitsToFloat((int) (vertical ? offset : offset >>> 32));
+    }
 }

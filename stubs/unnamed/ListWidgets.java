@@ -32,7 +32,7 @@ public final class ListWidgets {
     }
 
     /** Stands in for LazyListScope: item(key, content) composes content(LazyItemScope, composer, flags) at once. */
-    public static final class LazyItems extends Pipeline {
+    public static final class LazyItems extends ItemListScope {
         private final Composer composer;
 
         LazyItems(Composer composer) {

@@ -25,4 +25,18 @@ public final class MapCapacity {
         stack.items[--stack.count] = null;
         return last;
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, arrangements, ..., content): one
+     * "LazyVerticalGrid" node recording its column count, whose content runs on a LazyListBuilder.
+     */
+    public static void renderGrid(GridColumns columns, UiModifier modifier, ItemOwner state, Insets2 padding, Object vertical,
+            Object horizontal, Object fling, boolean userScrollEnabled, Object overscroll, Continuation3 content, Composer composer,
+            int changed, int defaults) {
+        ComposeNodes.layout(composer, "LazyVerticalGrid", ModifierElement.add((Modifier) modifier, "columns", columns.count), null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    content.invoke(new LazyListBuilder((Composer) c, columns.count));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

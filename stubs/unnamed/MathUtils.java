@@ -119,4 +119,9 @@ public final class MathUtils {
         render(settings, logger, lyrics, lyricsLoading, lyricsError, similarTracks, playlists, message, a, b, c, d, e, f, g, h, i, j,
                 k, l, m, n, quality, onQuality, onSleepTimer, o, p, q, modifier, composer, changed);
     }
+
+    /** The composable MergeFunction case 22 restarts; MergeFunction is constructed nowhere and which composable it was can't be told from it, so it refuses. */
+    public static void render(int changed, ComposerHandle composer) {
+        throw new UnsupportedOperationException("MathUtils.render");
+    }
 }

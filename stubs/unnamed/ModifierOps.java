@@ -40,4 +40,26 @@ public final class ModifierOps {
     public static Modifier fillFraction(Object modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
+
+    /** Modifier.focusProperties(block) as CardGridContent chains it onto its grid. */
+    public static Modifier applyBlock(UiModifier modifier, Continuation3 block) {
+        return ModifierElement.add((Modifier) modifier, "focusProperties", block);
+    }
+
+    /** fillMaxSize, fillMaxWidth, height and materializeModifier under the names LyricsPanel uses. */
+    public static Modifier colorAlpha(Object modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier tintAlpha(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier colorSize(Object modifier, float height) {
+        return setHeight(modifier, height);
+    }
+
+    public static Modifier resolveModifier(bf0 composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -76,4 +76,23 @@ public final class ModifierUtils {
     public static void addPlaceholder(bf0 composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** Spacer(modifier) under the name LibraryTabContent uses. */
+    public static void apply(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** Spacer(modifier) under the name LyricsPanel calls. */
+    public static void apply(bf0 c, Object modifier) {
+        Composer composer = (Composer) c;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNodeFactory.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        ComposerOps.set(ComponentSlots.SET_MEASURE_POLICY, composer, new MeasurePolicy("Spacer", null, null));
+        ComposerOps.set(ComponentSlots.SET_MODIFIER, composer, modifier);
+        composer.end(true);
+    }
 }

@@ -8,4 +8,7 @@ public class NodeEntry {
     public NodeEntry(EntryOwner owner) {
         this.owner = owner;
     }
+
+    /** The node's semantics configuration, as MergeFunction case 16 reads it. */
+    public NodeConfig config;
 }

@@ -6,4 +6,19 @@ public final class PackedRange {
 
     private PackedRange() {
     }
+
+    /** TextRange.start of a packed range (start in the high 32 bits). */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** TextRange.end of a packed range (end in the low 32 bits). */
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    /** Whether two packed ranges are the same range. */
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class PropertyKeys {
     public static final PropertyKey SAVED_ITEM = new PropertyKey("EditableText");
     public static final PropertyKey LIST_ITEMS = new PropertyKey("Text");
+    /** SemanticsProperties.TraversalIndex, which MergeFunction case 16 orders nodes by. */
+    public static final PropertyKey ORDER = new PropertyKey("TraversalIndex");
 
     private PropertyKeys() {
     }

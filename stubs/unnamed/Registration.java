@@ -20,4 +20,8 @@ public final class Registration implements Function1<Object, Object> {
         ((EventChannel) target).trySend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** As InitCallbackRunner uses this name: EmojiCompatStatus's InitCallback, its load-state flag and the status it updates. */
+    public androidx.compose.runtime.MutableState<Boolean> flag;
+    public EmojiStatusHolder state;
 }

@@ -47,4 +47,9 @@ public final class RememberUtils {
     public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** ConstraintLayout's placement step MeasureBlockAdapter runs; that adapter is constructed nowhere and nothing is laid out here, so it refuses. */
+    public static void placeContent(PlacementScope scope, ContentScope content, Measurer measurer, LayoutDirection direction, int widthSpec, int heightSpec, PlacementSpec placement) {
+        throw new UnsupportedOperationException("RememberUtils.placeContent");
+    }
 }

@@ -22,4 +22,14 @@ public final class ScopeHolder {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * UpdatableAnimationState's frame state as ActionTask's frame step (constructed nowhere) reads it:
+     * the last frame time (Long.MIN_VALUE before the first), its value, velocity and spec, and the zero vector.
+     */
+    public static final Sample DEFAULT_SAMPLE = new Sample(0f);
+    public long lastTimestamp = Long.MIN_VALUE;
+    public float currentValue;
+    public Sample anchor = DEFAULT_SAMPLE;
+    public SampleSpec sampler;
 }

@@ -11,4 +11,9 @@ public final class SemanticsConfig {
     public boolean contains(Object key) {
         return entries.containsKey(key);
     }
+
+    /** get(key) under the name MergeFunction calls. */
+    public Object lookup(Object key) {
+        return get(key);
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class Sender {
     public final MediaSessionState sessionState;
+    /** The connected controllers (ConnectedControllersManager) as CustomCommandRunnable reads them; none are tracked here. */
+    public ControllerRegistry connectionListener;
 
     public Sender(MediaSessionState sessionState) {
         this.sessionState = sessionState;
@@ -33,5 +35,29 @@ public final class Sender {
     }
 
     public void flush(ByteSink controller, int seq) {
+    }
+
+    /**
+     * The result and dispatch steps CustomCommandRunnable runs for a predefined custom command; that
+     * runnable is constructed nowhere and how each step went can't be told from it, so they refuse.
+     */
+    public static void sendResult(ControllerState session, ByteSink controller, int seq, StatusResult result) {
+        throw new UnsupportedOperationException("Sender.sendResult");
+    }
+
+    public static TaskWrapper toPlayerTask(CommandResultTask task) {
+        throw new UnsupportedOperationException("Sender.toPlayerTask");
+    }
+
+    public void dispatchSessionCommand(ClientToken caller, int seq, Object command, int commandCode, TaskWrapper task) {
+        throw new UnsupportedOperationException("Sender.dispatchSessionCommand");
+    }
+
+    public void dispatchPlay(ByteSink controller, int seq) {
+        throw new UnsupportedOperationException("Sender.dispatchPlay");
+    }
+
+    public void dispatchPlayerCommand(ByteSink controller, int seq, int commandCode, TaskWrapper task) {
+        throw new UnsupportedOperationException("Sender.dispatchPlayerCommand");
     }
 }

@@ -5,4 +5,9 @@ public interface StateSnapshot {
     long time();
 
     int stamp();
+
+    /** The active flag SyncHandler reads from the value it receives under this name; that handler is constructed nowhere and a snapshot has no such flag, so it refuses. */
+    default boolean isActive() {
+        throw new UnsupportedOperationException("StateSnapshot.isActive");
+    }
 }

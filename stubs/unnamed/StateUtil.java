@@ -165,4 +165,29 @@ public final class StateUtil {
     public static void actionRow(String text, Action first, Action second, Composer composer, int changed) {
         SheetRows.actionRow(text, first, second, composer);
     }
+
+    /** Density's longToDp as DensityScope2 hands on to it; that scope is constructed nowhere and nothing is drawn here, so it refuses. */
+    public static float longToDp(long value, fu density) {
+        throw new UnsupportedOperationException("StateUtil.longToDp");
+    }
+
+    /** Density's longToPx as DensityScope2 hands on to it; that scope is constructed nowhere and nothing is drawn here, so it refuses. */
+    public static long longToPx(long value, fu density) {
+        throw new UnsupportedOperationException("StateUtil.longToPx");
+    }
+
+    /** Density's floatToInt as DensityScope2 hands on to it; that scope is constructed nowhere and nothing is drawn here, so it refuses. */
+    public static int floatToInt(float value, fu density) {
+        throw new UnsupportedOperationException("StateUtil.floatToInt");
+    }
+
+    /** Density's convertLong as DensityScope2 hands on to it; that scope is constructed nowhere and nothing is drawn here, so it refuses. */
+    public static long convertLong(long value, fu density) {
+        throw new UnsupportedOperationException("StateUtil.convertLong");
+    }
+
+    /** The draw step ActionTask kind 0 runs inside its transform; that task is constructed nowhere and which step it was can't be told from it, so it refuses. */
+    public static void applyState(Canvas canvas, RenderState state, Finalizer finalizer) {
+        throw new UnsupportedOperationException("StateUtil.applyState");
+    }
 }

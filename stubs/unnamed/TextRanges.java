@@ -16,4 +16,14 @@ public final class TextRanges {
     public static long range(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** TextRange.collapsed: start and end are the same. */
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
+    /** TextRange.end under the name copySelectionSuspend calls. */
+    public static int endOf(long range) {
+        return end(range);
+    }
 }

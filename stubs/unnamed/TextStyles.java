@@ -21,4 +21,7 @@ public final class TextStyles {
     public static final TextStyle LABEL = LABEL_LARGE;
     public static final TextStyle CAPTION = TextStyleHolder.CAPTION;
     public static final TextStyle BODY = TextStyleHolder.BODY;
+
+    /** The lyrics panel's empty-state style. */
+    public static final TextStyle MUTED_STYLE = TextStyleHolder.bodySmall;
 }

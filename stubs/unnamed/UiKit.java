@@ -35,4 +35,9 @@ public final class UiKit {
     public static Object requireOwner(Object node) {
         return OwnerView.INSTANCE;
     }
+
+    /** Modifier.background(color, shape) under the name LyricsPanel calls. */
+    public static Modifier border(Object modifier, long color, ShapeSpec shape) {
+        return ModifierElement.add((Modifier) modifier, "background", color, shape);
+    }
 }

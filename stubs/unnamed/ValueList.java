@@ -140,4 +140,14 @@ public final class ValueList<T> {
     public String toString() {
         return Arrays.toString(elements());
     }
+
+    /** ScatterSet.metadata under the name VarintReader reads it. */
+    public long[] getWords() {
+        return metadata;
+    }
+
+    /** ScatterSet.elements (the slot array) under the name VarintReader reads it. */
+    public Object[] getTable() {
+        return keys;
+    }
 }

@@ -11,6 +11,9 @@ public final class ViewportNode {
     public boolean vertical = true;
     public boolean trackingFocus;
     public PositionSource focusedBounds = () -> null;
+    /** isAnimationRunning and the animation's own running flag, as FocusSettingsWaiter sets them around a run. */
+    public boolean isWaiting;
+    public boolean isActive;
 
     /** The container size as a packed Size (float bits: width high, height low). */
     public long viewportSize() {

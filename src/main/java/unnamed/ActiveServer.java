@@ -21,6 +21,10 @@ public final class ActiveServer {
     public final String serverType;
     public final String serverVersion;
     public final boolean openSubsonic;
+    /** id, name and updatedAtEpochMs under the names the server-list flow reads (a changed row is seen again). */
+    public final String serverId;
+    public final String serverName;
+    public final long lastSeen;
 
     public ActiveServer(String id, String name, String url, String username, String credentialRef, boolean enabled,
             boolean active, long createdAtEpochMs, long updatedAtEpochMs, String apiVersion, String serverType,
@@ -38,6 +42,9 @@ public final class ActiveServer {
         this.serverType = serverType;
         this.serverVersion = serverVersion;
         this.openSubsonic = openSubsonic;
+        this.serverId = id;
+        this.serverName = name;
+        this.lastSeen = updatedAtEpochMs;
     }
 
     @Override

@@ -2,18 +2,26 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A library artist as a Subsonic server lists it: key, name, cover art and how many albums it has (null when unknown). */
+/**
+ * A library artist as a Subsonic server lists it: key, name, cover art and how many albums it has
+ * (null when unknown). The collection grid (ContentItemLambda) reads them as key, subtitle, artwork
+ * and count.
+ */
 public final class ArtistInfo {
     public final TrackKey id;
+    public final TrackKey key;
     public final String name;
+    public final String subtitle;
     public final Artwork coverArt;
+    public final Artwork artwork;
     public final Integer albumCount;
+    public final Integer count;
 
     public ArtistInfo(TrackKey id, String name, Artwork coverArt, Integer albumCount) {
-        this.id = id;
-        this.name = name;
-        this.coverArt = coverArt;
-        this.albumCount = albumCount;
+        this.id = this.key = id;
+        this.name = this.subtitle = name;
+        this.coverArt = this.artwork = coverArt;
+        this.albumCount = this.count = albumCount;
     }
 
     @Override

@@ -3511,4 +3511,13 @@ public abstract class ArtworkUiUtils {
         artworkCard(artwork, title, subtitle, controller, onClick, compact, width, modifier, onFocus, header, overlay,
                 onFocusChanged, onMenu, entries, wide, composer, changed, changed1, defaults);
     }
+
+    /** The collection grid's card (ContentItemLambda): artworkCard with the same arguments. */
+    public static void renderTrack(Artwork artwork, String title, String subtitle, PlaybackController controller,
+            Action onClick, boolean compact, float width, ViewModifier modifier, Action onFocus, Action header, Overlay overlay,
+            Transformer3 onFocusChanged, Action onMenu, List entries, boolean wide, bf0 composer, int changed,
+            int changed1, int defaults) {
+        artworkCard(artwork, title, subtitle, controller, onClick, compact, width, (hw1) modifier, onFocus, header, overlay,
+                onFocusChanged, onMenu, entries, wide, composer, changed, changed1, defaults);
+    }
 }

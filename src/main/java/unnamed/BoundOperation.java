@@ -32,7 +32,7 @@ public final class BoundOperation implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
                 WidgetComposer composer = (WidgetComposer) p0;

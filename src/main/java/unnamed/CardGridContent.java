@@ -7,7 +7,7 @@ public final class CardGridContent implements Logger2 {
 
     public final ComposablePart density;
 
-    public final Logger5 scrollState;
+    public final DiagnosticsLogger scrollState;
 
     public final LibraryViewModel listState;
 
@@ -25,7 +25,7 @@ public final class CardGridContent implements Logger2 {
 
     public final ComposeScope colorsB;
 
-    public final PlayerHost shapes;
+    public final PlaybackController shapes;
 
     public final ComposablePart background;
 
@@ -33,11 +33,11 @@ public final class CardGridContent implements Logger2 {
 
     public final MutableState2 expandedState;
 
-    public final UiState itemProvider;
+    public final LibraryUiState itemProvider;
 
     public final List items;
 
-    public final Continuation3 onClick;
+    public final Transformer3 onClick;
 
     public final List actions;
 
@@ -55,7 +55,7 @@ public final class CardGridContent implements Logger2 {
 
     public final ComposablePart outerModifier;
 
-    public CardGridContent(ComposablePart density, Logger5 lazyGridState, LibraryViewModel lazyGridItemOrganiser, CollectionInfo cardGridOrientation, int totalItems, ItemOwner cardGridPadding, int spacing, ComposablePart modifier, ComposeScope scrollEffect, ComposeScope detailScrollEffect, PlayerHost pageShape, ComposablePart pageBackground, ComposablePart sectionBackground, MutableState2 loadMoreState, UiState moviesCollection, List movies, Continuation3 onMovieClicked, List movieActions, CoroutineScope scope, int maxActionsPerRow, List headerActions, List statusActions, MutableState2 visibleActionState, ComposablePart scrollPageModifier, ComposablePart sectionModifier) {
+    public CardGridContent(ComposablePart density, DiagnosticsLogger lazyGridState, LibraryViewModel lazyGridItemOrganiser, CollectionInfo cardGridOrientation, int totalItems, ItemOwner cardGridPadding, int spacing, ComposablePart modifier, ComposeScope scrollEffect, ComposeScope detailScrollEffect, PlaybackController pageShape, ComposablePart pageBackground, ComposablePart sectionBackground, MutableState2 loadMoreState, LibraryUiState moviesCollection, List movies, Transformer3 onMovieClicked, List movieActions, CoroutineScope scope, int maxActionsPerRow, List headerActions, List statusActions, MutableState2 visibleActionState, ComposablePart scrollPageModifier, ComposablePart sectionModifier) {
         this.density = density;
         this.scrollState = lazyGridState;
         this.listState = lazyGridItemOrganiser;
@@ -107,7 +107,7 @@ public final class CardGridContent implements Logger2 {
             UiModifier filled = ModifierOps.fillFraction(ModifierRoot.INSTANCE, 1.0f);
             ComposablePart job = this.density;
             UiModifier clipped = IoUtils.clipToBounds(LayoutUtils.onFocusEvent(filled, job));
-            Logger5 lazyGridState = this.scrollState;
+            DiagnosticsLogger lazyGridState = this.scrollState;
             boolean scrollChanged = composer.changedInstance(lazyGridState);
             LibraryViewModel lazyGridItemOrganiser = this.listState;
             boolean listChanged = scrollChanged | composer.changedInstance(lazyGridItemOrganiser);
@@ -143,7 +143,7 @@ public final class CardGridContent implements Logger2 {
             boolean colorsAChanged = modifierChanged | composer.changedInstance(colorsA);
             ComposeScope colorsB = this.colorsB;
             boolean colorsBChanged = colorsAChanged | composer.changedInstance(colorsB) | composer.changedInstance(lazyGridState) | composer.changedInstance(lazyGridItemOrganiser);
-            PlayerHost shapes = this.shapes;
+            PlaybackController shapes = this.shapes;
             boolean shapesChanged = colorsBChanged | composer.changedInstance(shapes);
             ComposablePart background = this.background;
             boolean backgroundChanged = shapesChanged | composer.changed(background);
@@ -151,11 +151,11 @@ public final class CardGridContent implements Logger2 {
             boolean borderChanged = backgroundChanged | composer.changed(border) | composer.changed(job);
             MutableState2 expandedState = this.expandedState;
             boolean expandedChanged = borderChanged | composer.changed(expandedState);
-            UiState itemProvider = this.itemProvider;
+            LibraryUiState itemProvider = this.itemProvider;
             boolean providerChanged = expandedChanged | composer.changedInstance(itemProvider);
             List movies = this.items;
             boolean moviesChanged = providerChanged | composer.changedInstance(movies);
-            Continuation3 onMovieClicked = this.onClick;
+            Transformer3 onMovieClicked = this.onClick;
             // width is a key, so a new cell count rebuilds the content block.
             boolean clickChanged = moviesChanged | composer.changed(onMovieClicked) | composer.changedInt(width);
             boolean paddingChanged = clickChanged | composer.changed(padding);
@@ -204,7 +204,7 @@ public final class CardGridContent implements Logger2 {
                 composer.endGroup(false);
             }
             // Runs on every executed composition, whatever expandedState holds.
-            CompatUtils.show(this.itemProvider, this.shapes, null, null, this.innerModifier, 0, null, null, null, composer, 0, 1004);
+            CompatUtils.DetailScreen(this.itemProvider, this.shapes, null, null, this.innerModifier, 0, null, null, null, composer, 0, 1004);
         } else {
             // Nothing relevant changed: the composer keeps the previous output of this group.
             composer.skipToGroupEnd();

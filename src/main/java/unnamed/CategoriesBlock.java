@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Loads the KTV backend's categories ({base}/v2/categories: its languages and types) as a JSON object. */
+/** Loads the KTV backend's categories ({base}/v2/categories: its languages and category groups) as FilterOptions. */
 public final class CategoriesBlock implements Action {
     public final int kind;
     public final KtvContext context;
@@ -16,7 +16,7 @@ public final class CategoriesBlock implements Action {
     @Override
     public Object invoke() {
         try {
-            return new JSONObject(Launcher.httpGet(context.client, context.baseUrl() + "/v2/categories"));
+            return FilterOptions.parse(new JSONObject(Launcher.httpGet(context.client, context.baseUrl() + "/v2/categories")));
         } catch (JSONException e) {
             throw new IllegalStateException("bad categories JSON", e);
         }

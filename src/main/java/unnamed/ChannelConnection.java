@@ -92,4 +92,9 @@ public final class ChannelConnection extends ChannelSession {
          return local;
       }
    }
+
+    /** The readiness InitCallbackRunner kind 0 checks before closing; that runner is constructed nowhere and what it tested can't be told from it, so it refuses. */
+    public final boolean isReady() {
+        throw new UnsupportedOperationException("ChannelConnection.isReady");
+    }
 }

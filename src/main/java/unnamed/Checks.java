@@ -1156,4 +1156,9 @@ public abstract class Checks {
     public static void uninitializedProperty(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** Guava's checkNotNull(value, message) as InitCallbackRunner calls it. */
+    public static void requireNotNull(Object value, String message) {
+        checkNotNullWithMessage(value, message);
+    }
 }

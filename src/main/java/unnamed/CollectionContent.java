@@ -68,7 +68,7 @@ public final class CollectionContent implements Transformer3 {
         ContentKey headerKey = new ContentKey(29);
         LibraryTabContent libraryTabContent = new LibraryTabContent(this.onRetry, this.collectionType, this.itemCount, this.modifier, this.scope, this.onLayout, this.layout, this.viewModel, this.onDismiss, this.onDoubleClick, this.onSongAddedToFavorites, this.customScheme, this.onOpenFolder, this.style);
         // The header row is always added, even while loading or after an error.
-        Launcher.item(lazylistscope, "collection-header", headerKey, new ComposableLambdaImpl(1381693717, true, libraryTabContent), 4);
+        Launcher.item(lazylistscope, "collection-header", headerKey, new ComposableLambda(1381693717, true, libraryTabContent), 4);
         if (this.uiState.collectionLoading) {
             Launcher.item(lazylistscope, "collection-loading", new LineJoinMapper(0), Alignment2.loadingContent, 4);
         }
@@ -77,7 +77,7 @@ public final class CollectionContent implements Transformer3 {
         if (str != null) {
             ContentKey errorKey = new ContentKey(27);
             ErrorMessageContent errorMessageContent = new ErrorMessageContent(str, 0);
-            Launcher.item(lazylistscope, "collection-error", errorKey, new ComposableLambdaImpl(-2100868021, true, errorMessageContent), 4);
+            Launcher.item(lazylistscope, "collection-error", errorKey, new ComposableLambda(-2100868021, true, errorMessageContent), 4);
         }
         // The empty row depends on itemCount, not on the sizes of the three lists. It is held back
         // while loading, so a list still being fetched is not shown as empty.
@@ -87,13 +87,13 @@ public final class CollectionContent implements Transformer3 {
         // Only the list that matches collectionType becomes rows; the other two lists are ignored.
         // A type other than these three adds no entry rows. The types are compared by reference.
         if (this.collectionType == CollectionInfo.ALBUMS) {
-            lazylistscope.items(this.albums.size(), new ItemsBlock(4, new CollectOptions(8, (byte) 0), this.albums), new ItemProvider(3, this.albums), new ComposableLambdaImpl(-1942245546, true, new ContentItemLambda(this.albums, this.viewModel, this.onDismiss, this.content, this.layout, this.columns, this.collectionType, this.filter, this.itemList, this.sorter, this.onOpenFolder, this.onNewFilter, this.customScheme, 1)));
+            lazylistscope.items(this.albums.size(), new ItemsBlock(4, new CollectOptions(8, (byte) 0), this.albums), new ItemProvider(3, this.albums), new ComposableLambda(-1942245546, true, new ContentItemLambda(this.albums, this.viewModel, this.onDismiss, this.content, this.layout, this.columns, this.collectionType, this.filter, this.itemList, this.sorter, this.onOpenFolder, this.onNewFilter, this.customScheme, 1)));
         }
         if (this.collectionType == CollectionInfo.ARTISTS) {
-            lazylistscope.items(this.artists.size(), new ItemsBlock(5, new CollectOptions(9, (byte) 0), this.artists), new ItemProvider(4, this.artists), new ComposableLambdaImpl(-1942245546, true, new ContentItemLambda(this.artists, this.viewModel, this.onDismiss, this.content, this.layout, this.columns, this.collectionType, this.filter, this.itemList, this.sorter, this.onOpenFolder, this.onNewFilter, this.customScheme, 2)));
+            lazylistscope.items(this.artists.size(), new ItemsBlock(5, new CollectOptions(9, (byte) 0), this.artists), new ItemProvider(4, this.artists), new ComposableLambda(-1942245546, true, new ContentItemLambda(this.artists, this.viewModel, this.onDismiss, this.content, this.layout, this.columns, this.collectionType, this.filter, this.itemList, this.sorter, this.onOpenFolder, this.onNewFilter, this.customScheme, 2)));
         }
         if (this.collectionType == CollectionInfo.PLAYLISTS) {
-            lazylistscope.items(this.playlists.size(), new ItemsBlock(6, new CollectOptions(10, (byte) 0), this.playlists), new ItemProvider(2, this.playlists), new ComposableLambdaImpl(-1942245546, true, new ContentItemLambda(this.playlists, this.viewModel, this.onDismiss, this.content, this.layout, this.columns, this.collectionType, this.filter, this.itemList, this.sorter, this.onOpenFolder, this.onNewFilter, this.customScheme, 0)));
+            lazylistscope.items(this.playlists.size(), new ItemsBlock(6, new CollectOptions(10, (byte) 0), this.playlists), new ItemProvider(2, this.playlists), new ComposableLambda(-1942245546, true, new ContentItemLambda(this.playlists, this.viewModel, this.onDismiss, this.content, this.layout, this.columns, this.collectionType, this.filter, this.itemList, this.sorter, this.onOpenFolder, this.onNewFilter, this.customScheme, 0)));
         }
         return Unit.INSTANCE;
     }

@@ -1083,4 +1083,13 @@ public abstract class CommonUtils {
    public static Modifier padding(ew1 modifier, float horizontal, float vertical, int defaults) {
       return Paddings.padding(modifier, horizontal, vertical, defaults);
    }
+
+    /** The composable MergeFunction case 18 restarts; MergeFunction is constructed nowhere and which composable it was can't be told from it, so it refuses. */
+    public static void render(int changed, ComposerHandle composer) {
+        throw new UnsupportedOperationException("CommonUtils.render");
+    }
+
+   /** A composition marker call LyricsPanel makes before its first node; it keeps nothing here. */
+   public static void prepare(int key, Composer composer) {
+   }
 }

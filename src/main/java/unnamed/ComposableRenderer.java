@@ -62,7 +62,7 @@ public final class ComposableRenderer implements ItemRenderer
             final boolean b1 = composer.changed(id) | b;
             Object node = composer.rememberedValue();
             final Map cache = this.cache;
-            final BrushFactory empty = EmptyMarker.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             if (b1 || node == empty) {
                 // Row 0 always uses the primary node. Other rows share one node per item id from
                 // the cache, created on first use.

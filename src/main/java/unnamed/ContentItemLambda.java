@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one lazy-list row for one of three item kinds. stateIndex picks the kind: 0 for
@@ -19,7 +20,7 @@ public final class ContentItemLambda implements ItemRenderer {
     public final CollectionInfo mode;
     public final ItemOwner scope;
     public final List entries;
-    public final FilterState filter;
+    public final CoroutineScope filter;
     public final Modifier2 fallback;
     public final int variant;
     public final Modifier2 placeholder;
@@ -28,7 +29,7 @@ public final class ContentItemLambda implements ItemRenderer {
      * stateIndex is the last parameter even though it is stored first. Callers must pass the kind
      * selector at the end.
      */
-    public ContentItemLambda(List items, LibraryViewModel store, PlaybackController playback, Transformer3 host, DiagnosticsLogger logger, int position, CollectionInfo mode, ItemOwner scope, List entries, FilterState filter, Modifier2 fallback, int variant, Modifier2 placeholder, int stateIndex) {
+    public ContentItemLambda(List items, LibraryViewModel store, PlaybackController playback, Transformer3 host, DiagnosticsLogger logger, int position, CollectionInfo mode, ItemOwner scope, List entries, CoroutineScope filter, Modifier2 fallback, int variant, Modifier2 placeholder, int stateIndex) {
         this.stateIndex = stateIndex;
         this.items = items;
         this.store = store;
@@ -81,7 +82,7 @@ public final class ContentItemLambda implements ItemRenderer {
 
                     composer.startGroup(-31845203);
                     ActionList parts = ListBuilders.newList();
-                    String title = request.title;
+                    String title = request.owner;
                     TrackKey key = request.key;
                     String name = key.name;
                     // A null or blank title adds nothing to the subtitle parts.
@@ -126,9 +127,9 @@ public final class ContentItemLambda implements ItemRenderer {
                     LibraryViewModel vm = store;
                     Modifier2 entry = vm.resolveEntry(titleKey);
                     Artwork artworkBitmap = request.artwork;
-                    String subtitle = request.subtitle;
+                    String subtitle = request.name;
                     ViewModifier modifier = BorderModifiers.borderModifier(EmptyModifier.INSTANCE, entry);
-                    List lines = playback.loadLines(name, artist);
+                    List lines = playback.resolve(name, artist);
 
                     // The dependency checks use `|`, not `||`. Every changed call therefore runs
                     // on every pass, in the same order. Short-circuiting would drop the calls that
@@ -203,7 +204,7 @@ public final class ContentItemLambda implements ItemRenderer {
                         int pos3 = position;
                         DiagnosticsLogger log3 = logger;
                         CollectionInfo m2 = mode;
-                        FilterState scopeFilter = filter;
+                        CoroutineScope scopeFilter = filter;
                         Modifier2 placeholder2 = placeholder;
                         Modifier2 fallback2 = fallback;
                         trailing = new ItemGroup(index, entries2, pos3, log3, m2, scopeFilter, placeholder2, fallback2, scope, vm, variant2, 0);
@@ -244,15 +245,15 @@ public final class ContentItemLambda implements ItemRenderer {
                     LibraryViewModel vm = store;
                     Modifier2 entry = vm.resolveEntry(titleKey);
                     Artwork artworkUri = input.artwork;
-                    String subtitle = input.subtitle;
+                    String subtitle = input.name;
                     // The input's title goes straight to renderTrack with no blank check, unlike
                     // the joined subtitle of kind 0.
-                    String trailingText = input.title;
+                    String trailingText = input.artist;
                     ViewModifier modifier = BorderModifiers.borderModifier(EmptyModifier.INSTANCE, entry);
 
                     TrackKey key2 = input.key;
                     // Lines are looked up by the same name and artist that built titleKey.
-                    List lines = playback.loadLines(key2.name, key2.artist);
+                    List lines = playback.resolve(key2.name, key2.artist);
 
                     // The dependency checks match kind 0 and run in the same order. The remembered
                     // click, long-press and trailing values use the same three-read sequence.
@@ -316,7 +317,7 @@ public final class ContentItemLambda implements ItemRenderer {
                         int pos3 = position;
                         DiagnosticsLogger log3 = logger;
                         CollectionInfo m2 = mode;
-                        FilterState scopeFilter = filter;
+                        CoroutineScope scopeFilter = filter;
                         Modifier2 placeholder2 = placeholder;
                         Modifier2 fallback2 = fallback;
                         trailing = new ItemGroup(index, entries2, pos3, log3, m2, scopeFilter, placeholder2, fallback2, scope, vm, variant2, 1);
@@ -348,7 +349,7 @@ public final class ContentItemLambda implements ItemRenderer {
                 }
 
                 if (composer.shouldRecompose(changedState & 1, (changedState & 0x93) != 146)) {
-                    AlbumEntry entry = (AlbumEntry) items.get(index);
+                    ArtistInfo entry = (ArtistInfo) items.get(index);
                     composer.startGroup(-110887628);
 
                     TrackKey key = entry.key;
@@ -377,7 +378,7 @@ public final class ContentItemLambda implements ItemRenderer {
                     ViewModifier modifier = BorderModifiers.borderModifier(EmptyModifier.INSTANCE, modEntry);
 
                     TrackKey key2 = entry.key;
-                    List lines = playback.loadLines(key2.name, key2.artist);
+                    List lines = playback.resolve(key2.name, key2.artist);
 
                     boolean changedTitle = composer.changedRef(vm) | composer.changed(titleKey);
                     boolean changedIndexBlock = (changedState & 0x70 ^ 0x30) > 0x20 && composer.changed(index) || (changedState & 0x30) == 0x20;
@@ -439,7 +440,7 @@ public final class ContentItemLambda implements ItemRenderer {
                         int pos3 = position;
                         DiagnosticsLogger log3 = logger;
                         CollectionInfo m2 = mode;
-                        FilterState scopeFilter = filter;
+                        CoroutineScope scopeFilter = filter;
                         Modifier2 placeholder2 = placeholder;
                         Modifier2 fallback2 = fallback;
                         trailing = new ItemGroup(index, entries2, pos3, log3, m2, scopeFilter, placeholder2, fallback2, scope, vm, variant2, 2);

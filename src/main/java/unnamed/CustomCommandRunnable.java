@@ -33,7 +33,7 @@ public final class CustomCommandRunnable implements Runnable {
     ControllerState state = controller;
     int seq = sequence;
     Sender sender = stub;
-    ConnectionListener connections = sender.connectionListener;
+    ControllerRegistry connections = sender.connectionListener;
     ByteSink sink = connections.getController(binder);
     // No result is sent when the binder has no controller or it is disconnected; the request is
     // just dropped.

@@ -287,4 +287,14 @@ public final class DiagnosticsLogger implements AppLogger {
             result = BEARER_PATTERN.replace(result, "Bearer <redacted>");
             return result;
         }
+
+    /** log(tag, message, level) under the name FocusSettingsWaiter calls. */
+    public final void stepIn(String tag, String message, String level) {
+        log(tag, message, level);
+    }
+
+    /** log(tag, message, level) under the name FocusRestoreJob calls on its logger. */
+    public final void logWithDefaults(String tag, String message, String level) {
+        log(tag, message, level);
+    }
 }

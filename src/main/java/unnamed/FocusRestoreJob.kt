@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 // 等待焦点恢复完成后再更新页面状态
 class FocusRestoreJob(
     private val pageIndex: Int,
@@ -25,7 +27,7 @@ class FocusRestoreJob(
 
         // This suspends until the restore snapshot arrives, so the page switches only afterwards.
         // The log uses WARN when the restore failed or used a fallback.
-        val snapshot = UriParams.awaitSnapshot(stateFlow, job)
+        val snapshot = FocusSnapshots.awaitSnapshot(stateFlow, job)
         logger?.logWithDefaults("Focus", "HOME_RETURN_RESTORE $snapshot parentIndex=${focusSource.parentIndex} parentOffset=${focusSource.parentOffset}", if (snapshot.restored && !snapshot.usedFallback) "INFO" else "WARN")
 
         // 恢复完成后再切换页面

@@ -8,9 +8,10 @@ import kotlin.Unit;
  * the requester its first card takes (focused when the page opens) and the state of the focused
  * card. OK on a card plays its row from that track. Below them, the recently added albums
  * (ContentLambda2 cards) and the Playlists shelf (PlaylistScreen: Gulu, then server playlists),
- * whose cards open their page and whose title opens the playlists collection (job 7, shown here
- * in place of the shelves while LibraryUiState.collection is set). While an album or playlist is open
- * (LibraryUiState.detail, its loading flag or error) the page is CompatUtils.DetailScreen instead.
+ * whose cards open their page and whose title opens the playlists collection (job 7: while
+ * LibraryUiState.collection is set the page is CollectionScreen, the collection grid). While an album
+ * or playlist is open (LibraryUiState.detail, its loading flag or error) the page is
+ * CompatUtils.DetailScreen instead.
  */
 public final class HomePage {
     private HomePage() {
@@ -35,21 +36,18 @@ public final class HomePage {
             composer.updateRememberedValue(remembered);
         }
         PageState page = (PageState) remembered;
+        if (uiState.collection != null) {
+            // An open library collection (job 7) shows its grid in place of the shelves; an item
+            // opened from it shows its page over the grid.
+            composer.startReplaceGroup(3);
+            CollectionScreen.render(uiState, controller, logger, composer);
+            composer.endReplaceGroup(false);
+            return;
+        }
         if (uiState.detailLoading || uiState.detail != null || uiState.detailError != null) {
             // An open album or playlist (job 6) shows its detail page in place of the shelves.
             composer.startReplaceGroup(1);
             CompatUtils.DetailScreen(uiState, controller, null, null, page.firstCard, 0, logger, null, null, composer, 0, 844);
-            composer.endReplaceGroup(false);
-            return;
-        }
-        if (uiState.collection != null) {
-            // An open library collection (job 7) shows its albums or playlists in place of the shelves.
-            composer.startReplaceGroup(3);
-            ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "title", "collection"),
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
-                        albumsAndPlaylists(uiState, controller, logger, page, scope, (Composer) c);
-                        return Unit.INSTANCE;
-                    });
             composer.endReplaceGroup(false);
             return;
         }

@@ -27,6 +27,8 @@ public final class Item {
     /** The artwork under the name smart play reads. */
     public final Artwork cover;
     public final Integer duration;
+    /** The player's media id of the track ("source:id", PlaybackController2.mediaIdOf). */
+    public final String mediaId;
     public final Integer trackNumber;
     public final Integer discNumber;
     public final String suffix;
@@ -38,6 +40,7 @@ public final class Item {
             Integer duration, Integer trackNumber, Integer discNumber, String suffix, Integer bitRate, Integer sampleRate,
             Integer bitDepth) {
         this.key = this.track = this.trackKey = this.currentKey = this.info = key;
+        this.mediaId = key == null ? "" : key.source + ":" + key.id;
         this.title = this.name = title;
         this.artist = this.subtitle = artist;
         this.artistId = artistId;

@@ -3,11 +3,30 @@ package unnamed;
 /**
  * ArtworkCollage's image callbacks for one resolved cover: the even variants (onSuccess) mark its
  * key loaded, the odd ones (onError) mark it failed, so later compositions show the placeholder.
+ * The other form (an Action) is a collection grid card gaining focus (ContentItemLambda): it notes
+ * the card as the focused one in the grid's registry.
  */
-public final class ItemAction implements Transformer3 {
+public final class ItemAction implements Transformer3, Action {
     private final PlaybackController controller;
     private final ArtworkEntry entry;
     private final int variant;
+    private LibraryViewModel registry;
+    private String key;
+    private int index;
+
+    public ItemAction(LibraryViewModel registry, String key, int index, Transformer3 onOpen, DiagnosticsLogger logger, int columns,
+            ItemOwner gridState, int kind) {
+        this(null, null, kind);
+        this.registry = registry;
+        this.key = key;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        registry.remember(key, index);
+        return kotlin.Unit.INSTANCE;
+    }
 
     public ItemAction(PlaybackController controller, ArtworkEntry entry, int variant) {
         this.controller = controller;

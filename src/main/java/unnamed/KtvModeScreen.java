@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * The app in KTV mode (ScreenContent shows it while the mode is AppMode.KTV): remembers the KTV
  * player (PlaybackController3 over the application's catalogue client and song cache), the
  * QueueViewModel for the catalogue address in use (a new one, which loads the catalogue, when the
- * address is saved) and the screen's states, follows the view model's lists, and composes the
+ * address is saved) and the screen's states, shows the player overlay on remote activity, follows
+ * the view model's lists, and composes the
  * KTV screen (PlayerScreen2): the tabs Order / Singers / Browse / List, the player overlay and
  * the "Back to music?" dialog, whose Music choice writes AppMode.MUSIC back.
  */
@@ -33,7 +34,7 @@ public final class KtvModeScreen {
                     new ParcelableMutableIntState(0), new ParcelableMutableIntState(0), focusList(), focusList(),
                     new FocusControllerImpl(), StateFactory.mutableStateOf(0.35F), StateFactory.mutableStateOf(1.0F),
                     StateFactory.mutableStateOf(app.settings().getKtvBaseUrl()), StateFactory.mutableStateOf(""),
-                    new PlaylistCache(ColorValue.withAlpha(ColorValue.black, 1.0F), ColorValue.black), new Object[2]};
+                    new PlaylistCache(ColorValue.withAlpha(ColorValue.black, 1.0F), ColorValue.black), new Object[2], new int[1]};
             composer.updateRememberedValue(held);
         }
         Object[] h = (Object[]) held;
@@ -50,6 +51,20 @@ public final class KtvModeScreen {
         MutableValue opaque = (MutableValue) h[11];
         MutableValue baseUrl = (MutableValue) h[12];
         MutableValue status = (MutableValue) h[13];
+        // Remote keys and taps raise the activity count (KeyEventHandler2, TapHandler): each shows the
+        // player overlay (song, up next, vocal / replay / skip / play-pause), which BACK hides and which
+        // hides itself OVERLAY_MS after the last activity.
+        int[] seenActivity = (int[]) h[16];
+        int keysSeen = activityCount.getIntValue();
+        if (keysSeen != seenActivity[0]) {
+            seenActivity[0] = keysSeen;
+            overlay.setValue(Boolean.TRUE);
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                if (seenActivity[0] == keysSeen) {
+                    overlay.setValue(Boolean.FALSE);
+                }
+            }, OVERLAY_MS);
+        }
         // One view model per catalogue address: saving another address starts over against it.
         String url = (String) baseUrl.getValue();
         Object[] model = (Object[]) h[15];
@@ -100,6 +115,9 @@ public final class KtvModeScreen {
                 follow(viewModel.errorFlow, composer), playerState, opaque).invoke(composer, 0);
         composer.end(false);
     }
+
+    /** How long the player overlay stays after the last remote key or tap. */
+    static final long OVERLAY_MS = 8000L;
 
     /** The flow's value as a state that follows it (collectAsState). */
     static MutableValue follow(StateFlow flow, Composer composer) {

@@ -121,14 +121,14 @@ public final class LanguageFilterTask implements Transformer3 {
                     ClickHandler2 headerKey = new ClickHandler2(1);
                     HeaderContent header = new HeaderContent(title, 1);
                     // Each section adds one header item, followed by one item per option.
-                    Launcher.addItem(scope, null, headerKey, new ComposableBlock(-1425405217, true, header), 5);
+                    Launcher.addItem(scope, null, headerKey, new ComposableLambda(-1425405217, true, header), 5);
                     TypePrefixMapper mapper = new TypePrefixMapper(selected);
                     int count = options.size();
-                    IndexedListLambda keys = new IndexedListLambda(11, mapper, options);
+                    ListItemKeys keys = new ListItemKeys(11, mapper, options);
                     ListContentType contentType = new ListContentType(6, options);
                     CategoryRowContent row = new CategoryRowContent(options, position, index, firstModifier,
                             secondModifier, composeScope, delegate, selected);
-                    scope.items(count, keys, contentType, new ComposableBlock(-1942245546, true, row));
+                    scope.items(count, keys, contentType, new ComposableLambda(-1942245546, true, row));
                     position = nextPosition;
                 }
                 CollectionHelpers.throwIndexOverflow();
@@ -146,14 +146,14 @@ public final class LanguageFilterTask implements Transformer3 {
                 List items = pageState.items;
                 ItemKeyLambda keyLambda = new ItemKeyLambda(3);
                 int size = items.size();
-                IndexedListLambda keys = new IndexedListLambda(16, keyLambda, items);
+                ListItemKeys keys = new ListItemKeys(16, keyLambda, items);
                 ListContentType contentType = new ListContentType(10, items);
-                PageItemContent content = new PageItemContent(items, set, index, callbacks, delegate, stateHolder);
-                scope.items(size, keys, contentType, new ComposableBlock(-1942245546, true, content));
+                KtvSongRowContent content = new KtvSongRowContent(items, set, index, callbacks, delegate, stateHolder);
+                scope.items(size, keys, contentType, new ComposableLambda(-1942245546, true, content));
                 if (pageState.loading) {
                     ClickHandler2 footerKey = new ClickHandler2(10);
                     LoadingFooter footer = new LoadingFooter(value2, 0);
-                    Launcher.addItem(scope, null, footerKey, new ComposableBlock(-353580613, true, footer), 5);
+                    Launcher.addItem(scope, null, footerKey, new ComposableLambda(-353580613, true, footer), 5);
                 }
                 return value;
             }

@@ -49,6 +49,10 @@ abstract class LayoutUtils : BoundaryFinder {
     abstract fun nextBoundary(p0: Int): Int
 
     companion object {
+        /** Modifier.focusRequester(requester) as CardGridContent chains it onto its grid (see BorderModifiers.border). */
+        @JvmStatic
+        fun onFocusEvent(modifier: UiModifier, requester: Modifier2): Modifier = BorderModifiers.border(modifier, requester)
+
         /** MutableStateFlow(value): the state holders of the KTV view model. */
         @JvmStatic
         fun create(value: Any?): FlagState = FlagState(value)

@@ -71,8 +71,8 @@ public final class LibraryTabContent implements ComposableFunction {
             boolean isNarrow = DimensionMath.compare(constraints.getMaxWidth(), 520.0f) < 0;
 
             Modifier weight = CoroutineRunner.weight(Colors.INSTANCE, 1.0f);
-            Brush brush = Alignment2.brushFactory;
-            SlotType slot = ComponentSlots.columnSlot;
+            Object brush = Alignment2.brushFactory;
+            HorizontalAlignment slot = ComponentSlots.columnSlot;
 
             // Column 1
             Object col1Pop = ColumnBuilder.provide(brush, slot, composer, 0);
@@ -216,7 +216,7 @@ public final class LibraryTabContent implements ComposableFunction {
             ModifierUtils.apply(composer, padding);
 
             // The children of this row are spaced 12 apart.
-            Object finalLayoutRow = SelectorFactory.create(new SpacingHelper(12.0f, new TransferDispatcher(3)), ComponentSlots.searchKey, composer, 0x36);
+            Object finalLayoutRow = SelectorFactory.create(new SpacedAlignment(12.0f, new TransferDispatcher(3)), ComponentSlots.searchKey, composer, 0x36);
             Integer mat4 = Integer.valueOf((int)(composer.compositeKeyHash ^ (composer.compositeKeyHash >>> 32)));
             ApplierHolder applier4 = composer.getApplier();
             Modifier mat4Mod = CoroutineRunner.materialize(composer, Colors.INSTANCE);
@@ -246,7 +246,7 @@ public final class LibraryTabContent implements ComposableFunction {
             ComposeScope actionNavigator = navigator;
             boolean changeMarkAlb = composer.changed(actionNavigator);
             Object cachedAlb = composer.rememberedValue();
-            Brush fallbackBrush = EmptyMarker.EMPTY;
+            Object fallbackBrush = EmptyMarker.EMPTY;
             Action albFilterAction;
             // The cached action is rebuilt when the navigator changed, or when the slot still
             // holds EmptyMarker.EMPTY, which is the case on the first pass through this position.
@@ -404,7 +404,7 @@ public final class LibraryTabContent implements ComposableFunction {
                 composer.startGroup(1077501917);
                 Modifier slice = CoroutineRunner.padding(Colors.INSTANCE, isNarrow ? 8.0f : 12.0f);
                 ModifierUtils.apply(composer, slice);
-                Object rowLast = SelectorFactory.create(new SpacingHelper(12.0f, new TransferDispatcher(3)), ComponentSlots.searchKey, composer, 0x36);
+                Object rowLast = SelectorFactory.create(new SpacedAlignment(12.0f, new TransferDispatcher(3)), ComponentSlots.searchKey, composer, 0x36);
                 Integer opt = Integer.valueOf((int)(composer.compositeKeyHash ^ (composer.compositeKeyHash >>> 32)));
                 ApplierHolder optApp = composer.getApplier();
                 Modifier chdMat = CoroutineRunner.materialize(composer, Colors.INSTANCE);

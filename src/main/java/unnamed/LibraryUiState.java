@@ -216,6 +216,32 @@ public final class LibraryUiState {
     }
 
     // A bit set in mask or mask2 keeps the value from state instead of the matching argument.
+    /** copy under the name of Kotlin's default-argument bridge (the masks mark the fields kept). */
+    public static LibraryUiState copy$default(LibraryUiState state, String currentMediaId,
+            boolean currentIsPlaying, boolean currentIsLoading, String pendingTrackMediaId, List recentlyAdded,
+            List recentlyPlayed, List albums, List artists, List playlists, ArrayList localPlaylists,
+            List recommendations, boolean recommendationsLoading, List homeRecommendations,
+            boolean homeRecommendationsLoading, List nowPlayingSimilar, String playlistActionMessage,
+            String playbackNotice, boolean artistsFullyLoaded, String errorMessage, boolean detailLoading,
+            TrackDetail detail, String detailError, CollectionInfo collection, boolean collectionLoading,
+            String collectionError, List collectionAlbums, String searchQuery, boolean searchLoading,
+            SearchResults searchResults, String searchError, boolean searchTracksCapped,
+            boolean searchCompleted, List searchHistory, Lyrics lyrics, boolean lyricsLoading,
+            String lyricsError, String lyricsTrackKey, boolean lxCatalogLoading, boolean lxCatalogAvailable,
+            List lxFeaturedTracks, List lxPlaylists, List lxCharts, ArrayList lxChartGroups,
+            ActionRequest2 chartSelection, List chartTracks, boolean chartTracksLoading,
+            String chartTracksError, int mask, int mask2) {
+        return copy(state, currentMediaId, currentIsPlaying, currentIsLoading, pendingTrackMediaId,
+                recentlyAdded, recentlyPlayed, albums, artists, playlists, localPlaylists, recommendations,
+                recommendationsLoading, homeRecommendations, homeRecommendationsLoading, nowPlayingSimilar,
+                playlistActionMessage, playbackNotice, artistsFullyLoaded, errorMessage, detailLoading, detail,
+                detailError, collection, collectionLoading, collectionError, collectionAlbums, searchQuery,
+                searchLoading, searchResults, searchError, searchTracksCapped, searchCompleted, searchHistory,
+                lyrics, lyricsLoading, lyricsError, lyricsTrackKey, lxCatalogLoading, lxCatalogAvailable,
+                lxFeaturedTracks, lxPlaylists, lxCharts, lxChartGroups, chartSelection, chartTracks,
+                chartTracksLoading, chartTracksError, mask, mask2);
+    }
+
     public static LibraryUiState copy(LibraryUiState state, String currentMediaId, boolean currentIsPlaying, boolean currentIsLoading, String pendingTrackMediaId, List recentlyAdded, List recentlyPlayed, List albums, List artists, List playlists, ArrayList localPlaylists, List recommendations, boolean recommendationsLoading, List homeRecommendations, boolean homeRecommendationsLoading, List nowPlayingSimilar, String playlistActionMessage, String playbackNotice, boolean artistsFullyLoaded, String errorMessage, boolean detailLoading, TrackDetail detail, String detailError, CollectionInfo collection, boolean collectionLoading, String collectionError, List collectionAlbums, String searchQuery, boolean searchLoading, SearchResults searchResults, String searchError, boolean searchTracksCapped, boolean searchCompleted, List searchHistory, Lyrics lyrics, boolean lyricsLoading, String lyricsError, String lyricsTrackKey, boolean lxCatalogLoading, boolean lxCatalogAvailable, List lxFeaturedTracks, List lxPlaylists, List lxCharts, ArrayList lxChartGroups, ActionRequest2 chartSelection, List chartTracks, boolean chartTracksLoading, String chartTracksError, int mask, int mask2) {
         // This method has no loading parameter, so unless bit 128 is set the copy always has
         // loading false. In the same way sourceInstanceId, serverName and serverUsername are never

@@ -43,8 +43,8 @@ internal class LyricsFetchContinuation(
         // An empty line list counts as no lyrics, so it falls through to the fallback just like an
         // error.
         val serverLyrics = when (fetchedLyrics) {
-            is ApiResult -> fetchedLyrics.value.takeIf { it.lines.isNotEmpty() }
-            is ApiError -> null
+            is LyricsFound -> (fetchedLyrics.value as Lyrics).takeIf { it.lines.isNotEmpty() }
+            else -> null
         }
 
         if (serverLyrics != null) {
@@ -119,8 +119,8 @@ internal class LyricsFetchContinuation(
         // A server error message wins over the generic text; an empty server result gives the
         // localized not-found text.
         val errorMessage = when (fetchedLyrics) {
-            is ApiError -> fetchedLyrics.message
-            is ApiResult -> null
+            is LyricsMissing -> fetchedLyrics.message
+            else -> null
         }
         stateHolder.value = stateHolder.value.copy(
             lyrics = null,

@@ -36,14 +36,14 @@ public final class LyricsPanel implements ContentFunction {
       if (composer.shouldSkip(changedFlags & 1, (changedFlags & 3) != 2)) {
          CommonUtils.prepare(0, composer);
          BaseModifier base = BaseModifier.INSTANCE;
-         Options panelModifier = CommonOps.padding(UiKit.border(ModifierOps.colorAlpha(base, 1.0F),
+         Modifier panelModifier = CommonOps.padding(UiKit.border(ModifierOps.colorAlpha(base, 1.0F),
                  Palette.paletteColor01, GlassmorphicContainer.DEFAULT_BORDER), 48.0F, 28.0F);
          BoxPainter boxPainter = PainterUtils.painterFor(ComponentSlots.painterKey, false);
          long boxKey = composer.key;
          // This folds the 64-bit key into an int. For example, key 0x100000002 gives 2 ^ 1 = 3.
          int boxHash = (int)(boxKey ^ boxKey >>> 32);
          ComposableTable boxTable = composer.currentTable();
-         Options boxResolved = ModifierOps.resolveModifier(composer, panelModifier);
+         Modifier boxResolved = ModifierOps.resolveModifier(composer, panelModifier);
          composer.startGroup();
          boolean inserting = composer.inserting;
          NodeFactory nodeFactory = NodeFactories.REPLACE;
@@ -66,12 +66,12 @@ public final class LyricsPanel implements ContentFunction {
          ComposerOps.updateKeyHash(composer);
          SlotKey modifierSlot = ComponentSlots.modifierSlot;
          ComposerOps.set(modifierSlot, composer, boxResolved);
-         Options columnModifier = ModifierOps.colorAlpha(base, 1.0F);
+         Modifier columnModifier = ModifierOps.colorAlpha(base, 1.0F);
          ColumnPolicy columnPolicy = ColumnBuilder.provideAlignment(Alignment2.SECTION_BACKGROUND, ComponentSlots.providedSlot, composer, 0);
          long columnKey = composer.key;
          int columnHash = (int)(columnKey ^ columnKey >>> 32);
          ComposableTable columnTable = composer.currentTable();
-         Options columnResolved = ModifierOps.resolveModifier(composer, columnModifier);
+         Modifier columnResolved = ModifierOps.resolveModifier(composer, columnModifier);
          composer.startGroup();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -83,12 +83,12 @@ public final class LyricsPanel implements ContentFunction {
          ComposerOps.set(tableSlot, composer, columnTable);
          RememberUtils.rememberInt(columnHash, composer, integerSlot, composer);
          ComposerOps.set(modifierSlot, composer, columnResolved);
-         Options rowModifier = ModifierOps.tintAlpha(base, 1.0F);
+         Modifier rowModifier = ModifierOps.tintAlpha(base, 1.0F);
          SelectorState rowPolicy = SelectorFactory.provideSelector(Alignment2.END, ComponentSlots.selectorSlot, composer, 54);
          long rowKey = composer.key;
          int rowHash = (int)(rowKey ^ rowKey >>> 32);
          ComposableTable rowTable = composer.currentTable();
-         Options rowResolved = ModifierOps.resolveModifier(composer, rowModifier);
+         Modifier rowResolved = ModifierOps.resolveModifier(composer, rowModifier);
          composer.startGroup();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -102,7 +102,7 @@ public final class LyricsPanel implements ContentFunction {
          ComposerOps.set(modifierSlot, composer, rowResolved);
          String title = TextHelper.transform("LYRICS", "\u6b4c\u8bcd", composer);
          long titleColor = Palette.paletteColor15;
-         TextStyleHolder titleStyle = TextStyles.DEFAULT_STYLE;
+         TextStyle titleStyle = TextStyles.DEFAULT_STYLE;
          TextRow.render(title, null, titleColor, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 1572864, 65498);
          CommonUtils.drawTextButton(TextHelper.transform("Close", "\u5173\u95ed", composer), GlassmorphicContainer.tint(base, this.colors), false, false, false, true, false, false, false, null, null, null, null, null, this.onClose, composer, 196608, 0, 32732);
          composer.setSkipping(true);
@@ -113,7 +113,7 @@ public final class LyricsPanel implements ContentFunction {
             // Separate group keys for the list and empty branches make a switch between them
             // replace the slots rather than reuse them.
             composer.startReplaceGroup(-1673850973);
-            Options listModifier = ModifierOps.colorAlpha(base, 1.0F);
+            Modifier listModifier = ModifierOps.colorAlpha(base, 1.0F);
             ColumnInsets insets = CommonOps.createRect(1);
             SpacedAlignment spacing = new SpacedAlignment(12.0F, new ErrorReporter(3));
             List lines = this.lyricLines;
@@ -144,12 +144,12 @@ public final class LyricsPanel implements ContentFunction {
             composer.setSkipping(false);
          } else {
             composer.startReplaceGroup(-1674252113);
-            Options emptyModifier = ModifierOps.colorAlpha(base, 1.0F);
+            Modifier emptyModifier = ModifierOps.colorAlpha(base, 1.0F);
             BoxPainter emptyPainter = PainterUtils.painterFor(ComponentSlots.emptyPainterKey, false);
             long emptyKey = composer.key;
             int emptyHash = (int)(emptyKey ^ emptyKey >>> 32);
             ComposableTable emptyTable = composer.currentTable();
-            Options emptyResolved = ModifierOps.resolveModifier(composer, emptyModifier);
+            Modifier emptyResolved = ModifierOps.resolveModifier(composer, emptyModifier);
             composer.startGroup();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -163,7 +163,7 @@ public final class LyricsPanel implements ContentFunction {
             ComposerOps.set(modifierSlot, composer, emptyResolved);
             String emptyText = TextHelper.transform("No lyrics available", "\u6682\u65e0\u6b4c\u8bcd", composer);
             long emptyColor = Palette.paletteColor16;
-            TextStyleHolder emptyStyle = TextStyles.MUTED_STYLE;
+            TextStyle emptyStyle = TextStyles.MUTED_STYLE;
             TextRow.render(emptyText, null, emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 384, 1572864, 65530);
             composer.setSkipping(true);
             composer.setSkipping(false);

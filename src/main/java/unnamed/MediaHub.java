@@ -59,6 +59,28 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
    public Object store;
    // The warm hot-songs page of a KTV hub (kind of MediaHub(String)).
    public Object result;
+   // The route probes in flight of the player's LX route hub (routeHub()).
+   public Object pending;
+
+   /**
+    * The player's LX route hub (kind 40): state holds each route's last verdict, pending the
+    * probes in flight and store the routes found invalid, all keyed by "resolver|url".
+    */
+   public static MediaHub routeHub() {
+      MediaHub hub = new MediaHub(40, null);
+      hub.state = new LinkedHashMap<String, Object>();
+      hub.pending = new LinkedHashMap<String, Object>();
+      hub.store = new LinkedHashMap<String, Object>();
+      return hub;
+   }
+
+   /** Marks a route of the route hub invalid (reason says why) and drops its verdict and probe. */
+   public void recordInvalid(String routeName, String routeUrl, String reason) {
+      String key = routeName + "|" + routeUrl;
+      ((Map<String, Object>) state).remove(key);
+      ((Map<String, Object>) pending).remove(key);
+      ((Map<String, Object>) store).put(key, reason);
+   }
 
    /**
     * Builds the emoji lookup from a flatbuffer list. offset returns 0 when a field is absent,

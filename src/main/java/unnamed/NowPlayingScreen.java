@@ -28,13 +28,16 @@ public final class NowPlayingScreen {
                     // The sleep timer's sheet (PlayerScreenKt.sleepTimerSheet) and the minutes last chosen.
                     Object sheetState = col.rememberedValue();
                     if (sheetState == EmptyMarker.EMPTY) {
-                        sheetState = new Object[] {MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(null), MediaUtils2.stateOf(null)};
+                        sheetState = new Object[] {MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(null), MediaUtils2.stateOf(null),
+                                MediaUtils2.stateOf(Boolean.FALSE), new ListStateHolder(0, 0)};
                         col.updateRememberedValue(sheetState);
                     }
                     MutableState sleepSheet = (MutableState) ((Object[]) sheetState)[0];
                     MutableState sleepMinutes = (MutableState) ((Object[]) sheetState)[1];
                     // The notice after a choice, cleared after 6 s (TimedFlagReset's executeWithLifecycle).
                     MutableState sleepNotice = (MutableState) ((Object[]) sheetState)[2];
+                    // The full-screen lyrics (LyricsPanel) and its list's scroll state.
+                    MutableState lyricsOpen = (MutableState) ((Object[]) sheetState)[3];
                     String notice = (String) sleepNotice.getValue();
                     BreadcrumbJson.launchedEffect(notice, (EffectBlock) (scope, cont) ->
                             TimedFlagResetKt.executeWithLifecycle(sleepNotice, (kotlin.coroutines.Continuation) cont), col);
@@ -66,6 +69,10 @@ public final class NowPlayingScreen {
                                     sleepSheet.setValue(Boolean.TRUE);
                                     return Unit.INSTANCE;
                                 });
+                        button(row, TextHelper.transform("Lyrics", "\u6b4c\u8bcd", row), (Action) () -> {
+                            lyricsOpen.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        });
                         button(row, TextHelper.transform("Back", "\u8fd4\u56de", row), onBack);
                         return Unit.INSTANCE;
                     });
@@ -80,6 +87,12 @@ public final class NowPlayingScreen {
                         button(col, "+ " + ((ActionRequest2) playlist).name, (Action) () -> onAddToPlaylist.invoke(playlist));
                     }
                     if (message != null) button(col, message, onClearMessage);
+                    if ((Boolean) lyricsOpen.getValue()) {
+                        lyricsPanel(lyrics, settings.positionMs, settings.durationMs, (ListStateHolder) ((Object[]) sheetState)[4], (Action) () -> {
+                            lyricsOpen.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, col);
+                    }
                     if ((Boolean) sleepSheet.getValue()) {
                         String timerOff = TextHelper.transform("Sleep timer off", "\u5df2\u5173\u95ed\u5b9a\u65f6", col);
                         String pausingIn = TextHelper.transform("Pausing in %d min", "\u5c06\u5728 %d \u5206\u949f\u540e\u6682\u505c", col);
@@ -97,6 +110,24 @@ public final class NowPlayingScreen {
                     }
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * The full lyrics over Now Playing (LyricsPanel): every line, the one playing at positionMs
+     * (the last to start by then) selected; "No lyrics available" when there are none.
+     */
+    private static void lyricsPanel(Lyrics lyrics, long positionMs, long durationMs, ListStateHolder listState, Action onClose,
+            Composer composer) {
+        LyricsResult source = lyrics == null ? null : lyrics instanceof LyricsResult ? (LyricsResult) lyrics
+                : new LyricsResult(lyrics.lines, lyrics.synced);
+        List lines = source == null ? java.util.Collections.emptyList() : source.lines;
+        int selected = -1;
+        for (int i = 0; i < lines.size(); i++) {
+            Long start = ((LyricLine) lines.get(i)).startMs;
+            if (start != null && start <= positionMs) selected = i;
+        }
+        new LyricsPanel(source, lines, listState, selected, true, LyricAlignment.CENTER, 32f, durationMs,
+                new ColorSet(ColorPalette.ACCENT), onClose).invoke(composer, 0);
     }
 
     private static void button(Composer composer, String label, Action action) {

@@ -43,4 +43,9 @@ public final class Palette {
     public static final long accent = ColorPalette.paletteColor19;
     public static final long success = ColorPalette.paletteColor26;
     public static final long error = ColorPalette.paletteColor28;
+
+    /** The lyrics panel's surface, title and empty-state colours. */
+    public static final long paletteColor01 = ColorPalette.paletteColor01;
+    public static final long paletteColor15 = ColorPalette.paletteColor15;
+    public static final long paletteColor16 = ColorPalette.paletteColor16;
 }

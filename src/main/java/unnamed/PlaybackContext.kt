@@ -76,6 +76,12 @@ class PlaybackContext(private val host: PlayerHost) {
     fun insertItems(items: List<ErrorInfo>, index: Int, shuffle: Boolean, sortOrder: List<*>?, startIndex: Int, generation: Long) =
         setQueue(items, index, shuffle, sortOrder, startIndex, generation)
 
+    /** The session controller whose state (PlayerSettings) the player-event branches read as holder.state. */
+    @JvmField val holder: PlaybackController2 = host.controller
+
+    /** showError under the name the player-error branch calls. */
+    fun showMessage(text: String) = showError(text)
+
     /** Shows [text] as the player's error (the queue stays). */
     fun showError(text: String) {
         publish(searching = false, setError = true, error = text)

@@ -20,11 +20,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * chosen stream quality, and runs the transport, mode and queue actions of
  * the player screen on the playback service's player through the session controller
  * (PlaybackController2). The smart-play engine (play requests, queue resolving) is its PlayerHost, which also
- * holds the active server and the settings.
+ * holds the active server, the settings and uiState.
  */
 public class PlaybackController extends PlayerHost {
-    public final FlagState uiState = new FlagState(new LibraryUiState(null, null, null, false, null, null, null,
-            null, null, null, null, null, false, false, null, null, null, null, null, -1, -1));
     public final FlagState qualityState = new FlagState(AudioQuality.AUTO);
     /** The current logical queue index, as the queue tab reads it. */
     public final FlagState currentIndex = new FlagState(0);
@@ -227,6 +225,7 @@ public class PlaybackController extends PlayerHost {
                 null, null, false, null, mediaId, false, false, e, e, e, null, null, e, false, null, ~(1 << 18),
                 ~(15 << 5)));
         log("NOW_PLAYING_DETAILS mediaId=" + mediaId);
+        NowPlayingLyricsKt.loadNowPlayingLyrics(this, mediaId);
     }
 
     public void clearPlaylistActionMessage() {
@@ -369,13 +368,11 @@ public class PlaybackController extends PlayerHost {
     }
 
     /** The recently played entries the library's recent row shows, trimmed by the recent-playback limit. */
-    public final FocusLatch latch = new FocusLatch();
+    public final FocusLatch latch = recentPlayed;
     /** LX catalogue tracks by queue media id ("lxmeta:provider:id"), for re-resolving one at another quality. */
     public final java.util.Map<String, CatalogTrack> catalogTracks = new java.util.concurrent.ConcurrentHashMap<>();
     /** The latest play intent's token (tokenFor); 0 before the first. */
     public long nextToken;
-    /** The running quality refresh of the current LX track; a new one cancels it. */
-    public kotlinx.coroutines.Job pendingJob;
     /** Builds server stream URLs (the app's SubsonicClient); set by whoever builds the controller. */
     public StreamUrlSource resolver;
     /** The app's LX source importer (made on first use), which re-resolves LX tracks; set by whoever builds the controller. */

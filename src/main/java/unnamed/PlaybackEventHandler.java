@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles several flows in one class. caseId picks the branch: 0 for source reloads, 1 for server
@@ -52,7 +53,7 @@ public final class PlaybackEventHandler implements FlowValue {
                 DiagnosticsLogger.logWithDefaults(logger, "Source", StringUtil.describe(longValue, "LX hot reload revision=", "; router/catalog state invalidated"), null, 12);
                 // The pending job is cancelled and then dropped, so a later reload never cancels
                 // it twice.
-                CancellableJob cancellableJob = playerHost.pendingJob;
+                Job cancellableJob = playerHost.pendingJob;
                 if (cancellableJob != null) {
                     cancellableJob.cancel(null);
                 }
@@ -63,7 +64,7 @@ public final class PlaybackEventHandler implements FlowValue {
                 Iterable queueItems = requestConfig.queueItems();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : queueItems) {
-                    Item item = (Item) obj2;
+                    QueueItem item = (QueueItem) obj2;
                     if (item.active && item.visible && !StringUtils.isBlank(item.url)) {
                         arrayList.add(obj2);
                     }
@@ -71,10 +72,10 @@ public final class PlaybackEventHandler implements FlowValue {
                 ArrayList arrayList2 = new ArrayList(CollectionUtil.copyOf(arrayList));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(requestConfig.keyFor(((Item) it.next()).id));
+                    arrayList2.add(requestConfig.keyFor(((QueueItem) it.next()).id));
                 }
                 Set set = CollectionUtils.toSet(arrayList2);
-                List list = ((Layout2) playerHost.playbackContext.holder.state.getValue()).queue;
+                List list = ((PlayerSettings) playerHost.playbackContext.holder.state.getValue()).queue;
                 // An empty queue skips pruning, but the library is still published.
                 if (!list.isEmpty()) {
                     ArrayList arrayList3 = new ArrayList();
@@ -88,7 +89,7 @@ public final class PlaybackEventHandler implements FlowValue {
                             throw null;
                         }
                         IndexedItem indexedItem = new IndexedItem(i, obj3);
-                        String str = ((MediaItem) obj3).mediaId;
+                        String str = ((QueueEntry) obj3).mediaId;
                         if (StringMatcher.startsWith(str, "lxmeta:", false)) {
                             // With no resolvers left, every "lxmeta:" item is pruned. Otherwise an
                             // item is pruned only when its route is known and not in the set, so
@@ -133,10 +134,10 @@ public final class PlaybackEventHandler implements FlowValue {
             case 1:
                 // Server list changed: pick the active server, or fall back to the first enabled one
                 List servers = (List) obj;
-                AddContext addContext = null;
+                ActiveServer addContext = null;
                 // Prefers the first server that is both active and enabled.
                 for (Object candidate : servers) {
-                    AddContext server = (AddContext) candidate;
+                    ActiveServer server = (ActiveServer) candidate;
                     if (server.active && server.enabled) {
                         addContext = server;
                         break;
@@ -147,17 +148,17 @@ public final class PlaybackEventHandler implements FlowValue {
                 // cancelling jobs here. If no server is enabled, addContext stays null and the
                 // library is reset below.
                 if (addContext == null) {
-                    AddContext fallback = null;
+                    ActiveServer fallback = null;
                     for (Object candidate : servers) {
-                        if (((AddContext) candidate).enabled) {
-                            fallback = (AddContext) candidate;
+                        if (((ActiveServer) candidate).enabled) {
+                            fallback = (ActiveServer) candidate;
                             break;
                         }
                     }
                     if (fallback != null) {
                         PlayerHost playerHost2 = this.controller;
                         DiagnosticsLogger.logWithDefaults(playerHost2.logger, "Source", StringJoiner.join("Navidrome auto-activate fallback server=", StringUtils.truncate(80, fallback.serverName), " reason=no-active-server"), "WARN", 8);
-                        SourceProvider sourceProvider = playerHost2.sourceProvider;
+                        ServerConfigEditor sourceProvider = playerHost2.sourceProvider;
                         String str2 = fallback.serverId;
                         long currentTimeMillis = System.currentTimeMillis();
                         ServerStore serverStore = sourceProvider.store;
@@ -169,37 +170,37 @@ public final class PlaybackEventHandler implements FlowValue {
                 }
                 String str3 = addContext != null ? addContext.serverId : null;
                 PlayerHost playerHost3 = this.controller;
-                AddContext addContext2 = playerHost3.activeServer;
+                ActiveServer addContext2 = playerHost3.activeServer;
                 // A switch happens when either the server id or lastSeen differs. Two null sides
                 // count as equal, so a null server followed by another null server does nothing.
                 if (!CompareUtil2.areEqual(str3, addContext2 != null ? addContext2.serverId : null) || !CompareUtil2.areEqual(addContext != null ? new Long(addContext.lastSeen) : null, addContext2 != null ? new Long(addContext2.lastSeen) : null)) {
-                    MutableState libraryState = playerHost3.libraryState;
+                    FlagState libraryState = playerHost3.uiState;
                     // Every in-flight job is cancelled before the server reference changes.
-                    CancellableJob retryJob = playerHost3.pendingRetry;
+                    Job retryJob = playerHost3.pendingRetry;
                     if (retryJob != null) {
                         retryJob.cancel(null);
                     }
-                    CancellableJob cancellableJob2 = playerHost3.seekJob;
+                    Job cancellableJob2 = playerHost3.seekJob;
                     if (cancellableJob2 != null) {
                         cancellableJob2.cancel(null);
                     }
-                    CancellableJob cancellableJob3 = playerHost3.prepareJob;
+                    Job cancellableJob3 = playerHost3.prepareJob;
                     if (cancellableJob3 != null) {
                         cancellableJob3.cancel(null);
                     }
-                    CancellableJob cancellableJob4 = playerHost3.advanceJob;
+                    Job cancellableJob4 = playerHost3.advanceJob;
                     if (cancellableJob4 != null) {
                         cancellableJob4.cancel(null);
                     }
-                    CancellableJob cancellableJob5 = playerHost3.rebuildJob;
+                    Job cancellableJob5 = playerHost3.rebuildJob;
                     if (cancellableJob5 != null) {
                         cancellableJob5.cancel(null);
                     }
-                    CancellableJob cancellableJob6 = playerHost3.retryJob;
+                    Job cancellableJob6 = playerHost3.retryJob;
                     if (cancellableJob6 != null) {
                         cancellableJob6.cancel(null);
                     }
-                    CancellableJob cancellableJob7 = playerHost3.reloadJob;
+                    Job cancellableJob7 = playerHost3.reloadJob;
                     if (cancellableJob7 != null) {
                         cancellableJob7.cancel(null);
                     }
@@ -214,8 +215,8 @@ public final class PlaybackEventHandler implements FlowValue {
                         LibraryUiState libraryUiState = (LibraryUiState) libraryState.getValue();
                         List list2 = playerHost3.queueSource.getQueue();
                         ArrayList arrayList5 = playerHost3.playlistStore.getPlaylists();
-                        List queueOf = ResponseCache.queueOf(playerHost3.queue);
-                        Integer maxQueue = playerHost3.limits.getLimits().getMaxQueue();
+                        List queueOf = ResponseCache.queueOf(playerHost3.recentPlayed);
+                        Integer maxQueue = playerHost3.settings.getLimits().getMaxQueue();
                         // A null maxQueue means no cap.
                         List take = CollectionUtils.take(queueOf, maxQueue != null ? maxQueue.intValue() : Integer.MAX_VALUE);
                         boolean z = libraryUiState.lxCatalogLoading;
@@ -236,10 +237,10 @@ public final class PlaybackEventHandler implements FlowValue {
                 ((Number) obj).longValue();
                 PlayerHost playerHost4 = this.controller;
                 playerHost4.logicalIndex = 0;
-                MutableState libraryState2 = playerHost4.libraryState;
+                FlagState libraryState2 = playerHost4.uiState;
                 LibraryUiState libraryUiState2 = (LibraryUiState) libraryState2.getValue();
-                List queueOf2 = ResponseCache.queueOf(playerHost4.queue);
-                Integer maxQueue2 = playerHost4.limits.getLimits().getMaxQueue();
+                List queueOf2 = ResponseCache.queueOf(playerHost4.recentPlayed);
+                Integer maxQueue2 = playerHost4.settings.getLimits().getMaxQueue();
                 libraryState2.update(null, LibraryUiState.copy$default(libraryUiState2, null, false, false, null, null,
                         CollectionUtils.take(queueOf2, maxQueue2 != null ? maxQueue2.intValue() : Integer.MAX_VALUE),
                         null, null, null, null, null, false, null, false, null, null, null, false, null, false,
@@ -259,7 +260,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     MediaRequest lookupMedia = playerHost5.lookupMedia(str4);
                     if (lookupMedia != null) {
                         RequestConfig requestConfig2 = playerHost5.config;
-                        HttpRequestBuilder httpRequestBuilder = playerHost5.requestCache;
+                        RouteRequestCache httpRequestBuilder = playerHost5.requestCache;
                         PlaybackContext playbackContext = playerHost5.playbackContext;
                         int code = playerError.code;
                         // Only these player error codes are treated as a broken stream
@@ -343,7 +344,7 @@ public final class PlaybackEventHandler implements FlowValue {
                                 // no usable route.
                                 playerHost5.reportFailure(false, "media3:".concat(str5), z7);
                             } else {
-                                Layout2 layout2 = (Layout2) playbackContext.holder.state.getValue();
+                                PlayerSettings layout2 = (PlayerSettings) playbackContext.holder.state.getValue();
                                 playerHost5.logicalIndex++;
                                 // Auto-skip needs a logical error, a queue of more than one item,
                                 // a failure count below the queue size, and a repeat mode other
@@ -359,11 +360,11 @@ public final class PlaybackEventHandler implements FlowValue {
                                 failureMessage.append(z8);
                                 DiagnosticsLogger.logWithDefaults(logger5, "Player", failureMessage.toString(), "WARN", 8);
                                 if (z8) {
-                                    playbackContext.showMessage(Strings.pick(playerHost5.limits.getLocale(), "This audio stream failed. Skipping to the next song in 5 seconds…", "这首歌的音频流播放失败，5 秒后自动跳到下一首…"));
+                                    playbackContext.showMessage(Strings.pick(playerHost5.settings.getLocale(), "This audio stream failed. Skipping to the next song in 5 seconds…", "这首歌的音频流播放失败，5 秒后自动跳到下一首…"));
                                     DiagnosticsLogger.logWithDefaults(logger5, "Player", "AUTO_SKIP countdownMs=5000 logical=false index=" + layout2.index + " mediaId=" + StringUtils.truncate(120, str4), "WARN", 8);
                                     // Any earlier skip countdown is cancelled, so at most one skip
                                     // job is kept.
-                                    CancellableJob cancellableJob8 = playerHost5.skipJob;
+                                    Job cancellableJob8 = playerHost5.skipJob;
                                     if (cancellableJob8 != null) {
                                         cancellableJob8.cancel(null);
                                     }
@@ -388,7 +389,7 @@ public final class PlaybackEventHandler implements FlowValue {
                 // text and reason strings show.
                 if (str11.equals("STATE") && num != null && num.intValue() == 4) {
                     String truncate2 = StringUtils.truncate(120, str12 != null ? str12 : "");
-                    String name = ((Layout2) playbackContext2.holder.state.getValue()).repeatMode.name();
+                    String name = ((PlayerSettings) playbackContext2.holder.state.getValue()).repeatMode.name();
                     StringBuilder endedMessage = StringUtil.format(i7, "QUEUE_EVENT type=ENDED mediaId=", truncate2, " logicalIndex=", " queueSize=");
                     endedMessage.append(i6);
                     endedMessage.append(" mode=");
@@ -397,7 +398,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     ActiveQueue activeQueue = playerHost6.activeQueue;
                     // Finishes the queue only when the active queue is the current one and the
                     // layout is ready. Otherwise the end is only logged.
-                    if (activeQueue != null && ((Layout2) playbackContext2.holder.state.getValue()).ready && activeQueue.queueId == playerHost6.currentQueueId) {
+                    if (activeQueue != null && ((PlayerSettings) playbackContext2.holder.state.getValue()).ready && activeQueue.queueId == playerHost6.currentQueueId) {
                         playerHost6.finishQueue("media3-ended", true, 0L);
                     } else {
                         StringBuilder endMessage = StringUtil.format(i7, "QUEUE_END logical=false mediaId=", StringUtils.truncate(120, str12 != null ? str12 : ""), " index=", " size=");
@@ -408,7 +409,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     ActiveQueue activeQueue2 = playerHost6.activeQueue;
                     // Same guard as the ended branch: readiness is reported only for the current,
                     // ready queue.
-                    if (activeQueue2 != null && (!((Layout2) playbackContext2.holder.state.getValue()).ready || activeQueue2.queueId != playerHost6.currentQueueId)) {
+                    if (activeQueue2 != null && (!((PlayerSettings) playbackContext2.holder.state.getValue()).ready || activeQueue2.queueId != playerHost6.currentQueueId)) {
                         activeQueue2 = null;
                     }
                     if (activeQueue2 != null) {
@@ -419,7 +420,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     if (i7 >= 0) {
                         ActiveQueue activeQueue3 = playerHost6.activeQueue;
                         if (activeQueue3 != null) {
-                            ActiveQueue activeQueue4 = activeQueue3.queueId == playerHost6.currentQueueId && ((Layout2) playbackContext2.holder.state.getValue()).ready ? activeQueue3 : null;
+                            ActiveQueue activeQueue4 = activeQueue3.queueId == playerHost6.currentQueueId && ((PlayerSettings) playbackContext2.holder.state.getValue()).ready ? activeQueue3 : null;
                             if (activeQueue4 != null) {
                                 activeQueue4.played.add(new Integer(i7));
                             }

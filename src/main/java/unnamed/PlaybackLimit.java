@@ -14,4 +14,8 @@ public enum PlaybackLimit {
     public final Integer limit() {
         return limit;
     }
+
+    public final Integer getMaxQueue() {
+        return limit;
+    }
 }

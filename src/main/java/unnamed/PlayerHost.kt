@@ -141,6 +141,10 @@ open class PlayerHost(
     /** Ends a track sample (a preview from a list). The engine plays no samples yet, so nothing is open to close. */
     open fun closeSample() {}
 
+    /** The suspend method ResumeContinuation re-enters; that frame is constructed nowhere, and what the method did can't be told from it, so it refuses. */
+    fun resumeWith(first: Any?, second: Any?, frame: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("PlayerHost.resumeWith: unidentified suspend method")
+
     /** Plays [tracks] from [startIndex] for [request] (PB1, smart play through PlaylistPlayCoroutine). */
     open fun playTracks(tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?) =
         playTracks(tracks, startIndex, shuffle, request, false, false)
@@ -174,7 +178,7 @@ open class PlayerHost(
     lateinit var api: SubsonicClient
 
     /** The logical queue the player queue is filled from (PlaybackContext), and the current smart-play state. */
-    val playbackContext: PlaybackContext by lazy { PlaybackContext(this) }
+    @JvmField val playbackContext: PlaybackContext = PlaybackContext(this)
     val context: PlaybackContext get() = playbackContext
     val queueController: PlaybackContext get() = playbackContext
     @JvmField var queueState: QueueState? = null
@@ -307,6 +311,117 @@ open class PlayerHost(
         prefetchJob = viewModelScope.launch {
             PrefetchWindowJob(this@PlayerHost, state, reason, ui, ui.currentIndex, 2, targets).invoke()
         }
+    }
+
+    /** The library and now-playing UI state (a LibraryUiState) PlaybackController publishes. */
+    @JvmField val uiState = FlagState(LibraryUiState(null, null, null, false, null, null, null,
+        null, null, null, null, null, false, false, null, null, null, null, null, -1, -1))
+
+    /** The recently played entries the library's recent row shows. */
+    @JvmField val recentPlayed = FocusLatch()
+
+    /** The search history kept across server switches. */
+    @JvmField val queueSource = SearchHistory(this)
+
+    /** The running quality refresh of the current LX track; a new one or an LX hot reload cancels it. */
+    @JvmField var pendingJob: Job? = null
+
+    /** The LX routes: the revision and key of the last resolve, failed and resolved routes, route hub, request cache and sources. */
+    @JvmField var revision = 0L
+    @JvmField var activeKey = ""
+    @JvmField val routeCache = RouteCache()
+    @JvmField val mediaHub: MediaHub = MediaHub.routeHub()
+    @JvmField val requestCache = RouteRequestCache()
+    @JvmField val config = RequestConfig()
+
+    /** Jobs tied to the signed-in server; a server switch cancels them all. */
+    @JvmField var pendingRetry: Job? = null
+    @JvmField var seekJob: Job? = null
+    @JvmField var prepareJob: Job? = null
+    @JvmField var advanceJob: Job? = null
+    @JvmField var rebuildJob: Job? = null
+    @JvmField var retryJob: Job? = null
+    @JvmField var reloadJob: Job? = null
+
+    /** Keys seen under the current server, and a server id waiting to be switched to. */
+    @JvmField val seenKeys = LinkedHashSet<String>()
+    @JvmField var pendingServerId: String? = null
+
+    /** The saved servers (the settings editor and its ServerStore) this host follows; see watchServers. */
+    @JvmField var sourceProvider: ServerConfigEditor? = null
+
+    /** Player failures counted since the last queue refresh (auto-skip stops once they run through the queue). */
+    @JvmField var logicalIndex = 0
+
+    /** The logical queue being played and the id of the current one (player events count only for it). */
+    @JvmField var activeQueue: ActiveQueue? = null
+    @JvmField var currentQueueId = 0L
+
+    /**
+     * Follows the saved servers (PB14): the editor's list becomes the store's server rows, and each
+     * new list goes through PlaybackEventHandler case 1, which signs in to the active server (or
+     * activates the first enabled one) and loads its library.
+     */
+    fun watchServers(editor: ServerConfigEditor) {
+        sourceProvider = editor
+        credentials = editor.store
+        viewModelScope.launch { editor.servers.collect { editor.store.refresh() } }
+        viewModelScope.launch { editor.store.rows.collect(PlaybackEventHandler(this@PlayerHost, 1)) }
+    }
+
+    /** Signs in to [server] (already made activeServer): its password from the credential store, then its library. */
+    open fun switchServer(server: ActiveServer) {
+        activePassword = if (::credentials.isInitialized) credentials.read(server.credentialRef) else null
+        DiagnosticsLogger.logWithDefaults(logger, "Source", "Navidrome switch server=${StringUtils.truncate(80, server.name)}", null, 12)
+        val page = this as? PlaybackController
+        if (page != null) page.reloadLibrary(server) else loadLibrary()
+    }
+
+    /** Publishes the library again (the Home shelves). */
+    fun publishLibrary() = loadLibrary()
+
+    /** The chart groups of [charts] as the library state keeps them (a copy). */
+    fun copyTracks(charts: List<*>?): ArrayList<Any?> = ArrayList(charts ?: emptyList<Any?>())
+
+    /** The resolver the LX media [mediaId] resolved through, or null when no route is known. */
+    fun routeFor(mediaId: String): String? = (routeCache.resolvedRoutes[mediaId] as? ValidatedRoute)?.first
+
+    /** Removes the queue entry at logical position [index]. */
+    fun removeQueueItem(index: Int) = seekTo(index)
+
+    /** The queued media [mediaId] with the LX route it resolved through; null when it is not queued. */
+    fun lookupMedia(mediaId: String): MediaRequest? {
+        val entry = controller.entries.firstOrNull { PlaybackController2.mediaIdOf(it.item) == mediaId } ?: return null
+        val route = routeCache.resolvedRoutes[mediaId] as? ValidatedRoute
+        return MediaRequest(entry, route?.first, route?.second, route?.first)
+    }
+
+    /** A track failed to play ([reason]); the next playable one follows at once. [userInitiated] when a user asked for it. */
+    open fun reportFailure(userInitiated: Boolean, reason: String, logical: Boolean) {
+        DiagnosticsLogger.logWithDefaults(logger, "Player", "PLAYBACK_FAILURE logical=$logical reason=$reason", "WARN", 8)
+        skipToNext(reason, !userInitiated, 0L)
+    }
+
+    /** The player reached the end of its queue ([reason]); a logical queue with tracks left goes on after [delayMs]. */
+    fun finishQueue(reason: String, auto: Boolean, delayMs: Long) {
+        val state = queueState
+        val from = playbackContext.state.value.logicalIndex
+        if (state != null && (from + 1 until state.tracks.size).any { it !in state.failed }) {
+            skipToNext(reason, auto, delayMs)
+            return
+        }
+        DiagnosticsLogger.logWithDefaults(logger, "Player", "QUEUE_FINISHED reason=$reason", null, 12)
+        activeQueue = null
+    }
+
+    /** The current queue's item is ready ([reason]): the entries after it are prefetched. */
+    fun notifyReady(reason: String) = prefetchNext(reason)
+
+    /** The player-error auto-skip: after 5 s, skips on if [mediaId] is still the current media. */
+    suspend fun autoSkip(mediaId: String): Any {
+        delay(5000L)
+        if ((controller.stateHolder.value as PlayerSettings).mediaId == mediaId) onEmit("player-error", true)
+        return Unit
     }
 
     /** Open operations ("queue-select") by their token; a newer start of one makes the older stale. */

@@ -33,6 +33,9 @@ public final class PlayerSettings extends PlaybackProgress {
     public final int currentIndex;
     public final PlayMode mode;
     public final PlayMode playMode;
+    /** mode and queueActive under the names the player-event branches read (the queue's repeat mode, and a queue being laid out). */
+    public final PlayMode repeatMode;
+    public final boolean ready;
     public final PlayRequest origin;
     public final PlayRequest sourceInfo;
     public final String mediaId;
@@ -75,7 +78,8 @@ public final class PlayerSettings extends PlaybackProgress {
         this.queueActive = queueActive;
         this.currentIndex = currentIndex;
         this.mode = mode == null ? PlayMode.SEQUENTIAL : mode;
-        this.playMode = this.mode;
+        this.playMode = this.repeatMode = this.mode;
+        this.ready = queueActive;
         this.origin = origin == null ? new PlayRequest(null, null, 7) : origin;
         this.sourceInfo = this.origin;
         this.mediaId = mediaId;

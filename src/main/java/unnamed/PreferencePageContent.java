@@ -11,6 +11,8 @@ public final class PreferencePageContent implements ContentFunction {
     private final AppLanguage language;
     private final Object[] rows;
     private final sd0 onPlaybackSettingChange;
+    /** 2: the Lyrics page, drawn by the first commit's SettingsScreensKt.KaraokeSettingsSection. */
+    private int variant;
 
     public PreferencePageContent(AppLanguage language, SettingsStore playbackPreferences, DiagnosticsLogger notifier,
             AppSettingsStore appSettings, sd0 onPlaybackSettingChange, android.content.Context context,
@@ -29,6 +31,7 @@ public final class PreferencePageContent implements ContentFunction {
             sz1 experimentalProviders, int variant) {
         this.language = language;
         this.onPlaybackSettingChange = null;
+        this.variant = variant;
         SharedPreferences p = appSettings.prefs;
         this.rows = new Object[] {
             "Lyrics fill", "\u6b4c\u8bcd\u586b\u5145", lyricsMode, p, "lyrics_fill_style",
@@ -43,6 +46,13 @@ public final class PreferencePageContent implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
+        if (variant == 2) {
+            // rows: fill, glow, size, colour, lines, rescue, experimental (five entries each; state at +2).
+            SettingsScreensKt.KaraokeSettingsSection(language, (LyricsHighlightColor) value(15), choice(15),
+                    (Boolean) value(5), choice(5), (LineCount) value(20), choice(20), (LyricsFillStyle) value(0), choice(0),
+                    (LyricsTextScale) value(10), choice(10), (Boolean) value(25), choice(25), (Boolean) value(30), choice(30), c, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         for (int i = 0; i < rows.length; i += 5) {
             sz1 state = (sz1) rows[i + 2];
             SharedPreferences prefs = (SharedPreferences) rows[i + 3];
@@ -54,9 +64,21 @@ public final class PreferencePageContent implements ContentFunction {
         return kotlin.Unit.INSTANCE;
     }
 
+    private Object value(int row) {
+        return ((sz1) rows[row + 2]).getValue();
+    }
+
+    /** The section's handler for the row at index row: stores the chosen value (as toggle does). */
+    private Transformer3 choice(int row) {
+        return next -> store((sz1) rows[row + 2], (SharedPreferences) rows[row + 3], (String) rows[row + 4], next);
+    }
+
     private Object toggle(sz1 state, SharedPreferences prefs, String key) {
         Object value = state.getValue();
-        Object next = value instanceof Boolean ? !(Boolean) value : SettingsPanels.next((Enum) value);
+        return store(state, prefs, key, value instanceof Boolean ? !(Boolean) value : SettingsPanels.next((Enum) value));
+    }
+
+    private Object store(sz1 state, SharedPreferences prefs, String key, Object next) {
         if (next instanceof Boolean) {
             prefs.edit().putBoolean(key, (Boolean) next).apply();
         } else {

@@ -18,6 +18,9 @@ public final class QueueItem {
     public final String author;
     public final boolean enabled;
     public final boolean libraryEnabled;
+    /** enabled and libraryEnabled under the names the LX hot reload reads (a source that resolves, and one shown in the library). */
+    public final boolean active;
+    public final boolean visible;
     public final String script;
     public final List<String> providers;
     public final List<String> qualities;
@@ -34,6 +37,8 @@ public final class QueueItem {
         this.author = author;
         this.enabled = enabled;
         this.libraryEnabled = libraryEnabled;
+        this.active = enabled;
+        this.visible = libraryEnabled;
         this.script = script;
         this.providers = providers;
         this.qualities = qualities;

@@ -9,7 +9,7 @@ public abstract class RequestFactory {
     /**
      * padding sets how many lines the text has, and is also passed to the layout.
      */
-    public static TextLayout buildRequest(
+    public static MultiParagraphLayout buildRequest(
             ScrollState scrollState,
             Density density,
             SourceInfo sourceInfo,
@@ -39,7 +39,7 @@ public abstract class RequestFactory {
 
         long constraints = Constraints.create(0, 0, 0, 0, 0b1111);
 
-        return new TextLayout(
+        return new MultiParagraphLayout(
                 request,
                 padding,
                 1,
@@ -57,7 +57,7 @@ public abstract class RequestFactory {
             Density density,
             SourceInfo sourceInfo
     ) {
-        TextLayout request = RequestFactory.buildRequest(
+        MultiParagraphLayout request = RequestFactory.buildRequest(
                 scrollState,
                 density,
                 sourceInfo,

@@ -161,4 +161,9 @@ public final class ScatterSetView<T> implements ExtendedSet<T>, Set<T>, Extended
         t2Arr.getClass();
         return (T2[]) BorderModifiers.toTypedArray(this, t2Arr);
     }
+
+    /** The set this view wraps, as VarintReader (its iterator) reads it. */
+    public final ValueList<T> getElements() {
+        return this.delegate;
+    }
 }

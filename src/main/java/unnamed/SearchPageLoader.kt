@@ -3,8 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The page source of the KTV song search (QueueViewModel.reload): the v2 free-text search when the
- * server speaks v2 ([v2], read once when the search starts), else the legacy keyword search.
+ * The page source of the opened singer's songs (QueueViewModel.reload, after openSinger and on
+ * loadMoreSingerSongs): the v2 singer lookup when the server speaks v2 ([v2], read once when the
+ * list starts), else the legacy singer song list.
  */
 class SearchPageLoader(
     private val v2: Boolean,
@@ -13,5 +14,5 @@ class SearchPageLoader(
     completion: Continuation<Any?>?,
 ) : PageLoader {
     override suspend fun invoke(page: Int): Result<Any?> =
-        if (v2) model.store.search(text, page) else model.store.searchSongs(text, page)
+        if (v2) model.store.singer(text, page) else model.store.singerSongs(text, page)
 }

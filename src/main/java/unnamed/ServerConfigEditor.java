@@ -37,6 +37,8 @@ public class ServerConfigEditor extends BaseViewModel {
     public final FlagState servers = new FlagState(java.util.Collections.emptyList());
     /** The form the settings screen's editor shows: configState itself (a ServerEditorState there). */
     public final FlagState editorState;
+    /** The saved servers as the player follows them (which one is active; PlaybackEventHandler case 1). */
+    public final ServerStore store = new ServerStore(this);
     /** The editor's connection test (ServerStatus). */
     public final FlagState serverStatus = new FlagState(ServerStatus.IDLE);
 

@@ -25,4 +25,14 @@ public final class SettingsStore {
     public AppLanguage language() {
         return getLanguage();
     }
+
+    /** The language as the player's messages pick it. */
+    public AppLanguage getLocale() {
+        return getLanguage();
+    }
+
+    /** The recently-played limit saved in the app settings (the library's recent row keeps getMaxQueue() entries). */
+    public PlaybackLimit getLimits() {
+        return new AppSettingsStore(context).getRecentPlaybackLimit();
+    }
 }

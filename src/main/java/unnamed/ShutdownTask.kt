@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class ShutdownTask {
     suspend fun runFirst(action: LongPressNode) {
         val timeToWait = action.localValue(BC.pressTimeouts).longPressTimeoutMillis()

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * An action on the library view model; kind picks which. 3: the Playlists shelf's action
- * (PlaylistScreen) opens the playlists collection.
+ * (PlaylistScreen) opens the playlists collection (CollectionLoader loads it).
  */
 public final class SourceSelection implements Action {
     public final PlaybackController controller;
@@ -20,7 +20,7 @@ public final class SourceSelection implements Action {
         if (kind != 3) {
             throw new IllegalStateException("SourceSelection kind " + kind + " is not written yet");
         }
-        controller.openCollection(CollectionInfo.PLAYLISTS);
+        CollectionLoader.open(controller, CollectionInfo.PLAYLISTS);
         return Unit.INSTANCE;
     }
 }

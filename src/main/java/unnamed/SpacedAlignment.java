@@ -11,6 +11,11 @@ public final class SpacedAlignment implements HorizontalArrangement, VerticalArr
         this.spacingCopy = spacing;
     }
 
+    /** spacedBy(spacing, alignment) with the alignment held as an ErrorReporter (CardGridContent's grid). */
+    public SpacedAlignment(float spacing, ErrorReporter alignment) {
+        this(spacing, new TransferDispatcher(alignment.kind));
+    }
+
     @Override
     public final void arrangeVertically(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical arrangement reuses the Ltr path, so top-to-bottom follows left-to-right order.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncHandler implements Transformer3 {
-    public final ToggleState state;
+    public final SyncState state;
     public final boolean autoStart;
     public final boolean forceStop;
     public final StateHolder3 onStart;
@@ -14,7 +14,7 @@ public final class SyncHandler implements Transformer3 {
     public final CoroutineScope host;
     public final o4 logger;
 
-    public SyncHandler(ToggleState state, boolean autoStart, boolean forceStop, StateHolder3 onStart, ActionRequest scheduler, po0 onStop, x62 timer, SchedulerHost reporter, CoroutineScope host, o4 logger) {
+    public SyncHandler(SyncState state, boolean autoStart, boolean forceStop, StateHolder3 onStart, ActionRequest scheduler, po0 onStop, x62 timer, SchedulerHost reporter, CoroutineScope host, o4 logger) {
         this.state = state;
         this.autoStart = autoStart;
         this.forceStop = forceStop;
@@ -30,7 +30,7 @@ public final class SyncHandler implements Transformer3 {
     @Override
     public final Object invoke(Object arg) {
         StateSnapshot latchSnapshot = (StateSnapshot) arg;
-        ToggleState toggleState = this.state;
+        SyncState toggleState = this.state;
         if (toggleState.isActive() != latchSnapshot.isActive()) {
             toggleState.value.setValue(Boolean.valueOf(latchSnapshot.isActive()));
             if (!toggleState.isActive() || !this.autoStart || this.forceStop) {

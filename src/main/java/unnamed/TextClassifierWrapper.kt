@@ -13,7 +13,7 @@ class TextClassifierWrapper(
     val settings: LocaleProviderHolder?
 ) : TextClassifierApi {
     var classifier: TextClassifier? = null
-    val cache = SourceProvider()
+    val cache = kotlinx.coroutines.sync.Mutex()
     val result: MutableState3 = mutableState3Of(null)
     val lock = Any()
 

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class VarintReader(
-  private val bounds: ScatterSetView,
+  private val bounds: ScatterSetView<*>,
   private val streamOut: ByteSink,
 ) {
   // Emits every occupied slot of the table, recording its index before each emit.

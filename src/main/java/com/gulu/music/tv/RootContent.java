@@ -26,12 +26,17 @@ public final class RootContent {
         player.settings = new unnamed.SettingsStore(app);
         player.sourceImporter = app.sourceImporter;
         player.setApi((unnamed.SubsonicClient) app.subsonicClient.getValue());
+        player.lyricsCache = (unnamed.LyricsCache) app.lyricsCache.getValue();
+        player.lyricsRepository = new unnamed.MediaHub((unnamed.MusicSearchProvider) app.networkClient.getValue(), app.logger(), app.settings());
         player.resolver = (connection, secret, songId, quality) ->
                 ((unnamed.StreamUrlSource) app.subsonicClient.getValue()).streamUrl(connection, secret, songId, quality);
         // The Home shelves start with the Gulu playlists (and the server's shelves once one is signed in).
         player.loadLibrary();
         ServerConfigEditor editor = new ServerConfigEditor(ServerEditorState.HIDDEN);
         editor.client = app.subsonicClient;
+        // The player follows the saved servers: the active one (or the first, once activated) is signed in.
+        player.config.prefs = app.getSharedPreferences("lx_sources", android.content.Context.MODE_PRIVATE);
+        player.watchServers(editor);
         return new DialogContentLambda(app, activity, editor, player, 5);
     }
 }

@@ -5,10 +5,12 @@ import static com.gulu.music.tv.AppStartTest.mainScreen;
 import static com.gulu.music.tv.AppStartTest.show;
 import static com.gulu.music.tv.AppStartTest.textFields;
 import static com.gulu.music.tv.AppStartTest.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import hosts.KtvHost;
 import hosts.UpdateHost;
+import android.view.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,10 @@ import unnamed.ModifierElement;
 /**
  * Jobs 29, 31, 34 and 37 from the running app: the music tabs' "K歌" ring and its confirmation switch
  * to the KTV screen, whose tabs and hot list come from the catalogue server; a search orders a song
- * onto the list tab; "Back to music" returns to the music tabs.
+ * onto the list tab; "Back to music" returns to the music tabs. Job 32: the Singers tab's letter
+ * index, a singer's songs and ordering one; job 33: the Browse tab filtered by a language and
+ * re-sorted; job 35: the player overlay a remote key shows (vocal switch, pause, skip) and the
+ * remote's play/pause key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KtvModeTest {
@@ -68,8 +73,141 @@ public class KtvModeTest {
         }
     }
 
+    @Test
+    public void singersTabOpensASingerAndOrdersTheirSong() throws Exception {
+        onKtvScreen(root -> {
+            assertTrue(click(root, "歌手"));
+            assertTrue(waitFor(root, "text(周杰伦)") && show(root).contains("text(陈奕迅)"));
+            assertTrue(click(root, "C"));
+            assertTrue(waitFor(root, "text([C])") && waitFor(root, "text(陈奕迅)"));
+            assertFalse(show(root).contains("text(载入中…)"));
+            assertTrue(click(root, "陈奕迅"));
+            assertTrue(waitFor(root, "text(富士山下 - 陈奕迅)") && show(root).contains("text(← 陈奕迅)"));
+            assertTrue(click(root, "富士山下 - 陈奕迅"));
+            assertTrue(waitFor(root, "text(列表 1)") && show(root).contains("text(富士山下 - 陈奕迅 ✓)"));
+            assertTrue(click(root, "← 陈奕迅"));
+            assertTrue(waitFor(root, "text([C])"));
+        });
+    }
+
+    @Test
+    public void browseTabFiltersByLanguageAndSorts() throws Exception {
+        onKtvScreen(root -> {
+            assertTrue(click(root, "分类"));
+            assertTrue(waitFor(root, "text(语种)") && waitFor(root, "text(晴天 - 周杰伦)"));
+            assertTrue(show(root).indexOf("晴天 - 周杰伦") < show(root).indexOf("富士山下 - 陈奕迅"));
+            assertTrue(click(root, "粤语"));
+            assertTrue(waitFor(root, "text(筛选：粤语)") && waitFor(root, "text(好久不见 - 陈奕迅)"));
+            String screen = show(root);
+            System.out.println("== Browse 粤语\n" + screen);
+            assertTrue(!screen.contains("晴天 - 周杰伦") && screen.indexOf("富士山下") < screen.indexOf("好久不见"));
+            assertTrue(click(root, "按热度"));
+            assertTrue(waitFor(root, "text([按热度])"));
+            assertTrue(waitFor(root, "text(富士山下 - 陈奕迅)") && show(root).indexOf("好久不见") < show(root).indexOf("富士山下"));
+            assertTrue(click(root, "好久不见 - 陈奕迅"));
+            assertTrue(waitFor(root, "text(列表 1)"));
+        });
+    }
+
+    @Test
+    public void playerOverlaySwitchesVocalPausesAndSkips() throws Exception {
+        onKtvScreen(root -> {
+            assertTrue(click(root, "稻香 - 周杰伦"));
+            assertTrue(waitFor(root, "text(列表 1)"));
+            assertTrue(click(root, "晴天 - 周杰伦"));
+            assertTrue(waitFor(root, "text(列表 2)"));
+            unnamed.KeyEventHandler2 keys = keyHandler(root);
+            unnamed.PlaybackController3 player = keys.controls;
+            for (int i = 0; i < 50 && !player.exoPlayer.isPlaying(); i++) {
+                show(root);
+                Thread.sleep(100);
+            }
+            assertTrue(player.exoPlayer.isPlaying() && "稻香".equals(songName(player)));
+            // A remote key shows the overlay: the song, what is next and the transport.
+            keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO)));
+            assertTrue(waitFor(root, "text(重唱)"));
+            String screen = show(root);
+            System.out.println("== Overlay\n" + screen);
+            assertTrue(screen.contains("text(稻香)") && screen.contains("text(下一首：晴天 · 还有 1 首)"));
+            assertTrue(click(root, "伴唱"));
+            assertTrue(waitFor(root, "text(原唱)") && player.audioMode == unnamed.AudioMode.ORIGINAL);
+            assertTrue(click(root, "暂停"));
+            assertTrue(waitFor(root, "text(播放)") && !player.exoPlayer.isPlaying());
+            assertTrue(click(root, "切歌"));
+            assertTrue(waitFor(root, "text(列表 1)"));
+            for (int i = 0; i < 50 && !"晴天".equals(songName(player)); i++) {
+                show(root);
+                Thread.sleep(100);
+            }
+            for (int i = 0; i < 50 && !player.exoPlayer.isPlaying(); i++) {
+                show(root);
+                Thread.sleep(100);
+            }
+            assertTrue("晴天".equals(songName(player)));
+            // The remote's play/pause key toggles the player.
+            boolean playing = player.exoPlayer.isPlaying();
+            keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
+            assertTrue(player.exoPlayer.isPlaying() != playing);
+        });
+    }
+
+    private static String songName(unnamed.PlaybackController3 player) {
+        unnamed.KtvSong song = ((unnamed.PlayerState) player.stateFlow.getValue()).song;
+        return song == null ? null : song.name;
+    }
+
+    /** The KTV screen's key handler (the "onKeyEvent" element of its root box). */
+    private static unnamed.KeyEventHandler2 keyHandler(LayoutNode node) {
+        for (unnamed.Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).args.length > 0
+                    && ((ModifierElement) m).args[0] instanceof unnamed.KeyEventHandler2) {
+                return (unnamed.KeyEventHandler2) ((ModifierElement) m).args[0];
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            unnamed.KeyEventHandler2 found = keyHandler(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    interface KtvSteps {
+        void run(LayoutNode root) throws Exception;
+    }
+
+    /** Starts the app against a catalogue of five songs (two singers, two languages), switches to KTV and runs steps. */
+    private static void onKtvScreen(KtvSteps steps) throws Exception {
+        Path apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
+        JSONArray songs = new JSONArray().put(song(10001, "晴天", 50)).put(song(10002, "稻香", 90))
+                .put(song(20001, "富士山下", 70, "陈奕迅", "粤语")).put(song(20002, "好久不见", 80, "陈奕迅", "粤语"))
+                .put(song(20003, "十年", 60, "陈奕迅", "国语"));
+        for (int i = 0; i < songs.length(); i++) {
+            JSONObject s = songs.getJSONObject(i);
+            s.put("singer_letter", s.getString("singer_names").equals("周杰伦") ? "Z" : "C");
+        }
+        try (UpdateHost update = new UpdateHost(apk, 66, "1.0.7", 0); KtvHost ktv = new KtvHost(songs)) {
+            System.setProperty("gulu.update.url", update.url());
+            ((GuluApplication) RuntimeEnvironment.getApplication()).settings().setKtvBaseUrl(ktv.url());
+            LayoutNode root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+            assertTrue(click(root, "K歌"));
+            show(root);
+            assertTrue(click(root, "KTV"));
+            assertTrue(waitFor(root, "text(稻香 - 周杰伦)"));
+            steps.run(root);
+        } finally {
+            System.clearProperty("gulu.update.url");
+            Files.deleteIfExists(apk);
+        }
+    }
+
     private static JSONObject song(long number, String name, int hot) throws Exception {
-        return new JSONObject().put("number", String.valueOf(number)).put("name", name).put("singer_names", "周杰伦")
-                .put("acronym", "").put("mtv_or_vcd", "mtv").put("language_id", "国语").put("type_id", "pop").put("hot", hot);
+        return song(number, name, hot, "周杰伦", "国语");
+    }
+
+    private static JSONObject song(long number, String name, int hot, String singer, String language) throws Exception {
+        return new JSONObject().put("number", String.valueOf(number)).put("name", name).put("singer_names", singer)
+                .put("acronym", "").put("mtv_or_vcd", "mtv").put("language_id", language).put("type_id", "pop").put("hot", hot);
     }
 }

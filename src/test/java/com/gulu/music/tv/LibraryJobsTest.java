@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import hosts.SubsonicHost;
 import hosts.UpdateHost;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,16 +19,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.ActiveServer;
+import unnamed.ComposeView;
+import unnamed.DialogContentLambda;
 import unnamed.LayoutNode;
 import unnamed.LocalPlaylistRecord;
 import unnamed.LocalPlaylistStore;
 import unnamed.ModifierElement;
+import unnamed.PlaybackController;
 import unnamed.SmartPlayTest;
 
 /**
  * Library jobs from the running app: the Home tab shows the Gulu playlists as cards that open
  * their page (jobs 5, 10: delete from the page), and a song's More sheet adds it to another
- * Gulu playlist (job 8).
+ * Gulu playlist (job 8); the Playlists shelf's title opens the collection grid, whose Albums
+ * button lists the server's albums, one of which opens its page (job 7).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
@@ -86,6 +93,28 @@ public class LibraryJobsTest {
         AppStartTest.show(root);
         List<LocalPlaylistRecord> saved = store.loadPlaylists();
         assertEquals("Song 0", saved.get(1).tracks.get(0).title);
+    }
+
+    /** Job 7: Playlists title -> playlists grid; its Albums button loads the server's albums; OK on one opens its page. */
+    @Test
+    public void collectionGridOpensAnAlbum() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LayoutNode root = AppStartTest.mainScreen(activity);
+            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            PlaybackController playback = (PlaybackController) ((DialogContentLambda) view.content.getValue()).fourth;
+            playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
+                    "1.16.1", "navidrome", "0.1", true);
+            playback.activePassword = "secret";
+            AppStartTest.show(root);
+            assertTrue(AppStartTest.click(root, "\u6b4c\u5355"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(+ \u65b0\u5efa\u6b4c\u5355)"));
+            assertTrue(AppStartTest.show(root).contains("text(Chill)"));
+            assertTrue(AppStartTest.click(root, "\u4e13\u8f91"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Album)"));
+            assertTrue(AppStartTest.click(root, "Album"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Song 1"));
+        }
     }
 
     /** The first node (depth first) with a modifier of kind whose subtree shows text starting with label (any when null). */

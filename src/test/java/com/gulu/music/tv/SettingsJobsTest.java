@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettingsStore;
 import unnamed.LayoutNode;
+import unnamed.LineCount;
 import unnamed.PlaybackLimit;
 import unnamed.ModifierElement;
 
@@ -86,6 +87,21 @@ public class SettingsJobsTest {
         assertNotEquals(PlaybackLimit.FIFTY, new AppSettingsStore(app).getRecentPlaybackLimit());
     }
 
+    /** Job 42: the lyrics page (KaraokeSettingsSection) steps the line count and switches the community lyrics rescue off. */
+    @Test
+    public void lyricsPageStoresLineCountAndCommunityFallback() {
+        assertTrue(click(root, "歌词"));
+        show(root);
+        assertTrue(click(root, "歌词行数"));
+        show(root);
+        assertTrue(show(root).contains("text(社区歌词救援)"));
+        assertTrue(click(root, "社区歌词救援"));
+        show(root);
+        Context app = RuntimeEnvironment.getApplication();
+        assertNotEquals(LineCount.THREE, new AppSettingsStore(app).getLyricsLineCount());
+        assertFalse(app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("community_lyrics_fallback", true));
+    }
+
     /** Job 53: Storage & Cache clears the metadata and lyrics caches and the saved home page, and keeps the rest. */
     @Test
     public void storagePageClearsTheCaches() {
@@ -123,6 +139,20 @@ public class SettingsJobsTest {
             assertTrue(waitFor(root, "text(Connected.)"));
             assertTrue(click(root, "Save"));
             assertTrue(show(root).contains("text(Home · " + server.url() + ")"));
+        }
+    }
+
+    /** A server saved in Settings becomes the player's active server at once: Home lists its albums (PB14). */
+    @Test
+    public void savedServerIsSignedInForHome() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(2))) {
+            click(root, "Navidrome");
+            show(root);
+            click(root, "添加服务器");
+            type(new String[] {"Home", server.url(), "tv", "secret"});
+            assertTrue(click(root, "Save"));
+            assertTrue(click(root, "首页"));
+            assertTrue(show(root), waitFor(root, "text(Album)"));
         }
     }
 

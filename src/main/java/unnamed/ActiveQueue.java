@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The logical queue a play request runs: its id, its tracks, the play request's generation and the logical indexes played so far. */
+public final class ActiveQueue {
+    public final long queueId;
+    public final List<Item> items;
+    public final long generation;
+    public final Set<Integer> played = new LinkedHashSet<>();
+
+    public ActiveQueue(long queueId, List<Item> items, long generation) {
+        this.queueId = queueId;
+        this.items = items;
+        this.generation = generation;
+    }
+}

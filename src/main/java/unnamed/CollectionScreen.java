@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The library collection page (job 7, LibraryUiState.collection set): a BoxWithConstraints whose
+ * content is the collection grid (CardGridContent) over the library state, with the grid's focus
+ * registry, focus targets, grid state and new-playlist dialog state remembered across
+ * recompositions. The playlists collection shows the Gulu playlists, then the server's. An item
+ * opened from the grid shows its page over it (CardGridContent's DetailScreen).
+ */
+public final class CollectionScreen {
+    private CollectionScreen() {
+    }
+
+    /** What the page remembers across recompositions. */
+    static final class PageState {
+        final LibraryViewModel registry = new LibraryViewModel();
+        final ComposablePart grid = new ComposablePart();
+        final ComposablePart albums = new ComposablePart();
+        final ComposablePart artists = new ComposablePart();
+        final ComposablePart playlists = new ComposablePart();
+        final ComposablePart newPlaylist = new ComposablePart();
+        final ComposablePart detail = new ComposablePart();
+        final ItemOwner gridState = new ItemOwner(0, 0);
+        final MutableState2 dialogShown = StateFactory.mutableStateOf(Boolean.FALSE);
+        final MutableState2 playlistName = StateFactory.mutableStateOf("");
+    }
+
+    public static void render(LibraryUiState uiState, PlaybackController controller, DiagnosticsLogger logger, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new PageState();
+            composer.updateRememberedValue(remembered);
+        }
+        PageState page = (PageState) remembered;
+        ComposeScope focusManager = (ComposeScope) composer.consume(Locals.FOCUS_COORDINATOR);
+        List albums = orEmpty(uiState.albums);
+        List artists = orEmpty(uiState.artists);
+        List playlists = new ArrayList<>(orEmpty(uiState.localPlaylists));
+        playlists.addAll(orEmpty(uiState.playlists));
+        CollectionInfo collection = uiState.collection;
+        int count = (collection == CollectionInfo.ALBUMS ? albums : collection == CollectionInfo.ARTISTS ? artists : playlists).size();
+        Transformer3 onOpen = index -> kotlin.Unit.INSTANCE;
+        CardGridContent grid = new CardGridContent(page.grid, logger, page.registry, collection, count, page.gridState, count,
+                page.albums, focusManager, focusManager, controller, page.artists, page.playlists, page.dialogShown, uiState, albums,
+                onOpen, albums, controller.scope, 0, artists, playlists, page.playlistName, page.detail, page.newPlaylist);
+        MainTabsScreenKt.boxWithContent(ModifierElement.add(ModifierCompanion.INSTANCE, "title", "collection"), null,
+                (ComposableFunction) (scope, c, f) -> grid.compose(scope, c, f), composer, 0, 0);
+    }
+
+    private static List orEmpty(List list) {
+        return list == null ? Collections.emptyList() : list;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The player view model's lyrics members as LyricsFetchContinuation names them, and the start of
+ * the lyrics load for the track Now Playing shows (PlaybackController.loadNowPlayingDetails).
+ */
+val PlayerHost.lyricsCache: LyricsCache get() = (this as PlaybackController).lyricsCache
+
+@Suppress("UNCHECKED_CAST")
+val PlayerHost.state: MutableStateFlow<LibraryUiState> get() = (this as PlaybackController).uiState as MutableStateFlow<LibraryUiState>
+
+val PlayerHost.client: SubsonicClient get() = api
+
+val PlayerHost.server: ActiveServer? get() = activeServer
+
+/** The lyrics chain (MediaHub.fetch) the online rescue searches. */
+val PlayerHost.lyricsSearch: MediaHub get() = (this as PlaybackController).lyricsRepository
+
+suspend fun MediaHub.search(request: LyricsRequest): Lyrics? = fetch(request)
+
+fun toRequestConfig(server: ActiveServer): ServerConnection = connectionOf(server)
+
+/** The lyrics as Now Playing keeps them, labelled with where they came from ("navidrome", "metadata-rescue"). */
+fun PlayerHost.buildLyricsState(lyrics: Lyrics, source: String): Lyrics = lyrics.withSource(source)
+
+/** LibraryUiState's copy with the lyrics fields under the names LyricsFetchContinuation gives them. */
+fun LibraryUiState.copy(lyrics: Lyrics?, lyricsLoading: Boolean, lyricsError: String?): LibraryUiState =
+    copy(lyrics = lyrics, lyricsLoading = lyricsLoading, lyricsMessage = lyricsError)
+
+/**
+ * Loads the lyrics of the current track once Now Playing shows mediaId: a track of the signed-in
+ * server asks that server, then the online chain (LyricsFetchContinuation); the lyrics state is
+ * keyed to mediaId, so a load finishing after a track change is dropped. The request's duration
+ * is the track's, in seconds, as the lyrics chain reads it.
+ */
+fun PlaybackController.loadNowPlayingLyrics(mediaId: String) {
+    val server = activeServer ?: return
+    val item = controller.entries.map { it.item }.plus((controller.stateHolder.value as PlayerSettings).currentItem as? Item)
+        .firstOrNull { it != null && "${it.key.source}:${it.key.id}" == mediaId } ?: return
+    if (item.key.source != server.id) return
+    val cached = libraryState.value
+    if (cached.lyricsTrackKey != mediaId) return
+    libraryState.value = cached.copy(lyrics = null, lyricsLoading = true, lyricsError = null)
+    val fetch = LyricsFetchContinuation(this, server, activePassword, item.key.id, item.artist, item.title, mediaId,
+        null, item.album, item.duration)
+    viewModelScope.launch { fetch.resolveLyrics() }
+}
+
+/** getLyrics with the password as LyricsFetchContinuation holds it (nullable; none is sent as empty). */
+suspend fun SubsonicClient.getLyrics(connection: ServerConnection, secret: String?, songId: String, artist: String?, title: String?): LyricsResult =
+    getLyrics(connection, secret ?: "", songId, artist, title)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the unidentified draw state ActionTask kind 0 hands to StateUtil.applyState (ActionTask is constructed nowhere). */
+public interface RenderState {
+}
