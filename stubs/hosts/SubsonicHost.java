@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * 127.0.0.1. It checks token auth (t = md5(password + s)) and answers /rest/*.view from the songs
  * it is given: artists and albums are derived from them, search3 matches title, artist and album,
  * lists page by size/offset, playlists can be made, edited and deleted, stream.view serves the
- * song's file, and getLyricsBySongId reads a .lrc file beside it.
+ * song's file, and getLyricsBySongId and getLyrics (by artist and title) read a .lrc file beside it.
  */
 public final class SubsonicHost implements AutoCloseable {
     /** One song of the catalogue; file is the audio it streams. */
@@ -181,6 +181,17 @@ public final class SubsonicHost implements AutoCloseable {
                 JSONArray structured = new JSONArray();
                 if (lines.length() > 0) structured.put(new JSONObject().put("synced", true).put("lang", "xxx").put("line", lines));
                 body.put("lyricsList", new JSONObject().put("structuredLyrics", structured));
+                return;
+            }
+            case "getLyrics.view": {
+                JSONObject lyrics = new JSONObject();
+                for (Song s : songs) {
+                    Path lrc = s.file.resolveSibling(s.file.getFileName().toString().replaceFirst("\\.[^.]+$", "") + ".lrc");
+                    if (s.artist.equalsIgnoreCase(one(q, "artist")) && s.title.equalsIgnoreCase(one(q, "title")) && Files.exists(lrc)) {
+                        lyrics.put("artist", s.artist).put("title", s.title).put("value", Files.readString(lrc));
+                    }
+                }
+                body.put("lyrics", lyrics);
                 return;
             }
             default:
