@@ -373,6 +373,13 @@ open class PlayerHost(
     open fun switchServer(server: ActiveServer) {
         activePassword = if (::credentials.isInitialized) credentials.read(server.credentialRef) else null
         DiagnosticsLogger.logWithDefaults(logger, "Source", "Navidrome switch server=${StringUtils.truncate(80, server.name)}", null, 12)
+        // The library state names the new server (its id, name and user), which a copy keeps; the
+        // server's shelves load afresh, the local lists, search history and LX catalogue stay.
+        val old = uiState.value as LibraryUiState
+        uiState.value = LibraryUiState(server.id, server.name, server.username, true, null, old.recentlyPlayed, null, null,
+            null, ArrayList(old.localPlaylists), null, old.searchHistory, old.lxCatalogLoading, old.lxCatalogAvailable,
+            old.lxFeaturedTracks, old.lxPlaylists, old.lxCharts, ArrayList(old.lxChartGroups), old.lxResolverSections,
+            256 or 1024 or 2048 or 4096 or 65536, 0)
         val page = this as? PlaybackController
         if (page != null) page.reloadLibrary(server) else loadLibrary()
     }

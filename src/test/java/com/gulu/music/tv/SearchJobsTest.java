@@ -121,7 +121,8 @@ public class SearchJobsTest {
         show(root);
     }
 
-    private static ModifierElement find(LayoutNode node, String kind) {
+    /** The first modifier element of the kind under node, in screen order. */
+    static ModifierElement find(LayoutNode node, String kind) {
         for (Modifier m : node.getModifier().elements()) {
             if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals(kind)) {
                 return (ModifierElement) m;

@@ -142,9 +142,9 @@ public class SettingsJobsTest {
         }
     }
 
-    /** A server saved in Settings becomes the player's active server at once: Home lists its albums (PB14). */
+    /** A server saved in Settings becomes the player's active server at once: Home lists its albums and Search finds its songs (PB14). */
     @Test
-    public void savedServerIsSignedInForHome() throws Exception {
+    public void savedServerIsSignedInForHomeAndSearch() throws Exception {
         try (SubsonicHost server = new SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(2))) {
             click(root, "Navidrome");
             show(root);
@@ -153,6 +153,12 @@ public class SettingsJobsTest {
             assertTrue(click(root, "Save"));
             assertTrue(click(root, "首页"));
             assertTrue(show(root), waitFor(root, "text(Album)"));
+            assertTrue(click(root, "搜索"));
+            show(root);
+            ((Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke("Song");
+            show(root);
+            ((Function1<Object, ?>) SearchJobsTest.find(root, "onImeAction").args[0]).invoke(null);
+            assertTrue(waitFor(root, "text(歌曲 2)"));
         }
     }
 
