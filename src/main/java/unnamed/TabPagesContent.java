@@ -102,8 +102,26 @@ public final class TabPagesContent implements ContentFunction {
      * The Settings page: SettingsScreen.settingsContent, its routes and dialogs. Language and
      * interface size are written through PreferenceWriter into this screen's states; the start mode
      * is stored the same way; folder picks and removals go to the local folder store. The About
-     * page's update line has no status text until a check reports one.
+     * page's update line runs the first commit's check (TaskDispatcher 22) and shows what it reports.
      */
+    /** What the last update check the user asked for reports: a required update, or the check's status; null before one. */
+    private String updateStatus(AppLanguage language) {
+        if (updateManager.getState().state != DownloadState.NONE) {
+            return h0.localized(language, "An update is required", "\u9700\u8981\u66f4\u65b0\u5230\u65b0\u7248\u672c");
+        }
+        switch ((UpdateStatus) updateManager.status.getValue()) {
+            case CHECKING:
+                return h0.localized(language, "Checking for updates\u2026", "\u6b63\u5728\u68c0\u67e5\u7248\u672c\u66f4\u65b0\u2026");
+            case UNREACHABLE:
+                return h0.localized(language, "Could not reach the update server. Check the network and try again.",
+                        "\u8fde\u4e0d\u4e0a\u66f4\u65b0\u670d\u52a1\u5668,\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002");
+            case UP_TO_DATE:
+                return h0.localized(language, "Up to date", "\u5df2\u662f\u6700\u65b0\u7248\u672c");
+            default:
+                return null;
+        }
+    }
+
     private void settingsPage(Composer composer) {
         Object slot = composer.rememberedValue();
         Object[] held = slot instanceof Object[] ? (Object[]) slot : null;
@@ -120,7 +138,7 @@ public final class TabPagesContent implements ContentFunction {
                         }
                         return Unit.INSTANCE;
                     },
-                    (qd0) () -> { updateManager.startCheck(); return Unit.INSTANCE; },
+                    (qd0) () -> new TaskDispatcher(0, updateManager, UpdateManager.class, "startCheck", "startCheck()V", 0, 22).invoke(),
                     new ka0(), new ka0()};
             composer.updateRememberedValue(held);
         }
@@ -132,7 +150,7 @@ public final class TabPagesContent implements ContentFunction {
                 new MetadataCache(application), new ArtworkCache(), (AppLanguage) languageState.getValue(),
                 (sd0) held[0], (AppMode) modeWriter.state.getValue(), modeWriter, (UiScale) uiScaleState.getValue(),
                 (sd0) held[2], null, (he0) held[3], (ge0) held[4], (qd0) held[5],
-                null, null, (ka0) held[6], (ka0) held[7],
+                updateStatus((AppLanguage) languageState.getValue()), null, (ka0) held[6], (ka0) held[7],
                 (bf0) composer, 0);
         composer.endProviders();
     }

@@ -40,6 +40,8 @@ class UpdateManager(
     @JvmField val unreachable: ObservableState<Boolean> = watch(unreachableFlow)
     @JvmField val checkFinished: ObservableState<Boolean> = watch(finishedFlow)
     private val download: ObservableState<DownloadTask> = watch(stateFlow)
+    /** The status of the check the user asked for, as the About page reads it. */
+    @JvmField val status: ObservableState<UpdateStatus> = watch(statusFlow)
 
     private fun <T> watch(flow: StateFlow<T>): ObservableState<T> {
         scope.launch { flow.collect { Composer.notifyWrite(flow) } }

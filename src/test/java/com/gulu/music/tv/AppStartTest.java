@@ -56,7 +56,7 @@ public class AppStartTest {
         assertTrue("the main tabs show", screen.contains("text(设置)"));
     }
 
-    /** Settings tab: the root page lists the pages; About shows the version; its back row returns to the root. */
+    /** Settings tab: the root page lists the pages; About shows the version and checks for updates; its back row returns to the root. */
     @Test
     public void settingsTabMovesBetweenItsPages() throws Exception {
         LayoutNode root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -64,6 +64,8 @@ public class AppStartTest {
         assertTrue(show(root).contains("text(储存与缓存)"));
         assertTrue(click(root, "关于"));
         assertTrue(show(root).contains("text(小草音乐 v1.0.7)"));
+        assertTrue(click(root, "立即检查更新"));
+        assertTrue(waitFor(root, "text(已是最新版本)"));
         assertTrue(click(root, "←"));
         assertTrue(show(root).contains("text(储存与缓存)"));
     }
