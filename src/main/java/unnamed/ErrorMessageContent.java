@@ -1,18 +1,8 @@
 package unnamed;
 
-/** The collection grid's error row (CollectionContent): the load error's text. */
-public final class ErrorMessageContent implements ComposableFunction {
-    private final String message;
-    private final int kind;
-
+/** The collection grid's error row (CollectionContent): the load error's text, shown as a HeaderContent row. */
+public final class ErrorMessageContent extends HeaderContent {
     public ErrorMessageContent(String message, int kind) {
-        this.message = message;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object itemScope, Object composer, Object changed) {
-        ComposeNodes.text((Composer) composer, message, ModifierCompanion.INSTANCE);
-        return kotlin.Unit.INSTANCE;
+        super(message, kind);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A section header of the KTV Browse tab's filter list (kind 1): the section's title as a text. */
-public final class HeaderContent implements ComposableFunction {
+/**
+ * A row showing one text: a section header of the KTV Browse tab's filter list (kind 1), and as
+ * ErrorMessageContent the collection grid's load error.
+ */
+public class HeaderContent implements ComposableFunction {
     public final String title;
     public final int kind;
 

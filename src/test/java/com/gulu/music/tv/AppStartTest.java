@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import hosts.UpdateHost;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +23,8 @@ import unnamed.ModifierElement;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private Path apk;
-    private UpdateHost host;
-
-    @Before
-    public void startUpdateServer() throws Exception {
-        apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
-        host = new UpdateHost(apk, 66, "1.0.7", 0);
-        System.setProperty("gulu.update.url", host.url());
-    }
-
-    @After
-    public void stopUpdateServer() throws Exception {
-        System.clearProperty("gulu.update.url");
-        host.close();
-        Files.deleteIfExists(apk);
-    }
+    @Rule
+    public final UpdateServer update = new UpdateServer();
 
     @Test
     public void applicationAndMainActivityStart() throws Exception {
@@ -73,9 +55,7 @@ public class AppStartTest {
     /** Job 2: a newer version on the update server is required; Download fetches it and hands it to the package installer. */
     @Test
     public void requiredUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
-        host.close();
-        host = new UpdateHost(apk, 67, "1.0.8", 0);
-        System.setProperty("gulu.update.url", host.url());
+        update.serve(67, "1.0.8");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -9,13 +9,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import hosts.KtvHost;
-import hosts.UpdateHost;
 import android.view.KeyEvent;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,13 +32,14 @@ import unnamed.ModifierElement;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KtvModeTest {
+    @Rule
+    public final UpdateServer update = new UpdateServer();
+
     @Test
     public void switchToKtvOrderASongAndGoBackToMusic() throws Exception {
-        Path apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
         JSONArray songs = new JSONArray();
         songs.put(song(10001, "晴天", 50)).put(song(10002, "稻香", 90));
-        try (UpdateHost update = new UpdateHost(apk, 66, "1.0.7", 0); KtvHost ktv = new KtvHost(songs)) {
-            System.setProperty("gulu.update.url", update.url());
+        try (KtvHost ktv = new KtvHost(songs)) {
             ((GuluApplication) RuntimeEnvironment.getApplication()).settings().setKtvBaseUrl(ktv.url());
             LayoutNode root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
             assertTrue(click(root, "K歌"));
@@ -67,9 +66,6 @@ public class KtvModeTest {
             assertTrue(show(root).contains("text(回到音乐模式？)"));
             assertTrue(click(root, "回音乐模式"));
             assertTrue(show(root).contains("text(设置)"));
-        } finally {
-            System.clearProperty("gulu.update.url");
-            Files.deleteIfExists(apk);
         }
     }
 
@@ -178,8 +174,7 @@ public class KtvModeTest {
     }
 
     /** Starts the app against a catalogue of five songs (two singers, two languages), switches to KTV and runs steps. */
-    private static void onKtvScreen(KtvSteps steps) throws Exception {
-        Path apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
+    private void onKtvScreen(KtvSteps steps) throws Exception {
         JSONArray songs = new JSONArray().put(song(10001, "晴天", 50)).put(song(10002, "稻香", 90))
                 .put(song(20001, "富士山下", 70, "陈奕迅", "粤语")).put(song(20002, "好久不见", 80, "陈奕迅", "粤语"))
                 .put(song(20003, "十年", 60, "陈奕迅", "国语"));
@@ -187,8 +182,7 @@ public class KtvModeTest {
             JSONObject s = songs.getJSONObject(i);
             s.put("singer_letter", s.getString("singer_names").equals("周杰伦") ? "Z" : "C");
         }
-        try (UpdateHost update = new UpdateHost(apk, 66, "1.0.7", 0); KtvHost ktv = new KtvHost(songs)) {
-            System.setProperty("gulu.update.url", update.url());
+        try (KtvHost ktv = new KtvHost(songs)) {
             ((GuluApplication) RuntimeEnvironment.getApplication()).settings().setKtvBaseUrl(ktv.url());
             LayoutNode root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
             assertTrue(click(root, "K歌"));
@@ -196,9 +190,6 @@ public class KtvModeTest {
             assertTrue(click(root, "KTV"));
             assertTrue(waitFor(root, "text(稻香 - 周杰伦)"));
             steps.run(root);
-        } finally {
-            System.clearProperty("gulu.update.url");
-            Files.deleteIfExists(apk);
         }
     }
 

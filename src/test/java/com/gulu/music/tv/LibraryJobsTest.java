@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import hosts.SubsonicHost;
-import hosts.UpdateHost;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,27 +34,17 @@ import unnamed.SmartPlayTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
-    private Path apk;
-    private UpdateHost host;
+    @Rule
+    public final UpdateServer update = new UpdateServer();
     private LocalPlaylistStore store;
 
     @Before
     public void start() throws Exception {
-        apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
-        host = new UpdateHost(apk, 66, "1.0.7", 0);
-        System.setProperty("gulu.update.url", host.url());
         store = (LocalPlaylistStore) ((GuluApplication) RuntimeEnvironment.getApplication()).localPlaylists.getValue();
         ArrayList<LocalPlaylistRecord> playlists = new ArrayList<>();
         playlists.add(new LocalPlaylistRecord("p1", "Road Trip", 1L, 1L, SmartPlayTest.albumTracks(2)));
         playlists.add(new LocalPlaylistRecord("p2", "Chill", 1L, 1L, new ArrayList<>()));
         store.savePlaylists(playlists);
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("gulu.update.url");
-        host.close();
-        Files.deleteIfExists(apk);
     }
 
     /** Jobs 5 and 10: OK on a Gulu playlist card opens its page; Delete there removes it. */

@@ -12,14 +12,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import hosts.SubsonicHost;
-import hosts.UpdateHost;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,25 +31,15 @@ import unnamed.ModifierElement;
 /** Settings jobs run from the main screen's Settings tab, as a user moves through it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-    private Path apk;
-    private UpdateHost host;
+    @Rule
+    public final UpdateServer update = new UpdateServer();
     private LayoutNode root;
 
     @Before
     public void openSettings() throws Exception {
-        apk = Files.write(Files.createTempFile("gulu", ".apk"), new byte[] {'P', 'K'});
-        host = new UpdateHost(apk, 66, "1.0.7", 0);
-        System.setProperty("gulu.update.url", host.url());
         root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertTrue(click(root, "设置"));
         show(root);
-    }
-
-    @After
-    public void stopUpdateServer() throws Exception {
-        System.clearProperty("gulu.update.url");
-        host.close();
-        Files.deleteIfExists(apk);
     }
 
     @Test
@@ -167,7 +154,7 @@ public class SettingsJobsTest {
         click(root, "URL");
         show(root);
         click(root, "添加音源");
-        type(new String[] {null, host.url()});
+        type(new String[] {null, System.getProperty("gulu.update.url")});
         assertTrue(click(root, "测试并保存"));
         // The dialog closes once the probe reached the source; the page then lists it.
         assertTrue(waitFor(root, "text(添加音源)"));
@@ -176,9 +163,7 @@ public class SettingsJobsTest {
 
     @Test
     public void fileSourceIsAddedAndTested() throws Exception {
-        Path folder = Files.createTempDirectory("music");
-        Files.write(folder.resolve("a.mp3"), new byte[] {1, 2, 3});
-        try (hosts.WebDavHost dav = new hosts.WebDavHost(folder, "gulu", "secret")) {
+        try (hosts.WebDavHost dav = new hosts.WebDavHost(hosts.LocalHosts.musicFolder(), "gulu", "secret")) {
             assertTrue(click(root, "文件"));
             show(root);
             assertTrue(click(root, "+ 添加音乐来源"));
