@@ -230,9 +230,4 @@ public final class HomeTabsContent implements ComposableFunction {
         }
         return Unit.INSTANCE;
     }
-
-    /** The suspend method SuspendResultContinuation re-enters; that frame is constructed nowhere, and what the method did can't be told from it, so it refuses. */
-    public Object createState(kotlin.coroutines.Continuation frame) {
-        throw new UnsupportedOperationException("HomeTabsContent.createState: unidentified suspend method");
-    }
 }

@@ -43,9 +43,4 @@ public final class MusicUtilsKt {
         }, composer), composer);
         composer.end(false);
     }
-
-    /** The app modifier ComposableRenderer applies to each source row; that renderer is built only by SourceActionHandler, which is left out, and what the modifier does can't be told from it, so it refuses. */
-    public static Modifier withOptionalClip(Modifier modifier, boolean enabled) {
-        throw new UnsupportedOperationException("MusicUtilsKt.withOptionalClip");
-    }
 }

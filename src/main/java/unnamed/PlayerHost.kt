@@ -141,10 +141,6 @@ open class PlayerHost(
     /** Ends a track sample (a preview from a list). The engine plays no samples yet, so nothing is open to close. */
     open fun closeSample() {}
 
-    /** The suspend method ResumeContinuation re-enters; that frame is constructed nowhere, and what the method did can't be told from it, so it refuses. */
-    fun resumeWith(first: Any?, second: Any?, frame: kotlin.coroutines.Continuation<*>): Any? =
-        throw UnsupportedOperationException("PlayerHost.resumeWith: unidentified suspend method")
-
     /** Plays [tracks] from [startIndex] for [request] (PB1, smart play through PlaylistPlayCoroutine). */
     open fun playTracks(tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?) =
         playTracks(tracks, startIndex, shuffle, request, false, false)

@@ -47,14 +47,4 @@ public class SchedulerHost {
             this.id = id;
         }
     }
-
-    /** The suspend method DelegatingNode re-enters; that frame is constructed nowhere, and what the method did can't be told from it, so it refuses. */
-    public Object process(kotlin.coroutines.Continuation frame) {
-        throw new UnsupportedOperationException("SchedulerHost.process: unidentified suspend method");
-    }
-
-    /** The report SyncHandler makes when its state turns inactive; that handler is constructed nowhere and what it reported can't be told from it, so it refuses. */
-    public void report(Object value) {
-        throw new UnsupportedOperationException("SchedulerHost.report");
-    }
 }
