@@ -52,6 +52,8 @@ public final class MusicPlatformHost implements AutoCloseable {
 
     private final List<JSONObject> songs = new ArrayList<>();
     private final JSONObject playlists;
+    /** Each platform's top lists (qq, kugou, kuwo): chart id to name; a chart's songs are the playlist of that id. */
+    private final JSONObject charts;
     /** lrcmux's own records (title, artist, album, duration, lyrics, source, instrumental), beside the platforms' songs. */
     private final List<JSONObject> community = new ArrayList<>();
     private final Path files;
@@ -59,13 +61,14 @@ public final class MusicPlatformHost implements AutoCloseable {
     private final HttpServer http;
     private final SSLContext ssl;
 
-    /** catalogue: {"songs":[...], "playlists":{id:[songId,...]}}; files: the GitHub folder (may be null). */
+    /** catalogue: {"songs":[...], "playlists":{id:[songId,...]}, "charts":{platform:{id:name}}}; files: the GitHub folder (may be null). */
     public MusicPlatformHost(JSONObject catalogue, Path files, int httpsPort, int httpPort, Path workDir) throws Exception {
         JSONArray list = catalogue.getJSONArray("songs");
         for (int i = 0; i < list.length(); i++) songs.add(list.getJSONObject(i));
         JSONArray extra = catalogue.optJSONArray("community");
         for (int i = 0; extra != null && i < extra.length(); i++) community.add(extra.getJSONObject(i));
         this.playlists = catalogue.optJSONObject("playlists") == null ? new JSONObject() : catalogue.getJSONObject("playlists");
+        this.charts = catalogue.optJSONObject("charts") == null ? new JSONObject() : catalogue.getJSONObject("charts");
         this.files = files;
         this.ssl = runContext(workDir);
         this.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 0);
@@ -159,6 +162,12 @@ public final class MusicPlatformHost implements AutoCloseable {
                 for (JSONObject s : playlist(q.get("topid"), q.get("song_num"))) list.put(new JSONObject().put("data", qqSong(s)));
                 return new JSONObject().put("songlist", list);
             }
+            case "c.y.qq.com/v8/fcg-bin/fcg_myqq_toplist.fcg":
+                return new JSONObject().put("data", new JSONObject().put("topList", charts("qq", "id", "topTitle")));
+            case "mobilecdnbj.kugou.com/api/v3/rank/list":
+                return new JSONObject().put("data", new JSONObject().put("info", charts("kugou", "rankid", "rankname")));
+            case "www.kuwo.cn/api/www/bang/bang/bangMenu":
+                return new JSONObject().put("data", new JSONArray().put(new JSONObject().put("list", charts("kuwo", "id", "name"))));
             case "c.y.qq.com/qzone/fcg-bin/fcg_ucc_getcdinfo_byids_cp.fcg":
                 return new JSONObject().put("cdlist", new JSONArray().put(new JSONObject()
                         .put("songlist", map(playlist(q.get("disstid"), null), this::qqSong))));
@@ -229,6 +238,17 @@ public final class MusicPlatformHost implements AutoCloseable {
             if (all && hits.size() < max) hits.add(song);
         }
         return hits;
+    }
+
+    /** The platform's charts as its chart index lists them, under the id and name keys it uses. */
+    private JSONArray charts(String platform, String idKey, String nameKey) throws JSONException {
+        JSONArray out = new JSONArray();
+        JSONObject names = charts.optJSONObject(platform);
+        for (java.util.Iterator<String> ids = names == null ? null : names.keys(); ids != null && ids.hasNext(); ) {
+            String id = ids.next();
+            out.put(new JSONObject().put(idKey, id).put(nameKey, names.getString(id)));
+        }
+        return out;
     }
 
     private List<JSONObject> playlist(String id, String limit) {

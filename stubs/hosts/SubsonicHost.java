@@ -56,6 +56,17 @@ public final class SubsonicHost implements AutoCloseable {
         server.start();
     }
 
+    /** Adds a playlist of the given songs, as createPlaylist.view does; its id is "pl-" and its number. */
+    public void addPlaylist(String name, String... songIds) {
+        playlistNames.put("pl-" + (playlistNames.size() + 1), name);
+        playlists.put("pl-" + playlistNames.size(), new ArrayList<>(List.of(songIds)));
+    }
+
+    /** The playlists' names by id. */
+    public Map<String, String> playlistNames() {
+        return playlistNames;
+    }
+
     /** The server URL to put in the app's add-server dialog. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();

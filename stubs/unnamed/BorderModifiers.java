@@ -107,4 +107,7 @@ public final class BorderModifiers {
             "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
         return blendMode >= 0 && blendMode < names.length ? names[blendMode] : "Unknown";
     }
+
+    /** material-icons-extended's cache of Icons.Rounded.HighQuality, R8-merged under this name. */
+    public static ActionOwner highQualityIcon;
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class Color2 {
     /** Color.Black, packed (the default fill of an icon path). */
     public static final long DEFAULT = 0xFF000000L << 32;
+    /** Color.Black under the name ImportSourcesContent's icons read. */
+    public static final long BLACK = DEFAULT;
     /** Color.Transparent, packed. */
     public static final long TRANSPARENT = ColorValue.transparent;
 

@@ -131,4 +131,14 @@ public final class ColorMath {
     public static void blend(Object target, int mode, Handler2 options, ContentLambda content, Composer composer, int changed) {
         throw new UnsupportedOperationException("ColorMath.blend");
     }
+
+    /**
+     * The app's action button (the LX import panel's) under the name R8 merged here: a text button
+     * whose defaults mask (bits 1-3) leaves modifier, primary and enabled at null, false and true.
+     */
+    public static void actionButton(String text, Modifier modifier, boolean primary, boolean enabled, Action onClick,
+            Composer composer, int changed, int defaults) {
+        CommonUtils.drawTextButton(text, modifier, primary, enabled, false, false, false, false, false, null, null, null, null,
+                null, onClick, composer, changed, 0, defaults | 0x3FF0);
+    }
 }

@@ -18,4 +18,9 @@ public final class EmptyMarker implements OoO0oOoOo0OoOoO0, OffsetSpec, EmptySen
     public String toString() {
         return "Empty";
     }
+
+    /** Brush.verticalGradient(colors, startY, endY, tileMode) with R8's defaults mask, under the name ImportSourcesContent calls. */
+    public static GradientBrush verticalGradient(java.util.List colors, float startY, float endY, int defaults) {
+        return new GradientBrush(colors, null, 0L, 0L, 0);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's FontWeight: a weight from 100 to 900 (Normal 400, Medium 500, Bold 700). */
-public final class FontWeights {
+public final class FontWeights implements xb0 {
     public static final FontWeights normal = new FontWeights(400);
     public static final FontWeights medium = new FontWeights(500);
     public static final FontWeights bold = new FontWeights(700);

@@ -8,7 +8,7 @@ import java.util.List;
  * command letter's code (as in SVG path data) followed by its coordinates.
  */
 public class IconPathBuilder {
-    public final List<float[]> nodes = new ArrayList<>();
+    public final ArrayList<float[]> nodes = new ArrayList<>();
 
     public IconPathBuilder(int unused) {
     }

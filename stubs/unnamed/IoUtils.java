@@ -75,4 +75,9 @@ public final class IoUtils {
     public static Modifier clipToBounds(Modifier modifier) {
         return ModifierElement.add(modifier, "clipToBounds");
     }
+
+    /** Modifier.focusGroup() under the name the now-playing menu calls. */
+    public static Modifier focusGroup(Modifier modifier) {
+        return ModifierElement.add(modifier, "focusGroup");
+    }
 }

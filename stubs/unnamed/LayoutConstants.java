@@ -13,6 +13,9 @@ public final class LayoutConstants {
     public static final NodeUpdater setLocalMap = ComponentSlots.SET_LOCAL_MAP;
     public static final NodeUpdater setCompositeKeyHash = ComponentSlots.SET_COMPOSITE_KEY_HASH;
     public static final NodeUpdater setModifier = ComponentSlots.SET_MODIFIER;
+    /** Alignment.TopStart and ComposeUiNode.SetResolvedCompositionLocals, as ImportSourcesContent reads them. */
+    public static final BoxAlignment topStart = BoxAlignment.TopStart;
+    public static final LayoutNodeSetter setResolvedLocals = ComponentSlots.SET_LOCALS;
 
     private LayoutConstants() {
     }

@@ -23,4 +23,9 @@ public interface MetadataSource {
     default byte[] getPayload() {
         return getData();
     }
+
+    /** Modifier.background(brush, shape), R8-merged under this name (the now-playing menu's panel). */
+    static Modifier background(Modifier modifier, GradientBrush brush, Object shape, int defaults) {
+        return BackgroundModifiers.background((hw1) modifier, brush, shape, defaults);
+    }
 }

@@ -14,6 +14,11 @@ public final class Paddings {
         return padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierElement.add(modifier, "padding", new float[]{start, top, end, bottom});
+    }
+
     /** Modifier.padding(horizontal, vertical). */
     public static Modifier symmetric(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);

@@ -4,6 +4,8 @@ package unnamed;
 public final class ai0 {
     public static final RoundedShape oOoOoOo0oOo0o0oO = new RoundedShape(16f, false);
     public static final RoundedShape oOoOoOoOoOoOoO0o = Shapes.pill;
+    /** The artist header's artwork corner (AlbumDetailPanel). */
+    public static final RoundedShape oOoOoOo0O0O0oO0o = new RoundedShape(24f, false);
 
     private ai0() {
     }

@@ -13,6 +13,11 @@ public final class i20 {
         this.variant = variant;
     }
 
+    /** A `when` with no matching branch: kotlin's NoWhenBranchMatchedException. */
+    public static void oOoO0OoO0oOo0oOo() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void oOoOoO0oOoO0OoOo(String message) {
         throw new IllegalArgumentException(message);
     }

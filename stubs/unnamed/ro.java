@@ -43,6 +43,11 @@ public final class ro {
         return ModifierElement.add((Modifier) modifier, "fillMaxWidth", 1.0f);
     }
 
+    /** size(dp). */
+    public static Modifier OoOo0oOo0O0Oo0Oo(Object modifier, float size) {
+        return ModifierElement.add((Modifier) modifier, "size", size);
+    }
+
     /** fillMaxHeight(). */
     public static Modifier OoOoOo0oO0oOoO0O(hw1 modifier) {
         return ModifierElement.add((Modifier) modifier, "fillMaxHeight", 1.0f);

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's TextStyle under its obfuscated name: the style it wraps. */
-public final class uf3 {
-    public final TextStyle style;
-
-    public uf3(TextStyle style) {
-        this.style = style;
-    }
+/** Stands in for Compose's TextStyle under its obfuscated name; TextStyle is one. */
+public interface uf3 {
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/** FontWeight.Bold under its obfuscated holder name. */
-public final class xb0 {
-    public static final FontWeights OoOo0oOoO0Oo0Oo0 = FontWeights.bold;
-
-    private xb0() {
-    }
+/** Stands in for Compose's FontWeight under its obfuscated name (FontWeights is one), and FontWeight.Bold. */
+public interface xb0 {
+    FontWeights OoOo0oOoO0Oo0Oo0 = FontWeights.bold;
 }

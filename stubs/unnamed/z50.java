@@ -20,6 +20,11 @@ public final class z50 {
         ComposerOps.set(setter, composer, hash);
     }
 
+    /** The four pieces joined (AlbumDetailPanel's artwork key). */
+    public static String oOoO0Oo0OoOoOoOo(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     /** The three pieces joined (a time line "a / b"). */
     public static String OoOo0OoO0OoO0oO0(String a, String b, String c) {
         return a + b + c;

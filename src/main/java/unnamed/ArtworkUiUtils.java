@@ -3520,4 +3520,15 @@ public abstract class ArtworkUiUtils {
         artworkCard(artwork, title, subtitle, controller, onClick, compact, width, (hw1) modifier, onFocus, header, overlay,
                 onFocusChanged, onMenu, entries, wide, composer, changed, changed1, defaults);
     }
+
+    /** ArtworkImage under the name AlbumDetailPanel calls, the albums' artworks as its key list. */
+    public static void artworkImage(Artwork artwork, PlaybackController controller, hw1 modifier, int size, String key, String name,
+            ArrayList artworks, boolean z, bf0 composer, int changed, int defaults) {
+        ArtworkImage(artwork, controller, (Modifier) modifier, size, key, name, artworks, z, (Composer) composer, changed, defaults);
+    }
+
+    /** PaddingValues(all) as AlbumDetailPanel's song list takes it. */
+    public static ga2 paddingValues(float all) {
+        return new ga2(contentPadding(all));
+    }
 }

@@ -25,6 +25,9 @@ public abstract class ColorPalette {
     public static final long paletteColor18 = ColorMath.color(4278914322L);
     public static final long paletteColor19 = ColorMath.color(4287552511L);
     public static final long paletteColor20 = ColorMath.color(4279712599L);
+    /** The now-playing menu panel's gradient stops (the dark backdrop colours). */
+    public static final long gradientMiddle = paletteColor01;
+    public static final long gradientEnd = paletteColor07;
     public static final long paletteColor21 = ColorMath.color(4288384255L);
     public static final long paletteColor22 = ColorMath.color(4280712191L);
     public static final long paletteColor23 = ColorMath.colorFromInt(337458512);
@@ -70,4 +73,9 @@ public abstract class ColorPalette {
     public static final long titleColor = paletteColor15;
     public static final long secondaryColor = paletteColor16;
     public static final long warningColor = paletteColor27;
+    /** The artist header's and selection sheet's colors under the names AlbumDetailPanel reads. */
+    public static final long surface = paletteColor04;
+    public static final long accent = paletteColor19;
+    public static final long textPrimary = paletteColor15;
+    public static final long textSecondary = paletteColor16;
 }

@@ -123,4 +123,9 @@ public abstract class ComposeUiHelper {
             scope.updateScope = new RecomposeAction(value, onValueChange, modifier, enabled, readOnly, style, options, actions, singleLine, maxLines, minLines, transformationValue, onLayoutValue, cursorValue, decoration, changed, defaults);
         }
     }
+
+    /** Compose's columnMeasurePolicy, as the now-playing menu calls it; R8 typed its result as a ProvidedValue holding the policy. */
+    public static ProvidedValue columnMeasurePolicy(SpacedArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ProvidedValue(null, ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

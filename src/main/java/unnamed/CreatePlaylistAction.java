@@ -6,7 +6,8 @@ import java.util.UUID;
 /**
  * The playlist picker's "Create & Add": hands the typed name, trimmed, to the create callback.
  * The song sheet's form (SourceSheetContent) instead saves a new local playlist holding the song,
- * plays it when asked ("Create & Play") and closes the sheet.
+ * plays it when asked ("Create & Play") and closes the sheet; the selection sheet's form
+ * (AlbumDetailPanel state 1) does the same with the selected songs.
  */
 public final class CreatePlaylistAction implements Action {
     private final ValueAction onCreate;
@@ -15,6 +16,7 @@ public final class CreatePlaylistAction implements Action {
     private boolean playAfter;
     private PlaybackController controller;
     private Item item;
+    private ArrayList songs;
     private Action onDismiss;
     private MutableState nameState;
 
@@ -25,6 +27,11 @@ public final class CreatePlaylistAction implements Action {
         this.item = item;
         this.onDismiss = onDismiss;
         this.nameState = nameState;
+    }
+
+    public CreatePlaylistAction(PlaybackController controller, ArrayList songs, boolean playAfter, Action onDismiss, MutableState nameState) {
+        this(playAfter, controller, null, onDismiss, nameState);
+        this.songs = songs;
     }
 
     public CreatePlaylistAction(ValueAction onCreate, ValueHolder name, int kind) {
@@ -53,7 +60,11 @@ public final class CreatePlaylistAction implements Action {
         LocalPlaylistStore store = controller.playlistStore;
         ArrayList<LocalPlaylistRecord> playlists = new ArrayList<>(store.loadPlaylists());
         ArrayList<Item> tracks = new ArrayList<>();
-        tracks.add(item);
+        if (songs != null) {
+            tracks.addAll(songs);
+        } else {
+            tracks.add(item);
+        }
         long now = System.currentTimeMillis();
         playlists.add(new LocalPlaylistRecord(UUID.randomUUID().toString(), text.trim(), now, now, tracks));
         store.savePlaylists(playlists);

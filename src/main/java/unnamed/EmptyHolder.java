@@ -7,6 +7,8 @@ public final class EmptyHolder
 {
     public static final EmptyHolder INSTANCE;
     public static final ComposableTable DEFAULT_CONFIG;
+    /** Composer.Empty, as the now-playing menu reads it. */
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
     
     static {
         INSTANCE = new EmptyHolder();

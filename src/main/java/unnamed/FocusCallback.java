@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A player control's focus listener (MediaUtils.drawPlayerControls, kind names the control): the controls keep no focus state of their own, so it only reports the change as handled. */
-public final class FocusCallback implements ValueAction, qd0 {
+public final class FocusCallback implements ValueAction, qd0, Transformer3 {
     public final int kind;
     /** As the song list's key move (CompatUtils.SongListContent): the control it focuses. */
     public final ka0 target;

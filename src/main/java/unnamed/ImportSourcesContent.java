@@ -481,7 +481,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                         composer3.updateRememberedValue(qualityFocusRule);
                     }
                     PlayerScreenKt.menuItem(qualitySettingKey, qualityLabel, qualityFocus, ColorMath.focusProperties(colors, (Transformer3) qualityFocusRule), qualityClick, composer3, 384);
-                    ActionOwner sleepTimerSettingKey = MetadataSource.bedtimeIcon;
+                    ActionOwner sleepTimerSettingKey = SourceIcons.bedtimeIcon;
                     if (sleepTimerSettingKey == null) {
                         IconBuilder neutral10 = new IconBuilder("Rounded.Bedtime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = Integer2.FILL_TYPE;
@@ -499,7 +499,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                         arrayList4.add(ClosePath.INSTANCE);
                         IconBuilder.addPath(neutral10, arrayList4, neutral11);
                         sleepTimerSettingKey = neutral10.build();
-                        MetadataSource.bedtimeIcon = sleepTimerSettingKey;
+                        SourceIcons.bedtimeIcon = sleepTimerSettingKey;
                     }
                     String sleepTitle = TextHelper.localized("Sleep", "睡眠", composer3);
                     String sleepSuffix;

@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * address is saved) and the screen's states, shows the player overlay on remote activity, follows
  * the view model's lists, and composes the
  * KTV screen (PlayerScreen2): the tabs Order / Singers / Browse / List, the player overlay and
- * the "Back to music?" dialog, whose Music choice writes AppMode.MUSIC back.
+ * the "Back to music?" dialog, whose Music choice writes AppMode.MUSIC back. While it shows, the phone
+ * assistant serves the LAN at the address shown below the screen.
  */
 public final class KtvModeScreen {
     private KtvModeScreen() {
@@ -34,7 +35,7 @@ public final class KtvModeScreen {
                     new ParcelableMutableIntState(0), new ParcelableMutableIntState(0), focusList(), focusList(),
                     new FocusControllerImpl(), StateFactory.mutableStateOf(0.35F), StateFactory.mutableStateOf(1.0F),
                     StateFactory.mutableStateOf(app.settings().getKtvBaseUrl()), StateFactory.mutableStateOf(""),
-                    new PlaylistCache(ColorValue.withAlpha(ColorValue.black, 1.0F), ColorValue.black), new Object[2], new int[1]};
+                    new PlaylistCache(ColorValue.withAlpha(ColorValue.black, 1.0F), ColorValue.black), new Object[2], new int[1], null};
             composer.updateRememberedValue(held);
         }
         Object[] h = (Object[]) held;
@@ -73,6 +74,10 @@ public final class KtvModeScreen {
             model[1] = new QueueViewModel((KtvContext) app.ktvContext.getValue(), player);
         }
         QueueViewModel viewModel = (QueueViewModel) model[1];
+        if (h[17] == null) {
+            h[17] = new Object[] {phoneAssistant(app, model, baseUrl)};
+        }
+        WebServer phone = (WebServer) ((Object[]) h[17])[0];
         MutableValue queue = follow(viewModel.queueFlow, composer);
         MutableValue playerState = follow(player.stateFlow, composer);
         MutableValue singer = follow(viewModel.eventFlow, composer);
@@ -88,10 +93,12 @@ public final class KtvModeScreen {
         };
         Action toMusic = () -> {
             player.stop();
+            closePhone(phone);
             return modeWriter.invoke(AppMode.MUSIC);
         };
         Action quit = () -> {
             player.stop();
+            closePhone(phone);
             activity.finish();
             return kotlin.Unit.INSTANCE;
         };
@@ -113,7 +120,45 @@ public final class KtvModeScreen {
                 follow(viewModel.ticketFlow, composer), follow(viewModel.categories, composer), browseSelection,
                 follow(viewModel.sendFlow, composer), follow(viewModel.busyFlow, composer),
                 follow(viewModel.errorFlow, composer), playerState, opaque).invoke(composer, 0);
+        if (phone != null && phone.baseUrl != null) {
+            ComposeNodes.text(composer, UiHelpers.localize(app.settings().language(), "Phone assistant: ",
+                    "\u624b\u673a\u52a9\u624b\uff1a") + phone.baseUrl, ModifierCompanion.INSTANCE);
+        }
         composer.end(false);
+    }
+
+    /**
+     * Starts the phone assistant (WebServer, as SourceSwitchCallback case 3 builds it) on the LAN: a
+     * phone's order joins the current view model's list, its "已点" page reads that list, and an address
+     * sent from its setup page is saved as AppStateCallback saves the TV's, on the main thread.
+     * Null when the server can't be opened.
+     */
+    static WebServer phoneAssistant(GuluApplication app, Object[] model, MutableValue baseUrl) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        OrderRepository orders = song -> main.post(() -> QueueViewModel.enqueueEntry((QueueViewModel) model[1], (KtvSong) song));
+        QueueSource queue = () -> {
+            List songs = new ArrayList();
+            for (Object entry : ((Playlist) ((QueueViewModel) model[1]).queueFlow.getValue()).items) {
+                songs.add(((KtvQueueEntry) entry).song);
+            }
+            return songs;
+        };
+        Player sendUrl = url -> main.post(() -> new AppStateCallback(app, baseUrl, 0).invoke(url));
+        WebServer server;
+        try {
+            server = new WebServer((KtvContext) app.ktvContext.getValue(), orders, queue, sendUrl, new BackendSettings(app, 15));
+        } catch (Throwable e) {
+            server = null;
+        }
+        String address = server == null || server.baseUrl == null ? "<unavailable>" : server.baseUrl;
+        AppLogger.log(app.getLogger(), "Ktv", "phone assistant at ".concat(address), null, 12);
+        return server;
+    }
+
+    static void closePhone(WebServer server) {
+        if (server != null) {
+            server.close();
+        }
     }
 
     /** How long the player overlay stays after the last remote key or tap. */

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The LX Music page: one row per installed source (opens its page, with its last health grade),
  * then the health check of all sources, the installed-source list, the new-source prompt, "Uninstall
- * all" (with its confirmation), the download route panel and the URL import panel.
+ * all" (with its confirmation), the download route panel and the URL import panel with its Scan QR
+ * phone dialog.
  */
 public final class LxPageContent implements ContentFunction {
     private final AppLanguage language;
@@ -46,14 +47,14 @@ public final class LxPageContent implements ContentFunction {
         Composer c = (Composer) composer;
         // The URL import panel's states: URL text, status, loading, failed URLs, summary, result lines;
         // then whether "Uninstall all" asks for confirmation; the route panel's: open, route, custom
-        // mirror, message, testing.
+        // mirror, message, testing; whether the phone dialog is open.
         Object remembered = c.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new MutableState[] {wv1.oOoO0Oo0OoOoOoOo(""), wv1.oOoO0Oo0OoOoOoOo(""),
                     wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE), wv1.oOoO0Oo0OoOoOoOo(List.of()), wv1.oOoO0Oo0OoOoOoOo(""),
                     wv1.oOoO0Oo0OoOoOoOo(List.of()), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE),
                     wv1.oOoO0Oo0OoOoOoOo(repository.transportMode()), wv1.oOoO0Oo0OoOoOoOo(repository.customMirror()),
-                    wv1.oOoO0Oo0OoOoOoOo(""), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE)};
+                    wv1.oOoO0Oo0OoOoOoOo(""), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE)};
             c.updateRememberedValue(remembered);
         }
         MutableState[] panel = (MutableState[]) remembered;
@@ -120,11 +121,43 @@ public final class LxPageContent implements ContentFunction {
                             sources.setValue(repository.getSources());
                             return kotlin.Unit.INSTANCE;
                         }));
+        SettingsPanels.row(c, h0.localized(language, "Scan QR", "\u626b\u7801\u586b\u5199"), (Action) () -> {
+            panel[12].setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (Boolean.TRUE.equals(panel[12].getValue())) {
+            phoneDialog(c, panel);
+        }
         for (Object line : (List) panel[5].getValue()) {
             SettingsPanels.text(c, (String) line);
         }
         SettingsPanels.text(c, panel[1].getValue() + " " + panel[4].getValue());
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The phone dialog of the import panel (QrScanner, LX): an address the phone sends fills the URL
+     * field; a .js/.zip file it uploads is imported by the first commit's phone import
+     * (SourceTaskCoroutine 5), with its progress in the panel's status.
+     */
+    private void phoneDialog(Composer c, MutableState[] panel) {
+        Action close = () -> {
+            panel[12].setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        QrScanner.scanner(SourceType2.LX, result -> {
+            close.invoke();
+            if (result instanceof TaggedBytes) {
+                panel[2].setValue(Boolean.TRUE);
+                ArtworkUiUtils.launch(scope, null, new SourceTaskCoroutine(repository, result, (Transformer3) installed -> {
+                    sources.setValue(repository.getSources());
+                    return kotlin.Unit.INSTANCE;
+                }, language, panel[1], panel[2], null, 5), 3);
+            } else {
+                panel[0].setValue(result);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, close, c, 0, 4);
     }
 
     /**

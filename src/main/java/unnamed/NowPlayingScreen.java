@@ -29,7 +29,9 @@ public final class NowPlayingScreen {
                     Object sheetState = col.rememberedValue();
                     if (sheetState == EmptyMarker.EMPTY) {
                         sheetState = new Object[] {MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(null), MediaUtils2.stateOf(null),
-                                MediaUtils2.stateOf(Boolean.FALSE), new ListStateHolder(0, 0)};
+                                MediaUtils2.stateOf(Boolean.FALSE), new ListStateHolder(0, 0), MediaUtils2.stateOf(Boolean.FALSE),
+                                MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(""),
+                                MediaUtils2.stateOf(Boolean.FALSE), focusRequesters(col, 9)};
                         col.updateRememberedValue(sheetState);
                     }
                     MutableState sleepSheet = (MutableState) ((Object[]) sheetState)[0];
@@ -38,6 +40,13 @@ public final class NowPlayingScreen {
                     MutableState sleepNotice = (MutableState) ((Object[]) sheetState)[2];
                     // The full-screen lyrics (LyricsPanel) and its list's scroll state.
                     MutableState lyricsOpen = (MutableState) ((Object[]) sheetState)[3];
+                    // The "More actions" menu (ImportSourcesContent), the playlist picker with its create form, the quality sheet.
+                    MutableState moreOpen = (MutableState) ((Object[]) sheetState)[5];
+                    MutableState pickerOpen = (MutableState) ((Object[]) sheetState)[6];
+                    ValueHolder creating = (ValueHolder) ((Object[]) sheetState)[7];
+                    ValueHolder newName = (ValueHolder) ((Object[]) sheetState)[8];
+                    MutableState qualityOpen = (MutableState) ((Object[]) sheetState)[9];
+                    Modifier2[] focus = (Modifier2[]) ((Object[]) sheetState)[10];
                     String notice = (String) sleepNotice.getValue();
                     BreadcrumbJson.launchedEffect(notice, (EffectBlock) (scope, cont) ->
                             TimedFlagResetKt.executeWithLifecycle(sleepNotice, (kotlin.coroutines.Continuation) cont), col);
@@ -73,6 +82,7 @@ public final class NowPlayingScreen {
                             lyricsOpen.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
                         });
+                        button(row, TextHelper.transform("More actions", "\u66f4\u591a", row), open(moreOpen));
                         button(row, TextHelper.transform("Back", "\u8fd4\u56de", row), onBack);
                         return Unit.INSTANCE;
                     });
@@ -92,6 +102,31 @@ public final class NowPlayingScreen {
                             lyricsOpen.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         }, col);
+                    }
+                    if ((Boolean) moreOpen.getValue()) {
+                        Action stop = new FunctionReference(0, ((FunctionReference) onSwitchSource).receiver, PlaybackController.class,
+                                "stopPlayback", "stopPlayback()V", 0, 3);
+                        new ImportSourcesContent(focus[0], then(moreOpen, open(pickerOpen)), focus[1], then(moreOpen, open(lyricsOpen)),
+                                focus[2], then(moreOpen, null), quality, focus[3], then(moreOpen, open(qualityOpen)),
+                                (Integer) sleepMinutes.getValue(), focus[4], then(moreOpen, open(sleepSheet)), focus[5],
+                                then(moreOpen, onSwitchSource), focus[6], then(moreOpen, stop)).invoke(col, 0);
+                    }
+                    if ((Boolean) pickerOpen.getValue()) {
+                        // The playlist picker (DialogContentLambda variant 2): choosing a playlist or creating one closes it.
+                        Action close = () -> {
+                            pickerOpen.setValue(Boolean.FALSE);
+                            creating.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        };
+                        new DialogContentLambda(playlists, (ValueAction) p -> then(close, () -> onAddToPlaylist.invoke(p)).invoke(), creating,
+                                newName, focus[7], (ValueAction) n -> then(close, () -> onCreatePlaylist.invoke(n)).invoke(), close, focus[8])
+                                .invoke(col, 0);
+                    }
+                    if ((Boolean) qualityOpen.getValue()) {
+                        PlayerScreenKt.optionSheet(new SwitchLambda(quality, focus[3], (Transformer3) q -> {
+                            qualityOpen.setValue(Boolean.FALSE);
+                            return onQuality.invoke(q);
+                        }, 12), then(qualityOpen, null), col);
                     }
                     if ((Boolean) sleepSheet.getValue()) {
                         String timerOff = TextHelper.transform("Sleep timer off", "\u5df2\u5173\u95ed\u5b9a\u65f6", col);
@@ -128,6 +163,36 @@ public final class NowPlayingScreen {
         }
         new LyricsPanel(source, lines, listState, selected, true, LyricAlignment.CENTER, 32f, durationMs,
                 new ColorSet(ColorPalette.ACCENT), onClose).invoke(composer, 0);
+    }
+
+    /** Sets a flag (opens a menu, sheet or panel). */
+    private static Action open(MutableState flag) {
+        return () -> {
+            flag.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Clears flag (closes what it shows), then runs action if there is one. */
+    private static Action then(MutableState flag, Action action) {
+        return then(() -> {
+            flag.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, action);
+    }
+
+    private static Action then(Action first, Action action) {
+        return () -> {
+            first.invoke();
+            return action == null ? Unit.INSTANCE : action.invoke();
+        };
+    }
+
+    /** count remembered focus requesters (the menu's items, the picker's list and create button). */
+    private static Modifier2[] focusRequesters(Composer composer, int count) {
+        Modifier2[] requesters = new Modifier2[count];
+        for (int i = 0; i < count; i++) requesters[i] = new Modifier2();
+        return requesters;
     }
 
     private static void button(Composer composer, String label, Action action) {

@@ -68,6 +68,11 @@ class PlaybackContext(private val host: PlayerHost) {
      */
     fun setQueue(items: List<ErrorInfo>, index: Int, shuffle: Boolean, queueEntries: List<*>?, startIndex: Int, generation: Long) {
         publish(queueEntries ?: flow.value.queue, startIndex, false, true, null, modeFor(shuffle), host.pendingOrigin)
+        // A new play request's queue becomes the active one, whose player events count (PB11).
+        if (host.activeQueue?.generation != generation) {
+            host.activeQueue = ActiveQueue(generation, host.queueState?.tracks ?: emptyList(), generation)
+            host.currentQueueId = generation
+        }
         controller.setQueue(items, index, generation)
         if (shuffle) controller.setShuffle(true)
     }

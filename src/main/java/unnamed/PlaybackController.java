@@ -85,8 +85,14 @@ public class PlaybackController extends PlayerHost {
         });
     }
 
-    /** The tracks handed to the player, in player order (what a queue snapshot saves). */
+    /**
+     * The tracks of the logical queue, which the player UI state's index counts in (what a queue
+     * snapshot saves): a current smart-play queue's tracks, else those handed to the player.
+     */
     public ArrayList<Item> currentQueue() {
+        if (queueState != null && queueState.getGeneration() == playGeneration) {
+            return new ArrayList<>(queueState.getTracks());
+        }
         ArrayList<Item> items = new ArrayList<>();
         for (ErrorInfo entry : controller.entries) {
             items.add(entry.item);

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +26,11 @@ open class PlayerHost(
         }
         controller.postCommand(null, Transformer3 { session ->
             val player = (session as SessionController).player
-            if (player.hasNextMediaItem()) player.seekToNext()
+            if (player.hasNextMediaItem()) {
+                player.seekToNext()
+                // A failed stream left the player idle; it loads the next item again.
+                player.prepare()
+            }
             Unit
         })
     }
@@ -227,6 +233,11 @@ open class PlayerHost(
             (this as? PlaybackController)?.showDetail(false, found?.let { PlaylistModel(it) }, if (found == null) "Playlist not found." else null)
             return
         }
+        if (playlist.key.source.startsWith("lxmeta:")) {
+            // A chart of an LX platform (the Charts tab) loads from the platform.
+            (this as? PlaybackController)?.openChart(playlist)
+            return
+        }
         openDetail({ c, s -> api.getPlaylist(c, s, playlist.key.id) }) { value ->
             PlaylistModel(PlaylistItem2(value.first as ActionRequest2, (value.second as List<*>).filterIsInstance<Item>()))
         }
@@ -246,6 +257,38 @@ open class PlayerHost(
             val albums = (SongListQuery(1, this@PlayerHost, connection, secret).run() as? LyricsFound)?.value as? List<*>
             val playlists = (SongListQuery(2, this@PlayerHost, connection, secret).run() as? LyricsFound)?.value as? List<*>
             page.showLibrary(albums, playlists, null)
+        }
+    }
+
+    /**
+     * Renames ([name]) or deletes (null) a playlist of the active server (SubsonicClient.updatePlaylist /
+     * deletePlaylist), then shows it again as the server returns it, or closes its page; Home reloads.
+     */
+    fun editServerPlaylist(playlist: ActionRequest2, name: String?) {
+        val server = activeServer ?: return
+        val secret = activePassword ?: return
+        val connection = ServerConnection(server.id, server.url, server.username)
+        viewModelScope.launch {
+            val result = if (name != null) api.updatePlaylist(connection, secret, playlist.info.id, name, emptyList(), emptyList())
+            else api.deletePlaylist(connection, secret, playlist.info.id)
+            if (result is LyricsMissing) return@launch showMessage(4000L, result.reason)
+            if (name != null) openPlaylist(playlist as PlaylistRef) else (this@PlayerHost as? PlaybackController)?.closeDetail()
+            loadLibrary()
+        }
+    }
+
+    /** The artist header's Play All / Shuffle: the artist's songs, album by album as the active server lists them. */
+    fun playArtist(artist: ArtistDetail, shuffle: Boolean) {
+        val server = activeServer ?: return
+        val secret = activePassword ?: return
+        val connection = ServerConnection(server.id, server.url, server.username)
+        viewModelScope.launch {
+            val albums = ((api.getArtist(connection, secret, artist.ref.id) as? LyricsFound)?.value as? Pair<*, *>)?.second as? List<*>
+            val songs = albums.orEmpty().flatMap { album ->
+                ((api.getAlbum(connection, secret, (album as FormInput).info.id) as? LyricsFound)?.value as? Pair<*, *>)?.second as? List<*>
+                    ?: emptyList<Any?>()
+            }
+            if (songs.isNotEmpty()) playTracks(songs, 0, shuffle, PlayRequest(PlaySource.ARTIST, artist.name, 4))
         }
     }
 
@@ -365,6 +408,19 @@ open class PlayerHost(
         viewModelScope.launch { editor.store.rows.collect(PlaybackEventHandler(this@PlayerHost, 1)) }
     }
 
+    /**
+     * Follows the installed LX sources (PB13): they are the sources the player resolves through,
+     * and each new revision of [importer]'s list goes to PlaybackEventHandler case 0, which drops
+     * the cached routes and removes the queued LX tracks whose source is gone.
+     */
+    fun watchSources(importer: LxSourceImporter) {
+        config.sources = importer.entries
+        viewModelScope.launch {
+            importer.revisionFlow.drop(1).map { config.sources = importer.entries; it }
+                .collect(PlaybackEventHandler(this@PlayerHost, 0))
+        }
+    }
+
     /** Signs in to [server] (already made activeServer): its password from the credential store, then its library. */
     open fun switchServer(server: ActiveServer) {
         activePassword = if (::credentials.isInitialized) credentials.read(server.credentialRef) else null
@@ -459,6 +515,17 @@ open class PlayerHost(
     }
 
     init {
+        // The session's player events and errors go to PlaybackEventHandler's default branch
+        // (PB11: ended, ready, transition) and case 3 (PB12: fallback and auto-skip); an error
+        // counts as logical while a smart-play queue is current.
+        viewModelScope.launch {
+            controller.sink.map { e -> (e as PlaybackEvent).let { PlayerEvent(it.type, it.state, it.queueSize, it.mediaId, it.index, it.reason) } }
+                .collect(PlaybackEventHandler(this@PlayerHost, 4))
+        }
+        viewModelScope.launch {
+            controller.errorSink.map { e -> (e as PlaybackErrorEvent).let { PlayerError(it.mediaId, queueState?.generation == playGeneration, it.errorCodeName, it.errorCode) } }
+                .collect(PlaybackEventHandler(this@PlayerHost, 3))
+        }
         // Each move to another logical index prefetches the entries after it.
         viewModelScope.launch {
             var last = -1

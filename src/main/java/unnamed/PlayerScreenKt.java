@@ -53,4 +53,9 @@ public final class PlayerScreenKt {
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> sheet.invoke(c, 1));
     }
 
+
+    /** One item of the now-playing "More actions" menu (ImportSourcesContent): its label, pressed to run onClick. */
+    public static void menuItem(ActionOwner icon, String label, Modifier2 focus, Modifier modifier, Action onClick, Composer composer, int changed) {
+        ComposeNodes.text(composer, label, ComposeNodes.clickable(modifier, onClick));
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Renames and deletes a local playlist in the host's playlist store (other sources are left alone). */
+/** Renames and deletes a local playlist in the host's playlist store, or a playlist of the active server on it. */
 final class PlaylistEdits {
     private PlaylistEdits() {
     }
@@ -16,6 +16,10 @@ final class PlaylistEdits {
     }
 
     private static void edit(PlayerHost host, ActionRequest2 playlist, String name, boolean delete) {
+        if (playlist != null && playlist.info != null && host.isServerPlaylist(playlist.info.source)) {
+            host.editServerPlaylist(playlist, delete ? null : name);
+            return;
+        }
         if (playlist == null || playlist.info == null || !"gulu-local-playlist".equals(playlist.info.source)) {
             return;
         }

@@ -113,7 +113,7 @@ private fun merge(first: List<*>, second: List<*>): List<Any?> = (first + second
 }
 
 /**
- * LibraryUiState's data-class copy with the search and lyrics fields the tasks set (the others
+ * LibraryUiState's data-class copy with the search, lyrics and chart fields the tasks set (the others
  * kept): searchMessage is searchError, searchTruncated searchTracksCapped, lyricsMessage lyricsError.
  */
 fun LibraryUiState.copy(
@@ -125,6 +125,9 @@ fun LibraryUiState.copy(
     lyrics: Lyrics? = this.lyrics,
     lyricsLoading: Boolean = this.lyricsLoading,
     lyricsMessage: String? = lyricsError,
+    lxCatalogLoading: Boolean = this.lxCatalogLoading,
+    lxCatalogAvailable: Boolean = this.lxCatalogAvailable,
+    lxCharts: List<*> = this.lxCharts,
 ): LibraryUiState = LibraryUiState(
     currentMediaId, currentIsPlaying, currentIsLoading, pendingTrackMediaId, sourceInstanceId, serverName,
     serverUsername, loading, recentlyAdded, recentlyPlayed, albums, artists, playlists, localPlaylists, recommendations,

@@ -52,11 +52,11 @@ public final class SettingsPanels {
     /**
      * The root page: the first commit's settings list (SettingsScreensKt.PlaylistSettingsScreen) with
      * the language, interface size and backdrop blur rows and one row per page, with the counts, then
-     * a row for the URL / API sources page. The blur row writes the setting through PreferenceWriter (mode 4) into the provided blur state.
+     * a row for the URL / API sources page and the Add Source row, which opens the add-source menu. The blur row writes the setting through PreferenceWriter (mode 4) into the provided blur state.
      */
     public static void rootPage(ViewMetrics metrics, ka0 contentFocus, int serverCount, int lxCount, int urlCount,
             int folderCount, qd0 openPlayback, qd0 openKtv, qd0 openLyrics, qd0 openNavidrome, qd0 openLx, qd0 openUrl,
-            qd0 openFiles, qd0 openStorage, qd0 openAbout, AppLanguage language, sd0 onLanguageChange, AppMode mode,
+            qd0 openFiles, qd0 openStorage, qd0 openAbout, sz1 showAddSourceMenu, AppLanguage language, sd0 onLanguageChange, AppMode mode,
             sd0 onModeChange, UiScale uiScale, sd0 onUiScaleChange, ka0 focusModifier, String focusedItem,
             qd0 onFocusedItemChange, bf0 composerArg, int changed, int changed1, int changed2) {
         Composer composer = (Composer) composerArg;
@@ -72,6 +72,10 @@ public final class SettingsPanels {
         SettingsScreensKt.SettingsOptionRow(h0.localized(language, "URL / API Sources", "URL / API \u97f3\u6e90"),
                 h0.localized(language, "Custom interfaces", "\u81ea\u5b9a\u4e49\u63a5\u53e3"), String.valueOf(urlCount), null, 0,
                 openUrl, composer, 0, 24);
+        row(composer, h0.localized(language, "Add Source", "\u6dfb\u52a0\u97f3\u6e90"), (Action) () -> {
+            showAddSourceMenu.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        });
     }
 
     /** A section page: title, subtitle, a back row and the page content (a composable taking composer and flags). */
@@ -117,14 +121,13 @@ public final class SettingsPanels {
         });
     }
 
+    /**
+     * The add-source menu: the first commit's type chooser (DialogContentLambda 7: Navidrome / OpenSubsonic, LX
+     * Music, Cancel). It has no URL button; the URL / API page adds those.
+     */
     public static void addSourceMenu(qd0 onAddServer, qd0 onAddLxSource, qd0 onAddUrlSource, qd0 onDismiss, bf0 composer,
             int changed) {
-        column((Composer) composer, "Dialog", c -> {
-            row(c, "Navidrome / OpenSubsonic", onAddServer);
-            row(c, "LX Music", onAddLxSource);
-            row(c, "URL / API", onAddUrlSource);
-            row(c, "Cancel", onDismiss);
-        });
+        new DialogContentLambda(new Modifier2(), onAddServer, onAddLxSource, onDismiss, 7).invoke(composer, 1);
     }
 
     /** The dialog adding a URL / API source: SettingsScreensKt.SourceSelectionScreen, whose onSave takes the entry to add. */

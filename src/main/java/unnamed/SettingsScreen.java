@@ -1646,7 +1646,7 @@ public abstract class SettingsScreen implements ScreenHost {
                     int shifted = dirty1 << 24;
                     SettingsPanels.rootPage(metrics, contentFocus, serverCount, lxCount, urlCount, folders,
                             openPlayback, openKtv, openLyrics, openNavidrome, openLx, openUrl, openFiles, openStorage,
-                            openAbout, language, onLanguageChange, themeMode, onThemeModeChange, uiScale,
+                            openAbout, showAddSourceMenu, language, onLanguageChange, themeMode, onThemeModeChange, uiScale,
                             onUiScaleChange, focusModifier, focusedItem, onFocusedItemChange, composer, 6,
                             dirty >> 6 & 0x1ff0000 | 0xe000000 & shifted | shifted & 0x70000000,
                             dirty1 >> 6 & 0xe | 0xc00 | dirty2 << 3 & 0x70);

@@ -2332,3 +2332,10 @@ fun AboutSection(
         wn.block = RowRestart(o, qd, s1, i)
     }
 }
+
+/** material-icons-extended's cache of Icons.Rounded.Stop, R8-merged under this file (the now-playing menu's Stop). */
+@JvmField
+var stopIcon: ActionOwner? = null
+
+/** Icons.Rounded.PlaylistAdd (the now-playing menu's Playlist item); nothing is drawn, so it carries only its name. */
+fun playlistIcon(): ActionOwner = ImageBuilder2("Rounded.PlaylistAdd", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build()

@@ -175,23 +175,35 @@ object TextFields {
                 Unit
             }, composer))
     }
+
+    /** field under the name AlbumDetailPanel's new-playlist form calls. */
+    @JvmStatic
+    fun labeledField(
+        label: String, value: String, onValueChange: Transformer3, modifier: Any?, keyboardType: Int, readOnly: Boolean, singleLine: Boolean,
+        a: Any?, b: Boolean, c: Any?, d: Boolean, e: Boolean, f: Any?, g: Any?, h: Any?, i: Any?, j: Any?, k: Any?,
+        composer: bf0, changed: Int, changed1: Int, defaults: Int
+    ) = field(label, value, onValueChange, modifier, keyboardType, readOnly, singleLine, a, b, c, d, e, f, g, h, i, j, k, composer,
+        changed, changed1, defaults)
 }
 
-/** What the QR scanner reads: a URL for the Add URL dialog. */
-enum class ScanKind { URL }
+/** The source type of the phone-pairing dialog (SourceType2) under the name the Add URL form gives it. */
+typealias ScanKind = SourceType2
 
 /**
- * The QR scanner panel: a node carrying the scan kind and the result handler, and a close control.
- * The camera is not modelled; a run delivers a scanned text by calling the handler.
+ * "Scan QR" on a source form: the "Add with your phone" dialog (DialogContentLambda variant 6) with the
+ * QR code of the temporary LAN page (PairingServer) the dialog keeps open; what a phone sends there
+ * comes back through onResult, and Cancel is onClose.
  */
 object QrScanner {
     @JvmStatic
     fun scanner(kind: ScanKind, onResult: Transformer3, modifier: Any?, onClose: Action, composer: bf0, changed: Int, defaults: Int) {
-        val panel = ModifierElement.add((modifier ?: ModifierCompanion.INSTANCE) as Modifier, "qrScanner", kind, onResult)
-        ComposeNodes.column(composer as Composer, panel, ComposableFactory.composableLambda(-1920373420,
-            ComposableFunction { _, cc, _ ->
-                ComposeNodes.layout(cc as Composer, "Box", ComposeNodes.clickable(ModifierCompanion.INSTANCE, onClose), null, null)
-                Unit
-            }, composer))
+        val c = composer as Composer
+        var page = c.rememberedValue()
+        if (page === EmptyMarker.EMPTY) {
+            page = PairingServer(kind, onResult)
+            c.updateRememberedValue(page)
+        }
+        val url = (page as PairingServer).url
+        DialogContentLambda(StateFactory.mutableStateOf(url), kind, onClose, StateFactory.mutableStateOf(url)).invoke(c, 0)
     }
 }

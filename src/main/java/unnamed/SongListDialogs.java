@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The song list's dialogs: batch actions on the selected songs, rename and delete of a playlist. */
@@ -7,22 +8,33 @@ public final class SongListDialogs {
     private SongListDialogs() {
     }
 
-    /** The selected songs with Play and Done: Play plays them, Done (and dismiss) closes. */
+    /** What the selection sheet remembers: its mode, the new playlist's name and its two focus requesters. */
+    static final class SheetState {
+        final sz1 mode = wv1.oOoO0Oo0OoOoOoOo(CreateAddMode.ACTIONS);
+        final sz1 name = wv1.oOoO0Oo0OoOoOoOo("");
+        final ka0 firstRow = new ka0();
+        final ka0 nameField = new ka0();
+    }
+
+    /**
+     * The first commit's selection sheet (AlbumDetailPanel state 1) for the selected songs and the Gulu playlists, in
+     * a dialog that onDismiss closes; its actions end with onDone. It gets the bounds of a BoxWithConstraints.
+     */
     public static void BatchActionsDialog(List songs, PlayerHost host, qd0 onDismiss, qd0 onDone, bf0 c, int changed) {
         Composer composer = (Composer) c;
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new SheetState();
+            composer.updateRememberedValue(remembered);
+        }
+        SheetState sheet = (SheetState) remembered;
+        PlaybackController controller = (PlaybackController) host;
+        AlbumDetailPanel panel = new AlbumDetailPanel(new ArrayList(songs), sheet.firstRow, controller, onDone, sheet.mode,
+                controller.playlistStore.getPlaylists(), sheet.name, sheet.nameField);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, cc, f) -> {
-                    Composer inner = (Composer) cc;
-                    ComposeNodes.text(inner, TextHelper.transform(songs.size() + " selected", "\u5df2\u9009 " + songs.size() + " \u9996", inner),
-                            ModifierCompanion.INSTANCE);
-                    ComposeNodes.text(inner, TextHelper.transform("Play", "\u64ad\u653e", inner), ComposeNodes.clickable(ModifierCompanion.INSTANCE,
-                            (qd0) () -> {
-                                if (!songs.isEmpty()) {
-                                    host.playTracks(songs, 0, false, null);
-                                }
-                                return onDone.invoke();
-                            }));
-                    ComposeNodes.text(inner, TextHelper.transform("Done", "\u5b8c\u6210", inner), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onDone));
+                    ComposeUtils.renderContent(null, null, (ComposableFunction) (scope, inner, flags) ->
+                            panel.OoOoOo0O0o0oO0o0((i4) ((BoxConstraintsScope) scope)::getMaxHeight, inner, 0), (bf0) cc, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -10,8 +10,7 @@ import kotlin.Unit;
  * is chart data, Search, Settings), each in its own group so switching tabs replaces the page.
  * Home is HomePage (its shelves, HomeSectionRenderer); Search is UiSelectionHelpers.SearchScreen,
  * whose Settings buttons select the Settings tab; Settings is SettingsScreen.settingsContent. The
- * Charts page composable is not in the first commit (only its rows are: PlaylistScreen,
- * SectionItemRenderer, CompatUtils.SheetList), so that page stays empty.
+ * Charts page composable is not in the first commit (only its rows are), so Charts is ChartsPage.
  * uiScaleState and backdropBlurState are MainTabsScreen's BackendSettings 18 and 19 states.
  */
 public final class TabPagesContent implements ContentFunction {
@@ -82,6 +81,8 @@ public final class TabPagesContent implements ContentFunction {
             composer.startReplaceGroup(-806214360 + page);
             if (page == HOME) {
                 HomePage.render(library, playbackController, diagnosticsLogger, null, composer);
+            } else if (page == CHARTS) {
+                ChartsPage.render(library, playbackController, diagnosticsLogger, composer);
             } else if (page == SEARCH) {
                 UiSelectionHelpers.SearchScreen(library, playbackController,
                         () -> {

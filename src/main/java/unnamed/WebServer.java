@@ -77,7 +77,7 @@ public final class WebServer implements AutoCloseable {
       );
       String requestLine = reader.readLine();
       if (requestLine == null) return;
-      List<String> parts = StringOps.split(requestLine, new char[]{}, 0, 6);
+      List<String> parts = StringOps.split(requestLine, new char[]{' '}, 0, 6);
       if (parts.size() < 2) return;
       String method = parts.get(0);
       String target = parts.get(1);
@@ -98,7 +98,7 @@ public final class WebServer implements AutoCloseable {
         Map<String, String> query = parseQuery(StringOps.substringAfter(target, '?', ""));
         switch (path) {
           case "/": {
-            String rawQ = query.get("");
+            String rawQ = query.get("q");
             String q = StringOps.take(160, StringOps.trim(rawQ == null ? "" : rawQ).toString());
             String pageStr = query.get("");
             int p = 1;
@@ -114,7 +114,7 @@ public final class WebServer implements AutoCloseable {
             return;
           }
           case "/setup":
-            writeResponse(socket, 200, setupPage("1".equals(query.get(""))));
+            writeResponse(socket, 200, setupPage("1".equals(query.get("ok"))));
             return;
           case "/queue":
             List<?> songs = (List<?>) queue.fetch();
@@ -221,12 +221,12 @@ public final class WebServer implements AutoCloseable {
     if (arr != null) {
       for (int i = 0, len = Math.min(arr.length(), 100); i < len; i++) {
         JSONObject o = arr.optJSONObject(i);
-        Long numObj = o != null ? StringParsing.toLongOrNull(o.optString("")) : null;
+        Long numObj = o != null ? StringParsing.toLongOrNull(o.optString("n")) : null;
         if (numObj == null) continue;
         long number = numObj;
-        String rawName = o.optString("");
+        String rawName = o.optString("m");
         String name = StringOps.isBlank(rawName) ? "" + number : rawName;
-        orders.order(new KtvSong(number, name, o.optString("")));
+        orders.order(new KtvSong(number, name, o.optString("s")));
         n++;
       }
     }
@@ -323,7 +323,7 @@ public final class WebServer implements AutoCloseable {
   }
 
   public static Map<String, String> parseQuery(String s) {
-    List<String> parts = StringOps.split(s, new char[]{}, 0, 6);
+    List<String> parts = StringOps.split(s, new char[]{'&'}, 0, 6);
     List<KeyValue> pairs = new ArrayList<>();
     for (String part : parts) {
       int idx = StringOps.indexOf(part, '=', 0, 6);

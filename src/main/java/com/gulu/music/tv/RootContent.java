@@ -24,6 +24,7 @@ public final class RootContent {
         player.setPreferences(app.settings());
         player.setPlaylistStore((LocalPlaylistStore) app.localPlaylists.getValue());
         player.settings = new unnamed.SettingsStore(app);
+        player.snapshotStore = (unnamed.QueueStore) app.queueStore.getValue();
         player.sourceImporter = app.sourceImporter;
         player.setApi((unnamed.SubsonicClient) app.subsonicClient.getValue());
         player.lyricsCache = (unnamed.LyricsCache) app.lyricsCache.getValue();
@@ -32,11 +33,15 @@ public final class RootContent {
                 ((unnamed.StreamUrlSource) app.subsonicClient.getValue()).streamUrl(connection, secret, songId, quality);
         // The Home shelves start with the Gulu playlists (and the server's shelves once one is signed in).
         player.loadLibrary();
+        // The Charts tab shows once the LX sources' platforms have listed their charts.
+        unnamed.ChartsLoaderKt.loadCharts(player);
         ServerConfigEditor editor = new ServerConfigEditor(ServerEditorState.HIDDEN);
         editor.client = app.subsonicClient;
         // The player follows the saved servers: the active one (or the first, once activated) is signed in.
         player.config.prefs = app.getSharedPreferences("lx_sources", android.content.Context.MODE_PRIVATE);
         player.watchServers(editor);
+        // The player follows the installed LX sources: a source removed takes its queued songs with it.
+        player.watchSources((unnamed.LxSourceImporter) app.sourceImporter.getValue());
         return new DialogContentLambda(app, activity, editor, player, 5);
     }
 }

@@ -10,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 import hosts.KtvHost;
 import android.view.KeyEvent;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -145,6 +149,57 @@ public class KtvModeTest {
             keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
             assertTrue(player.exoPlayer.isPlaying() != playing);
         });
+    }
+
+    @Test
+    public void phoneSearchesAndOrdersOntoTheList() throws Exception {
+        onKtvScreen(root -> {
+            String phone = phoneAddress(root);
+            String found = phone(phone + "?q=" + URLEncoder.encode("晴天", "UTF-8"), null);
+            assertTrue(found, found.contains("小草 KTV · 手机助手") && found.contains("value='10001'"));
+            phone(phone + "order", "number=10001&name=" + URLEncoder.encode("晴天", "UTF-8"));
+            assertTrue(waitFor(root, "text(列表 1)"));
+            assertTrue(phone(phone + "queue", null).contains("<b>晴天</b>"));
+            String cart = "[{\"n\":\"10002\",\"m\":\"稻香\",\"s\":\"周杰伦\"}]";
+            assertTrue(phone(phone + "orderBatch", "cart=" + URLEncoder.encode(cart, "UTF-8")).contains("已把 1 首歌"));
+            assertTrue(waitFor(root, "text(列表 2)"));
+        });
+    }
+
+    @Test
+    public void catalogueServerIsSentFromThePhone() throws Exception {
+        try (KtvHost ktv = new KtvHost(new JSONArray().put(song(10002, "稻香", 90)))) {
+            LayoutNode root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+            assertTrue(click(root, "K歌"));
+            assertTrue(show(root), click(root, "KTV"));
+            assertTrue(show(root), waitFor(root, "text(设置点歌服务器)"));
+            String phone = phoneAddress(root);
+            assertTrue(phone(phone + "setup", null).contains("还没有设置点歌服务器"));
+            phone(phone + "setup", "url=" + URLEncoder.encode(ktv.url(), "UTF-8"));
+            assertTrue(waitFor(root, "text(稻香 - 周杰伦)"));
+            assertTrue(phone(phone + "setup?ok=1", null).contains("已发送到电视"));
+        }
+    }
+
+    /** The phone assistant's address as the KTV screen shows it. */
+    private static String phoneAddress(LayoutNode root) {
+        String screen = show(root);
+        int at = screen.indexOf("text(手机助手：") + "text(手机助手：".length();
+        assertTrue(screen, at > 10);
+        return screen.substring(at, screen.indexOf(')', at));
+    }
+
+    /** A phone's request: a GET, or a form POSTed when form is given; the page it gets back. */
+    private static String phone(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(form.getBytes("UTF-8"));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
     }
 
     private static String songName(unnamed.PlaybackController3 player) {

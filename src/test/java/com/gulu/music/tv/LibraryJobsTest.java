@@ -82,6 +82,25 @@ public class LibraryJobsTest {
         assertEquals("Song 0", saved.get(1).tracks.get(0).title);
     }
 
+    /** Job 9: Batch Select, Select All, Actions (2): the selection sheet (AlbumDetailPanel state 1) adds both songs to Chill. */
+    @Test
+    public void selectionSheetAddsSelectedSongsToAPlaylist() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "\u6279\u91cf\u9009\u62e9"));
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "\u5168\u9009"));
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "\u64cd\u4f5c (2)"));
+        assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(\u5df2\u9009\u62e9 2 \u9996\u6b4c\u66f2)"));
+        assertTrue(AppStartTest.click(root, "\u52a0\u5165\u6b4c\u5355"));
+        assertTrue(AppStartTest.show(root), AppStartTest.click(root, "Chill"));
+        AppStartTest.show(root);
+        assertEquals(2, store.loadPlaylists().get(1).tracks.size());
+    }
+
     /** Job 7: Playlists title -> playlists grid; its Albums button loads the server's albums; OK on one opens its page. */
     @Test
     public void collectionGridOpensAnAlbum() throws Exception {
@@ -101,6 +120,41 @@ public class LibraryJobsTest {
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Album)"));
             assertTrue(AppStartTest.click(root, "Album"));
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Song 1"));
+        }
+    }
+
+    /** Sources job 18: a server playlist's page renames it on the server (updatePlaylist) and deletes it there (deletePlaylist). */
+    @Test
+    public void serverPlaylistIsRenamedAndDeleted() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
+            server.addPlaylist("Mix", "s0");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LayoutNode root = AppStartTest.mainScreen(activity);
+            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            PlaybackController playback = (PlaybackController) ((DialogContentLambda) view.content.getValue()).fourth;
+            playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
+                    "1.16.1", "navidrome", "0.1", true);
+            playback.activePassword = "secret";
+            playback.loadLibrary();
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Mix)"));
+            assertTrue(AppStartTest.click(root, "Mix"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u91cd\u547d\u540d)"));
+            assertTrue(AppStartTest.click(root, "\u91cd\u547d\u540d"));
+            AppStartTest.show(root);
+            for (unnamed.Modifier m : find(root, "textInput", null).getModifier().elements()) {
+                if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("textInput")) {
+                    ((kotlin.jvm.functions.Function1<Object, ?>) ((ModifierElement) m).args[0]).invoke("Night Mix");
+                }
+            }
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Night Mix"));
+            assertEquals("Night Mix", server.playlistNames().get("pl-1"));
+            assertTrue(AppStartTest.click(root, "\u5220\u9664"));
+            AppStartTest.show(root);
+            assertTrue(AppStartTest.click(find(root, "dialog", null), "\u5220\u9664"));
+            for (int i = 0; i < 50 && !server.playlistNames().isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(server.playlistNames().isEmpty());
         }
     }
 

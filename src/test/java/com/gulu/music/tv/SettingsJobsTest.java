@@ -149,6 +149,16 @@ public class SettingsJobsTest {
         }
     }
 
+    /** Job 44: Add Source opens the type chooser (DialogContentLambda 7); Navidrome opens the server form. */
+    @Test
+    public void addSourceChooserOpensTheServerForm() {
+        assertTrue(click(root, "添加音源"));
+        assertTrue(show(root), show(root).contains("text(先选择音源类型"));
+        assertTrue(click(root, "Navidrome / OpenSubsonic"));
+        String screen = show(root);
+        assertTrue(screen, screen.contains("text(Save)") && !screen.contains("text(先选择音源类型"));
+    }
+
     @Test
     public void urlSourceIsTestedAndAdded() throws Exception {
         click(root, "URL");
@@ -159,6 +169,24 @@ public class SettingsJobsTest {
         // The dialog closes once the probe reached the source; the page then lists it.
         assertTrue(waitFor(root, "text(添加音源)"));
         assertTrue(show(root).contains("text(URL 音源)]"));
+    }
+
+    /** Job 46: the URL form's Scan QR opens the phone dialog; the address a phone sends to its page fills the form. */
+    @Test
+    public void urlSourceAddressComesFromAPhone() throws Exception {
+        click(root, "URL");
+        show(root);
+        click(root, "添加音源");
+        show(root);
+        assertTrue(click(root, "扫码添加"));
+        String address = System.getProperty("gulu.update.url");
+        java.net.HttpURLConnection phone = (java.net.HttpURLConnection) new java.net.URL(phonePage(root)).openConnection();
+        phone.setDoOutput(true);
+        phone.getOutputStream().write(("url=" + java.net.URLEncoder.encode(address, "UTF-8")).getBytes("UTF-8"));
+        assertTrue(new String(phone.getInputStream().readAllBytes(), "UTF-8").contains("已发送到电视"));
+        assertTrue(waitFor(root, "text(" + address + ")") && !show(root).contains("text(使用手机添加)"));
+        assertTrue(click(root, "测试并保存"));
+        assertTrue(waitFor(root, "text(URL 音源)]"));
     }
 
     @Test
@@ -173,6 +201,14 @@ public class SettingsJobsTest {
             assertTrue(click(root, "测试全部文件型音源"));
             assertTrue(waitFor(root, "text(1 / 1 个来源可连接)"));
         }
+    }
+
+    /** The address of the page the "Add with your phone" dialog shows. */
+    static String phonePage(LayoutNode root) {
+        String screen = show(root);
+        int at = screen.indexOf("text(http://", screen.indexOf("text(使用手机添加)")) + 5;
+        assertTrue(screen, screen.contains("text(使用手机添加)") && at > 5);
+        return screen.substring(at, screen.indexOf(')', at));
     }
 
     /** Types values (null skips one) into the text fields shown, in order. */

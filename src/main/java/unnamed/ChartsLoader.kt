@@ -1,0 +1,87 @@
+package unnamed
+
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * A platform's top lists, each read by PlaylistJsonParser (QQ case 4, Kugou case 3, Kuwo the
+ * default case) into a chart card; NetEase has no chart parser, so none.
+ */
+fun MusicSearchProvider.loadCharts(platform: MusicPlatform): List<SongRef> {
+    val (url, parserCase) = when (platform) {
+        MusicPlatform.QQ -> "https://c.y.qq.com/v8/fcg-bin/fcg_myqq_toplist.fcg?format=json&platform=h5" to 4
+        MusicPlatform.KUGOU -> "http://mobilecdnbj.kugou.com/api/v3/rank/list?format=json&version=9108&plat=0" to 3
+        MusicPlatform.KUWO -> "https://www.kuwo.cn/api/www/bang/bang/bangMenu?httpsStatus=1" to 6
+        MusicPlatform.NETEASE -> return emptyList()
+    }
+    // The same headers as the platform's collection requests (loadCollection).
+    val headers = when (platform) {
+        MusicPlatform.QQ -> mapOf("Referer" to "https://y.qq.com/")
+        MusicPlatform.KUWO -> mapOf("Referer" to "https://www.kuwo.cn/")
+        else -> DefaultHeaders.defaultHeaders
+    }
+    val json = JSONObject(HttpClient2.get(url, headers))
+    val items = when (platform) {
+        MusicPlatform.QQ -> objects(json.optJSONObject("data")?.optJSONArray("topList"))
+        MusicPlatform.KUGOU -> objects(json.optJSONObject("data")?.optJSONArray("info"))
+        else -> objects(json.optJSONArray("data")).flatMap { objects(it.optJSONArray("list")) }
+    }
+    val parser = PlaylistJsonParser(this, parserCase)
+    return items.map { parser.invoke(it) as SongRef }
+}
+
+private fun objects(array: JSONArray?): List<JSONObject> =
+    (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it) }
+
+/**
+ * Loads the LX catalogue the Charts and Search tabs read: with enabled, verified LX sources the
+ * catalogue is available (Search covers their platforms), and the Charts tab's cards
+ * (LibraryUiState.lxCharts) are those platforms' top lists, as playlists of source
+ * "lxmeta:<platform>". A platform whose list fails adds none; with no chart the tab stays hidden.
+ */
+fun PlaybackController.loadCharts() {
+    val platforms = sourceStore.sources().filter { it.enabled && it.verified && !it.url.isBlank() }
+        .flatMap { it.platformIds }.mapNotNull { musicPlatformOf(it) }.distinct()
+    if (platforms.isEmpty()) return
+    libraryState.value = libraryState.value.copy(lxCatalogLoading = true)
+    viewModelScope.launch {
+        val charts = withContext(Dispatchers.IO) {
+            platforms.flatMap { runCatching { fallbackService.loadCharts(it) }.getOrDefault(emptyList()) }
+        }.map {
+            val source = "lxmeta:" + it.platform.name.lowercase(Locale.ROOT)
+            PlaylistRef(TrackKey(source, it.id), it.title, it.artwork?.let { url -> Artwork(source, url) }, null, null,
+                it.subtitle, null, null, null, null, true)
+        }
+        DiagnosticsLogger.logWithDefaults(logger, "Source", "LX charts loaded providers=${platforms.joinToString()} charts=${charts.size}", null, 12)
+        libraryState.value = libraryState.value.copy(lxCatalogLoading = false, lxCatalogAvailable = true, lxCharts = charts)
+    }
+}
+
+/**
+ * Opens a chart as a playlist page (job 6's flow): its songs load through PlaylistLoader as a top
+ * list (MusicSearchProvider.loadCollection), become catalogue tracks the LX sources resolve when
+ * played, and show on the page; a failed load shows its message.
+ */
+fun PlaybackController.openChart(chart: PlaylistRef) {
+    val platform = musicPlatformOf(chart.key.source.substringAfter("lxmeta:")) ?: return
+    showDetail(true, null, null)
+    viewModelScope.launch {
+        val loaded = withContext(Dispatchers.IO) {
+            (PlaylistLoader(this@openChart, platform, chart, true, null).invokeSuspend(Unit) as ResultBox).value
+        }
+        val failure = ResultBox.exceptionOrNull(loaded)
+        if (failure != null) {
+            showDetail(false, null, failure.message ?: failure.javaClass.simpleName)
+            return@launch
+        }
+        val tracks = (loaded as? List<*>).orEmpty().filterIsInstance<CatalogTrack>().map { entry ->
+            toTrack(entry, null).also { catalogEntries["${it.key.source}:${it.key.id}"] = entry }
+        }
+        DiagnosticsLogger.logWithDefaults(logger, "Source", "LX collection loaded title=${chart.name} chart=true tracks=${tracks.size}", null, 12)
+        showDetail(false, PlaylistModel(PlaylistItem2(chart, tracks)), null)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The Charts tab's page (job 11): the LX platforms' charts (LibraryUiState.lxCharts) as a row of
+ * the first commit's playlist cards (TrackListRenderer through CardRows.playlistShelf). OK on a
+ * chart opens its songs as a playlist page (CompatUtils.DetailScreen, job 6), where OK plays one.
+ */
+public final class ChartsPage {
+    private ChartsPage() {
+    }
+
+    public static void render(LibraryUiState uiState, PlaybackController controller, DiagnosticsLogger logger, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new HomePage.PageState();
+            composer.updateRememberedValue(remembered);
+        }
+        HomePage.PageState page = (HomePage.PageState) remembered;
+        if (uiState.detailLoading || uiState.detail != null || uiState.detailError != null) {
+            composer.startReplaceGroup(1);
+            CompatUtils.DetailScreen(uiState, controller, null, null, page.firstCard, 0, logger, null, null, composer, 0, 844);
+            composer.endReplaceGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0);
+        CardRows.playlistShelf(TextHelper.transform("Charts", "\u699c\u5355", composer), uiState.lxCharts, controller, null,
+                page.firstPlaylist, true, null, 136.0f, page.shelves, "charts", logger, null, null, composer);
+        composer.endReplaceGroup(false);
+    }
+}

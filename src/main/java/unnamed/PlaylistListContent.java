@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The selection sheet's playlist picker (AlbumDetailPanel state 1, PLAYLISTS_ADD and PLAYLISTS_ADD_PLAY), one
+ * lazy-list item each: "New Playlist" opens the create form of the same kind; a Gulu playlist row adds the selected
+ * songs to it (MultiStepTask 11), plays the playlist from the first of them when asked, and closes the sheet.
+ */
+public final class PlaylistListContent implements sd0 {
+    private final ArrayList playlists;
+    private final ka0 requester;
+    private final PlaybackController controller;
+    private final ArrayList songs;
+    private final boolean playAfterAdd;
+    private final qd0 dismiss;
+    private final sz1 modeState;
+
+    public PlaylistListContent(ArrayList playlists, ka0 requester, PlaybackController controller, ArrayList songs,
+            boolean playAfterAdd, qd0 dismiss, sz1 modeState) {
+        this.playlists = playlists;
+        this.requester = requester;
+        this.controller = controller;
+        this.songs = songs;
+        this.playAfterAdd = playAfterAdd;
+        this.dismiss = dismiss;
+        this.modeState = modeState;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ListWidgets.LazyItems items = (ListWidgets.LazyItems) scope;
+        ListContentLambda.row(items, "new", "New Playlist", "\u65b0\u5efa\u6b4c\u5355", () -> {
+            modeState.setValue(playAfterAdd ? CreateAddMode.CREATE_ADD_PLAY : CreateAddMode.CREATE_ADD);
+            return kotlin.Unit.INSTANCE;
+        }, requester);
+        for (Object entry : playlists) {
+            PlaylistRef playlist = (PlaylistRef) entry;
+            ListContentLambda.row(items, playlist.key.source + ":" + playlist.key.id, playlist.title, playlist.title,
+                    () -> addTo(playlist), null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object addTo(PlaylistRef playlist) {
+        PlaylistItem2 updated = (PlaylistItem2) new MultiStepTask(controller, playlist, songs, 11).invoke();
+        if (playAfterAdd && updated != null && !songs.isEmpty()) {
+            TrackKey first = ((Item) songs.get(0)).key;
+            int start = 0;
+            for (int i = 0; i < updated.tracks.size(); i++) {
+                if (updated.tracks.get(i).key.equals(first)) {
+                    start = i;
+                    break;
+                }
+            }
+            controller.playTracks(updated.tracks, start, false, new PlayRequest(PlaySource.PLAYLIST, playlist.title, 4));
+        }
+        return dismiss.invoke();
+    }
+}

@@ -1,0 +1,140 @@
+package com.gulu.music.tv;
+
+import static com.gulu.music.tv.AppStartTest.click;
+import static com.gulu.music.tv.AppStartTest.mainScreen;
+import static com.gulu.music.tv.AppStartTest.show;
+import static com.gulu.music.tv.AppStartTest.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.view.ViewGroup;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.gulu.music.player.PlaybackService;
+import hosts.MusicPlatformHost;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ComposeView;
+import unnamed.DialogContentLambda;
+import unnamed.LayoutNode;
+import unnamed.LxSourceImporter;
+import unnamed.PlaybackController;
+import unnamed.SessionController;
+
+/**
+ * The LX catalogue from the running app: with the project's LX source installed, the platform hosts'
+ * stand-in (stubs/hosts/catalogue.json) lists a QQ chart on the Charts tab and serves its songs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChartsJobsTest {
+    @Rule
+    public final UpdateServer update = new UpdateServer();
+    private MusicPlatformHost host;
+    private LayoutNode root;
+    private PlaybackController playback;
+
+    @Before
+    public void startWithTheLxSource() throws Exception {
+        MusicPlatformHost.useHostsFile();
+        Path hosts = Path.of("stubs/hosts");
+        host = new MusicPlatformHost(new JSONObject(Files.readString(hosts.resolve("catalogue.json"))),
+                hosts.resolve("github"), 443, 80, Files.createTempDirectory("hosts"));
+        host.trustRunCertificate();
+        GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();
+        LxSourceImporter lx = (LxSourceImporter) app.sourceImporter.getValue();
+        lx.saveSources(List.of(lx.buildFileSource(Files.readString(hosts.resolve("github/gulu/lx-demo/main/demo.js")),
+                "local-import://file/demo.js", "demo.js", "local")));
+        PlaybackService service = Robolectric.setupService(PlaybackService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class), service.onBind(null));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = mainScreen(activity);
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        playback = (PlaybackController) ((DialogContentLambda) view.content.getValue()).fourth;
+    }
+
+    @After
+    public void stopHost() {
+        host.close();
+    }
+
+    /**
+     * UI jobs 3 and 11, sources job 9: the Charts tab shows beside Home, Search and Settings, and
+     * the tabs move between their pages; the chart opens with its songs, and OK on one plays it
+     * through the LX source.
+     */
+    @Test
+    public void chartTabOpensAChartAndPlaysItsSong() throws Exception {
+        assertTrue(show(root), waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u8bbe\u7f6e"));
+        assertTrue(show(root).contains("text(\u50a8\u5b58\u4e0e\u7f13\u5b58)"));
+        assertTrue(click(root, "\u6392\u884c\u699c"));
+        assertTrue(show(root), waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
+        assertTrue(click(root, "\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c"));
+        assertTrue(show(root), waitFor(root, "text(\u7a3b\u9999"));
+        assertTrue(click(root, "\u6674\u5929"));
+        assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
+    }
+
+    /** Sources job 10: the Search tab searches the LX source's platforms and OK plays the song found. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void searchFindsTheCatalogueSongAndPlaysIt() throws Exception {
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u641c\u7d22"));
+        show(root);
+        ((Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke("\u6674\u5929");
+        show(root);
+        ((Function1<Object, ?>) SearchJobsTest.find(root, "onImeAction").args[0]).invoke(null);
+        assertTrue(show(root), waitFor(root, "text(\u6b4c\u66f2 "));
+        assertTrue(click(root, "\u6674\u5929"));
+        assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
+    }
+
+    /** PB13: with a chart song playing, Uninstall all in Settings reloads the LX sources and takes the chart's songs out of the queue. */
+    @Test
+    public void uninstallingTheLxSourcesRemovesTheirSongsFromTheQueue() throws Exception {
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u6392\u884c\u699c"));
+        assertTrue(waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
+        assertTrue(click(root, "\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c"));
+        assertTrue(waitFor(root, "text(\u7a3b\u9999"));
+        assertTrue(click(root, "\u6674\u5929"));
+        assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
+        assertTrue(click(root, "\u8fd4\u56de"));
+        assertTrue(click(root, "\u8bbe\u7f6e"));
+        show(root);
+        assertTrue(click(root, "LX Music"));
+        show(root);
+        assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
+        show(root);
+        assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
+        show(root);
+        ExoPlayer player = ((SessionController) playback.controller.getPlayer()).player;
+        assertTrue(player.getMediaItemCount() == 0 && playback.logger.entries.stream()
+                .anyMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune removed=2")));
+    }
+
+    /** Whether the player comes to play mediaId within ten seconds (the LX source resolves it first). */
+    private boolean playing(String mediaId) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            show(root);
+            ExoPlayer player = playback.controller.getPlayer() == null ? null : ((SessionController) playback.controller.getPlayer()).player;
+            if (player != null && player.isPlaying() && mediaId.equals(player.getCurrentMediaItem().mediaId)) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}
