@@ -62,6 +62,11 @@ public final class SubsonicHost implements AutoCloseable {
         playlists.put("pl-" + playlistNames.size(), new ArrayList<>(List.of(songIds)));
     }
 
+    /** The playlists' song ids by playlist id. */
+    public Map<String, List<String>> playlistSongs() {
+        return playlists;
+    }
+
     /** The playlists' names by id. */
     public Map<String, String> playlistNames() {
         return playlistNames;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * sizes, tint and its root group of paths (each path's nodes and fill), with the generation id
  * a vector painter is keyed on.
  */
-public final class ActionOwner {
+public final class ActionOwner implements Action {
     private static final AtomicInteger NEXT_GEN_ID = new AtomicInteger();
 
     public final String name;
@@ -39,5 +39,23 @@ public final class ActionOwner {
             path.fill = entry.fill;
             paths.children.add(path);
         }
+    }
+
+    /** The requester a focus move (the other role, below) focuses. */
+    private Modifier2 focusTarget;
+
+    /**
+     * The other role under this name (PlaylistDialogLambda kinds 9-12): a key action of the
+     * playlist dialogs that moves focus to target (the name field or the dialog's button).
+     */
+    public ActionOwner(Modifier2 target, int kind) {
+        this("", 0f, 0f, 0f, 0f, java.util.Collections.emptyList());
+        this.focusTarget = target;
+    }
+
+    @Override
+    public Object invoke() {
+        focusTarget.requestFocus();
+        return kotlin.Unit.INSTANCE;
     }
 }

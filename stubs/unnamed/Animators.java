@@ -49,11 +49,32 @@ public final class Animators {
     public static final ComposableLambda loadingItem = new ComposableLambda(1360745462, false, new ScreenRenderer(10));
 
     /**
-     * The collection's new-playlist dialog (PlaylistDialogLambda kind 1: a name field, Create and
-     * Cancel) as CardGridContent shows it while its dialog state is set. That dialog is not joined
-     * yet, so this refuses.
+     * The collection's new-playlist dialog as CardGridContent shows it while its dialog state is
+     * set: a dialog holding PlaylistDialogLambda kind 1 (a name field, Create and Cancel) with its
+     * own name state and field focus; Create hands the typed name to onCreate, Cancel runs onDismiss.
      */
     public static void runEffect(Continuation3 onCreate, SuspendBlock onDismiss, Composer composer, int changed) {
-        throw new UnsupportedOperationException("the new-playlist dialog (PlaylistDialogLambda kind 1) is not joined yet");
+        Object focus = composer.rememberedValue();
+        if (focus == EmptyMarker.EMPTY) {
+            focus = new Modifier2();
+            composer.updateRememberedValue(focus);
+        }
+        Object name = composer.rememberedValue();
+        if (name == EmptyMarker.EMPTY) {
+            StateHolder state = new StateHolder(0, null, 15);
+            state.value = "";
+            name = state;
+            composer.updateRememberedValue(name);
+        }
+        PlaylistDialogLambda content = new PlaylistDialogLambda((Modifier2) focus, (Transformer3) onCreate,
+                (ComposeScope) composer.consume(Locals.FOCUS_COORDINATOR), (StateHolder) name, (Action) onDismiss);
+        ComposeUtils.dialog((Action) onDismiss, (ComposableFunction) (scope, c, flags) -> content.invoke(c, 0), composer);
+    }
+
+    /** dispatch with a target that may be null (BranchAction): moves focus that way, else focuses the target when there is one. */
+    public static void startAnimation(Modifier2 target, ComposeScope scope, int direction) {
+        if (!scope.moveFocus(direction) && target != null) {
+            target.requestFocus();
+        }
     }
 }

@@ -20,4 +20,7 @@ public final class ArgsBundle {
     public int getInt(int index) {
         return ints[index];
     }
+
+    /** The other role under this name: the arguments NavigationAction keeps, its pager. */
+    public Object pager;
 }

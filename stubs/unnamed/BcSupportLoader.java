@@ -62,4 +62,9 @@ public final class BcSupportLoader {
         String comment = playlist.comment;
         return comment == null || comment.trim().isEmpty() ? null : comment.trim();
     }
+
+    /** The one-line label composable TextSetter restarts (label, changed, defaults): a text node of label. */
+    public static void render(String label, Composer composer, int changed, int defaults) {
+        ComposeNodes.text(composer, label, null);
+    }
 }

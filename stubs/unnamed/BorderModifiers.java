@@ -31,6 +31,8 @@ public final class BorderModifiers {
     public static final ShapeSpec border = RECTANGLE;
     /** RectangleShape under the name ScreenRenderer reads. */
     public static final ShapeSpec defaultShape = RECTANGLE;
+    /** RectangleShape under the name PlaylistDialogLambda reads (the dialogs' scrim). */
+    public static final ShapeSpec dialogShape = RECTANGLE;
 
     /** Modifier.background(color, shape) under the name ScreenLambda calls. */
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
@@ -73,6 +75,10 @@ public final class BorderModifiers {
 
     /** FocusRequester.requestFocus$default(requester). */
     public static void dispatch(Modifier2 requester) {
+        requester.requestFocus();
+    }
+
+    public static void launchAction(Modifier2 requester) {
         requester.requestFocus();
     }
 

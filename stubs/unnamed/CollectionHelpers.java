@@ -26,6 +26,11 @@ public final class CollectionHelpers {
         };
     }
 
+    /** lifecycle's viewModelScope of a view model. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(BaseViewModel model) {
+        return model.viewModelScope;
+    }
+
     /** kotlin's CollectionsKt.throwIndexOverflow(). */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

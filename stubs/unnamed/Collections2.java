@@ -83,4 +83,12 @@ public final class Collections2 {
         CardRows.playlistShelf(title, playlists, controller, onTitle, firstFocus, isTop, onUp, cardWidth, shelves, shelfKey,
                 logger, overlayTarget, onDetails, composer);
     }
+
+    /**
+     * Not a collections helper: BranchAction's focus move toward direction, falling back to the
+     * remembered requester, else to target (Animators.dispatch with a preferred requester).
+     */
+    public static void runTask(Modifier2 remembered, Modifier2 target, ComposeScope scope, int direction) {
+        Animators.dispatch(remembered != null ? remembered : target, scope, direction);
+    }
 }

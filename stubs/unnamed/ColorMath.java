@@ -141,4 +141,20 @@ public final class ColorMath {
         CommonUtils.drawTextButton(text, modifier, primary, enabled, false, false, false, false, false, null, null, null, null,
                 null, onClick, composer, changed, 0, defaults | 0x3FF0);
     }
+
+    /**
+     * The report card ReportTask restarts, worked out from its arguments only: title, label and
+     * the address as text lines, then the two content slots.
+     */
+    public static void renderReport(String title, String label, long color, String url, ComposableLambda primary,
+            ComposableLambda secondary, Composer composer, int changed) {
+        ComposeNodes.column(composer, ModifierCompanion.INSTANCE, (ComposableFunction) (scope, c, f) -> {
+            ComposeNodes.text((Composer) c, title, ModifierCompanion.INSTANCE);
+            ComposeNodes.text((Composer) c, label, ModifierCompanion.INSTANCE);
+            ComposeNodes.text((Composer) c, url, ModifierCompanion.INSTANCE);
+            primary.invoke(c, 0);
+            secondary.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

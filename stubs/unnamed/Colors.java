@@ -24,4 +24,8 @@ public interface Colors extends Modifier {
     ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
     /** The same companion under the name ComposableRenderer reads it with. */
     ModifierCompanion NONE = ModifierCompanion.INSTANCE;
+    /** The same companion under the name PlaylistDialogLambda reads it with. */
+    ModifierCompanion base = ModifierCompanion.INSTANCE;
+    /** The same companion under the name SourceUrlSection reads it with. */
+    ModifierCompanion primary = ModifierCompanion.INSTANCE;
 }

@@ -161,6 +161,15 @@ object ComposeUtils {
         render(modifier, alignment, { _: Any?, c: Any?, flags: Any? -> body.invoke(scope, c, flags) }, composer, changed, defaults)
     }
 
+    /** The app card's surface (Containers.styledSurface) under the name the playlist dialogs call. */
+    @JvmStatic
+    fun styledSurface(modifier: Modifier, style: CardStyles, scrim: ScrimMode, focused: Boolean): Modifier =
+        Containers.styledSurface(modifier, style, scrim, focused)
+
+    /** Modifier.onSizeChanged(handler) under the name PlaylistDialogLambda's measured Box calls. */
+    @JvmStatic
+    fun onLayout(modifier: UiModifier, handler: Transformer3): Modifier = CoroutineUtils.attach(modifier as Modifier, handler)
+
     /** Modifier.onSizeChanged(handler) under the name SwitchLambda's measured Box calls (see CoroutineUtils.attach). */
     @JvmStatic
     fun applyCallback(modifier: Modifier, handler: Transformer3): Modifier = CoroutineUtils.attach(modifier, handler)
@@ -198,6 +207,12 @@ object ComposeUtils {
     fun lazyColumn(modifier: Any?, state: Options?, padding: ContentPadding?, arrangement: Any?, a: Any?, b: Any?, reverse: Boolean,
                    fling: Any?, content: Transformer3, composer: Composer, changed: Int, defaults: Int) =
         ListWidgets.lazyList(modifier, state, padding, arrangement, a, b, reverse, fling, content, composer, changed, defaults)
+
+    /** lazyColumn under the name SourceUrlSection calls, its content as a Callback. */
+    @JvmStatic
+    fun renderItems(modifier: Any?, state: Options?, padding: ContentPadding?, arrangement: Any?, a: Any?, b: Any?, reverse: Boolean,
+                    fling: Any?, content: Callback, composer: Composer, changed: Int, defaults: Int) =
+        lazyColumn(modifier, state, padding, arrangement, a, b, reverse, fling, content as Transformer3, composer, changed, defaults)
 
     /** lazyColumn under the name LetterIndex calls. */
     @JvmStatic

@@ -32,6 +32,9 @@ public final class CoroutineRunner {
     public static Modifier modifierFor(bf0 c, Modifier m) { return materialize(c, m); }
     public static Modifier applyKeyed(bf0 c, Modifier m) { return materialize(c, m); }
     public static Modifier wrap(bf0 c, Modifier m) { return materialize(c, m); }
+    public static Modifier wrap(bf0 c, hw1 m) { return materialize(c, (Modifier) m); }
+    /** Modifier.fillMaxWidth(fraction) under the name SourceUrlSection calls. */
+    public static Modifier background(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxWidth", fraction); }
 
     /** CoroutineScopeKt.coroutineScope(block, continuation). */
     @SuppressWarnings("unchecked")

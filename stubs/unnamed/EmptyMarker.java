@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's Composer.Empty: the one value rememberedValue() returns for a slot
  * that holds nothing yet. Callers compare by identity; all the names below are the same object.
  */
-public final class EmptyMarker implements OoO0oOoOo0OoOoO0, OffsetSpec, EmptySentinel, Markers, EmptyValue, Marker {
+public final class EmptyMarker extends OffsetSpec implements OoO0oOoOo0OoOoO0, EmptySentinel, Markers, EmptyValue, Marker {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker sentinel = EMPTY;

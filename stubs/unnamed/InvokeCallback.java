@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A click handler that runs the given action (the tap-to-edit overlay of the text field). */
-public final class InvokeCallback implements Action2 {
+public final class InvokeCallback extends Action2 {
     private final Action action;
     private final int kind;
 

@@ -35,6 +35,10 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
         requester.requestFocus();
     }
 
+    public static void activate(Modifier2 requester) {
+        requester.requestFocus();
+    }
+
     /** The node whose modifiers tie it to requester (Modifier.focusRequester), or null. */
     static LayoutNode nodeOf(LayoutNode node, Modifier2 requester) {
         for (Modifier m : node.getModifier().elements()) {
@@ -50,6 +54,16 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
             }
         }
         return null;
+    }
+
+    /**
+     * requestFocus() as a Boolean (CollectionGridRouter): focuses this requester and says whether a
+     * composed node is tied to it, that is whether the focus landed on a node.
+     */
+    public boolean isCachedOrEmpty() {
+        requestFocus();
+        AndroidViewOwner owner = AndroidViewOwner.current();
+        return owner != null && nodeOf(owner.root, this) != null;
     }
 
     public boolean tryRequestFocus() {

@@ -8,4 +8,9 @@ public final class PaddingModifiers {
     public static Modifier padding(Object modifier, float horizontal, float vertical, int defaults) {
         return Paddings.padding((Modifier) modifier, horizontal, vertical, defaults);
     }
+
+    /** Modifier.padding(all) as the playlist dialogs call it. */
+    public static Modifier padding(Object modifier, float all) {
+        return Paddings.all((Modifier) modifier, all);
+    }
 }

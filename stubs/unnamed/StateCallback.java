@@ -4,7 +4,7 @@ package unnamed;
  * A callback that stores the value it gets in a remembered state: drawCompactLabel's label state,
  * and (with a settings store) the catalogue address field, which also saves the address.
  */
-public final class StateCallback implements Action2, Transformer3 {
+public final class StateCallback extends Action2 implements Transformer3 {
     private final androidx.compose.runtime.MutableState<Object> state;
     private final AppSettingsStore store;
 

@@ -190,4 +190,15 @@ public final class StateUtil {
     public static void applyState(Canvas canvas, RenderState state, Finalizer finalizer) {
         throw new UnsupportedOperationException("StateUtil.applyState");
     }
+
+    /** DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius, style) (RotationEffect's gradient border): nothing is drawn here. */
+    public static void drawRoundedRect(PaintScope scope, Brush brush, long topLeft, long size, long cornerRadius, ShapeParams style,
+            int defaults) {
+        StringJoiner.drawRoundRect(scope, brush, topLeft, size, cornerRadius, style, defaults);
+    }
+
+    /** remember { FocusRequester() } under the name PlaylistDialogLambda calls. */
+    public static Modifier2 createRequester(bf0 composer) {
+        return createModifier(composer);
+    }
 }

@@ -15,6 +15,7 @@ public final class TextAlignment {
     public static final TextAlignment SEMI_BOLD = new TextAlignment(600);
     public static final TextAlignment END = SEMI_BOLD;
     public static final TextAlignment heading = SEMI_BOLD;
+    public static final TextAlignment semiBold = SEMI_BOLD;
     public static final TextAlignment emphasis = SEMI_BOLD;
     public static final TextAlignment PRIMARY = SEMI_BOLD;
     public static final TextAlignment HEADER = SEMI_BOLD;

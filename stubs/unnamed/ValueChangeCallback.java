@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The text field's onValueChange: stores the new editor value and passes the text on. */
-public final class ValueChangeCallback implements Action {
+public final class ValueChangeCallback implements Action, Transformer3 {
     private final androidx.compose.runtime.MutableState<Object> valueState;
     private final Action onValueChange;
 
@@ -17,6 +17,7 @@ public final class ValueChangeCallback implements Action {
     }
 
     /** onValueChange(newValue): a run types text as a String or an EditorValue. */
+    @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object newValue) {
         EditorValue value = newValue instanceof EditorValue ? (EditorValue) newValue

@@ -4,12 +4,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The logical queue a play request runs: its id, its tracks, the play request's generation and the logical indexes played so far. */
+/** The logical queue a play request runs: its id, its tracks, the play request's generation and the logical indexes played, failed and ready so far. */
 public final class ActiveQueue {
     public final long queueId;
     public final List<Item> items;
     public final long generation;
     public final Set<Integer> played = new LinkedHashSet<>();
+    /** The logical indexes whose resolve failed, and those resolved and queued. */
+    public final Set<Integer> failed = new LinkedHashSet<>();
+    public final Set<Integer> ready = new LinkedHashSet<>();
 
     public ActiveQueue(long queueId, List<Item> items, long generation) {
         this.queueId = queueId;

@@ -18,7 +18,7 @@ suspend fun batchPlaylistAddCoroutine(
     val api = playback.api
 
     when (val result = api.addSongs(requestConfigOf(server), playlistId, info.id, songIds = songs.map { it.track.id })) {
-        is LyricsFound<*> -> {
+        is LyricsFound -> {
             logger.log(
                 "Playlist",
                 "BATCH_PLAYLIST_ADD remote committed count=" + songs.size + " playlist=" +
@@ -46,7 +46,7 @@ suspend fun batchPlaylistAddCoroutine(
     }
 
     when (val result = api.getPlaylist(requestConfigOf(server), playlistId, info.id)) {
-        is LyricsFound<*> -> {
+        is LyricsFound -> {
             // The token is checked after the fetch returns, so a newer playback request made
             // meanwhile is not overridden by this one.
             if (playback.isTokenCurrent(token, "remote-playlist-add-play")) {

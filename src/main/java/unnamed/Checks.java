@@ -1161,4 +1161,9 @@ public abstract class Checks {
     public static void requireNotNull(Object value, String message) {
         checkNotNullWithMessage(value, message);
     }
+
+    /** kotlin's Intrinsics.areEqual: equal, or both null. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

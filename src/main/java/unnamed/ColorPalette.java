@@ -78,4 +78,6 @@ public abstract class ColorPalette {
     public static final long accent = paletteColor19;
     public static final long textPrimary = paletteColor15;
     public static final long textSecondary = paletteColor16;
+    /** The new-playlist dialog's hint line. */
+    public static final long secondaryTextColor = paletteColor16;
 }

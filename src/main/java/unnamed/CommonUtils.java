@@ -1064,6 +1064,11 @@ public abstract class CommonUtils {
       return model.viewModelScope;
    }
 
+   /** drawTextButton under the name PlaylistDialogLambda calls it by. */
+   public static void dialogButton(String text, UiModifier modifier, boolean primary, boolean enabled, boolean destructive, boolean small, boolean tiny, boolean centered, boolean filled, Action onUp, Action onDown, Action onLeft, Action onRight, Action onFocused, Action onClick, Composer composer, int changedFlags, int extraChangedFlags, int defaultMask) {
+      drawTextButton(text, (Modifier) modifier, primary, enabled, destructive, small, tiny, centered, filled, onUp, onDown, onLeft, onRight, onFocused, onClick, composer, changedFlags, extraChangedFlags, defaultMask);
+   }
+
    /** drawTextButton under the name DialogContentLambda calls it by. */
    public static void button(String text, Modifier modifier, boolean primary, boolean enabled, boolean destructive, boolean small, boolean tiny, boolean centered, boolean filled, Action onUp, Action onDown, Action onLeft, Action onRight, Action onFocused, Action onClick, Composer composer, int changedFlags, int extraChangedFlags, int defaultMask) {
       drawTextButton(text, modifier, primary, enabled, destructive, small, tiny, centered, filled, onUp, onDown, onLeft, onRight, onFocused, onClick, composer, changedFlags, extraChangedFlags, defaultMask);

@@ -3154,6 +3154,11 @@ public final class CompatUtils {
                                     KeyActions.keyDown(input) == android.view.KeyEvent.KEYCODE_DPAD_UP ? KeyActions.run(focusPlayAll) : Boolean.FALSE);
                         }
                         ComposeNodes.text(inner, line, row);
+                        if (playlist != null && host instanceof PlaybackController) {
+                            // The row's Remove (PageItemContent's): the song leaves the playlist (PlaylistRunnable).
+                            ComposeNodes.text(inner, TextHelper.transform("Remove", "\u79fb\u9664", inner), ComposeNodes.clickable(
+                                    ModifierCompanion.INSTANCE, (qd0) () -> new PlaylistRunnable((PlaybackController) host, playlist, index).invoke()));
+                        }
                     }
                     SongSheetHost.render(sheetSong, host instanceof PlaybackController ? (PlaybackController) host : null, inner);
                     return kotlin.Unit.INSTANCE;

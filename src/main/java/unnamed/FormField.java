@@ -27,4 +27,14 @@ public final class FormField {
     public int hashCode() {
         return Objects.hashCode(first) * 31 + Objects.hashCode(second);
     }
+
+    /** The app's labelled text field (MirrorHelper.showTextField) under the name the playlist dialogs call it by. */
+    public static void textField(String label, String value, Transformer3 onValueChange, Object modifier, int keyboardType,
+            boolean isPassword, boolean showLabel, String placeholder, boolean centered, HelperEnum trailing, boolean editOnTap,
+            boolean editing, Action onEditingChange, Action onImeAction, Action onStartKey, Action onFocusKey, Action onEndKey,
+            Action onExtraKey, Composer composer, int changed, int changed1, int defaults) {
+        MirrorHelper.showTextField(label, value, onValueChange, modifier, keyboardType, isPassword, showLabel, placeholder, centered,
+                trailing, editOnTap, editing, onEditingChange, onImeAction, onStartKey, onFocusKey, onEndKey, onExtraKey, composer,
+                changed, changed1, defaults);
+    }
 }

@@ -20,6 +20,11 @@ suspend fun KtvContext.searchTickets(letter: String, page: Int): Result<Any?> = 
 
 suspend fun KtvContext.loadTickets(page: Int): Result<Any?> = singers(page)
 
+/** A search by song title and a singer's songs, under the names the phone search's first page (FetchLambda) calls. */
+suspend fun KtvContext.fetch(keyword: String, page: Int): Result<Any?> = searchSongs(keyword, page)
+
+suspend fun KtvContext.getWithRefresh(name: String, page: Int): Result<Any?> = singerSongs(name, page)
+
 /** Whether the KTV server speaks the v2 API (CoroutineTask kind 21 stores KtvContext.probe there). */
 @Suppress("UNCHECKED_CAST")
 val QueueViewModel.isLoading: kotlinx.coroutines.flow.StateFlow<Boolean> get() = loadingState as kotlinx.coroutines.flow.StateFlow<Boolean>

@@ -23,10 +23,20 @@ public final class LibraryViewModel {
         return entry;
     }
 
+    /** resolveEntry under the name CollectionGridRouter calls it by. */
+    public Modifier2 lookup(String key) {
+        return resolveEntry(key);
+    }
+
     /** Notes the card with this key at this grid index as the focused one. */
     public void remember(String key, int index) {
         focusedKey = key;
         focusedIndex = index;
+    }
+
+    /** The focus registry's state for a log line about collection [collection]. */
+    public String describe(CollectionInfo collection) {
+        return "cards=" + entries.size() + " focusedKey=" + focusedKey + " focusedIndex=" + focusedIndex;
     }
 
     /** The requester of the card focused last, or null when none was. */

@@ -15,6 +15,6 @@ public final class MirrorHelper {
     }
 
     private static Action2 key(Action action) {
-        return action == null ? null : action instanceof Action2 ? (Action2) action : action::invoke;
+        return action == null ? null : action instanceof Action2 ? (Action2) action : new InvokeCallback(action, 0);
     }
 }

@@ -49,6 +49,20 @@ fun PlaybackController.loadNowPlayingLyrics(mediaId: String) {
     viewModelScope.launch { fetch.resolveLyrics() }
 }
 
+/**
+ * Loads the songs like the track Now Playing shows (job 25): a track of the signed-in server asks
+ * that server for similar songs (getSimilarSongs2), which the screen lists to play.
+ */
+fun PlaybackController.loadNowPlayingSimilar(mediaId: String) {
+    val server = activeServer ?: return
+    val secret = activePassword ?: return
+    if (!mediaId.startsWith(server.id + ":")) return
+    viewModelScope.launch {
+        val found = api.getSimilarSongs(toRequestConfig(server), secret, mediaId.substringAfter(':'), 20) as? LyricsFound
+        (found?.value as? List<*>)?.let { showSimilar(mediaId, it) }
+    }
+}
+
 /** getLyrics with the password as LyricsFetchContinuation holds it (nullable; none is sent as empty). */
 suspend fun SubsonicClient.getLyrics(connection: ServerConnection, secret: String?, songId: String, artist: String?, title: String?): LyricsResult =
     getLyrics(connection, secret ?: "", songId, artist, title)

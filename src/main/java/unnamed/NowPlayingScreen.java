@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The music Now Playing screen (PlayerScreen's panel, ScreenContentLambda's restart): title and
  * artist, the lyrics (or their loading/error line), the transport row, the quality choices,
- * similar tracks to play and playlists to add the track to, the playlist-action message, and the
- * sleep timer's sheet.
+ * similar tracks to play and playlists to add the track to, the playlist-action message, the
+ * sleep timer's sheet, and the More actions menu (ImportSourcesContent) with the playlist picker,
+ * quality sheet and lyric style panel it opens.
  * Every control is a clickable text node bound to the callback PlayerScreen passes.
  */
 public final class NowPlayingScreen {
@@ -31,7 +32,9 @@ public final class NowPlayingScreen {
                         sheetState = new Object[] {MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(null), MediaUtils2.stateOf(null),
                                 MediaUtils2.stateOf(Boolean.FALSE), new ListStateHolder(0, 0), MediaUtils2.stateOf(Boolean.FALSE),
                                 MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(""),
-                                MediaUtils2.stateOf(Boolean.FALSE), focusRequesters(col, 9)};
+                                MediaUtils2.stateOf(Boolean.FALSE), focusRequesters(col, 9), MediaUtils2.stateOf(Boolean.FALSE),
+                                MediaUtils2.stateOf(store(col).getLyricsLineCount()), MediaUtils2.stateOf(store(col).getLyricsFillStyle()),
+                                MediaUtils2.stateOf(store(col).getLyricsTextScale()), MediaUtils2.stateOf(store(col).getLyricsHighlightColor())};
                         col.updateRememberedValue(sheetState);
                     }
                     MutableState sleepSheet = (MutableState) ((Object[]) sheetState)[0];
@@ -47,6 +50,10 @@ public final class NowPlayingScreen {
                     ValueHolder newName = (ValueHolder) ((Object[]) sheetState)[8];
                     MutableState qualityOpen = (MutableState) ((Object[]) sheetState)[9];
                     Modifier2[] focus = (Modifier2[]) ((Object[]) sheetState)[10];
+                    // The lyric style panel and the four lyric settings it changes (line count, fill, size, highlight colour).
+                    MutableState styleOpen = (MutableState) ((Object[]) sheetState)[11];
+                    MutableState[] style = new MutableState[4];
+                    for (int i = 0; i < 4; i++) style[i] = (MutableState) ((Object[]) sheetState)[12 + i];
                     String notice = (String) sleepNotice.getValue();
                     BreadcrumbJson.launchedEffect(notice, (EffectBlock) (scope, cont) ->
                             TimedFlagResetKt.executeWithLifecycle(sleepNotice, (kotlin.coroutines.Continuation) cont), col);
@@ -56,7 +63,18 @@ public final class NowPlayingScreen {
                     if (lyricsLoading) {
                         ComposeNodes.text(col, TextHelper.transform("Loading lyrics...", "\u6b63\u5728\u52a0\u8f7d\u6b4c\u8bcd\u2026", col), null);
                     } else if (lyrics != null) {
-                        for (Object line : lyrics.lines) ComposeNodes.text(col, ((LyricLine) line).text, ModifierElement.add(ModifierCompanion.INSTANCE, "lyric"));
+                        // The line playing and its context, as many lines as the line count shows (TWO: it and the next).
+                        int count = ((LineCount) style[0].getValue()).getLines();
+                        int current = -1;
+                        for (int i = 0; i < lyrics.lines.size(); i++) {
+                            Long start = ((LyricLine) lyrics.lines.get(i)).startMs;
+                            if (start != null && start <= settings.positionMs) current = i;
+                        }
+                        int first = Math.max(0, Math.min(current - (count == 2 ? 0 : (count - 1) / 2), lyrics.lines.size() - count));
+                        for (int i = first; i < Math.min(lyrics.lines.size(), first + count); i++) {
+                            ComposeNodes.text(col, ((LyricLine) lyrics.lines.get(i)).text, ModifierElement.add(ModifierCompanion.INSTANCE, "lyric",
+                                    style[0].getValue(), style[1].getValue(), style[2].getValue(), style[3].getValue()));
+                        }
                     } else if (lyricsError != null) {
                         ComposeNodes.text(col, lyricsError, null);
                     }
@@ -89,6 +107,7 @@ public final class NowPlayingScreen {
                     for (AudioQuality q : AudioQuality.values()) {
                         button(col, (q == quality ? "\u2713 " : "") + q.label(), (Action) () -> onQuality.invoke(q));
                     }
+                    if (!similarTracks.isEmpty()) ComposeNodes.text(col, TextHelper.transform("You Might Also Like", "\u4f60\u53ef\u80fd\u4e5f\u559c\u6b22", col), null);
                     for (Object track : similarTracks) {
                         Item item = (Item) track;
                         button(col, item.title + (item.artist == null ? "" : " \u00b7 " + item.artist), (Action) () -> onPlaySimilar.invoke(track));
@@ -107,9 +126,18 @@ public final class NowPlayingScreen {
                         Action stop = new FunctionReference(0, ((FunctionReference) onSwitchSource).receiver, PlaybackController.class,
                                 "stopPlayback", "stopPlayback()V", 0, 3);
                         new ImportSourcesContent(focus[0], then(moreOpen, open(pickerOpen)), focus[1], then(moreOpen, open(lyricsOpen)),
-                                focus[2], then(moreOpen, null), quality, focus[3], then(moreOpen, open(qualityOpen)),
+                                focus[2], then(moreOpen, open(styleOpen)), quality, focus[3], then(moreOpen, open(qualityOpen)),
                                 (Integer) sleepMinutes.getValue(), focus[4], then(moreOpen, open(sleepSheet)), focus[5],
                                 then(moreOpen, onSwitchSource), focus[6], then(moreOpen, stop)).invoke(col, 0);
+                    }
+                    if ((Boolean) styleOpen.getValue()) {
+                        // Each row writes its setting through the first commit's PlayerSettingsHandler (kinds 0-3, "from=player").
+                        AppSettingsStore store = store(col);
+                        PanelViews.settingsPanel((LineCount) style[0].getValue(), new PlayerSettingsHandler(store, logger, (sz1) style[0], 0),
+                                (LyricsFillStyle) style[1].getValue(), new PlayerSettingsHandler(store, logger, (sz1) style[1], 1),
+                                (LyricsTextScale) style[2].getValue(), new PlayerSettingsHandler(store, logger, (sz1) style[2], 2),
+                                (LyricsHighlightColor) style[3].getValue(), new PlayerSettingsHandler(store, logger, (sz1) style[3], 3),
+                                then(styleOpen, null), ModifierCompanion.INSTANCE, col, 0);
                     }
                     if ((Boolean) pickerOpen.getValue()) {
                         // The playlist picker (DialogContentLambda variant 2): choosing a playlist or creating one closes it.
@@ -163,6 +191,12 @@ public final class NowPlayingScreen {
         }
         new LyricsPanel(source, lines, listState, selected, true, LyricAlignment.CENTER, 32f, durationMs,
                 new ColorSet(ColorPalette.ACCENT), onClose).invoke(composer, 0);
+    }
+
+    /** The app's settings (the lyric style's store), from the composition's context. */
+    private static AppSettingsStore store(Composer composer) {
+        return ((com.gulu.music.tv.GuluApplication) ((android.content.Context) composer.consume(LocalKeys.LOCAL_CONTEXT))
+                .getApplicationContext()).settings();
     }
 
     /** Sets a flag (opens a menu, sheet or panel). */

@@ -16,16 +16,14 @@ class AutoSearchCheck(
     override suspend fun invoke(scope: CoroutineScope): Any? = server.store.probe()
 }
 
-/** The first page of a search by song title (kind 0) or by singer (kind 1). */
+/** The first page of a search by song title (kind 0) or by singer (kind 1), through the first commit's FetchLambda. */
 class SearchProbe(
     val server: WebServer,
     val query: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = toOutcome(
-        if (kind == 0) server.store.searchSongs(query, 1) else server.store.singerSongs(query, 1)
-    )
+    override suspend fun invoke(scope: CoroutineScope): Any? = toOutcome(FetchLambda(server, query, kind)(scope))
 }
 
 /** One page of results: the v2 search (kind 0), a singer's songs (kind 1) or a title search (kind 2). */

@@ -35,6 +35,8 @@ public class PlaybackController extends PlayerHost {
     public kotlinx.coroutines.Job refreshJob;
     /** queueSignature of the last queue snapshot saved, so an unchanged queue is not saved again. */
     public String lastSavedSignature;
+    /** The route penalties a retry clears for its track. */
+    public final RoutePenaltyCache cache = new RoutePenaltyCache();
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
@@ -98,6 +100,25 @@ public class PlaybackController extends PlayerHost {
             items.add(entry.item);
         }
         return items;
+    }
+
+    /**
+     * Saves the logical queue (SourceTaskCoroutine 4, under queueLock, reason playback-state) when
+     * what now shows differs from the last queue saved: its tracks, index, mode or origin (Q1).
+     */
+    public void saveQueueIfChanged(PlayerSettings now) {
+        if (snapshotStore == null || now.queue.isEmpty()) return;
+        ArrayList<Item> list = currentQueue();
+        for (Item item : list) {
+            if (item.key.source != null && item.key.source.startsWith("file:")) return;
+        }
+        if (list.isEmpty()) return;
+        int index = Math.max(0, Math.min(now.index, list.size() - 1));
+        String signature = queueSignature(list, index, now.playMode, now.origin);
+        if (signature.equals(lastSavedSignature)) return;
+        lastSavedSignature = signature;
+        QueueSnapshot snapshot = new QueueSnapshot(list, index, now.playMode, now.origin, resumePosition(list));
+        ArtworkUiUtils.launch(scope, Dispatchers.getIO(), new SourceTaskCoroutine(this, snapshot, null, 4), 2);
     }
 
     /** Names a queue snapshot: its tracks' media ids, index, mode and origin; equal for equal snapshots. */
@@ -205,10 +226,31 @@ public class PlaybackController extends PlayerHost {
         log("RETRY manual");
     }
 
-    /** Asks for the current track again: it is re-prepared so its data source opens a new route. */
+    /** The LX source that served each LX song's stream (resolveSource), and the one a source switch left, by media id. */
+    public final java.util.Map<String, String> servedBy = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<String, String> switchedFrom = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Plays the current song from another source: an LX song is resolved again (PlayerRefreshCoroutine)
+     * through the installed LX sources other than the one it came from; a song of the server, its one
+     * source, is re-prepared so its data source opens a new route.
+     */
     public void switchCurrentPlaybackSource() {
-        log("SWITCH_SOURCE current");
-        retryCurrentPlayback();
+        String id = ((PlayerSettings) controller.stateHolder.getValue()).currentId;
+        ErrorInfo entry = lookup(id);
+        CatalogTrack track = id == null ? null : catalogTracks.get(id);
+        if (entry == null || track == null) {
+            log("SWITCH_SOURCE current");
+            retryCurrentPlayback();
+            return;
+        }
+        String from = servedBy.get(id);
+        if (from != null) switchedFrom.put(id, from);
+        log("SWITCH_SOURCE lx from=" + from);
+        if (nextToken == 0L) nextToken = 1L;
+        if (pendingJob != null) pendingJob.cancel(null);
+        pendingJob = ArtworkUiUtils.launch(ScopeUtils.scopeOf(this), null,
+                new PlayerRefreshCoroutine(this, entry, track, nextToken, id, (AudioQuality) qualityState.getValue(), null), 3);
     }
 
     /** Keeps the chosen stream quality for the next streams the player opens. */
@@ -232,6 +274,17 @@ public class PlaybackController extends PlayerHost {
                 ~(15 << 5)));
         log("NOW_PLAYING_DETAILS mediaId=" + mediaId);
         NowPlayingLyricsKt.loadNowPlayingLyrics(this, mediaId);
+        NowPlayingLyricsKt.loadNowPlayingSimilar(this, mediaId);
+    }
+
+    /** Shows tracks as the songs like mediaId (job 25), unless Now Playing has moved on to another track. */
+    public void showSimilar(String mediaId, List tracks) {
+        LibraryUiState s = (LibraryUiState) uiState.getValue();
+        if (!mediaId.equals(s.lyricsTrackKey)) return;
+        List e = java.util.Collections.emptyList();
+        uiState.setValue(LibraryUiState.copy(s, null, false, false, null, e, e, e, e, e, null, e, false, e, false, tracks,
+                null, null, false, null, false, null, null, null, false, null, e, null, false, null, null, false, false,
+                null, null, false, null, null, false, false, e, e, e, null, null, e, false, null, ~(1 << 18), -1));
     }
 
     public void clearPlaylistActionMessage() {

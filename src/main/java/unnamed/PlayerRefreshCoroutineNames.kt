@@ -34,16 +34,20 @@ suspend fun PlaybackController.resolveSource(
         AudioQuality.DATA_SAVER_128 -> "128"
         else -> null
     }
+    val mediaId = PlaybackController2.mediaIdOf(item)
     for (entry in importer.installedSources()) {
         if (token != nextToken) return null
         if (!entry.enabled || providerKey !in entry.providers) continue
+        // A source switch (switchCurrentPlaybackSource) passes over the source the song came from.
+        if (entry.id == switchedFrom[mediaId]) continue
         val wanted = code?.let { c -> entry.qualities.firstOrNull { it.contains(c, ignoreCase = true) } } ?: entry.qualities.firstOrNull()
         val raw = importer.resolveMusicUrl(entry, providerKey, track.playbackInfoJson, wanted).getOrNull()?.response?.trim() ?: continue
         // The resolver answers with the URL, a JSON string or an object holding "url".
         val url = runCatching {
             if (raw.startsWith("\"")) JSONArray("[$raw]").optString(0) else if (raw.startsWith("{")) JSONObject(raw).optString("url") else raw
         }.getOrNull()?.takeIf { it.startsWith("http://") || it.startsWith("https://") } ?: continue
-        val index = lookup(PlaybackController2.mediaIdOf(item))?.index
+        val index = lookup(mediaId)?.index
+        servedBy[mediaId] = entry.id
         return RefreshedSource(ErrorInfo(url, item, track.artworkUrl, quality.label(), index, null), "lx:" + entry.id)
     }
     return null

@@ -58,4 +58,9 @@ public final class PlayerScreenKt {
     public static void menuItem(ActionOwner icon, String label, Modifier2 focus, Modifier modifier, Action onClick, Composer composer, int changed) {
         ComposeNodes.text(composer, label, ComposeNodes.clickable(modifier, onClick));
     }
+
+    /** A playlist row (PlaylistDialogLambda kind 3): its title, tied to focus, pressed to run onClick. */
+    public static void renderRow(DisplayItem item, String title, Modifier2 focus, UiModifier modifier, Action onClick, Composer composer, int changed) {
+        ComposeNodes.text(composer, title, ComposeNodes.clickable(BorderModifiers.withFocus(modifier, focus), onClick));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable content lambda shared by the playlist dialogs and a few related slots; {@link #kind} selects the body.
  */
-public final class PlaylistDialogLambda implements ContentLambda {
+public final class PlaylistDialogLambda implements SuspendFunction {
     // 0: rename dialog, 1: new-playlist dialog, 2: measured box with slot content, 3: row delegate
     public final int kind;
     /**
@@ -50,7 +50,7 @@ public final class PlaylistDialogLambda implements ContentLambda {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        EmptyResult unit = EmptyResult.INSTANCE;
+        kotlin.Unit unit = EmptyResult.INSTANCE;
         EmptyMarker emptyMarker = Markers.empty;
         ReplaceKey replaceKey = MaterialDefaults.nodeConstructor;
         Colors colors = Colors.base;

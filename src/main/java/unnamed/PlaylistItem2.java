@@ -11,4 +11,9 @@ public final class PlaylistItem2 {
         this.playlist = playlist;
         this.tracks = tracks;
     }
+
+    /** A playlist as the server's getPlaylist returns it: a Pair of its summary and its tracks. */
+    public PlaylistItem2(Object loaded) {
+        this((ActionRequest2) ((kotlin.Pair) loaded).getFirst(), (List<Item>) ((kotlin.Pair) loaded).getSecond());
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * The selection sheet's playlist picker (AlbumDetailPanel state 1, PLAYLISTS_ADD and PLAYLISTS_ADD_PLAY), one
  * lazy-list item each: "New Playlist" opens the create form of the same kind; a Gulu playlist row adds the selected
- * songs to it (MultiStepTask 11), plays the playlist from the first of them when asked, and closes the sheet.
+ * songs to it (MultiStepTask 11; a playlist of the active server through batchPlaylistAddCoroutine), plays the playlist from the first of them when asked, and closes the sheet.
  */
 public final class PlaylistListContent implements sd0 {
     private final ArrayList playlists;
@@ -43,6 +43,10 @@ public final class PlaylistListContent implements sd0 {
     }
 
     private Object addTo(PlaylistRef playlist) {
+        if (controller.isServerPlaylist(playlist.key.source)) {
+            BatchPlaylistNamesKt.addToServerPlaylist(controller, playlist, songs, playAfterAdd);
+            return dismiss.invoke();
+        }
         PlaylistItem2 updated = (PlaylistItem2) new MultiStepTask(controller, playlist, songs, 11).invoke();
         if (playAfterAdd && updated != null && !songs.isEmpty()) {
             TrackKey first = ((Item) songs.get(0)).key;

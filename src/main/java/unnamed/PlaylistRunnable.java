@@ -43,10 +43,10 @@ public final class PlaylistRunnable implements Action {
                 // and a supported playlist id. Otherwise run returns without launching.
                 ActiveServer activeServer = playbackController.activeServer;
                 if (activeServer == null) return unit;
-                String string = playbackController.serverKey;
+                String string = playbackController.activePassword;
                 if (string == null) return unit;
                 if (Checks.areEqual(actionRequest2.cached, Boolean.TRUE)) return unit;
-                if (playbackController.supports((String)object2) == false) return unit;
+                if (playbackController.isServerPlaylist((String)object2) == false) return unit;
                 ArtworkUiUtils.launch(CollectionHelpers.scopeOf(playbackController), null, new PlaybackActionCoroutine(playbackController, n2, actionRequest2, activeServer, string, null, 2), 3);
                 return unit;
             }

@@ -36,10 +36,36 @@ public final class QueueDialog {
                                 });
                         inner.endGroup(false);
                     }
+                    visualizer(settings, inner);
                     ComposeNodes.text(inner, TextHelper.transform("Stop", "\u505c\u6b62\u64ad\u653e", inner), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onStop));
                     ComposeNodes.text(inner, TextHelper.transform("Close", "\u5173\u95ed", inner), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onClose));
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    private static final String[] PALETTES = {"\u9ed8\u8ba4", "\u6696\u8272", "\u51b7\u8272", "\u5355\u8272", "\u968f\u673a"};
+    private static final String[] STYLES = {"\u7535\u5e73", "\u73bb\u7483", "\u6781\u7b80", "\u6ce2\u5f62", "\u5c71\u8109", "\u9713\u8679",
+            "\u7c92\u5b50", "\u5cf0\u76d6", "\u968f\u673a"};
+
+    /**
+     * SongQueueScreen's side: the now-playing panel with the visualizer in the saved style, and the
+     * colour palette and style buttons (StepTask), each stepping to the next choice.
+     */
+    private static void visualizer(PlayerSettings settings, Composer composer) {
+        AppSettingsStore preferences = ((com.gulu.music.tv.GuluApplication) ((android.content.Context) composer.consume(LocalKeys.LOCAL_CONTEXT))
+                .getApplicationContext()).settings();
+        Object choices = composer.rememberedValue();
+        if (choices == EmptyMarker.EMPTY) {
+            choices = new MutableState[] {MediaUtils2.stateOf(preferences.getVisualizerPalette()), MediaUtils2.stateOf(preferences.getVisualizerStyle())};
+            composer.updateRememberedValue(choices);
+        }
+        MutableState palette = ((MutableState[]) choices)[0];
+        MutableState style = ((MutableState[]) choices)[1];
+        PlayerScreenKt.NowPlayingPanel(settings, (BrushStyle) style.getValue(), 0, 200f, 232f, composer, 0);
+        ComposeNodes.text(composer, PALETTES[((PaletteType) palette.getValue()).ordinal()],
+                ComposeNodes.clickable(ModifierCompanion.INSTANCE, new StepTask(preferences, palette, 1)));
+        ComposeNodes.text(composer, STYLES[((BrushStyle) style.getValue()).ordinal()],
+                ComposeNodes.clickable(ModifierCompanion.INSTANCE, new StepTask(preferences, style, 0)));
     }
 
     private static void entryButton(Composer composer, String label, Transformer3 action, Integer position) {

@@ -24,7 +24,7 @@ public final class RotationEffect implements Transformer3 {
         CanvasScope scope = (CanvasScope) drawScope;
         ConnectionListener target = scope.context.target;
         scope.drawContent();
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = NoResult.INSTANCE;
         if (!this.reverse) {
             return result;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of one ArtworkUiUtils.QueuePanel call so apply can repeat it with the
  * composer it is given.
  */
-public final class ScopedAction implements SuspendFunction {
+public final class ScopedAction implements SuspendFunction, Action {
     public final Artwork scope;
 
     public final PlaybackController listener;
@@ -39,5 +39,27 @@ public final class ScopedAction implements SuspendFunction {
         int updatedFlags = il1.oOoOoOoOoO0oOo0o(mode | 1);
         ArtworkUiUtils.QueuePanel(scope, listener, isNested, scale, flags, tag, label, (bf0) composer, updatedFlags);
         return sl3.oOoOoOoOoOoOoO0o;
+    }
+
+    private Transformer3 onCreate;
+    private ComposeScope focusManager;
+    private StateHolder nameState;
+
+    /**
+     * Kind 9, the other lambda R8 merged here: the new-playlist dialog's IME action (PlaylistDialogLambda),
+     * which clears focus and creates the playlist under the typed name.
+     */
+    public ScopedAction(Transformer3 onCreate, ComposeScope focusManager, StateHolder nameState, int mode) {
+        this(null, null, false, 0f, null, null, null, mode);
+        this.onCreate = onCreate;
+        this.focusManager = focusManager;
+        this.nameState = nameState;
+    }
+
+    @Override
+    public Object invoke() {
+        focusManager.clearFocus(false);
+        onCreate.invoke(nameState.getValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

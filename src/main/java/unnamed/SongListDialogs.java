@@ -17,7 +17,7 @@ public final class SongListDialogs {
     }
 
     /**
-     * The first commit's selection sheet (AlbumDetailPanel state 1) for the selected songs and the Gulu playlists, in
+     * The first commit's selection sheet (AlbumDetailPanel state 1) for the selected songs, the Gulu playlists and the active server's, in
      * a dialog that onDismiss closes; its actions end with onDone. It gets the bounds of a BoxWithConstraints.
      */
     public static void BatchActionsDialog(List songs, PlayerHost host, qd0 onDismiss, qd0 onDone, bf0 c, int changed) {
@@ -29,8 +29,10 @@ public final class SongListDialogs {
         }
         SheetState sheet = (SheetState) remembered;
         PlaybackController controller = (PlaybackController) host;
+        ArrayList playlists = new ArrayList(controller.playlistStore.getPlaylists());
+        playlists.addAll(((LibraryUiState) controller.uiState.getValue()).playlists);
         AlbumDetailPanel panel = new AlbumDetailPanel(new ArrayList(songs), sheet.firstRow, controller, onDone, sheet.mode,
-                controller.playlistStore.getPlaylists(), sheet.name, sheet.nameField);
+                playlists, sheet.name, sheet.nameField);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, cc, f) -> {
                     ComposeUtils.renderContent(null, null, (ComposableFunction) (scope, inner, flags) ->

@@ -8,6 +8,20 @@ public final class StateHolder extends AbstractProvider implements ValueProvider
         this.target = target;
     }
 
+    /** The flag PlaylistRunnable's row variants set (MutableState.setValue under this name). */
+    public Object value;
+
+    public void setValue(Object value) {
+        this.value = value;
+        Composer.notifyWrite(this);
+    }
+
+    /** MutableState.getValue under this name (the playlist dialogs' name state): a read while composing recomposes on a write. */
+    public Object getValue() {
+        Composer.recordRead(this);
+        return value;
+    }
+
     /**
      * Always returns the shared Defaults2.EMPTY constant.
      */

@@ -14,6 +14,10 @@ public final class Step implements CoroutineContext.Element, CoroutineContext.Ke
 
     public static final Step TWO = new Step(2);
 
+    /** The page steps NavigationAction hands its step handler: back one page and on one page (each its own key). */
+    public static final Step PREVIOUS = new Step(-1);
+    public static final Step NEXT = new Step(-2);
+
     public final int ordinal;
 
     public Step(int i) {

@@ -35,6 +35,17 @@ public final class StepTask implements Action {
         arg4 = t4;
     }
 
+    /**
+     * The queue screen's visualizer buttons (SongQueueScreen): kind 0 steps the visualizer style,
+     * kind 1 its colour palette, to the next choice, saved in preferences (states 10 and 11).
+     */
+    public StepTask(AppSettingsStore preferences, MutableState choice, int kind) {
+        state = 10 + kind;
+        arg1 = preferences;
+        arg0 = choice;
+        arg2 = arg3 = arg4 = null;
+    }
+
     public StepTask(LibraryUiState uiState, CoroutineScope scope, Action action, Modifier2 modifier, Options options) {
         state = 5;
         arg1 = uiState;
@@ -128,6 +139,15 @@ public final class StepTask implements Action {
                 ArtworkUiUtils.createAndStart(scope3, null,
                         new UrlResolveTask(requestConfig, queueItem, logger3, urlState, null, 22), 3);
                 return sl3.oOoOoOoOoOoOoO0o;
+            case 10:
+            case 11: {
+                Enum current = (Enum) ((MutableState) arg0).getValue();
+                Enum[] choices = state == 10 ? BrushStyle.values() : PaletteType.values();
+                Enum next = choices[(current.ordinal() + 1) % choices.length];
+                ((AppSettingsStore) arg1).prefs.edit().putString(state == 10 ? "visualizer_style" : "visualizer_palette", next.name()).apply();
+                ((MutableState) arg0).setValue(next);
+                return sl3.oOoOoOoOoOoOoO0o;
+            }
             // Any state outside 0 to 6 lands here and removes the entry with a matching id from
             // the URL source list.
             default:

@@ -4,20 +4,41 @@ import kotlin.Unit;
 
 /**
  * The `{ state.value = it }` lambdas that hand a new value to a state: kind 1 is a home row's
- * "card details" handler (HomeSectionRenderer's Recently played row), which stores the card event.
+ * "card details" handler (HomeSectionRenderer's Recently played row), which stores the card event;
+ * kind 4 the LX source URL field's change (SourceUrlSection). Kind 5 is SourceUrlSection's list
+ * content: one text item per entry of its state's list.
  */
 public class TextChangeHandler implements Transformer3 {
     public final MutableState state;
     public final int kind;
+
+    private StateHolder holder;
 
     public TextChangeHandler(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
+    /** Kinds 4 and 5 over the state SourceUrlSection keeps (MutableState under the name StateHolder). */
+    public TextChangeHandler(StateHolder holder, int kind) {
+        this((MutableState) null, kind);
+        this.holder = holder;
+    }
+
     @Override
     public Object invoke(Object value) {
-        state.setValue(value);
+        if (kind == 5) {
+            for (Object entry : (java.util.List<?>) holder.getValue()) {
+                ((ItemListScope) value).item(null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    ComposeNodes.text((Composer) c, String.valueOf(entry), null);
+                    return Unit.INSTANCE;
+                });
+            }
+        } else if (holder != null) {
+            holder.setValue(value);
+        } else {
+            state.setValue(value);
+        }
         return Unit.INSTANCE;
     }
 }

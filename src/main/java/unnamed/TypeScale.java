@@ -9,6 +9,10 @@ public final class TypeScale {
     public static final TextStyle itemTitle = new TextStyle(18f, TextAlignment.MEDIUM);
     public static final TextStyle dialogTitle = new TextStyle(26f, TextAlignment.BOLD);
 
+    /** Material's titleLarge and bodyMedium under the names the playlist dialogs read. */
+    public static final TextStyle titleLarge = TextStyleHolder.titleLarge;
+    public static final TextStyle bodyMedium = TextStyleHolder.bodyMedium;
+
     private TypeScale() {
     }
 }

@@ -434,4 +434,14 @@ public final class UiUtils {
         ComposeNodes.layout(composer, "LazyVerticalGrid", null, arrangement,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> content.invoke(new ListWidgets.LazyItems((Composer) c)));
     }
+
+   /** The app's labelled text field (MirrorHelper.showTextField) under the name SourceUrlSection calls it by. */
+   public static void drawOutlinedTextField(String label, String value, Callback onValueChange, Object modifier, int keyboardType,
+         boolean isPassword, boolean showLabel, String placeholder, boolean centered, HelperEnum trailing, boolean editOnTap,
+         boolean editing, Action onEditingChange, Action onImeAction, Action onStartKey, Action onFocusKey, Action onEndKey,
+         Action onExtraKey, Composer composer, int changed, int changed1, int defaults) {
+      MirrorHelper.showTextField(label, value, (Transformer3) onValueChange, modifier, keyboardType, isPassword, showLabel, placeholder,
+            centered, trailing, editOnTap, editing, onEditingChange, onImeAction, onStartKey, onFocusKey, onEndKey, onExtraKey, composer,
+            changed, changed1, defaults);
+   }
 }

@@ -11,6 +11,7 @@ import java.util.UUID;
 import unnamed.AppSettingsStore;
 import unnamed.BackendSettings;
 import unnamed.ControllerConnection;
+import unnamed.CrashReporter;
 import unnamed.DiagnosticsLogger;
 import unnamed.KtvController;
 import unnamed.MusicSearchProvider;
@@ -61,6 +62,22 @@ public class GuluApplication extends Application {
             }
             if (platform != null) platform.uncaughtException(thread, error);
         });
+    }
+
+    private boolean reportsSent;
+
+    /**
+     * Sends, once per launch and off the main thread, what earlier launches left for the crash
+     * server: native dumps, the last crash file, then the errors logged since the last upload.
+     */
+    public void sendCrashReports() {
+        if (reportsSent) return;
+        reportsSent = true;
+        CrashReporter reporter = (CrashReporter) crashReporter.getValue();
+        new Thread(() -> {
+            reporter.flushNativeDumps(sessionId);
+            reporter.uploadErrors(sessionId);
+        }, "crash-reports").start();
     }
 
     /** The maker of service id: BackendSettings(this, id), asked when the service is first used. */

@@ -5,9 +5,12 @@ import android.os.Bundle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ComposeView;
+import unnamed.DialogContentLambda;
 import unnamed.DrawReportState;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.OnBackPressedDispatcherOwner;
+import unnamed.PlaybackController;
+import unnamed.PlayerCommandHandler;
 
 /**
  * The launcher activity: puts the app's root composable on screen in a ComposeView. Like
@@ -19,6 +22,8 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
     /** ComponentActivity's fullyDrawnReporter: DrawDeferrer reads whether drawing was reported. */
     public final Lazy drawReporter = LazyKt.lazy(DrawReportState::new);
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+    /** The player's view model of the root content (RootContent). */
+    private PlaybackController player;
 
     @Override
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
@@ -33,10 +38,22 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((GuluApplication) getApplication()).sendCrashReports();
         // The first commit's ComposeView holds the root composable (RootContent: DialogContentLambda
         // variant 5).
         ComposeView root = new ComposeView(this);
         setContentView(root);
-        root.setContent(RootContent.create(this));
+        DialogContentLambda content = (DialogContentLambda) RootContent.create(this);
+        player = (PlaybackController) content.fourth;
+        root.setContent(content);
+    }
+
+    /** Leaving the app pauses the music unless background playback is on (the session's command 0, PB16). */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (player != null && !isChangingConfigurations() && !player.settings.prefs.getBoolean("background_playback_enabled", true)) {
+            player.controller.postCommand(null, new PlayerCommandHandler(player.controller.commands, 0));
+        }
     }
 }

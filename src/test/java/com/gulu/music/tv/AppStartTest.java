@@ -79,6 +79,23 @@ public class AppStartTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** ST5: the crash the last launch recorded is sent to the crash server when the app opens. */
+    @Test
+    public void lastCrashIsReportedWhenTheAppOpens() throws Exception {
+        GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();
+        app.getLogger().recordCrash("earlier", Thread.currentThread(), new IllegalStateException("boom"));
+        java.nio.file.Path folder = java.nio.file.Files.createTempDirectory("reports");
+        try (hosts.CrashReportHost host = new hosts.CrashReportHost(folder)) {
+            System.setProperty("gulu.crash.url", host.url());
+            Robolectric.buildActivity(MainActivity.class).setup();
+            for (int i = 0; i < 100 && host.accepted() == 0; i++) Thread.sleep(50);
+            String report = java.nio.file.Files.readString(folder.resolve("report-1.json"));
+            assertTrue(report, report.contains("\"type\":\"java\"") && report.contains("boom"));
+        } finally {
+            System.clearProperty("gulu.crash.url");
+        }
+    }
+
     /** Runs the main looper until the start-up gate is left; the composition's node tree then. */
     static LayoutNode mainScreen(MainActivity activity) throws InterruptedException {
         ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -125,6 +125,33 @@ public class ChartsJobsTest {
                 .anyMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune removed=2")));
     }
 
+    /** UI job 22: with a second LX source installed, More › 换源 resolves the playing chart song again through the other source. */
+    @Test
+    public void switchSourceResolvesTheSongThroughTheOtherLxSource() throws Exception {
+        LxSourceImporter lx = (LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue();
+        List<unnamed.QueueItem> sources = new java.util.ArrayList<>(lx.installedSources());
+        sources.add(lx.buildFileSource(sources.get(0).script + "\n// a second copy\n", "local-import://file/demo2.js", "demo2.js", "local"));
+        lx.saveSources(sources);
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u6392\u884c\u699c"));
+        assertTrue(waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
+        assertTrue(click(root, "\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c"));
+        assertTrue(waitFor(root, "text(\u7a3b\u9999"));
+        assertTrue(click(root, "\u6674\u5929"));
+        assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
+        String first = playback.servedBy.get("lxmeta:qq:001Qu4I30eVFYb");
+        String other = sources.get(0).id.equals(first) ? sources.get(1).id : sources.get(0).id;
+        assertTrue(click(root, "\u66f4\u591a"));
+        show(root);
+        assertTrue(click(root, "\u6362\u6e90"));
+        for (int i = 0; i < 50 && !other.equals(playback.servedBy.get("lxmeta:qq:001Qu4I30eVFYb")); i++) {
+            show(root);
+            Thread.sleep(100);
+        }
+        assertTrue(playback.logger.entries.stream().anyMatch(e -> ((unnamed.LogEntry) e).message
+                .equals("Current LX quality/source refresh success route=lx:" + other + " quality=Auto")));
+    }
+
     /** Whether the player comes to play mediaId within ten seconds (the LX source resolves it first). */
     private boolean playing(String mediaId) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

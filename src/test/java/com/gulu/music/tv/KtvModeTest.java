@@ -151,6 +151,33 @@ public class KtvModeTest {
         });
     }
 
+    /** K2: the list tab's Clear all, once confirmed, empties the ordered list and stops the song. */
+    @Test
+    public void listTabClearsTheOrderedSongs() throws Exception {
+        onKtvScreen(root -> {
+            assertTrue(click(root, "稻香 - 周杰伦"));
+            assertTrue(waitFor(root, "text(列表 1)"));
+            assertTrue(click(root, "晴天 - 周杰伦"));
+            assertTrue(waitFor(root, "text(列表 2)"));
+            assertTrue(click(root, "列表 2"));
+            show(root);
+            assertTrue(click(root, "清空"));
+            assertTrue(waitFor(root, "text(清空列表？)"));
+            assertTrue(click(holding(root, "text(清空列表？)", "text(清空)"), "清空"));
+            assertTrue(waitFor(root, "text(列表 0)") && !keyHandler(root).controls.exoPlayer.getPlayWhenReady());
+        });
+    }
+
+    /** The innermost node that shows both texts (a dialog with its title and buttons). */
+    private static LayoutNode holding(LayoutNode node, String text, String other) {
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = holding(child, text, other);
+            if (found != null) return found;
+        }
+        String dump = node.dump();
+        return dump.contains(text) && dump.contains(other) ? node : null;
+    }
+
     @Test
     public void phoneSearchesAndOrdersOntoTheList() throws Exception {
         onKtvScreen(root -> {

@@ -123,22 +123,27 @@ public class LibraryJobsTest {
         }
     }
 
+    /** PL2: the playlists grid's "+ New Playlist" opens the first commit's dialog (PlaylistDialogLambda 1); Create saves the typed name. */
+    @Test
+    public void newPlaylistDialogCreatesAnEmptyPlaylist() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "\u6b4c\u5355"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(+ \u65b0\u5efa\u6b4c\u5355)"));
+        assertTrue(AppStartTest.click(root, "+ \u65b0\u5efa\u6b4c\u5355"));
+        AppStartTest.show(root);
+        ((kotlin.jvm.functions.Function1<Object, ?>) SearchJobsTest.find(find(root, "dialog", null), "onValueChange").args[0]).invoke("Workout");
+        assertTrue(AppStartTest.show(root), AppStartTest.click(find(root, "dialog", null), "\u521b\u5efa"));
+        assertEquals("Workout", store.loadPlaylists().get(2).name);
+        assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(Workout)"));
+    }
+
     /** Sources job 18: a server playlist's page renames it on the server (updatePlaylist) and deletes it there (deletePlaylist). */
     @Test
     public void serverPlaylistIsRenamedAndDeleted() throws Exception {
         try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
             server.addPlaylist("Mix", "s0");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            LayoutNode root = AppStartTest.mainScreen(activity);
-            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            PlaybackController playback = (PlaybackController) ((DialogContentLambda) view.content.getValue()).fourth;
-            playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
-                    "1.16.1", "navidrome", "0.1", true);
-            playback.activePassword = "secret";
-            playback.loadLibrary();
-            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Mix)"));
-            assertTrue(AppStartTest.click(root, "Mix"));
-            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u91cd\u547d\u540d)"));
+            LayoutNode root = openServerPlaylist(server);
             assertTrue(AppStartTest.click(root, "\u91cd\u547d\u540d"));
             AppStartTest.show(root);
             for (unnamed.Modifier m : find(root, "textInput", null).getModifier().elements()) {
@@ -156,6 +161,67 @@ public class LibraryJobsTest {
             }
             assertTrue(server.playlistNames().isEmpty());
         }
+    }
+
+    /** Sources job 18: Remove on a song row of a server playlist's page takes it out on the server (updatePlaylist) and the page reloads. */
+    @Test
+    public void serverPlaylistSongIsRemoved() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
+            server.addPlaylist("Mix", "s0", "s1");
+            LayoutNode root = openServerPlaylist(server);
+            assertTrue(AppStartTest.show(root), AppStartTest.click(root, "\u79fb\u9664"));
+            for (int i = 0; i < 50 && AppStartTest.show(root).contains("text(Song 0"); i++) {
+                Thread.sleep(100);
+            }
+            assertFalse(AppStartTest.show(root), AppStartTest.show(root).contains("text(Song 0"));
+            assertTrue(AppStartTest.show(root).contains("text(Song 1"));
+        }
+    }
+
+    /** Job 9 on a server: the selection sheet of a server album adds both songs to the server's playlist Mix (batchPlaylistAddCoroutine). */
+    @Test
+    public void selectionSheetAddsSongsToAServerPlaylist() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
+            server.addPlaylist("Mix");
+            LayoutNode root = signIn(server);
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Album)"));
+            assertTrue(AppStartTest.click(root, "Album"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u6279\u91cf\u9009\u62e9)"));
+            assertTrue(AppStartTest.click(root, "\u6279\u91cf\u9009\u62e9"));
+            AppStartTest.show(root);
+            assertTrue(AppStartTest.click(root, "\u5168\u9009"));
+            AppStartTest.show(root);
+            assertTrue(AppStartTest.click(root, "\u64cd\u4f5c (2)"));
+            AppStartTest.show(root);
+            assertTrue(AppStartTest.click(root, "\u52a0\u5165\u6b4c\u5355"));
+            assertTrue(AppStartTest.show(root), AppStartTest.click(find(root, "dialog", null), "Mix"));
+            for (int i = 0; i < 50 && server.playlistSongs().get("pl-1").size() < 2; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(List.of("s0", "s1"), server.playlistSongs().get("pl-1"));
+        }
+    }
+
+    /** Signs the app in to server and opens its playlist Mix from Home. */
+    private static LayoutNode openServerPlaylist(SubsonicHost server) throws Exception {
+        LayoutNode root = signIn(server);
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Mix)"));
+        assertTrue(AppStartTest.click(root, "Mix"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u91cd\u547d\u540d)"));
+        return root;
+    }
+
+    /** Starts the app signed in to server, with Home loading its albums and playlists. */
+    private static LayoutNode signIn(SubsonicHost server) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = AppStartTest.mainScreen(activity);
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        PlaybackController playback = (PlaybackController) ((DialogContentLambda) view.content.getValue()).fourth;
+        playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
+                "1.16.1", "navidrome", "0.1", true);
+        playback.activePassword = "secret";
+        playback.loadLibrary();
+        return root;
     }
 
     /** The first node (depth first) with a modifier of kind whose subtree shows text starting with label (any when null). */

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's ContentDrawScope as RotationEffect gets it: its draw context
+ * (context.target holds the size), density (toPx) and drawContent(). Nothing is drawn.
+ */
+public class CanvasScope extends PaintScope {
+    public final DrawTarget context;
+
+    public CanvasScope(long size, float density) {
+        super(size, density);
+        this.context = new DrawTarget(new ConnectionListener(size));
+    }
+
+    /** Draws the node's own content (nothing is drawn here). */
+    public void drawContent() {
+    }
+
+    /** The draw context: the target whose size is drawn over. */
+    public static final class DrawTarget {
+        public final ConnectionListener target;
+
+        public DrawTarget(ConnectionListener target) {
+            this.target = target;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/** Stands in for Compose's FocusRequester under the name the library's focus steps give it (Modifier2 is the stand-in). */
+typealias FocusAnchor = Modifier2
+
+/** Compose's monotonicFrameClock of a coroutine context, in the two forms callers write. */
+fun frameClock(context: CoroutineContext): FrameClocks = FrameClocks.of(context)
+
+val CoroutineContext.frameClock: FrameClocks get() = FrameClocks.of(this)
+
+/** FocusRequester.requestFocus() in its Boolean form: whether the request went through. */
+fun tryRequestFocus(anchor: FocusAnchor): Boolean = runCatching { anchor.requestFocus() }.isSuccess
+
+/** FocusRequester.requestFocus() as a function of the requester, and under the name request(). */
+fun requestFocusOf(handle: FocusHandle) = handle.requestFocus()
+
+fun FocusHandle.request() = requestFocus()
+
+/** FocusRequester.requestFocus() in its Boolean form, for a focus target. */
+fun tryFocus(target: FocusTarget): Boolean = runCatching { target.requestFocus() }.isSuccess

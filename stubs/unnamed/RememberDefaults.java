@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Composer.Empty under the name SourceUrlSection reads it by (see EmptyMarker). */
+public final class RememberDefaults {
+    public static final EmptyValue EMPTY = EmptyMarker.EMPTY;
+
+    private RememberDefaults() {
+    }
+}
