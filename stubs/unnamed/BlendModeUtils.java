@@ -19,4 +19,9 @@ public final class BlendModeUtils {
     public static UiModifier highlight(UiModifier modifier, HighlightStyle requester) {
         return BorderModifiers.border(modifier, requester);
     }
+
+    /** Modifier.focusRequester(requester) under the name FeaturedItem calls. */
+    public static Modifier withModifier(Modifier modifier, Modifier2 requester) {
+        return BorderModifiers.border(modifier, requester);
+    }
 }

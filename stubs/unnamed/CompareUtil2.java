@@ -59,4 +59,14 @@ public final class CompareUtil2 {
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * The app's import results entry (FeaturedItem), under the name R8 merged here: a row showing
+     * text, tagged selected when it is, that selects on focus and runs onClick when pressed.
+     */
+    public static void renderFeatured(String text, boolean selected, Action onSelect, Action onClick, Action onFeaturedClick,
+            Action onItemClick, Modifier modifier, Composer composer, int changed) {
+        Modifier row = ModifierElement.add(ModifierElement.add(modifier, "selected", selected), "onFocus", onSelect);
+        ComposeNodes.text(composer, text, ComposeNodes.clickable(row, onClick));
+    }
 }

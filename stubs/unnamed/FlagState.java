@@ -20,6 +20,11 @@ public class FlagState implements MutableStateFlow<Object> {
         flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    /** updateState under its obfuscated name. */
+    public boolean OoOoO0O0o0oOoO0O(Object expect, Object update) {
+        return updateState(expect, update);
+    }
+
     public boolean updateState(Object expect, Object update) {
         if (expect == null) {
             flow.setValue(update);

@@ -23,6 +23,11 @@ public final class HandlerCallback implements Handler.Callback {
         this.extra = extra;
     }
 
+    /** A callback bound to run on handler (SourceActionHandler's default case; kinds 0 and 1 as R8 numbered them). */
+    public HandlerCallback(Handler handler, Object target, int kind) {
+        this(kind, target, handler);
+    }
+
     @Override
     public boolean handleMessage(Message msg) {
         if (kind == 1 && msg.what == 1) {

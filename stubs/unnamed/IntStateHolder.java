@@ -8,4 +8,9 @@ public interface IntStateHolder extends wa2 {
     default int currentValue() {
         return getIntValue();
     }
+
+    /** The current value, under the name SourceActionHandler gives getIntValue. */
+    default int getAsInt() {
+        return getIntValue();
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ import java.util.Objects;
  * slot is taken, 0x80 when free), eight to a long, laid out so that callers can walk the slots
  * group by group as they do with the library's map. Lookups scan the taken slots.
  */
-public final class ItemFactory {
+public final class ItemFactory implements kotlin.jvm.functions.Function1<Object, Object> {
     private static final long ALL_FREE = 0x8080808080808080L;
 
     public Object[] keys;
@@ -19,8 +20,24 @@ public final class ItemFactory {
     public long[] controlBytes;
     private int size;
 
+    private Transformer3 keyOf;
+    private List items;
+
     public ItemFactory() {
         allocate(7);
+    }
+
+    /** The other role under this name: the key lambda of Compose's items(list, key) (kind 0, SourceActionHandler case 7). */
+    public ItemFactory(int kind, Transformer3 keyOf, List items) {
+        this();
+        this.keyOf = keyOf;
+        this.items = items;
+    }
+
+    /** The key of the item at an index (the key-lambda role). */
+    @Override
+    public Object invoke(Object index) {
+        return keyOf.invoke(items.get(((Number) index).intValue()));
     }
 
     private void allocate(int capacity) {

@@ -96,4 +96,9 @@ public final class Launcher {
     public static void launch(Composer composer, int key, Modifier modifier, float height, Composer same) {
         divider(composer, key, modifier, height, same);
     }
+
+    /** divider under the name FeaturedItem uses. */
+    public static void spacer(Composer composer, int key, Modifier modifier, float height, Composer same) {
+        divider(composer, key, modifier, height, same);
+    }
 }

@@ -7,6 +7,11 @@ public final class Localization {
     private Localization() {
     }
 
+    /** The English or Chinese text for the app language, under the name SourceActionHandler calls. */
+    public static String localized(AppLanguage language, String english, String chinese) {
+        return h0.localized(language, english, chinese);
+    }
+
     public static String text(String english, String chinese, bf0 composer) {
         return TextHelper.transform(english, chinese, composer);
     }

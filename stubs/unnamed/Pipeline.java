@@ -5,6 +5,12 @@ public abstract class Pipeline implements WaPair {
     /** item(key, contentType, content): content(LazyItemScope, composer, flags). */
     public abstract void item(Object key, Object contentType, Object content);
 
+    /** addItems under the name SourceActionHandler calls, with the key and content-type lambdas as R8 typed them. */
+    @SuppressWarnings("unchecked")
+    public void renderItems(int count, Object key, Object contentType, Object content) {
+        addItems(count, (kotlin.jvm.functions.Function1<Object, Object>) key, (kotlin.jvm.functions.Function1<Object, Object>) contentType, content);
+    }
+
     /** items(count, key, contentType, itemContent): one item per index, itemContent(LazyItemScope, index, composer, flags). */
     @SuppressWarnings("unchecked")
     public void addItems(int count, kotlin.jvm.functions.Function1<Object, Object> key,

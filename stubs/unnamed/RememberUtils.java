@@ -52,4 +52,8 @@ public final class RememberUtils {
     public static void placeContent(PlacementScope scope, ContentScope content, Measurer measurer, LayoutDirection direction, int widthSpec, int heightSpec, PlacementSpec placement) {
         throw new UnsupportedOperationException("RememberUtils.placeContent");
     }
+
+    /** Compose foundation's placeInBox (a Box's child at its alignment); nothing is drawn here, so there is nothing to place. */
+    public static void drawCell(td2 scope, ud2 placeable, CellItem measurable, LayoutDirection direction, int boxWidth, int boxHeight, Object alignment) {
+    }
 }

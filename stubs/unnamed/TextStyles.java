@@ -24,4 +24,6 @@ public final class TextStyles {
 
     /** The lyrics panel's empty-state style. */
     public static final TextStyle MUTED_STYLE = TextStyleHolder.bodySmall;
+    /** Material's bodyMedium, as FeaturedItem's text rows read it. */
+    public static final TextStyle bodyMedium = TextStyleHolder.bodyMedium;
 }

@@ -18,6 +18,11 @@ public final class i20 {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** kotlin's check failure: throws IllegalStateException with the message. */
+    public static void oOoOoOo0oO0oO0o0(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void oOoOoO0oOoO0OoOo(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -33,6 +33,12 @@ public final class lu3 {
                 composer, changed, 0);
     }
 
+    /** kotlinx's withContext(context, block) in continuation-passing form. */
+    public static Object OoOo0Oo0oO0OoOoO(kotlin.coroutines.CoroutineContext context, Object block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     /** kotlinx's launch$default(scope, context, block, mask): a null context is the empty one (see TaskUtils). */
     public static kotlinx.coroutines.Job OoOo0Oo0OoOoO0O0(kotlinx.coroutines.CoroutineScope scope,
             kotlin.coroutines.CoroutineContext context, Object block, int mask) {

@@ -11,6 +11,11 @@ public final class md {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
+    /** kotlin's List.firstOrNull(). */
+    public static Object oOoOo0oO0Oo0o0o0(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /** joinToString(items, separator) $default (mask 62: the other arguments take their defaults). */
     public static String OoOo0oOoO0o0oO0O(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, CharSequence truncated, int mask) {

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class zq2 {
     public final Object value;
+    /** The value under its obfuscated name. */
+    public final Object oOoOoOo0oO0oO0o0;
 
     public zq2(Object value) {
         this.value = value;
+        this.oOoOoOo0oO0oO0o0 = value;
     }
 
     public static Throwable oOoOoOoOoOoOoO0o(Object result) {

@@ -7,9 +7,10 @@ import java.util.UUID;
  * The playlist picker's "Create & Add": hands the typed name, trimmed, to the create callback.
  * The song sheet's form (SourceSheetContent) instead saves a new local playlist holding the song,
  * plays it when asked ("Create & Play") and closes the sheet; the selection sheet's form
- * (AlbumDetailPanel state 1) does the same with the selected songs.
+ * (AlbumDetailPanel state 1) does the same with the selected songs through the first commit's
+ * BatchPlaylistCoroutine (case 2).
  */
-public final class CreatePlaylistAction implements Action {
+public final class CreatePlaylistAction implements qd0 {
     private final ValueAction onCreate;
     private final ValueHolder name;
     private final int kind;
@@ -40,6 +41,12 @@ public final class CreatePlaylistAction implements Action {
         this.kind = kind;
     }
 
+    /** invoke under the name the selection sheet's create form (AlbumDetailPanel) calls it by. */
+    @Override
+    public Object oOoOoOoOoOoOoO0o() {
+        return invoke();
+    }
+
     @Override
     public Object invoke() {
         if (nameState != null) {
@@ -56,6 +63,13 @@ public final class CreatePlaylistAction implements Action {
         String text = (String) nameState.getValue();
         if (text == null || TextChecks.isBlank(text)) {
             return kotlin.Unit.INSTANCE;
+        }
+        if (songs != null) {
+            // The selection sheet's songs: the playlist is created off the main thread (BatchPlaylistCoroutine 2).
+            Long requestId = playAfter ? Long.valueOf(++controller.nextToken) : null;
+            ArtworkUiUtils.launch(controller.viewModelScope, null,
+                    new BatchPlaylistCoroutine(controller, text.trim(), songs, playAfter, requestId, null, 2), 3);
+            return onDismiss.invoke();
         }
         LocalPlaylistStore store = controller.playlistStore;
         ArrayList<LocalPlaylistRecord> playlists = new ArrayList<>(store.loadPlaylists());

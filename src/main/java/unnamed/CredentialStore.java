@@ -54,6 +54,17 @@ public final class CredentialStore {
         if (password != null) prefs.edit().putString(config.credentialKey, password).commit();
     }
 
+    /** saveSource that hands the stored source back (the local-folder pick, SourceActionHandler 1). */
+    public SourceConfig add(SourceConfig config, String password) {
+        saveSource(config, password);
+        return config;
+    }
+
+    /** The stored sources, under the name SourceActionHandler reads them by. */
+    public List<SourceConfig> snapshot() {
+        return getSources();
+    }
+
     public SourceConfig findSource(String id) {
         for (SourceConfig s : getSources()) if (s.id.equals(id)) return s;
         return null;

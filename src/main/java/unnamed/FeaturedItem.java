@@ -59,7 +59,7 @@ public final class FeaturedItem implements ItemRenderer {
                 Modifier modifierOnVisible = ArtworkUiUtils.paddingSymmetric(Colors.DEFAULT, 12.0f, 2.0f);
                 String title = ((TextItem) item).text;
                 long color = ColorPalette.paletteColor17;
-                TextStyleHolder bodyMedium = TextStyles.bodyMedium;
+                TextStyle bodyMedium = TextStyles.bodyMedium;
                 TextRow.render(title, modifierOnVisible, color, 0L, TextAlignment.CENTER, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 197040, 1572864, 65496);
                 composer.endGroup(false);
             } else {

@@ -8,6 +8,11 @@ public final class MusicUtilsKt {
     private MusicUtilsKt() {
     }
 
+    /** Clips the modifier to its bounds when enabled (a health row of the LX page, ComposableRenderer). */
+    public static Modifier withOptionalClip(Modifier modifier, boolean enabled) {
+        return enabled ? ClipModifiers.clip(modifier, BorderModifiers.RECTANGLE) : modifier;
+    }
+
     /**
      * The mode-switch confirmation (to KTV from the music tabs, or back to music): a dialog with
      * a title (and, back to music, a note) and the switch and Cancel buttons; Cancel has the

@@ -37,6 +37,8 @@ public class PlaybackController extends PlayerHost {
     public String lastSavedSignature;
     /** The route penalties a retry clears for its track. */
     public final RoutePenaltyCache cache = new RoutePenaltyCache();
+    /** The track ids of the LX collections loaded, by "source:id", in their order (cacheCollection). */
+    public final java.util.Map<String, java.util.List> collectionTracks = new java.util.concurrent.ConcurrentHashMap<>();
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 

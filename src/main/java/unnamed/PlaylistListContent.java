@@ -5,7 +5,8 @@ import java.util.ArrayList;
 /**
  * The selection sheet's playlist picker (AlbumDetailPanel state 1, PLAYLISTS_ADD and PLAYLISTS_ADD_PLAY), one
  * lazy-list item each: "New Playlist" opens the create form of the same kind; a Gulu playlist row adds the selected
- * songs to it (MultiStepTask 11; a playlist of the active server through batchPlaylistAddCoroutine), plays the playlist from the first of them when asked, and closes the sheet.
+ * songs to it (BatchPlaylistCoroutine 1, off the main thread; a playlist of the active server through
+ * batchPlaylistAddCoroutine), plays the playlist from the first of them when asked, and closes the sheet.
  */
 public final class PlaylistListContent implements sd0 {
     private final ArrayList playlists;
@@ -47,18 +48,9 @@ public final class PlaylistListContent implements sd0 {
             BatchPlaylistNamesKt.addToServerPlaylist(controller, playlist, songs, playAfterAdd);
             return dismiss.invoke();
         }
-        PlaylistItem2 updated = (PlaylistItem2) new MultiStepTask(controller, playlist, songs, 11).invoke();
-        if (playAfterAdd && updated != null && !songs.isEmpty()) {
-            TrackKey first = ((Item) songs.get(0)).key;
-            int start = 0;
-            for (int i = 0; i < updated.tracks.size(); i++) {
-                if (updated.tracks.get(i).key.equals(first)) {
-                    start = i;
-                    break;
-                }
-            }
-            controller.playTracks(updated.tracks, start, false, new PlayRequest(PlaySource.PLAYLIST, playlist.title, 4));
-        }
+        Long requestId = playAfterAdd ? Long.valueOf(++controller.nextToken) : null;
+        ArtworkUiUtils.launch(controller.viewModelScope, null,
+                new BatchPlaylistCoroutine(controller, songs, playAfterAdd, requestId, playlist, null), 3);
         return dismiss.invoke();
     }
 }

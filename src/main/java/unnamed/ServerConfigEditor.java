@@ -68,16 +68,51 @@ public class ServerConfigEditor extends BaseViewModel {
                 list.add(item);
             }
         }
-        list.add(new NavidromeServer(id, form.name.isEmpty() ? form.baseUrl : form.name, form.baseUrl, form.username,
-                form.password, form.legacyAuth));
+        NavidromeServer saved = new NavidromeServer(id, form.name.isEmpty() ? form.baseUrl : form.name, form.baseUrl,
+                form.username, form.password, form.legacyAuth);
+        list.add(saved);
         servers.setValue(list);
         closeEditor();
+        if (dao != null) io.execute(() -> persist(saved));
+    }
+
+    /** Where saved servers live across launches: the servers table and their passwords (by credential ref, the id). */
+    private ServerDao dao;
+    private android.content.SharedPreferences credentials;
+    private final java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Reads the saved servers (ST2) off the main thread into servers, then keeps every change there. */
+    public void load(ServerDao dao, android.content.SharedPreferences credentials) {
+        this.dao = dao;
+        this.credentials = credentials;
+        io.execute(() -> {
+            java.util.List<Object> list = new java.util.ArrayList<>();
+            for (ActiveServer row : dao.all()) {
+                list.add(new NavidromeServer(row.id, row.name, row.url, row.username,
+                        credentials.getString(row.credentialRef, ""), credentials.getBoolean(row.credentialRef + "|legacy", false)));
+            }
+            servers.setValue(list);
+        });
+    }
+
+    /** Stores a saved server; a server saved again keeps its enabled flag and when it was added. */
+    private void persist(NavidromeServer server) {
+        ActiveServer stored = dao.find(server.id);
+        long now = System.currentTimeMillis();
+        dao.save(new ActiveServer(server.id, server.name, server.baseUrl, server.username, server.id,
+                stored == null || stored.enabled, false, stored == null ? now : stored.createdAtEpochMs, now,
+                "1.16.1", null, null, false));
+        credentials.edit().putString(server.id, server.password).putBoolean(server.id + "|legacy", server.legacyAuth).apply();
     }
 
     public void deleteServer(NavidromeServer server) {
         java.util.List<Object> list = new java.util.ArrayList<>((java.util.List<?>) servers.getValue());
         list.remove(server);
         servers.setValue(list);
+        if (dao != null) io.execute(() -> {
+            dao.delete(server.id);
+            credentials.edit().remove(server.id).remove(server.id + "|legacy").apply();
+        });
     }
 
     /** The app's Subsonic client (GuluApplication.subsonicClient), which the connection test uses. */

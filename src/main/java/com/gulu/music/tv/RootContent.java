@@ -37,6 +37,9 @@ public final class RootContent {
         unnamed.ChartsLoaderKt.loadCharts(player);
         ServerConfigEditor editor = new ServerConfigEditor(ServerEditorState.HIDDEN);
         editor.client = app.subsonicClient;
+        // The saved servers come from servers.db (and their passwords from their own prefs).
+        editor.load(new unnamed.ServerDao((unnamed.DatabaseBase) app.database.getValue()),
+                app.getSharedPreferences("server_credentials", android.content.Context.MODE_PRIVATE));
         // The player follows the saved servers: the active one (or the first, once activated) is signed in.
         player.config.prefs = app.getSharedPreferences("lx_sources", android.content.Context.MODE_PRIVATE);
         player.watchServers(editor);

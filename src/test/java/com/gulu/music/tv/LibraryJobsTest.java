@@ -97,7 +97,9 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(\u5df2\u9009\u62e9 2 \u9996\u6b4c\u66f2)"));
         assertTrue(AppStartTest.click(root, "\u52a0\u5165\u6b4c\u5355"));
         assertTrue(AppStartTest.show(root), AppStartTest.click(root, "Chill"));
-        AppStartTest.show(root);
+        for (int i = 0; i < 50 && store.loadPlaylists().get(1).tracks.size() < 2; i++) {
+            Thread.sleep(100);
+        }
         assertEquals(2, store.loadPlaylists().get(1).tracks.size());
     }
 

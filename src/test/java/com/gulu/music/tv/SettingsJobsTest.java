@@ -149,6 +149,20 @@ public class SettingsJobsTest {
         }
     }
 
+    /** ST2: a server saved in Settings is kept in servers.db; after a restart the app signs in to it again and Home lists its albums. */
+    @Test
+    public void savedServerIsKeptAcrossARestart() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(2))) {
+            click(root, "Navidrome");
+            show(root);
+            click(root, "添加服务器");
+            type(new String[] {"Home", server.url(), "tv", "secret"});
+            assertTrue(click(root, "Save"));
+            LayoutNode again = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+            assertTrue(show(again), waitFor(again, "text(Album)"));
+        }
+    }
+
     /** Job 44: Add Source opens the type chooser (DialogContentLambda 7); Navidrome opens the server form. */
     @Test
     public void addSourceChooserOpensTheServerForm() {
