@@ -6,6 +6,10 @@ import kotlin.coroutines.CoroutineContext;
  * Stands in for helpers R8 merged under this name: kotlinx's handleCoroutineException.
  */
 public final class Animators {
+    /** EmojiCompat's loader callback role (DispatchTask2 6): no emoji font loads here, and nothing waits on one. */
+    public void onError(Throwable error) {
+    }
+
     /** The slot of the animator that currently owns the screen. */
     public static final AnimatorSlot active = new AnimatorSlot();
 

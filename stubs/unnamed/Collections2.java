@@ -74,14 +74,21 @@ public final class Collections2 {
     }
     /**
      * Not a collections helper: the app's Playlists shelf composable, which PlaylistScreen reaches
-     * under this name; handed on to CardRows.playlistShelf.
+     * under this name; handed on to CardRows.playlistShelf in a restart group whose restart block is
+     * the first commit's RenderTask.
      */
     public static void playlistContent(String title, List playlists, PlaybackController controller, Action onTitle,
             Modifier2 firstFocus, boolean isTop, Action onUp, float cardWidth, ShelfRegistry shelves, String shelfKey,
             DiagnosticsLogger logger, Modifier2 overlayTarget, String currentMediaId, Transformer3 onDetails,
             Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1797352610);
         CardRows.playlistShelf(title, playlists, controller, onTitle, firstFocus, isTop, onUp, cardWidth, shelves, shelfKey,
                 logger, overlayTarget, onDetails, composer);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RenderTask(title, playlists, controller, onTitle, firstFocus, isTop, onUp, cardWidth, shelves,
+                    shelfKey, logger, overlayTarget, currentMediaId, onDetails, changed, changed1, defaults));
+        }
     }
 
     /**

@@ -12,6 +12,11 @@ public final class CommandResult {
     public CustomCommand sessionCommand;
     public boolean available;
 
+    /** Whether a custom action is one of Media3's own session commands; the app's session has none besides the player's. */
+    public static boolean isBuiltIn(String customAction) {
+        return false;
+    }
+
     public static CommandResult fromCommand(CustomCommand command) {
         throw new UnsupportedOperationException("CommandResult.fromCommand");
     }

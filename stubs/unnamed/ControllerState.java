@@ -29,6 +29,31 @@ public final class ControllerState {
     public String statusText;
     public int pendingCommands;
 
+    /** Media3 session roles under this name (DispatchTask2 3, 10-12): the controller's record, the session it belongs to, its player, and its connection handler. */
+    public SessionEntry currentEntry;
+    public SessionHost host;
+    public androidx.media3.exoplayer.ExoPlayer timer;
+    public android.os.Handler sessionKey;
+    private boolean connected;
+
+    public boolean isReady() {
+        return connected;
+    }
+
+    public void connect() {
+        connected = true;
+    }
+
+    /** Whether a queued request can be run now: none waits here. */
+    public boolean canHandle(QueuedRequest request) {
+        return true;
+    }
+
+    /** Hands a media key to the session's player; the plain player takes no keys. */
+    public boolean dispatchKey(android.view.KeyEvent event, boolean doubleTap, boolean fromController) {
+        return false;
+    }
+
     public void reset() {
         pendingCommands = 0;
     }

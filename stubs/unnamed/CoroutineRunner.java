@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
@@ -126,5 +127,30 @@ public final class CoroutineRunner {
     /** The app's section header text, as ScreenRenderer calls it. */
     public static void sectionHeader(String title, Composer composer, int changed) {
         ComposeNodes.text(composer, title, ModifierElement.add(null, "title"));
+    }
+
+    /** Guava's Futures.immediateFuture(value) as a session result. */
+    public static PendingResult immediate(ResultCode code) {
+        SettableResultFuture result = new SettableResultFuture();
+        result.set(code);
+        return result;
+    }
+
+    /** Guava's Uninterruptibles.getUninterruptibly(future) as a session result is read. */
+    public static Object getResult(PendingResult pending) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return pending.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }

@@ -21,6 +21,11 @@ public final class Defaults3 {
     public static void ensureReady() {
     }
 
+    /** postOrRun under the name DispatchTask2 3 calls. */
+    public static boolean notifyEvent(android.os.Handler handler, Runnable runnable) {
+        return postOrRun(handler, runnable);
+    }
+
     /** Util.postOrRun: runs at once on the handler's own thread, else posts. */
     public static boolean postOrRun(android.os.Handler handler, Runnable runnable) {
         if (handler.getLooper() == android.os.Looper.myLooper()) {

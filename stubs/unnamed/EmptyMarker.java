@@ -10,6 +10,8 @@ public final class EmptyMarker extends OffsetSpec implements OoO0oOoOo0OoOoO0, E
     public static final EmptyMarker sentinel = EMPTY;
     public static final EmptyMarker empty = EMPTY;
     public static final EmptyMarker VALUE = EMPTY;
+    /** Media3's SessionCommands.EMPTY role: its commands, none. */
+    public final java.util.List<Object> items = java.util.List.of();
 
     private EmptyMarker() {
     }

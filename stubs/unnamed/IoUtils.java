@@ -33,6 +33,11 @@ public final class IoUtils {
         return AppVersionInfo.of(context);
     }
 
+    /** androidx.emoji2's DefaultEmojiCompatConfig.create: null, since no emoji font provider is installed here. */
+    public static EmojiConfig createEmojiCompatConfig(android.content.Context context) {
+        return null;
+    }
+
     /** (versionName, versionCode) of the installed package. */
     public static kotlin.Pair<String, Long> userAgentInfo(Context context) {
         AppVersionInfo info = AppVersionInfo.of(context);

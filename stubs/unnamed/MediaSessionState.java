@@ -13,6 +13,23 @@ public final class MediaSessionState {
     public float volume = 1f;
     public float rate = 1f;
 
+    /** The session's connected controllers and the record of the ones released (DispatchTask2 10). */
+    public final java.util.Map<SessionEntry, SessionEntry> entries = new java.util.LinkedHashMap<>();
+    public final ConnectionLedger ledger = new ConnectionLedger();
+
+    /** The released controllers. */
+    public static final class ConnectionLedger {
+        public final java.util.List<SessionEntry> released = new java.util.ArrayList<>();
+
+        public void release(SessionEntry entry) {
+            released.add(entry);
+        }
+    }
+
+    /** Marks the start of a controller change; the plain player has nothing to hold back. */
+    public void beginTransition() {
+    }
+
     public MediaSessionState(ExoPlayer player) {
         this.player = player;
     }

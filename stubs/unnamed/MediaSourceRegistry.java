@@ -6,6 +6,8 @@ import android.os.Handler;
 public final class MediaSourceRegistry {
     public final Handler handler;
     public final MediaEventListener listener;
+    /** MediaSourceList's event listener: the analytics collector. */
+    public ResponseSink sink;
 
     public MediaSourceRegistry(Handler handler, MediaEventListener listener) {
         this.handler = handler;

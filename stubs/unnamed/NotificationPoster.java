@@ -49,7 +49,20 @@ public class NotificationPoster {
     /** The controller's connection: connected, and ready once the player has its media loaded. */
     public final Connection connection = new Connection();
 
-    public final class Connection {
+    public final class Connection extends SessionConnection {
+        /** The session's available custom commands: the app's session offers none. */
+        @Override
+        public EmptyMarker activeSession() {
+            return EmptyMarker.EMPTY;
+        }
+
+        /** A custom command the session does not offer: not supported (SessionResult -6). */
+        @Override
+        public PendingResult submitCommand(CustomCommand command, android.os.Bundle args) {
+            return CoroutineRunner.immediate(new ResultCode(-6));
+        }
+
+        @Override
         public boolean isConnected() {
             return connected;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Composer.Empty under the name SourceUrlSection reads it by (see EmptyMarker). */
 public final class RememberDefaults {
-    public static final EmptyValue EMPTY = EmptyMarker.EMPTY;
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
     private RememberDefaults() {
     }

@@ -7,4 +7,12 @@ public final class SessionHost {
     public SessionHost(ControllerState controller) {
         this.controller = controller;
     }
+
+    /** Releases the session; nothing is held here. */
+    public void dispose() {
+    }
+
+    /** Runs a player command for a controller (kind as Media3 numbers it); the plain player needs no queue. */
+    public void enqueue(int kind, HostCallback command, ByteTarget controller, boolean fromMediaButton) {
+    }
 }

@@ -10,6 +10,13 @@ import java.util.List;
 public final class FocusLatch {
     private final List<Object> entries = new ArrayList<>();
 
+    public FocusLatch() {
+    }
+
+    /** The other role under this name (DispatchTask2 8): the check Media3 adds to a custom command's result, for its action. */
+    public FocusLatch(String customAction) {
+    }
+
     public synchronized List<Object> entries() {
         return new ArrayList<>(entries);
     }

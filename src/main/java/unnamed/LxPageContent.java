@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The LX Music page: one row per installed source (opens its page, with its last health grade),
  * then the health check of all sources, the installed-source list, the new-source prompt, "Uninstall
- * all" (with its confirmation), the download route panel and the URL import panel with its Scan QR
- * phone dialog.
+ * all" (with its confirmation), the download route panel and the URL import panel with its Import File
+ * picker and Scan QR phone dialog.
  */
 public final class LxPageContent implements ContentFunction {
     private final AppLanguage language;
@@ -58,6 +58,12 @@ public final class LxPageContent implements ContentFunction {
             c.updateRememberedValue(remembered);
         }
         MutableState[] panel = (MutableState[]) remembered;
+        // The page's document picker; the picked file goes to the first commit's file import (SourceActionHandler 4).
+        DocumentPicker picker = DocumentPicker.remember(c, new SourceActionHandler(language, scope, panel[2], panel[1], repository,
+                (Transformer3) installed -> {
+                    sources.setValue(repository.getSources());
+                    return kotlin.Unit.INSTANCE;
+                }, 4));
         if (Boolean.TRUE.equals(panel[7].getValue())) {
             routePanel(c, panel);
             return kotlin.Unit.INSTANCE;
@@ -121,6 +127,8 @@ public final class LxPageContent implements ContentFunction {
                             sources.setValue(repository.getSources());
                             return kotlin.Unit.INSTANCE;
                         }));
+        SettingsPanels.row(c, h0.localized(language, "Import File", "\u4ece\u6587\u4ef6\u5bfc\u5165"),
+                new StateSessionAction(panel[2], panel[1], () -> picker.OoOo0Oo0OoOoO0O0(new String[] {"*/*"}), language, 7));
         SettingsPanels.row(c, h0.localized(language, "Scan QR", "\u626b\u7801\u586b\u5199"), (Action) () -> {
             panel[12].setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;

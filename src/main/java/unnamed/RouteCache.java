@@ -10,6 +10,8 @@ import java.util.Set;
  * LX hot reload clears it.
  */
 public final class RouteCache {
+    /** The other role under this name (DispatchTask2 1): Media3's audio renderer event dispatcher and its listener. */
+    public Object client;
     public final Map<String, Set<Object>> byMedia = new LinkedHashMap<>();
     public final Map<String, Object> fallbacks = new LinkedHashMap<>();
     public final Map<String, Object> resolvedRoutes = new LinkedHashMap<>();

@@ -41,16 +41,26 @@ public final class SongListDialogs {
                 });
     }
 
-    /** Rename: the current name; a text element takes the new name (onRename), Cancel dismisses. */
+    /** What the rename dialog remembers: the typed name (the current one at first) and its field's and button's focus. */
+    static final class RenameState {
+        final StateHolder name = new StateHolder(0, null, 15);
+        final Modifier2 field = new Modifier2();
+        final Modifier2 button = new Modifier2();
+    }
+
+    /** Rename: the first commit's rename dialog (PlaylistDialogLambda kind 0) over the current name; Rename hands the typed name to onRename. */
     public static void RenameDialog(String name, sd0 onRename, qd0 onDismiss, bf0 c, int changed) {
         Composer composer = (Composer) c;
-        ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, cc, f) -> {
-                    Composer inner = (Composer) cc;
-                    ComposeNodes.text(inner, name, ModifierElement.add(ModifierCompanion.INSTANCE, "textInput", onRename));
-                    ComposeNodes.text(inner, TextHelper.transform("Cancel", "\u53d6\u6d88", inner), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onDismiss));
-                    return kotlin.Unit.INSTANCE;
-                });
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            RenameState state = new RenameState();
+            state.name.value = name;
+            remembered = state;
+            composer.updateRememberedValue(remembered);
+        }
+        RenameState state = (RenameState) remembered;
+        PlaylistDialogLambda content = new PlaylistDialogLambda(state.field, onRename, state.name, state.button, onDismiss);
+        ComposeUtils.dialog(onDismiss, (ComposableFunction) (scope, cc, f) -> content.invoke(cc, 0), composer);
     }
 
     /** Delete: asks to confirm (a remote playlist is deleted on its server); Delete runs onDelete. */

@@ -1,11 +1,13 @@
 package com.gulu.music.tv;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ComposeView;
 import unnamed.DialogContentLambda;
+import unnamed.DocumentPicker;
 import unnamed.DrawReportState;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.OnBackPressedDispatcherOwner;
@@ -46,6 +48,14 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
         DialogContentLambda content = (DialogContentLambda) RootContent.create(this);
         player = (PlaybackController) content.fourth;
         root.setContent(content);
+    }
+
+    /** Like ComponentActivity's result registry: a picked document goes back to the launcher that asked for it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!DocumentPicker.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /** Leaving the app pauses the music unless background playback is on (the session's command 0, PB16). */

@@ -148,11 +148,9 @@ public class LibraryJobsTest {
             LayoutNode root = openServerPlaylist(server);
             assertTrue(AppStartTest.click(root, "\u91cd\u547d\u540d"));
             AppStartTest.show(root);
-            for (unnamed.Modifier m : find(root, "textInput", null).getModifier().elements()) {
-                if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("textInput")) {
-                    ((kotlin.jvm.functions.Function1<Object, ?>) ((ModifierElement) m).args[0]).invoke("Night Mix");
-                }
-            }
+            ((kotlin.jvm.functions.Function1<Object, ?>) SearchJobsTest.find(find(root, "dialog", null), "onValueChange").args[0]).invoke("Night Mix");
+            AppStartTest.show(root);
+            assertTrue(AppStartTest.show(root), AppStartTest.click(find(root, "dialog", null), "\u91cd\u547d\u540d"));
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Night Mix"));
             assertEquals("Night Mix", server.playlistNames().get("pl-1"));
             assertTrue(AppStartTest.click(root, "\u5220\u9664"));

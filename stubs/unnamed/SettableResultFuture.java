@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Guava's SettableFuture (a ResultFuture anyone may complete). */
+public final class SettableResultFuture extends ResultFuture {
+}
