@@ -27,8 +27,9 @@ import org.json.JSONObject;
  * Stand-in for a Subsonic/Navidrome server (API 1.16.1, JSON), on the JDK's HTTP server at
  * 127.0.0.1. It checks token auth (t = md5(password + s)) and answers /rest/*.view from the songs
  * it is given: artists and albums are derived from them, search3 matches title, artist and album,
- * lists page by size/offset, playlists can be made, edited and deleted, stream.view serves the
- * song's file, and getLyricsBySongId and getLyrics (by artist and title) read a .lrc file beside it.
+ * lists page by size/offset, getTopSongs gives the named artist's songs, playlists can be made,
+ * edited and deleted, stream.view serves the song's file, and getLyricsBySongId and getLyrics (by
+ * artist and title) read a .lrc file beside it.
  */
 public final class SubsonicHost implements AutoCloseable {
     /** One song of the catalogue; file is the audio it streams. */
@@ -151,6 +152,12 @@ public final class SubsonicHost implements AutoCloseable {
                 JSONArray list = new JSONArray();
                 for (Song s : songs) if (s.artist.equals(seed.artist) && s != seed && list.length() < num(q, "count", 50)) list.put(song(s));
                 body.put("similarSongs2", new JSONObject().put("song", list));
+                return;
+            }
+            case "getTopSongs.view": {
+                JSONArray list = new JSONArray();
+                for (Song s : songs) if (s.artist.equals(one(q, "artist")) && list.length() < num(q, "count", 50)) list.put(song(s));
+                body.put("topSongs", new JSONObject().put("song", list));
                 return;
             }
             case "createPlaylist.view":

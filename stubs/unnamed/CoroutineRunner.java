@@ -153,4 +153,7 @@ public final class CoroutineRunner {
             }
         }
     }
+
+    /** Modifier.fillMaxHeight() as one element (FillElement), under the name SongQueueScreen reads. */
+    public static final ModifierElement fillElement = new ModifierElement("fillMaxHeight", 1f);
 }

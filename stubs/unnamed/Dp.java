@@ -29,4 +29,9 @@ public final class Dp implements Comparable<Dp> {
     public String toString() {
         return value + ".dp";
     }
+
+    /** Dp.compareTo on raw values (the value class's static form). */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

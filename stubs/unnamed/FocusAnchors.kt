@@ -18,5 +18,11 @@ fun requestFocusOf(handle: FocusHandle) = handle.requestFocus()
 
 fun FocusHandle.request() = requestFocus()
 
+/** Compose's FocusRequester as PlaybackMonitor.monitorSource waits for it to take focus. */
+typealias WatchedTarget = Modifier2
+
+/** FocusRequester.requestFocus() in its Boolean form, as monitorSource tries it each frame. */
+fun isSettled(target: WatchedTarget): Boolean = tryRequestFocus(target)
+
 /** FocusRequester.requestFocus() in its Boolean form, for a focus target. */
 fun tryFocus(target: FocusTarget): Boolean = runCatching { target.requestFocus() }.isSuccess

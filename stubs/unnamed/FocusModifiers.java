@@ -33,4 +33,9 @@ public final class FocusModifiers {
     }
 
     public static final ShapeSpec rectangle = BorderModifiers.RECTANGLE;
+
+    /** Modifier.focusRequester(requester) under the name PlaybackScreenContent calls. */
+    public static Modifier focusRequester(Object modifier, Modifier2 requester) {
+        return requester(modifier, requester);
+    }
 }

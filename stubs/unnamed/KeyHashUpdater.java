@@ -8,4 +8,9 @@ public final class KeyHashUpdater {
     public static void update(int hash, Composer composer, Object setter, Composer same) {
         ComposerOps.set(setter, composer, hash);
     }
+
+    /** The same step under the name PlaybackScreenContent calls. */
+    public static void apply(int hash, Composer composer, Object setter, Composer same) {
+        ComposerOps.set(setter, composer, hash);
+    }
 }

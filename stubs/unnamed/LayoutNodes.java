@@ -32,4 +32,9 @@ public final class LayoutNodes {
     /** Alignment.Center and CenterStart under the names CommonUtils reads. */
     public static final BoxAlignment CENTER = BoxAlignment.Center;
     public static final BoxAlignment CENTER_START = new BoxAlignment(-1f, 0f, "CenterStart");
+
+    /** Alignment values under the names SongQueueScreen reads. */
+    public static final VerticalAlignment rowAlignment = VerticalAlignment.TOP;
+    public static final HorizontalAlignment columnAlignment = HorizontalAlignment.START;
+    public static final VerticalAlignment buttonRowAlignment = VerticalAlignment.CENTER_VERTICALLY;
 }

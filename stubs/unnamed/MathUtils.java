@@ -124,4 +124,24 @@ public final class MathUtils {
     public static void render(int changed, ComposerHandle composer) {
         throw new UnsupportedOperationException("MathUtils.render");
     }
+
+    /** ComparisonsKt.minOf / maxOf of two Dp values (the player screens' size bounds). */
+    public static Dp minOf(Dp a, Dp b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    public static Dp maxOf(Dp a, Dp b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** Now Playing's artwork and inline lyrics (NowPlayingParts) under the names PlaybackScreenContent calls. */
+    public static void drawArtwork(PlayerSettings settings, float size, long accent, boolean favorite, DiagnosticsLogger logger,
+            Composer composer, int changed, int defaults) {
+        NowPlayingParts.artwork(settings, size, accent, favorite, composer);
+    }
+
+    public static void drawLyrics(Lyrics lyrics, boolean hasError, String message, long positionMs, boolean playing, LineCount lineCount,
+            LyricsFillStyle fill, LyricsTextScale size, LyricsHighlightColor color, UiModifier modifier, Composer composer, int changed) {
+        NowPlayingParts.lyrics(lyrics, message, positionMs, lineCount, fill, size, color, (Modifier) modifier, composer);
+    }
 }

@@ -5,4 +5,6 @@ public interface ModifierRoot extends Modifier {
     ModifierCompanion instance = ModifierCompanion.INSTANCE;
     ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
     ModifierCompanion base = ModifierCompanion.INSTANCE;
+
+    ModifierCompanion empty = ModifierCompanion.INSTANCE;
 }

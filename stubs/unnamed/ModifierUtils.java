@@ -95,4 +95,9 @@ public final class ModifierUtils {
         ComposerOps.set(ComponentSlots.SET_MODIFIER, composer, modifier);
         composer.end(true);
     }
+
+    /** RowScope's Modifier.weight(weight, fill) under the name SongQueueScreen uses. */
+    public static Modifier fillMaxSize(float weight, boolean fill) {
+        return new WeightElement(weight, fill);
+    }
 }

@@ -15,4 +15,16 @@ public final class NodeDefaults {
 
     /** ComposeUiNode.Companion as SearchScreen reads it (only null-checked). */
     public static final LayoutNodeSetter current = LayoutNodeSetter.INSTANCE;
+
+    /** ComposeUiNode's setters and alignments under the names PlaybackScreenContent reads. */
+    public static final LayoutNodeSetter setModifier = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setCompositeKeyHash = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setResolvedLocals = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setMeasurePolicy = LayoutNodeSetter.INSTANCE;
+    public static final BoxAlignment controlsAlignment = new BoxAlignment(0f, 1f, "BottomCenter");
+    public static final BoxAlignment errorAlignment = new BoxAlignment(1f, 0f, "CenterEnd");
+    public static final VerticalAlignment rowAlignment = VerticalAlignment.CENTER_VERTICALLY;
+    public static final VerticalAlignment buttonRowAlignment = VerticalAlignment.CENTER_VERTICALLY;
+    public static final HorizontalAlignment columnAlignment = HorizontalAlignment.START;
+    public static final HorizontalAlignment errorColumnAlignment = HorizontalAlignment.START;
 }

@@ -100,4 +100,10 @@ public final class ObjectUtils {
     public static void render(AppLanguage language, Transformer3 onSave, hw1 modifier, String status, bf0 composer, int changed) {
         KtvSetupView.render(language, onSave, (Modifier) modifier, status, (Composer) composer);
     }
+
+    /** Now Playing's backdrop under the name PlaybackScreenContent calls: the cover at coverKey in the backdrop blur style. */
+    public static void drawBackdrop(BackdropBlur blur, String coverKey, ArtworkLoader loader, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        backgroundImage(coverKey, blur, modifier, composer, changed);
+    }
 }

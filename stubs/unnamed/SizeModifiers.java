@@ -48,4 +48,21 @@ public final class SizeModifiers {
     public static Modifier fill(Object m, float fraction) {
         return fillMaxSize((Modifier) m, fraction);
     }
+
+    /** The same modifiers on a chain held as UiModifier (PlaybackScreenContent). */
+    public static Modifier fillMaxSize(UiModifier m, float fraction) {
+        return fillMaxSize((Modifier) m, fraction);
+    }
+
+    public static Modifier fillMaxWidth(UiModifier m, float fraction) {
+        return fillMaxWidth((Modifier) m, fraction);
+    }
+
+    public static Modifier height(UiModifier m, float dp) {
+        return height((Modifier) m, dp);
+    }
+
+    public static Modifier width(UiModifier m, float dp) {
+        return ModifierElement.add((Modifier) m, "width", dp);
+    }
 }

@@ -26,4 +26,7 @@ public final class TextStyles {
     public static final TextStyle MUTED_STYLE = TextStyleHolder.bodySmall;
     /** Material's bodyMedium, as FeaturedItem's text rows read it. */
     public static final TextStyle bodyMedium = TextStyleHolder.bodyMedium;
+
+    /** The small text style under the name SongQueueScreen reads. */
+    public static final TextStyle small = TextStyleHolder.BODY_SMALL;
 }

@@ -14,4 +14,8 @@ public final class ThemeColors {
 
     private ThemeColors() {
     }
+
+    /** The hint colours of the queue screen: highlight while a song is being moved, muted otherwise. */
+    public static final long highlight = ColorPalette.paletteColor19;
+    public static final long muted = ColorPalette.paletteColor16;
 }

@@ -24,6 +24,11 @@ public final class cl2 {
         return new Source(mediaItem, this);
     }
 
+    /** createMediaSource for an item built piece by piece (nq1). */
+    public Source oOoOoOo0oOo0o0oO(nq1 mediaItem) {
+        return createMediaSource(mediaItem.item);
+    }
+
     /** A progressive media source: the item it plays and the factory that made it. */
     public static final class Source {
         public final MediaItem mediaItem;

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * track-selection parameters. Listeners of the app's own listener type are kept in
  * {@link #oOoOoOo0oO0oO0o0} and told of the player's events.
  */
-public class g40 extends ExoPlayer implements PlayerEngine, Events, PlayerHandle {
+public class g40 extends ExoPlayer implements PlayerEngine, Events, PlayerHandle, Media3Source {
     public final CallbackSet oOoOoOo0oO0oO0o0;
     private PlayerSnapshot parameters = new PlayerSnapshot(new SnapshotBuilder(null));
 
@@ -52,6 +52,25 @@ public class g40 extends ExoPlayer implements PlayerEngine, Events, PlayerHandle
         public DataSource createDataSource(android.net.Uri uri) {
             return factory != null ? factory.createDataSource(context) : new DefaultDataSource(context);
         }
+    }
+
+    /** verifyApplicationThread: the player is only used from its looper's thread, so nothing to check. */
+    public void oOoO0O0oOoO0OoOo() {
+    }
+
+    /** setMediaSources: the sources' items from startIndex (-1: the first) at the position, or their starts when reset. */
+    public void oOo0oO0oO0o0OoOo(java.util.List<cl2.Source> sources, int startIndex, long startPositionMs, boolean reset) {
+        java.util.List<MediaItem> items = new java.util.ArrayList<>();
+        for (cl2.Source source : sources) {
+            router.factory = source.factory;
+            items.add(source.mediaItem);
+        }
+        setMediaItems(items, Math.max(0, startIndex), reset ? 0 : startPositionMs);
+    }
+
+    /** prepare. */
+    public void oOoOoOo0O0O0oO0o() {
+        prepare();
     }
 
     public long OoOoO0o0O0O0o0oO() {

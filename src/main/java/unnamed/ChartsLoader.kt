@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,26 +38,17 @@ private fun objects(array: JSONArray?): List<JSONObject> =
 
 /**
  * Loads the LX catalogue the Charts and Search tabs read: with enabled, verified LX sources the
- * catalogue is available (Search covers their platforms), and the Charts tab's cards
- * (LibraryUiState.lxCharts) are those platforms' top lists, as playlists of source
- * "lxmeta:<platform>". A platform whose list fails adds none; with no chart the tab stays hidden.
+ * catalogue is available (Search covers their platforms), and their platforms' LX Home content
+ * (HomeCacheSaveJob kind 0: top lists as the Charts tab's cards, the first chart's songs as
+ * featured tracks) loads and is cached; the cached content shows meanwhile. With no chart the tab
+ * stays hidden.
  */
 fun PlaybackController.loadCharts() {
-    val platforms = sourceStore.sources().filter { it.enabled && it.verified && !it.url.isBlank() }
-        .flatMap { it.platformIds }.mapNotNull { musicPlatformOf(it) }.distinct()
+    val sources = sourceStore.sources().filter { it.enabled && it.verified && !it.url.isBlank() }
+    val platforms = sources.flatMap { it.platformIds }.mapNotNull { musicPlatformOf(it) }.distinct()
     if (platforms.isEmpty()) return
-    libraryState.value = libraryState.value.copy(lxCatalogLoading = true)
-    viewModelScope.launch {
-        val charts = withContext(Dispatchers.IO) {
-            platforms.flatMap { runCatching { fallbackService.loadCharts(it) }.getOrDefault(emptyList()) }
-        }.map {
-            val source = "lxmeta:" + it.platform.name.lowercase(Locale.ROOT)
-            PlaylistRef(TrackKey(source, it.id), it.title, it.artwork?.let { url -> Artwork(source, url) }, null, null,
-                it.subtitle, null, null, null, null, true)
-        }
-        DiagnosticsLogger.logWithDefaults(logger, "Source", "LX charts loaded providers=${platforms.joinToString()} charts=${charts.size}", null, 12)
-        libraryState.value = libraryState.value.copy(lxCatalogLoading = false, lxCatalogAvailable = true, lxCharts = charts)
-    }
+    applyCachedHomeContent()
+    viewModelScope.launch { HomeCacheSaveJob(this@loadCharts, platforms, ArrayList(sources), "lxmeta").invoke(this) }
 }
 
 /**

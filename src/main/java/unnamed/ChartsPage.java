@@ -4,6 +4,7 @@ package unnamed;
  * The Charts tab's page (job 11): the LX platforms' charts (LibraryUiState.lxCharts) as a row of
  * the first commit's playlist cards (TrackListRenderer through CardRows.playlistShelf). OK on a
  * chart opens its songs as a playlist page (CompatUtils.DetailScreen, job 6), where OK plays one.
+ * Below them, the LX Home content's featured tracks (LibraryUiState.lxFeaturedTracks); OK plays one.
  */
 public final class ChartsPage {
     private ChartsPage() {
@@ -25,6 +26,9 @@ public final class ChartsPage {
         composer.startReplaceGroup(0);
         CardRows.playlistShelf(TextHelper.transform("Charts", "\u699c\u5355", composer), uiState.lxCharts, controller, null,
                 page.firstPlaylist, true, null, 136.0f, page.shelves, "charts", logger, null, null, composer);
+        CardRows.renderCard(TextHelper.transform("Featured", "\u7cbe\u9009\u5355\u66f2", composer), uiState.lxFeaturedTracks,
+                controller, page.firstCard, false, null, 136.0f, page.shelves, "charts-featured", false, logger, null,
+                uiState.currentMediaId, null, composer, 0, 0, 0);
         composer.endReplaceGroup(false);
     }
 }

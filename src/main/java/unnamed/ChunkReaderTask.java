@@ -6,11 +6,11 @@ import java.util.List;
  * Scrolls the player to the current track using a count read from input; state picks how that
  * count is clamped to the queue index.
  */
-public final class ChunkReaderTask implements Thunk {
+public final class ChunkReaderTask implements Action {
 
     public final PlayerSettings context;
-    public final CountState input;
-    public final Pathfinder sink;
+    public final MutableState input;
+    public final PlaybackController sink;
     public final Options source;
     public final List pool;
     public final int state;
@@ -51,7 +51,7 @@ public final class ChunkReaderTask implements Thunk {
         }
     }
 
-    public ChunkReaderTask(PlayerSettings ctx, CountState countState, Pathfinder pathfinder, List list, Options options, int i) {
+    public ChunkReaderTask(PlayerSettings ctx, MutableState countState, PlaybackController pathfinder, List list, Options options, int i) {
         this.state = i;
         this.context = ctx;
         this.input = countState;
@@ -63,7 +63,7 @@ public final class ChunkReaderTask implements Thunk {
     /**
      * This constructor always uses state 1, so the count is never clamped.
      */
-    public ChunkReaderTask(CountState countState, PlayerSettings ctx, Pathfinder pathfinder, List list, Options options) {
+    public ChunkReaderTask(MutableState countState, PlayerSettings ctx, PlaybackController pathfinder, List list, Options options) {
         this.state = 1;
         this.input = countState;
         this.context = ctx;

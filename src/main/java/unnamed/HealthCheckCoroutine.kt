@@ -61,10 +61,10 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
         server: ServerEntry?,
         language: AppLanguage?,
         checker: HealthChecker?,
-        serversState: MutableValue?,
-        statusState: MutableValue?,
-        reportState: MutableValue?,
-        runningState: MutableValue?,
+        serversState: MutableValue<Any?>?,
+        statusState: MutableValue<Any?>?,
+        reportState: MutableValue<Any?>?,
+        runningState: MutableValue<Any?>?,
         completion: ContinuationBase?
     ) : super(2, completion) {
         variant = 2
@@ -141,8 +141,8 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
             }
             else -> return HealthCheckCoroutine(
                 thirdSlot as ServerRepository?, fourthSlot as ServerEntry?, fifthSlot as AppLanguage?,
-                firstSlot as HealthChecker?, first as MutableValue?, second as MutableValue?,
-                third as MutableValue?, fourth as MutableValue?, completion
+                firstSlot as HealthChecker?, first as MutableValue<Any?>?, second as MutableValue<Any?>?,
+                third as MutableValue<Any?>?, fourth as MutableValue<Any?>?, completion
             )
         }
     }
@@ -168,10 +168,10 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
                         var recentResult: ApiResult? = null
                         var playlistsValue: Any? = null
                         run afterPlaylists@{
-                            var playlistsDeferred: JobState? = null
+                            var playlistsDeferred: DeferredJob? = null
                             var albumsValue: Any? = null
                             run afterAlbums@{
-                                var albumsDeferred: JobState? = null
+                                var albumsDeferred: DeferredJob? = null
                                 var recentValue: Any?
                                 // Resume at the step the coroutine was suspended in
                                 if (state != 0) {
@@ -195,12 +195,12 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
                                             return@afterPlaylists
                                         }
                                         recentResult = fourthSlot as ApiResult?
-                                        playlistsDeferred = thirdSlot as JobState?
+                                        playlistsDeferred = thirdSlot as DeferredJob?
                                         ResultChecks.throwOnFailure(result)
                                         albumsValue = result
                                         return@afterAlbums
                                     }
-                                    playlistsDeferred = thirdSlot as JobState?
+                                    playlistsDeferred = thirdSlot as DeferredJob?
                                     albumsDeferred = secondSlot as DeferredJob?
                                     ResultChecks.throwOnFailure(result)
                                     recentValue = result
@@ -619,15 +619,15 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
             }
             else -> {
                 val language = fifthSlot as AppLanguage?
-                val statusState = secondCapture as MutableValue
-                val serversState = firstCapture as MutableValue
+                val statusState = secondCapture as MutableValue<Any?>
+                val serversState = firstCapture as MutableValue<Any?>
                 val repository = thirdSlot as ServerRepository
                 val server = fourthSlot as ServerEntry
                 val refreshedValue: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            val reportState = secondSlot as MutableValue
+                            val reportState = secondSlot as MutableValue<Any?>
                             ResultChecks.throwOnFailure(result)
                             // This resume path repeats the steps at 601 to 607. Both paths must
                             // stay the same.
@@ -637,7 +637,7 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
                                 language, "Health check complete",
                                 "\u4f53\u68c0\u5b8c\u6210"
                             )
-                            StateUtils.setBoolean(fourthCapture as MutableValue, false)
+                            StateUtils.setBoolean(fourthCapture as MutableValue<Any?>, false)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -679,7 +679,7 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
                     language, "Checking: " + refreshed.name,
                     "\u6b63\u5728\u4f53\u68c0\uff1a" + refreshed.name
                 )
-                val reportState = thirdCapture as MutableValue
+                val reportState = thirdCapture as MutableValue<Any?>
                 val checker = firstSlot as HealthChecker
                 // The report state is saved so a resume at label 2 can store the result.
                 secondSlot = reportState
@@ -693,7 +693,7 @@ class HealthCheckCoroutine : SuspendLambdaBase, BinaryFunction {
                     language, "Health check complete",
                     "\u4f53\u68c0\u5b8c\u6210"
                 )
-                StateUtils.setBoolean(fourthCapture as MutableValue, false)
+                StateUtils.setBoolean(fourthCapture as MutableValue<Any?>, false)
                 return unit
             }
         }

@@ -12,6 +12,14 @@ public final class IndexedAction implements Action {
         this.variant = variant;
     }
 
+    /** The queue screen's back key while its Clear queue dialog shows (variant 8): focus back on the Clear queue button. */
+    public IndexedAction(int variant, PlayerSettings settings, FocusRequester focus) {
+        this((SuspendFunction) (a, b) -> {
+            if (!settings.queue.isEmpty()) focus.requestFocus();
+            return kotlin.Unit.INSTANCE;
+        }, 0, variant);
+    }
+
     @Override
     public Object invoke() {
         return onIndex.invoke(index, variant == 0);

@@ -53,6 +53,26 @@ abstract class LayoutUtils : BoundaryFinder {
         @JvmStatic
         fun onFocusEvent(modifier: UiModifier, requester: Modifier2): Modifier = BorderModifiers.border(modifier, requester)
 
+        /** Compose's minOf(Dp, Dp) and Modifier.padding forms under the names PlaybackScreenContent calls. */
+        @JvmStatic
+        fun minOf(a: Dp, b: Dp): Dp = MathUtils.minOf(a, b)
+
+        @JvmStatic
+        fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+            MathUtils.padding(modifier as Modifier, start, top, end, bottom, 0)
+
+        @JvmStatic
+        fun paddingDefault(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+            MathUtils.padding(modifier as Modifier, start, top, end, bottom, defaults)
+
+        @JvmStatic
+        fun paddingAll(modifier: UiModifier, all: Float): Modifier = CoroutineRunner.padding(modifier as Modifier, all)
+
+        /** Now Playing's "LRC" badge (ArtworkUiUtils.LrcBadge) under the name PlaybackScreenContent calls. */
+        @JvmStatic
+        fun lyricsBadge(color: Long, fontSize: Long, modifier: Modifier?, composer: Composer, changed: Int) =
+            ArtworkUiUtils.LrcBadge(color, fontSize, modifier, composer, changed)
+
         /** MutableStateFlow(value): the state holders of the KTV view model. */
         @JvmStatic
         fun create(value: Any?): FlagState = FlagState(value)

@@ -27,4 +27,7 @@ public abstract class ListDefaults {
 
       return (ItemOwner)CommonUtils.rememberSaved(inputs, saver, (Action)value, composer, 0);
    }
+
+   /** The default list options under the name the queue screen keys its list with. */
+   public static final ListOptions instance = DEFAULT_OPTIONS;
 }

@@ -90,7 +90,7 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
                     val items = buildList {
                         for (index in 0 until array.length()) {
                             val item = array.optJSONObject(index) ?: continue
-                            add(FeaturedTrack(platform, item.optString(""), item.optString("playbackInfoJson"),
+                            add(FeaturedTrack(platform, item.optString("id"), item.optString("playbackInfoJson"),
                                 item.optString("title"),
                                 item.optString("artist").takeUnless { it.isBlank() },
                                 item.optString("album").takeUnless { it.isBlank() },

@@ -18,4 +18,15 @@ public final class MetadataCache {
     public void clear() {
         prefs.edit().clear().apply();
     }
+
+    /** An album as a snapshot stores it (a null field leaves its key out). */
+    public static org.json.JSONObject albumToJson(FormInput album) {
+        try {
+            return new org.json.JSONObject().put("id", album.id.id).put("name", album.name).put("artist", album.artist)
+                    .put("artistId", album.artistId).put("cover", album.coverArt != null ? album.coverArt.id : null)
+                    .put("songs", album.songCount).put("duration", album.durationSeconds).put("year", album.year);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

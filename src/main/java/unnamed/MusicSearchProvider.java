@@ -24,6 +24,13 @@ import org.json.JSONObject;
  */
 public final class MusicSearchProvider {
     public final HttpClient2 httpClient;
+    /** The context the stream probe's test player reads through (StreamProbe). */
+    public android.content.Context context;
+
+    public MusicSearchProvider(android.content.Context context) {
+        this();
+        this.context = context;
+    }
 
     public MusicSearchProvider() {
         HttpClient2 client;
@@ -554,33 +561,6 @@ public final class MusicSearchProvider {
             if (title.contains(wanted)) return (CatalogTrack) track;
         }
         return tracks.isEmpty() ? null : (CatalogTrack) tracks.get(tracks.size() - 1);
-    }
-
-    /**
-     * The health check's playability check of a resolved stream URL: the first bytes must come
-     * back (200 or 206) as something other than a web page or JSON. Gives (playable, message).
-     */
-    public final kotlin.Pair<Boolean, String> probeUrl(String url) {
-        try {
-            java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-            try {
-                conn.setConnectTimeout(4000);
-                conn.setReadTimeout(4000);
-                conn.setRequestProperty("User-Agent", HttpClient2.USER_AGENT);
-                conn.setRequestProperty("Range", "bytes=0-1023");
-                int status = conn.getResponseCode();
-                String type = String.valueOf(conn.getContentType()).toLowerCase(java.util.Locale.ROOT);
-                if (status != 200 && status != 206) return new kotlin.Pair<>(false, "HTTP " + status);
-                if (type.startsWith("text/") || type.contains("json")) return new kotlin.Pair<>(false, "Not media: " + type);
-                try (java.io.InputStream in = conn.getInputStream()) {
-                    return in.read() < 0 ? new kotlin.Pair<>(false, "Empty stream") : new kotlin.Pair<>(true, "ready");
-                }
-            } finally {
-                conn.disconnect();
-            }
-        } catch (IOException e) {
-            return new kotlin.Pair<>(false, e.getClass().getSimpleName() + ": " + e.getMessage());
-        }
     }
 
     /**

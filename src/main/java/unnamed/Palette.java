@@ -5,6 +5,8 @@ public final class Palette {
     public static final long primaryText = ColorPalette.paletteColor15;
     public static final long secondaryText = ColorPalette.paletteColor16;
     public static final long hintText = ColorPalette.paletteColor17;
+    /** Now Playing's dimmed text (the title/subtitle divider, line-timed lyrics badge). */
+    public static final long dividerText = hintText;
     /** The KTV queue panel's waiting-number, hint and empty-state colors. */
     public static final long SUBDUED = secondaryText;
     public static final long HINT = hintText;

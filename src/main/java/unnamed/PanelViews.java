@@ -39,4 +39,9 @@ public final class PanelViews {
         Object next = choices[(value.ordinal() + 1) % choices.length];
         ComposeNodes.text(composer, label, ComposeNodes.clickable(null, (Action) () -> ((Function1<Object, Object>) onChange).invoke(next)));
     }
+
+    /** A glass panel's background (Now Playing's error panel): the chain with the panel's shape and style recorded. */
+    public static Modifier glassBackground(UiModifier modifier, ShapeSpec shape, OverlayStyle style, boolean focused) {
+        return ModifierElement.add((Modifier) modifier, "glass", shape, style, focused);
+    }
 }

@@ -33,6 +33,11 @@ public class PlaybackController extends PlayerHost {
     public kotlinx.coroutines.Job positionJob;
     public kotlinx.coroutines.Job queueSaveJob;
     public kotlinx.coroutines.Job refreshJob;
+    /** Home's metadata cache (the server's library snapshot by server id); set by whoever builds the controller. */
+    public MetadataCache metadataCache;
+    /** When the LX Home content last finished loading, and the source it came from (HomeCacheSaveJob). */
+    public long homeLoadedAtMs;
+    public String homeSourceId;
     /** queueSignature of the last queue snapshot saved, so an unchanged queue is not saved again. */
     public String lastSavedSignature;
     /** The route penalties a retry clears for its track. */

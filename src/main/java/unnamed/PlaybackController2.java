@@ -42,7 +42,6 @@ public final class PlaybackController2 {
     public String committedMediaId;
     public boolean closed;
     public long pendingFlag;
-    public FormField lastReport;
     /** The context the app settings are read from (the playback service's or the application). */
     public android.content.Context settingsStore;
     public long sleepTimerUntilMs;
@@ -94,14 +93,6 @@ public final class PlaybackController2 {
 
     public String localize(String english, String chinese) {
         return localized(english, chinese);
-    }
-
-    /** A stream probe's outcome (ready, or the error), kept and logged. */
-    public void report(FormField outcome) {
-        lastReport = outcome;
-        if (logger != null) {
-            DiagnosticsLogger.logWithDefaults(logger, "Player", "MEDIA3_PROBE ok=" + outcome.first + " " + outcome.second, null, 12);
-        }
     }
 
     /** The media id an entry's track is queued under: its source and id. */

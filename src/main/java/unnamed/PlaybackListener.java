@@ -282,7 +282,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
                 return;
             }
             case 1: {
-                PlaybackController2 c = (PlaybackController2) owner;
+                StreamProbe c = (StreamProbe) owner;
                 // Reports only on state 3, and only while the player is a Media3Source. Other
                 // states and player types are silently ignored.
                 if (state == 3) {
@@ -491,7 +491,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
                 return;
             }
             case 1: {
-                PlaybackController2 c = (PlaybackController2) owner;
+                StreamProbe c = (StreamProbe) owner;
                 Object p = c.getPlayer();
                 if (p instanceof Media3Source) {
                     // A null error message is joined as an empty string. The message is capped at

@@ -31,14 +31,14 @@ internal suspend fun PlaybackController.watchFlag(delayMs: Long, call: String) {
   delay(delayMs)
 
   // A value set to something else during the delay is left as it is.
-  val isDone = curr.value.playlists == call
+  val isDone = curr.value.playlistActionMessage == call
   if (!isDone) return
 
-  curr.value = curr.value.copy(playlists = null)
+  curr.value = curr.value.copy(playlistActionMessage = null)
 }
 
 internal suspend fun PlaybackController3.openSource(source: KtvSong, position: Long) {
-  val result = playUrlSource.fetchPlayUrl(source.number, true)
+  val result = playUrlSource.getOrFetch(source.number, true)
   val remote = remoteSource
   // With no remote source, nothing plays and no failure is reported.
   if (remote != null) {

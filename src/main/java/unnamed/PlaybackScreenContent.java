@@ -17,8 +17,8 @@ import kotlin.Unit;
  */
 public final class PlaybackScreenContent implements ComposableFunction {
     public final PlayerSettings state;
-    public final NavHost host;
-    public final NonNullHolder typography;
+    public final ArtworkLoader host;
+    public final AppSettingsStore typography;
     public final DiagnosticsLogger theme;
     public final MutableState isPlaying;
     public final Action onCancel;
@@ -65,9 +65,9 @@ public final class PlaybackScreenContent implements ComposableFunction {
     public final Modifier2 backButtonModifier;
     public final Action onBackButtonEvent;
     public final MutableState controlsVisible;
-    public final TapTarget tapTarget;
+    public final Action tapTarget;
 
-    public PlaybackScreenContent(PlayerSettings state, NavHost host, NonNullHolder typography, DiagnosticsLogger theme,
+    public PlaybackScreenContent(PlayerSettings state, ArtworkLoader host, AppSettingsStore typography, DiagnosticsLogger theme,
             MutableState isPlaying, Action onCancel, ConfigHolder configHolder, PlaybackProgress progress,
             AudioQuality playerConfig, Modifier2 onBack, Modifier2 onSelectNext, Modifier2 onSettings,
             Modifier2 onClose, Modifier2 onReplay, Modifier2 onPause, Modifier2 onResume, Modifier2 onSeek,
@@ -79,7 +79,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
             MutableState volumeState, MutableState timeState, MutableState paletteState,
             Modifier2 retryButtonModifier, ComposeScope navigator, Action onRetryButtonEvent,
             Modifier2 nextButtonModifier, Modifier2 backButtonModifier, Action onBackButtonEvent,
-            MutableState controlsVisible, TapTarget tapTarget) {
+            MutableState controlsVisible, Action tapTarget) {
         this.state = state;
         this.host = host;
         this.typography = typography;
@@ -170,7 +170,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
             // scale 0.78 and height 300: available is about 154.9, raised to 160, and that is
             // below the cap of 223.08. The floor can exceed the space between the paddings.
             float coverSize = ((Dp) LayoutUtils.minOf(maxCover, MathUtils.maxOf(new Dp(availableCoverHeight), new Dp(160.0F)))).value;
-            NpGenericValue backdrop = (NpGenericValue) artworkState.getValue();
+            BackdropBlur backdrop = (BackdropBlur) artworkState.getValue();
             PlayerSettings playerSettings = this.state;
             String coverKey = playerSettings.coverKey;
             String subtitle = playerSettings.subtitle;
@@ -418,11 +418,11 @@ public final class PlaybackScreenContent implements ComposableFunction {
             MutableState lineCountState = this.lineCountState;
             LineCount lineCount = (LineCount) lineCountState.getValue();
             MutableState volumeState = this.volumeState;
-            VolumeState volume = (VolumeState) volumeState.getValue();
+            LyricsFillStyle volume = (LyricsFillStyle) volumeState.getValue();
             MutableState timeState = this.timeState;
-            TimeState time = (TimeState) timeState.getValue();
+            LyricsTextScale time = (LyricsTextScale) timeState.getValue();
             MutableState paletteState = this.paletteState;
-            PaletteState palette = (PaletteState) paletteState.getValue();
+            LyricsHighlightColor palette = (LyricsHighlightColor) paletteState.getValue();
             // The lyrics area has weight 1 in the column, so it takes whatever height remains
             // after the header, detail line, hint and spacer.
             UiModifier lyricsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
@@ -441,7 +441,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
             if (settingsVisible) {
                 composer.startReplaceGroup(1052019952);
                 LineCount currentLineCount = (LineCount) lineCountState.getValue();
-                NonNullHolder typography = this.typography;
+                AppSettingsStore typography = this.typography;
                 // Each of the four setting handlers is rebuilt only when the typography or theme
                 // instance changes. The state objects are not keys, so replacing a MutableState
                 // instance would keep the old handler. The last constructor argument, 0 to 3, is
@@ -449,31 +449,31 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 boolean lineCountDepsChanged = composer.changedInstance(typography) | composer.changedInstance(theme);
                 Object lineCountHandler = composer.rememberedValue();
                 if (lineCountDepsChanged || lineCountHandler == empty) {
-                    lineCountHandler = new SettingChangeHandler(typography, theme, lineCountState, 0);
+                    lineCountHandler = new PlayerSettingsHandler(typography, theme, lineCountState, 0);
                     composer.updateRememberedValue(lineCountHandler);
                 }
                 Callback onLineCountChange = (Callback) lineCountHandler;
-                VolumeState currentVolume = (VolumeState) volumeState.getValue();
+                LyricsFillStyle currentVolume = (LyricsFillStyle) volumeState.getValue();
                 boolean volumeDepsChanged = composer.changedInstance(typography) | composer.changedInstance(theme);
                 Object volumeHandler = composer.rememberedValue();
                 if (volumeDepsChanged || volumeHandler == empty) {
-                    volumeHandler = new SettingChangeHandler(typography, theme, volumeState, 1);
+                    volumeHandler = new PlayerSettingsHandler(typography, theme, volumeState, 1);
                     composer.updateRememberedValue(volumeHandler);
                 }
                 Callback onVolumeChange = (Callback) volumeHandler;
-                TimeState currentTime = (TimeState) timeState.getValue();
+                LyricsTextScale currentTime = (LyricsTextScale) timeState.getValue();
                 boolean timeDepsChanged = composer.changedInstance(typography) | composer.changedInstance(theme);
                 Object timeHandler = composer.rememberedValue();
                 if (timeDepsChanged || timeHandler == empty) {
-                    timeHandler = new SettingChangeHandler(typography, theme, timeState, 2);
+                    timeHandler = new PlayerSettingsHandler(typography, theme, timeState, 2);
                     composer.updateRememberedValue(timeHandler);
                 }
                 Callback onTimeChange = (Callback) timeHandler;
-                PaletteState currentPalette = (PaletteState) paletteState.getValue();
+                LyricsHighlightColor currentPalette = (LyricsHighlightColor) paletteState.getValue();
                 boolean paletteDepsChanged = composer.changedInstance(typography) | composer.changedInstance(theme);
                 Object paletteHandler = composer.rememberedValue();
                 if (paletteDepsChanged || paletteHandler == empty) {
-                    paletteHandler = new SettingChangeHandler(typography, theme, paletteState, 3);
+                    paletteHandler = new PlayerSettingsHandler(typography, theme, paletteState, 3);
                     composer.updateRememberedValue(paletteHandler);
                 }
                 Callback onPaletteChange = (Callback) paletteHandler;

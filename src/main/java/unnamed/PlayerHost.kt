@@ -244,8 +244,9 @@ open class PlayerHost(
     }
 
     /**
-     * Loads the Home shelves: the Gulu playlists at once, then from the active server the newest
-     * albums and its playlists (SongListQuery 1 and 2).
+     * Loads the Home shelves: the Gulu playlists at once, then from the active server
+     * (HealthCheckCoroutine 0) the newest albums, albums, artists and playlists, an artist's top
+     * songs for Discover, and the snapshot in the metadata cache.
      */
     fun loadLibrary() {
         val page = this as? PlaybackController ?: return
@@ -253,11 +254,7 @@ open class PlayerHost(
         val server = activeServer ?: return
         val secret = activePassword ?: return
         val connection = ServerConnection(server.id, server.url, server.username)
-        viewModelScope.launch {
-            val albums = (SongListQuery(1, this@PlayerHost, connection, secret).run() as? LyricsFound)?.value as? List<*>
-            val playlists = (SongListQuery(2, this@PlayerHost, connection, secret).run() as? LyricsFound)?.value as? List<*>
-            page.showLibrary(albums, playlists, null)
-        }
+        ArtworkUiUtils.launch(viewModelScope, null, HealthCheckCoroutine(page, server, connection, secret, null, 0), 0)
     }
 
     /**

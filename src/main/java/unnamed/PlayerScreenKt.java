@@ -18,6 +18,41 @@ public final class PlayerScreenKt {
             return kotlin.Unit.INSTANCE;
         });
     }
+    /** The int a MutableState holds (the queue screen's selected row). */
+    public static int unboxInt(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Scrolls the queue list to the row at index, on the controller's scope (ChunkReaderTask). */
+    public static void scrollToCurrentTrack(PlayerSettings settings, PlaybackController controller, java.util.List rows, Options listState,
+            int index) {
+        PlaybackActionNamesKt.scrollToCurrentTrack(settings, controller.scope, rows, listState, index);
+    }
+
+    /** The queue screen's options menu for a queue entry (the playing one marked). */
+    public static void SongOptionsDialog(QueueEntry entry, boolean isCurrent, Action onAction, Action onDismiss, Composer composer, int changed) {
+        SongOptionsDialog((isCurrent ? "\u25b6 " : "") + entry.title, onAction, onDismiss, composer);
+    }
+
+    /** A song's title over "Remove from queue" (runs onAction) and Cancel (onDismiss); dismissing runs onDismiss. */
+    static void SongOptionsDialog(String title, Action onAction, Action onDismiss, Composer composer) {
+        ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                    Composer col = (Composer) c;
+                    ComposeNodes.text(col, title, null);
+                    ComposeNodes.text(col, TextHelper.transform("Remove from queue", "\u4ece\u961f\u5217\u79fb\u9664", col),
+                            ComposeNodes.clickable(ModifierCompanion.INSTANCE, onAction));
+                    ComposeNodes.text(col, TextHelper.transform("Cancel", "\u53d6\u6d88", col), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onDismiss));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The queue screen with an empty queue: a focusable note saying so. */
+    public static void qualityLabel(FocusRequester focus, Modifier modifier, Composer composer, int changed) {
+        ComposeNodes.text(composer, TextHelper.transform("The queue is empty", "\u961f\u5217\u662f\u7a7a\u7684", composer),
+                FocusModifiers.withRequester(modifier, focus));
+    }
+
     /** The sleep timer's choices in minutes; 0 turns the timer off. */
     public static final java.util.List<Integer> minuteOptions = java.util.Arrays.asList(0, 15, 30, 45, 60, 90);
 

@@ -43,7 +43,10 @@ public final class PlayerSettings extends PlaybackProgress {
     public final String currentId;
     public final String nowPlayingId;
     public final String trackKey;
-    public final Object sourceLabel;
+    /** Where the track plays from, as Now Playing's detail line shows it. */
+    public final String sourceLabel;
+    /** The current item's album, for Now Playing's detail line. */
+    public final String album;
     public final boolean enabled;
     public final boolean playbackEnabled;
     public final long tracker;
@@ -88,7 +91,8 @@ public final class PlayerSettings extends PlaybackProgress {
         this.nowPlayingId = mediaId;
         this.detailId = mediaId;
         this.trackKey = trackKey;
-        this.sourceLabel = sourceLabel;
+        this.sourceLabel = sourceLabel == null ? null : sourceLabel.toString();
+        this.album = currentItem instanceof Item ? ((Item) currentItem).album : null;
         this.enabled = this.playbackEnabled = enabled;
         this.tracker = tracker;
     }

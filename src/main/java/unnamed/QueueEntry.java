@@ -10,6 +10,8 @@ import java.util.Objects;
 public final class QueueEntry extends QueueTrack {
     public final String id;
     public final String mediaId;
+    /** The id under the name the queue screen looks the song up by (SongRepository.findSong). */
+    public final String songId;
     public final String artist;
     public final String artwork;
     public final Integer duration;
@@ -18,7 +20,7 @@ public final class QueueEntry extends QueueTrack {
 
     public QueueEntry(String id, String title, String artist, String artwork, Integer duration) {
         super(title, artist);
-        this.id = this.mediaId = id;
+        this.id = this.mediaId = this.songId = id;
         this.artist = artist;
         this.artwork = artwork;
         this.duration = duration;

@@ -20,7 +20,7 @@ fun interface SearchProvider {
 /** A server search's outcome as searchTracksTask reads it: the SearchResults, or the failure's message. */
 sealed interface ServerSearchOutcome
 
-class ApiSuccess(val value: Any?) : ServerSearchOutcome
+class ApiSuccess(val value: Any?) : ServerSearchOutcome, ApiResponse
 
 class ApiFailure(val message: String?) : ServerSearchOutcome
 
@@ -128,6 +128,8 @@ fun LibraryUiState.copy(
     lxCatalogLoading: Boolean = this.lxCatalogLoading,
     lxCatalogAvailable: Boolean = this.lxCatalogAvailable,
     lxCharts: List<*> = this.lxCharts,
+    lxFeaturedTracks: List<*> = this.lxFeaturedTracks,
+    lxPlaylists: List<*> = this.lxPlaylists,
 ): LibraryUiState = LibraryUiState(
     currentMediaId, currentIsPlaying, currentIsLoading, pendingTrackMediaId, sourceInstanceId, serverName,
     serverUsername, loading, recentlyAdded, recentlyPlayed, albums, artists, playlists, localPlaylists, recommendations,

@@ -77,7 +77,7 @@ public class ServerConfigEditor extends BaseViewModel {
     }
 
     /** Where saved servers live across launches: the servers table and their passwords (by credential ref, the id). */
-    private ServerDao dao;
+    public ServerDao dao;
     private android.content.SharedPreferences credentials;
     private final java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
 
@@ -97,12 +97,22 @@ public class ServerConfigEditor extends BaseViewModel {
 
     /** Stores a saved server; a server saved again keeps its enabled flag and when it was added. */
     private void persist(NavidromeServer server) {
-        ActiveServer stored = dao.find(server.id);
-        long now = System.currentTimeMillis();
-        dao.save(new ActiveServer(server.id, server.name, server.baseUrl, server.username, server.id,
-                stored == null || stored.enabled, false, stored == null ? now : stored.createdAtEpochMs, now,
-                "1.16.1", null, null, false));
+        // HomeCacheSaveJob kind 1 looks the server up and writes its row (storeServerConfig).
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    new HomeCacheSaveJob(new ServerEditorState(server.id, server.name, server.baseUrl, server.username,
+                            server.password, server.legacyAuth, false), server.id, server.name, server.baseUrl,
+                            server.username, System.currentTimeMillis(), this, "save"));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
         credentials.edit().putString(server.id, server.password).putBoolean(server.id + "|legacy", server.legacyAuth).apply();
+    }
+
+    /** Writes a server's row (INSERT OR REPLACE, so replace is always so); reason says why. */
+    public void storeServerConfig(ActiveServer record, String reason, boolean replace) {
+        dao.save(record);
     }
 
     public void deleteServer(NavidromeServer server) {

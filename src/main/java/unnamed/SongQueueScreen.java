@@ -12,14 +12,14 @@ import kotlin.Unit;
  * menus.
  */
 public final class SongQueueScreen implements ComposableFunction {
-    public final PlayerState queueState;
+    public final PlayerSettings queueState;
     public final FocusRequester clearFocus;
     public final PlaybackController playbackController;
     public final List playlistSongs;
     public final ListState listState;
     public final Action onClearQueue;
     public final Action onClose;
-    public final PlayerState nowPlayingState;
+    public final PlayerSettings nowPlayingState;
     public final MutableState visualStyle;
     public final MutableState selectedIndex;
     public final FocusRequester paletteFocus;
@@ -44,8 +44,8 @@ public final class SongQueueScreen implements ComposableFunction {
     public final Callback onSongAction;
     public final MutableState pendingAction;
 
-    public SongQueueScreen(PlayerState queueState, FocusRequester clearFocus, PlaybackController playbackController,
-            List playlistSongs, ListState listState, Action onClearQueue, Action onClose, PlayerState nowPlayingState,
+    public SongQueueScreen(PlayerSettings queueState, FocusRequester clearFocus, PlaybackController playbackController,
+            List playlistSongs, ListState listState, Action onClearQueue, Action onClose, PlayerSettings nowPlayingState,
             MutableState visualStyle, MutableState selectedIndex, FocusRequester paletteFocus,
             ComposeScope coroutineScope, AppSettingsStore preferences, FocusRequester styleFocus,
             MutableState showClearDialog, FocusRequester closeFocus, MutableState colorPalette, Context context,
@@ -117,7 +117,7 @@ public final class SongQueueScreen implements ComposableFunction {
             // Heights below 900 use the compact layout, which sets the now-playing panel height to
             // 200 instead of 268.
             int compact = Dp.compare(boxScope.getMaxHeight(), 900.0F) < 0 ? 1 : 0;
-            PlayerState state = this.queueState;
+            PlayerSettings state = this.queueState;
             List queue = state.queue;
             boolean empty = queue.isEmpty();
             FocusRequester clearFocus = this.clearFocus;
@@ -242,7 +242,7 @@ public final class SongQueueScreen implements ComposableFunction {
                 // Remembered without keys, so this action is created once for the life of the slot
                 // and keeps pointing at the same showClearDialog holder.
                 if (remembered3 == emptyMarker) {
-                    remembered3 = new ValueAction(showClearDialog, 17);
+                    remembered3 = new ClickAction(showClearDialog, 17);
                     composer.updateRemembered(remembered3);
                 }
                 CommonUtils.drawTextButton(s, clearModifier, false, false, true, true, false, false, false, null, null,
@@ -483,7 +483,7 @@ public final class SongQueueScreen implements ComposableFunction {
             Object listContent = composer.rememberedValue();
             MutableState menuIndex = this.menuIndex;
             if (listChanged || listContent == emptyMarker) {
-                listContent = new QueueListContent(clampedIndex, controller, composeScope, listFocus, onSongClick,
+                listContent = new SongQueueListContent(clampedIndex, controller, composeScope, listFocus, onSongClick,
                         onItemMove, onSongTap, onSongSelect, listState, movingIndex, focusedIndex, selectedIndex,
                         menuIndex, state, queueItems, songs, historyItems, levels);
                 composer.updateRemembered(listContent);
@@ -532,7 +532,7 @@ public final class SongQueueScreen implements ComposableFunction {
                 // The dismiss action has no keys and is created once, like the clear button's
                 // click action.
                 if (dismissAction == emptyMarker) {
-                    dismissAction = new ValueAction(showClearDialog, 14);
+                    dismissAction = new ClickAction(showClearDialog, 14);
                     composer.updateRemembered(dismissAction);
                 }
                 QueueWidgets.confirmDialog(title, confirmLabel, cancelLabel, onConfirm, (Action) dismissAction,
@@ -566,7 +566,7 @@ public final class SongQueueScreen implements ComposableFunction {
             QueueEntry entry = (QueueEntry) ListUtils.getOrNull(menuPosition, queue);
             SongRepository repository = this.songRepository;
             SongRecord record;
-            Track track;
+            Item track;
             // A track is used only when the entry exists and the repository finds its song id.
             // Otherwise the plain song options dialog is shown for the entry.
             if (entry != null && (record = repository.findSong(entry.songId)) != null) {
@@ -589,7 +589,7 @@ public final class SongQueueScreen implements ComposableFunction {
                     composer.startReplaceableGroup(-1999804629);
                     Object dismissMenu = composer.rememberedValue();
                     if (dismissMenu == emptyMarker) {
-                        dismissMenu = new ValueAction(menuIndex, 15);
+                        dismissMenu = new ClickAction(menuIndex, 15);
                         composer.updateRemembered(dismissMenu);
                     }
                     Action onDismiss = (Action) dismissMenu;
@@ -617,7 +617,7 @@ public final class SongQueueScreen implements ComposableFunction {
                     Action onAction = (Action) songAction;
                     Object dismissMenu = composer.rememberedValue();
                     if (dismissMenu == emptyMarker) {
-                        dismissMenu = new ValueAction(menuIndex, 16);
+                        dismissMenu = new ClickAction(menuIndex, 16);
                         composer.updateRemembered(dismissMenu);
                     }
                     PlayerScreenKt.SongOptionsDialog(entry, isCurrent, onAction, (Action) dismissMenu, composer, 3072);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * After a KTV song failed mid-way: fetches its play address again (bypassing the cache) and
- * resumes it at the position it failed at (KtvReopen.reopenAt).
+ * resumes it at the position it failed at (PlaybackMonitor.openSource).
  */
 public final class SourceReresolveTask extends KtvPlayerTask {
     public final PlaybackController3 player;
@@ -20,7 +20,7 @@ public final class SourceReresolveTask extends KtvPlayerTask {
 
     @Override
     protected Object start(Continuation continuation) {
-        return KtvReopen.reopenAt(player, song, positionMs, continuation);
+        return PlaybackMonitorKt.openSource(player, song, positionMs, continuation);
     }
 
     @Override

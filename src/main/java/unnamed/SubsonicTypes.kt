@@ -3,11 +3,13 @@ package unnamed
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
 
-/** A parsed Subsonic reply: the "subsonic-response" object of an "ok" answer, or an error. */
+/** A parsed Subsonic reply: the "subsonic-response" object of an "ok" answer, or an error; also a request's mapped value (ApiSuccess) or error. */
 sealed interface ApiResponse
 
-/** An "ok" Subsonic reply; json is its "subsonic-response" object. */
-class JsonResponse(val json: JSONObject) : ApiResponse
+/** An "ok" Subsonic reply: a request's success (ApiSuccess) whose value, json, is its "subsonic-response" object. */
+typealias JsonResponse = ApiSuccess
+
+val ApiSuccess.json: JSONObject get() = value as JSONObject
 
 /** The result of one Subsonic request as SubsonicRequestExecutor names it. */
 typealias ApiResult = ApiResponse

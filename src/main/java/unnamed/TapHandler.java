@@ -17,6 +17,11 @@ public final class TapHandler implements PointerInputEventHandler {
         this.activity = activity;
     }
 
+    /** Now Playing's tap layer while its controls are hidden (kind 2): a tap runs onTap. */
+    public TapHandler(int kind, Action onTap) {
+        this(kind, onTap, null);
+    }
+
     @Override
     public Object invoke(Object scope, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -44,7 +44,7 @@ public class GuluApplication extends Application {
     /** The playback settings (SettingsStore). */
     public final Lazy settings = LazyKt.lazy(service(14));
     /** The platform search client the source health checks use. */
-    public final Lazy networkClient = LazyKt.lazy(MusicSearchProvider::new);
+    public final Lazy networkClient = LazyKt.lazy(() -> new MusicSearchProvider(this));
 
     /** The media controller connection to the playback service; a full exit releases it. */
     public ControllerConnection controllerConnection;

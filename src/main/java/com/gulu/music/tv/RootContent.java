@@ -28,6 +28,7 @@ public final class RootContent {
         player.sourceImporter = app.sourceImporter;
         player.setApi((unnamed.SubsonicClient) app.subsonicClient.getValue());
         player.lyricsCache = (unnamed.LyricsCache) app.lyricsCache.getValue();
+        player.metadataCache = new unnamed.MetadataCache(app);
         player.lyricsRepository = new unnamed.MediaHub((unnamed.MusicSearchProvider) app.networkClient.getValue(), app.logger(), app.settings());
         player.resolver = (connection, secret, songId, quality) ->
                 ((unnamed.StreamUrlSource) app.subsonicClient.getValue()).streamUrl(connection, secret, songId, quality);

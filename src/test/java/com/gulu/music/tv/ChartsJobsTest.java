@@ -86,6 +86,24 @@ public class ChartsJobsTest {
         assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
     }
 
+    /**
+     * ST3, sources job 5: the LX Home content (HomeCacheSaveJob) puts the first chart's songs in the
+     * Charts tab's Featured row, where one plays, and is cached: a new start with the platform hosts
+     * gone shows the chart from the cache.
+     */
+    @Test
+    public void featuredSongPlaysAndTheHomeContentIsCached() throws Exception {
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u6392\u884c\u699c"));
+        assertTrue(show(root), waitFor(root, "text(\u7cbe\u9009\u5355\u66f2)"));
+        assertTrue(click(root, "\u6674\u5929"));
+        assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
+        host.close();
+        LayoutNode restarted = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(click(restarted, "\u6392\u884c\u699c"));
+        assertTrue(show(restarted), waitFor(restarted, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
+    }
+
     /** Sources job 10: the Search tab searches the LX source's platforms and OK plays the song found. */
     @Test
     @SuppressWarnings("unchecked")
@@ -150,6 +168,23 @@ public class ChartsJobsTest {
         }
         assertTrue(playback.logger.entries.stream().anyMatch(e -> ((unnamed.LogEntry) e).message
                 .equals("Current LX quality/source refresh success route=lx:" + other + " quality=Auto")));
+    }
+
+    /**
+     * PB17: the LX page's health check plays each platform's test song on a Media3 test player: QQ's
+     * stream is ready, Kuwo's fails with the player's error code, so the source grades BACKUP.
+     */
+    @Test
+    public void healthCheckProbesTheStreamsOnATestPlayer() throws Exception {
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u8bbe\u7f6e"));
+        show(root);
+        assertTrue(click(root, "LX Music"));
+        show(root);
+        assertTrue(click(root, "\u97f3\u6e90\u4f53\u68c0"));
+        assertTrue(show(root), waitFor(root, "text(Demo source \u00b7 BACKUP)"));
+        assertTrue(playback.logger.entries.stream().anyMatch(e -> ((unnamed.LogEntry) e).message
+                .matches(".*provider=kw status=INVALID_MEDIA .* detail=ERROR_CODE_IO_BAD_HTTP_STATUS.*")));
     }
 
     /** Whether the player comes to play mediaId within ten seconds (the LX source resolves it first). */

@@ -168,6 +168,27 @@ public class KtvModeTest {
         });
     }
 
+    /** K3: a song whose stream breaks mid-song is resolved again once and plays on from where it broke. */
+    @Test
+    public void songWhoseStreamBreaksIsResolvedAgainAndResumed() throws Exception {
+        onKtvScreen(root -> {
+            assertTrue(click(root, "十年 - 陈奕迅"));
+            androidx.media3.exoplayer.ExoPlayer player = keyHandler(root).controls.exoPlayer;
+            String failed = null;
+            for (int i = 0; i < 80 && (failed == null || !player.isPlaying()); i++) {
+                show(root);
+                Thread.sleep(100);
+                for (Object entry : ((GuluApplication) RuntimeEnvironment.getApplication()).getLogger().entries) {
+                    String message = ((unnamed.LogEntry) entry).message;
+                    if (message.startsWith("re-resolving number=20003 at ")) failed = message;
+                }
+            }
+            long failedAt = Long.parseLong(failed.replaceAll(".* at (\\d+)ms.*", "$1"));
+            assertTrue(failed, failedAt > 0 && player.getCurrentPosition() >= failedAt);
+            assertFalse(player.getCurrentMediaItem().uri.toString().contains("cut"));
+        });
+    }
+
     /** The innermost node that shows both texts (a dialog with its title and buttons). */
     private static LayoutNode holding(LayoutNode node, String text, String other) {
         for (LayoutNode child : node.getChildren()) {
@@ -259,7 +280,7 @@ public class KtvModeTest {
     private void onKtvScreen(KtvSteps steps) throws Exception {
         JSONArray songs = new JSONArray().put(song(10001, "晴天", 50)).put(song(10002, "稻香", 90))
                 .put(song(20001, "富士山下", 70, "陈奕迅", "粤语")).put(song(20002, "好久不见", 80, "陈奕迅", "粤语"))
-                .put(song(20003, "十年", 60, "陈奕迅", "国语"));
+                .put(song(20003, "十年", 60, "陈奕迅", "国语").put("breaks", true));
         for (int i = 0; i < songs.length(); i++) {
             JSONObject s = songs.getJSONObject(i);
             s.put("singer_letter", s.getString("singer_names").equals("周杰伦") ? "Z" : "C");

@@ -129,7 +129,11 @@ public class SettingsJobsTest {
         }
     }
 
-    /** A server saved in Settings becomes the player's active server at once: Home lists its albums and Search finds its songs (PB14). */
+    /**
+     * A server saved in Settings becomes the player's active server at once: Home lists its albums,
+     * Discover its artist's top songs, the library snapshot is cached (HealthCheckCoroutine 0), and
+     * Search finds its songs (PB14).
+     */
     @Test
     public void savedServerIsSignedInForHomeAndSearch() throws Exception {
         try (SubsonicHost server = new SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(2))) {
@@ -140,6 +144,9 @@ public class SettingsJobsTest {
             assertTrue(click(root, "Save"));
             assertTrue(click(root, "首页"));
             assertTrue(show(root), waitFor(root, "text(Album)"));
+            assertTrue(show(root), waitFor(root, "text(发现)"));
+            Object cached = RuntimeEnvironment.getApplication().getSharedPreferences("metadata_cache", Context.MODE_PRIVATE).getAll().values().iterator().next();
+            assertTrue((String) cached, ((String) cached).contains("\"artists\":[{"));
             assertTrue(click(root, "搜索"));
             show(root);
             ((Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke("Song");

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The queue screen's list (a LazyColumn's content; SongQueueScreen calls it QueueListContent, a
+ * name the KTV queue list holds): one row per queue entry, its title and artist, the playing one
+ * marked; pressing a row selects it and plays that position. The selected row takes listFocus.
+ */
+public final class SongQueueListContent implements Transformer3 {
+    public final int selected;
+    public final PlaybackController controller;
+    public final ComposeScope focusManager;
+    public final FocusRequester listFocus;
+    public final Action onSongClick;
+    public final Callback onItemMove;
+    public final Callback onSongTap;
+    public final Callback onSongSelect;
+    public final Options listState;
+    public final MutableState movingIndex;
+    public final MutableState focusedIndex;
+    public final MutableState selectedIndex;
+    public final MutableState menuIndex;
+    public final PlayerSettings state;
+    public final List queueItems;
+    public final List songs;
+    public final List historyItems;
+    public final float[] levels;
+
+    public SongQueueListContent(int selected, PlaybackController controller, ComposeScope focusManager, FocusRequester listFocus,
+            Action onSongClick, Callback onItemMove, Callback onSongTap, Callback onSongSelect, Options listState,
+            MutableState movingIndex, MutableState focusedIndex, MutableState selectedIndex, MutableState menuIndex,
+            PlayerSettings state, List queueItems, List songs, List historyItems, float[] levels) {
+        this.selected = selected;
+        this.controller = controller;
+        this.focusManager = focusManager;
+        this.listFocus = listFocus;
+        this.onSongClick = onSongClick;
+        this.onItemMove = onItemMove;
+        this.onSongTap = onSongTap;
+        this.onSongSelect = onSongSelect;
+        this.listState = listState;
+        this.movingIndex = movingIndex;
+        this.focusedIndex = focusedIndex;
+        this.selectedIndex = selectedIndex;
+        this.menuIndex = menuIndex;
+        this.state = state;
+        this.queueItems = queueItems;
+        this.songs = songs;
+        this.historyItems = historyItems;
+        this.levels = levels;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        List queue = state.queue;
+        for (int i = 0; i < queue.size(); i++) {
+            QueueTrack entry = (QueueTrack) queue.get(i);
+            int position = i;
+            String label = (i == state.currentIndex ? "\u25b6 " : "") + entry.title + (entry.subtitle == null ? "" : " \u00b7 " + entry.subtitle);
+            ((ItemListScope) scope).item(entry, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                Composer row = (Composer) c;
+                Modifier modifier = position == selected ? FocusModifiers.withRequester(ModifierCompanion.INSTANCE, listFocus)
+                        : ModifierCompanion.INSTANCE;
+                ComposeNodes.text(row, label, ComposeNodes.clickable(modifier, (Action) () -> {
+                    selectedIndex.setValue(position);
+                    controller.setPosition(position);
+                    if (onSongClick != null) onSongClick.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
