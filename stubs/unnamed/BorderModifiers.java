@@ -33,6 +33,8 @@ public final class BorderModifiers {
     public static final ShapeSpec defaultShape = RECTANGLE;
     /** RectangleShape under the name PlaylistDialogLambda reads (the dialogs' scrim). */
     public static final ShapeSpec dialogShape = RECTANGLE;
+    /** RectangleShape under the name UninstallSourcesLambda reads (its dialog's scrim). */
+    public static final ShapeSpec defaultBorder = RECTANGLE;
 
     /** Modifier.background(color, shape) under the name ScreenLambda calls. */
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {

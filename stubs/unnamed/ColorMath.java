@@ -21,6 +21,12 @@ public final class ColorMath {
     public static void applyFallback(long time, Payload payload, Object state) {
     }
 
+    /** The installed LX source list dialog (LxSourceDialogs.sourceListDialog) as UninstallSourcesLambda kind 1 re-runs it. */
+    public static void importSources(LxSourceImporter importer, java.util.List sources, DiagnosticsLogger notifier, Transformer3 onSourceChange,
+            Action onDismiss, Composer composer, int changed) {
+        LxSourceDialogs.sourceListDialog(importer, sources, notifier, onSourceChange::invoke, onDismiss::invoke, composer, changed);
+    }
+
     /** The shown name of an LX download route (TransportLabels). */
     public static String describe(TransportMode mode, AppLanguage language) {
         return TransportLabels.describe(mode, language);

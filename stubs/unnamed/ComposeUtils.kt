@@ -161,6 +161,11 @@ object ComposeUtils {
         render(modifier, alignment, { _: Any?, c: Any?, flags: Any? -> body.invoke(scope, c, flags) }, composer, changed, defaults)
     }
 
+    /** The app card's surface (Containers.styledSurface) under the name UninstallSourcesLambda calls. */
+    @JvmStatic
+    fun clipShape(modifier: Modifier, style: CardStyles, scrim: ScrimMode, focused: Boolean): Modifier =
+        Containers.styledSurface(modifier, style, scrim, focused)
+
     /** The app card's surface (Containers.styledSurface) under the name the playlist dialogs call. */
     @JvmStatic
     fun styledSurface(modifier: Modifier, style: CardStyles, scrim: ScrimMode, focused: Boolean): Modifier =

@@ -75,6 +75,11 @@ public final class CoroutineRunner {
     public static Modifier fillFraction(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
     public static Modifier fillMaxHeight(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxHeight", fraction); }
     public static Modifier fillMaxSize(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxSize", fraction); }
+    public static Modifier withAlphaValue(Modifier m, float fraction) { return fillMaxSize(m, fraction); }
+    /** The composable UninstallSourcesLambda kind 0 re-runs: that lambda is constructed nowhere and no composable takes these arguments, so it refuses. */
+    public static void uninstallSources(SourceType type, SourceRegistry registry, FileSourceManager manager, Transformer3 onResult, Action onDismiss, Composer composer, int changed) {
+        throw new UnsupportedOperationException("CoroutineRunner.uninstallSources: unidentified composable");
+    }
     public static Modifier height(Modifier m, float dp) { return ModifierElement.add(m, "height", dp); }
     public static Modifier heightOf(Modifier m, float dp) { return height(m, dp); }
     public static Modifier width(Modifier m, float dp) { return ModifierElement.add(m, "width", dp); }

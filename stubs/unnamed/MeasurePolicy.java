@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's MeasurePolicy: which layout a node has (row, column, box) with its
  * arrangement and alignment. Nothing is measured; a run reads these to tell layouts apart.
  */
-public class MeasurePolicy implements ms2, ie, im1, SelectorState, ColumnPolicy, Painter, ModifierState, IconChoice, LayoutPolicy, RowPolicy, BoxPolicy, BoxLayoutPolicy, ColumnLayoutPolicy, RowLayoutPolicy, MediaSelector, MeasureRule, LayoutValue, ItemSpec {
+public class MeasurePolicy implements ms2, ie, im1, SelectorState, ColumnPolicy, Painter, ModifierState, IconChoice, LayoutPolicy, RowPolicy, BoxPolicy, BoxLayoutPolicy, ColumnLayoutPolicy, RowLayoutPolicy, MediaSelector, MeasureRule, LayoutValue, ItemSpec, DrumReelState {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

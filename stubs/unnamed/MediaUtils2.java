@@ -11,7 +11,8 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Stands in for R8-merged kotlin stdlib helpers (RangesKt, SetsKt, byte-array hex) the callers
- * reach under this name, plus the Compose state calls merged into it.
+ * reach under this name, plus the Compose state calls and the app's Now Playing composable
+ * (NowPlayingScreen) merged into it.
  */
 public final class MediaUtils2 {
     private MediaUtils2() {}
@@ -45,6 +46,16 @@ public final class MediaUtils2 {
 
     public static <T> SnapshotState<T> mutableStateOf(T value) {
         return StateFactory.mutableStateOf(value);
+    }
+
+    /** The app's Now Playing composable merged under this name (NowPlayingScreen.render). */
+    public static void nowPlaying(PlayerSettings settings, DiagnosticsLogger logger, Lyrics lyrics, boolean lyricsLoading,
+            String lyricsError, java.util.List similarTracks, java.util.List playlists, String message, Transformer3 a, Transformer3 b,
+            Transformer3 c, Transformer3 d, Action e, Action f, Action g, Action h, Action i, Action j, Action k, Action l, Action m,
+            Action n, AudioQuality quality, Transformer3 onQuality, Transformer3 onSleepTimer, Action o, Action p, Action q,
+            Modifier modifier, Composer composer, int changed) {
+        NowPlayingScreen.render(settings, logger, lyrics, lyricsLoading, lyricsError, similarTracks, playlists, message, a, b, c, d,
+                e, f, g, h, i, j, k, l, m, n, quality, onQuality, onSleepTimer, o, p, q, modifier, composer, changed);
     }
 
     public static void setBooleanValue(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {

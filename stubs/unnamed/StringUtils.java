@@ -10,8 +10,9 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
     private StringUtils() {}
 
+    /** Null counts as blank: the app's fields the callers test this way are nullable here. */
     public static boolean isBlank(CharSequence s) {
-        return StringsKt.isBlank(s);
+        return s == null || StringsKt.isBlank(s);
     }
 
     public static boolean isEmpty(CharSequence s) {

@@ -31,6 +31,9 @@ public final class CardRows {
         if (items.isEmpty()) {
             return;
         }
+        if (shelves != null) {
+            shelves.getShelf(shelfKey);
+        }
         TrackListRenderer renderer = new TrackListRenderer(items, items, shelfKey, firstFocus, shelves, cardWidth, onUp,
                 isTop, overlayTarget, controller, logger, currentMediaId, title, onDetails);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "title", shelfKey),
@@ -59,6 +62,10 @@ public final class CardRows {
             DiagnosticsLogger logger, Modifier2 overlayTarget, Transformer3 onDetails, Composer composer) {
         if (playlists.isEmpty()) {
             return;
+        }
+        // The row's scroll state (a LazyRow's), kept by the registry under the shelf's key.
+        if (shelves != null) {
+            shelves.getShelf(shelfKey);
         }
         TrackListRenderer renderer = new TrackListRenderer(playlists, playlists, shelfKey, shelves, firstFocus, null,
                 isTop, cardWidth, onUp, overlayTarget, controller, logger, onDetails, new ScreenState<>(null));

@@ -13,7 +13,7 @@ public final class ChartsPage {
     public static void render(LibraryUiState uiState, PlaybackController controller, DiagnosticsLogger logger, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new HomePage.PageState();
+            remembered = new HomePage.PageState(0);
             composer.updateRememberedValue(remembered);
         }
         HomePage.PageState page = (HomePage.PageState) remembered;

@@ -1003,6 +1003,11 @@ public abstract class CommonUtils {
       bindParentWindow(changedFlags, composer);
    }
 
+   /** bindParentWindow under the name UninstallSourcesLambda's dialog calls. */
+   public static final void beginDialog(int changedFlags, Composer composer) {
+      bindParentWindow(changedFlags, composer);
+   }
+
    public static final void bindParentWindow(int changedFlags, Composer composer) {
       composer.startRestartGroup(58450562);
       if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {

@@ -11,7 +11,8 @@ import kotlin.Unit;
  * whose cards open their page and whose title opens the playlists collection (job 7: while
  * LibraryUiState.collection is set the page is CollectionScreen, the collection grid). While an album
  * or playlist is open (LibraryUiState.detail, its loading flag or error) the page is
- * CompatUtils.DetailScreen instead.
+ * CompatUtils.DetailScreen instead. Back on the shelves, or after Now Playing closes, the card that
+ * was opened or played takes focus again (A4: the registry's recorded position, SuspendLoadLambda).
  */
 public final class HomePage {
     private HomePage() {
@@ -19,23 +20,41 @@ public final class HomePage {
 
     /** What the page remembers across recompositions. */
     static final class PageState {
-        final ShelfRegistry shelves = new ShelfRegistry(null);
+        /** The page's scroll state (a LazyColumn's); the registry keeps the shelf positions under it. */
+        final Options list = new Options(0, 0);
+        final ShelfRegistry shelves = new ShelfRegistry(list);
+        /** The return-focus effect's last signal and whether a detail or collection was open then. */
+        final ValueHolder<Integer> lastSignal;
+        final ValueHolder<Boolean> wasAway = new ValueHolder<>(false);
         final ScreenState<Object> focusedCard = new ScreenState<>(null);
         final Modifier2 firstCard = new Modifier2();
         final Modifier2 firstAlbum = new Modifier2();
         final Modifier2 firstPlaylist = new Modifier2();
         final ScreenState<Object> focusedShelf = new ScreenState<>(null);
+
+        PageState(int restoreSignal) {
+            lastSignal = new ValueHolder<>(restoreSignal);
+        }
     }
 
-    /** The page for uiState; onUp runs on UP from the top row (to the tab row), or is null. */
+    /**
+     * The page for uiState; onUp runs on UP from the top row (to the tab row), or is null;
+     * restoreSignal is the count of Now Playing closes (SuspendLoaderCoroutine kind 3).
+     */
     public static void render(LibraryUiState uiState, PlaybackController controller, DiagnosticsLogger logger, Action onUp,
-            Composer composer) {
+            int restoreSignal, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new PageState();
+            remembered = new PageState(restoreSignal);
             composer.updateRememberedValue(remembered);
         }
         PageState page = (PageState) remembered;
+        // Back from an album, playlist or collection, or from Now Playing (a new restoreSignal): the
+        // card it was opened or played from takes focus again (SuspendLoadLambda's return step, ShelfFocus.load).
+        boolean away = uiState.collection != null || uiState.detailLoading || uiState.detail != null || uiState.detailError != null;
+        SuspendLoadLambda restore = new SuspendLoadLambda(restoreSignal, away, page.shelves, page.firstCard, page.lastSignal, page.wasAway);
+        Effects.observeWith(away, restoreSignal, (ContentFunction) (scope, continuation) -> restore.invoke(
+                (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super Unit>) continuation), composer);
         if (uiState.collection != null) {
             // An open library collection (job 7) shows its grid in place of the shelves; an item
             // opened from it shows its page over the grid.
@@ -107,6 +126,8 @@ public final class HomePage {
         if (albums.isEmpty()) {
             return;
         }
+        // The row's scroll state (a LazyRow's), kept by the registry under the shelf's key.
+        shelves.getShelf(shelfKey);
         ContentLambda2 renderer = new ContentLambda2(albums, albums, shelfKey, shelves, firstFocus, null, null, isTop,
                 136.0f, onUp, null, controller, logger, onDetails, controller.scope, null, selectedCard);
         CardRows.shelf(title, ModifierCompanion.INSTANCE, shelfKey, albums.size(), composer, (rc, i) -> renderer.invoke(CardRows.RowItemScope.INSTANCE, i, rc, 0));

@@ -58,6 +58,13 @@ public final class LxPageContent implements ContentFunction {
             c.updateRememberedValue(remembered);
         }
         MutableState[] panel = (MutableState[]) remembered;
+        // The uninstall confirmation's focus: its Cancel and its Uninstall all button.
+        Object focus = c.rememberedValue();
+        if (focus == EmptyMarker.EMPTY) {
+            focus = new Modifier2[] {new Modifier2(), new Modifier2()};
+            c.updateRememberedValue(focus);
+        }
+        Modifier2[] uninstallFocus = (Modifier2[]) focus;
         // The page's document picker; the picked file goes to the first commit's file import (SourceActionHandler 4).
         DocumentPicker picker = DocumentPicker.remember(c, new SourceActionHandler(language, scope, panel[2], panel[1], repository,
                 (Transformer3) installed -> {
@@ -94,15 +101,17 @@ public final class LxPageContent implements ContentFunction {
                     panel[7].setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 });
-        // "Uninstall all" asks first; the confirmed removal is the first commit's (SettingsSuspendAction 12).
+        // "Uninstall all" asks first in the first commit's dialog (UninstallSourcesLambda kind 2); the
+        // confirmed removal is the first commit's (SettingsSuspendAction 12).
         if (!list.isEmpty() && Boolean.TRUE.equals(panel[6].getValue())) {
-            SettingsPanels.text(c, h0.localized(language, "Uninstall all LX sources?", "\u5378\u8f7d\u5168\u90e8 LX \u97f3\u6e90\uff1f"));
-            SettingsPanels.row(c, h0.localized(language, "Uninstall all", "\u5168\u90e8\u5378\u8f7d"), new SettingsSuspendAction(
-                    repository, notifier, sources, (sz1) wv1.oOoO0Oo0OoOoOoOo(null), route, (sz1) panel[6]));
-            SettingsPanels.row(c, h0.localized(language, "Cancel", "\u53d6\u6d88"), (Action) () -> {
+            Action cancel = () -> {
                 panel[6].setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
-            });
+            };
+            UninstallSourcesLambda confirm = new UninstallSourcesLambda(list.size(), uninstallFocus[0],
+                    (ComposeScope) c.consume(Locals.FOCUS_COORDINATOR), cancel, uninstallFocus[1], new SettingsSuspendAction(
+                    repository, notifier, sources, (sz1) wv1.oOoO0Oo0OoOoOoOo(null), route, (sz1) panel[6]));
+            ComposeUtils.dialog(cancel, (ComposableFunction) (s, cc, f) -> confirm.invoke(cc, 0), c);
         } else if (!list.isEmpty()) {
             SettingsPanels.row(c, h0.localized(language, "Uninstall all", "\u5168\u90e8\u5378\u8f7d"), (Action) () -> {
                 panel[6].setValue(Boolean.TRUE);

@@ -29,7 +29,7 @@ public final class NowPlayingParts {
         int end = Math.min(lyrics.lines.size(), current + lineCount.getLines());
         for (int i = current; i < end; i++) {
             ComposeNodes.text(composer, ((LyricLine) lyrics.lines.get(i)).text,
-                    ModifierElement.add(modifier, "lyric", i == current, fill, size, color));
+                    ModifierElement.add(modifier, "lyric", i == current, lineCount, fill, size, color));
         }
     }
 }

@@ -5,14 +5,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The music Now Playing screen (PlayerScreen's panel, ScreenContentLambda's restart): title and
- * artist, the lyrics (or their loading/error line), the transport row, the quality choices,
- * similar tracks to play and playlists to add the track to, the playlist-action message, the
- * sleep timer's sheet, and the More actions menu (ImportSourcesContent) with the playlist picker,
- * quality sheet and lyric style panel it opens.
- * Every control is a clickable text node bound to the callback PlayerScreen passes.
+ * The music Now Playing screen (MediaUtils2.nowPlaying, PlayerScreen's panel): the first commit's
+ * PlaybackScreenContent in a box of the TV's size (backdrop, artwork, title, lyrics, the control row
+ * or the lyric style panel, the error panel), BACK leaving it, the similar tracks to play and the
+ * playlist-action message under it, and what its controls open: the More actions menu
+ * (ImportSourcesContent), the full lyrics, the playlist picker, the quality and sleep timer sheets.
  */
 public final class NowPlayingScreen {
+    /** The box PlaybackScreenContent lays out in: a 1080p TV's screen in dp. */
+    private static final BoxWithConstraintsScope SCREEN = new BoxWithConstraintsScope() {
+        @Override
+        public float getMaxWidth() {
+            return 960f;
+        }
+
+        @Override
+        public float getMaxHeight() {
+            return 540f;
+        }
+    };
+
     private NowPlayingScreen() {
     }
 
@@ -26,98 +38,63 @@ public final class NowPlayingScreen {
         ComposeNodes.column(composer, ModifierElement.add(modifier, "nowPlaying", settings.mediaId),
                 (Function3<Object, Object, Object, Object>) (s, c, f) -> {
                     Composer col = (Composer) c;
-                    // The sleep timer's sheet (PlayerScreenKt.sleepTimerSheet) and the minutes last chosen.
+                    AppSettingsStore store = store(col);
                     Object sheetState = col.rememberedValue();
                     if (sheetState == EmptyMarker.EMPTY) {
                         sheetState = new Object[] {MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(null), MediaUtils2.stateOf(null),
                                 MediaUtils2.stateOf(Boolean.FALSE), new ListStateHolder(0, 0), MediaUtils2.stateOf(Boolean.FALSE),
                                 MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(""),
                                 MediaUtils2.stateOf(Boolean.FALSE), focusRequesters(col, 9), MediaUtils2.stateOf(Boolean.FALSE),
-                                MediaUtils2.stateOf(store(col).getLyricsLineCount()), MediaUtils2.stateOf(store(col).getLyricsFillStyle()),
-                                MediaUtils2.stateOf(store(col).getLyricsTextScale()), MediaUtils2.stateOf(store(col).getLyricsHighlightColor())};
+                                MediaUtils2.stateOf(store.getLyricsLineCount()), MediaUtils2.stateOf(store.getLyricsFillStyle()),
+                                MediaUtils2.stateOf(store.getLyricsTextScale()), MediaUtils2.stateOf(store.getLyricsHighlightColor()),
+                                focusRequesters(col, 17), MediaUtils2.stateOf(Boolean.TRUE), MediaUtils2.stateOf(store.getBackdropBlur()),
+                                MediaUtils2.stateOf(1f)};
                         col.updateRememberedValue(sheetState);
                     }
-                    MutableState sleepSheet = (MutableState) ((Object[]) sheetState)[0];
-                    MutableState sleepMinutes = (MutableState) ((Object[]) sheetState)[1];
+                    Object[] held = (Object[]) sheetState;
+                    // The sleep timer's sheet (PlayerScreenKt.sleepTimerSheet) and the minutes last chosen.
+                    MutableState sleepSheet = (MutableState) held[0];
+                    MutableState sleepMinutes = (MutableState) held[1];
                     // The notice after a choice, cleared after 6 s (TimedFlagReset's executeWithLifecycle).
-                    MutableState sleepNotice = (MutableState) ((Object[]) sheetState)[2];
+                    MutableState sleepNotice = (MutableState) held[2];
                     // The full-screen lyrics (LyricsPanel) and its list's scroll state.
-                    MutableState lyricsOpen = (MutableState) ((Object[]) sheetState)[3];
+                    MutableState lyricsOpen = (MutableState) held[3];
                     // The "More actions" menu (ImportSourcesContent), the playlist picker with its create form, the quality sheet.
-                    MutableState moreOpen = (MutableState) ((Object[]) sheetState)[5];
-                    MutableState pickerOpen = (MutableState) ((Object[]) sheetState)[6];
-                    ValueHolder creating = (ValueHolder) ((Object[]) sheetState)[7];
-                    ValueHolder newName = (ValueHolder) ((Object[]) sheetState)[8];
-                    MutableState qualityOpen = (MutableState) ((Object[]) sheetState)[9];
-                    Modifier2[] focus = (Modifier2[]) ((Object[]) sheetState)[10];
-                    // The lyric style panel and the four lyric settings it changes (line count, fill, size, highlight colour).
-                    MutableState styleOpen = (MutableState) ((Object[]) sheetState)[11];
-                    MutableState[] style = new MutableState[4];
-                    for (int i = 0; i < 4; i++) style[i] = (MutableState) ((Object[]) sheetState)[12 + i];
+                    MutableState moreOpen = (MutableState) held[5];
+                    MutableState pickerOpen = (MutableState) held[6];
+                    ValueHolder creating = (ValueHolder) held[7];
+                    ValueHolder newName = (ValueHolder) held[8];
+                    MutableState qualityOpen = (MutableState) held[9];
+                    Modifier2[] focus = (Modifier2[]) held[10];
+                    // The lyric style panel PlaybackScreenContent shows instead of the controls, and its four settings.
+                    MutableState styleOpen = (MutableState) held[11];
+                    // The control row's 14 focus targets, then the error panel's Retry, Next and Back.
+                    Modifier2[] controls = (Modifier2[]) held[16];
                     String notice = (String) sleepNotice.getValue();
                     BreadcrumbJson.launchedEffect(notice, (EffectBlock) (scope, cont) ->
                             TimedFlagResetKt.executeWithLifecycle(sleepNotice, (kotlin.coroutines.Continuation) cont), col);
                     if (notice != null) ComposeNodes.text(col, notice, null);
-                    ComposeNodes.text(col, settings.title == null ? "" : settings.title, ModifierElement.add(ModifierCompanion.INSTANCE, "title"));
-                    if (settings.artist != null) ComposeNodes.text(col, settings.artist, null);
-                    if (lyricsLoading) {
-                        ComposeNodes.text(col, TextHelper.transform("Loading lyrics...", "\u6b63\u5728\u52a0\u8f7d\u6b4c\u8bcd\u2026", col), null);
-                    } else if (lyrics != null) {
-                        // The line playing and its context, as many lines as the line count shows (TWO: it and the next).
-                        int count = ((LineCount) style[0].getValue()).getLines();
-                        int current = -1;
-                        for (int i = 0; i < lyrics.lines.size(); i++) {
-                            Long start = ((LyricLine) lyrics.lines.get(i)).startMs;
-                            if (start != null && start <= settings.positionMs) current = i;
-                        }
-                        int first = Math.max(0, Math.min(current - (count == 2 ? 0 : (count - 1) / 2), lyrics.lines.size() - count));
-                        for (int i = first; i < Math.min(lyrics.lines.size(), first + count); i++) {
-                            ComposeNodes.text(col, ((LyricLine) lyrics.lines.get(i)).text, ModifierElement.add(ModifierCompanion.INSTANCE, "lyric",
-                                    style[0].getValue(), style[1].getValue(), style[2].getValue(), style[3].getValue()));
-                        }
-                    } else if (lyricsError != null) {
-                        ComposeNodes.text(col, lyricsError, null);
-                    }
-                    ComposeNodes.row(col, ModifierCompanion.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rf) -> {
-                        Composer row = (Composer) rc;
-                        button(row, TextHelper.transform("Previous", "\u4e0a\u4e00\u9996", row), onPrevious);
-                        button(row, TextHelper.transform("Back 5s", "\u540e\u9000 5 \u79d2", row), onSeekBack);
-                        button(row, settings.isPlaying ? TextHelper.transform("Pause", "\u6682\u505c", row) : TextHelper.transform("Play", "\u64ad\u653e", row), onPlayPause);
-                        button(row, TextHelper.transform("Forward 5s", "\u524d\u8fdb 5 \u79d2", row), onSeekForward);
-                        button(row, TextHelper.transform("Next", "\u4e0b\u4e00\u9996", row), onNext);
-                        button(row, TextHelper.transform("Mode", "\u64ad\u653e\u987a\u5e8f", row), onCycleMode);
-                        button(row, TextHelper.transform("Retry", "\u91cd\u8bd5", row), onRetry);
-                        button(row, TextHelper.transform("Switch source", "\u5207\u6362\u97f3\u6e90", row), onSwitchSource);
-                        button(row, TextHelper.transform("Queue", "\u961f\u5217", row), onShowQueue);
-                        Integer minutes = (Integer) sleepMinutes.getValue();
-                        button(row, minutes == null ? TextHelper.transform("Sleep timer", "\u5b9a\u65f6\u5173\u95ed", row)
-                                : TextHelper.transform("Sleep \u00b7 " + minutes + " min", "\u5b9a\u65f6 \u00b7 " + minutes + " \u5206\u949f", row),
-                                (Action) () -> {
-                                    sleepSheet.setValue(Boolean.TRUE);
-                                    return Unit.INSTANCE;
-                                });
-                        button(row, TextHelper.transform("Lyrics", "\u6b4c\u8bcd", row), (Action) () -> {
-                            lyricsOpen.setValue(Boolean.TRUE);
-                            return Unit.INSTANCE;
-                        });
-                        button(row, TextHelper.transform("More actions", "\u66f4\u591a", row), open(moreOpen));
-                        button(row, TextHelper.transform("Back", "\u8fd4\u56de", row), onBack);
-                        return Unit.INSTANCE;
-                    });
-                    for (AudioQuality q : AudioQuality.values()) {
-                        button(col, (q == quality ? "\u2713 " : "") + q.label(), (Action) () -> onQuality.invoke(q));
-                    }
+                    ArtworkUiUtils.ProvideBackDispatcher(true, onBack, col, 0, 0);
+                    String lyricsMessage = lyricsLoading ? TextHelper.transform("Loading lyrics...", "\u6b63\u5728\u52a0\u8f7d\u6b4c\u8bcd\u2026", col)
+                            : lyricsError;
+                    PlaybackScreenContent screen = new PlaybackScreenContent(settings, ForStringsKt.resolve((android.content.Context)
+                            col.consume(LocalKeys.LOCAL_CONTEXT)), store, logger, styleOpen, null, (ConfigHolder) held[19], settings, quality,
+                            controls[0], controls[1], controls[2], controls[3], controls[4], controls[5], controls[6], controls[7], controls[8],
+                            controls[9], controls[10], controls[11], controls[12], controls[13], onSeekBack, onSeekForward, onPrevious, onNext,
+                            onPlayPause, onCycleMode, onCycleModeRef, pickerOpen, onShowQueue, moreOpen, (MutableState) held[18], false, lyrics,
+                            lyricsError != null, lyricsMessage, (MutableState) held[12], (MutableState) held[13], (MutableState) held[14],
+                            (MutableState) held[15], controls[14], (ComposeScope) col.consume(Locals.FOCUS_COORDINATOR), onRetry, controls[15],
+                            controls[16], onBack, (MutableState) held[17], open((MutableState) held[17]));
+                    ComposeNodes.box(col, ModifierCompanion.INSTANCE, null,
+                            (Function3<Object, Object, Object, Object>) (bs, bc, bf) -> screen.invoke(SCREEN, bc, 6));
                     if (!similarTracks.isEmpty()) ComposeNodes.text(col, TextHelper.transform("You Might Also Like", "\u4f60\u53ef\u80fd\u4e5f\u559c\u6b22", col), null);
                     for (Object track : similarTracks) {
                         Item item = (Item) track;
                         button(col, item.title + (item.artist == null ? "" : " \u00b7 " + item.artist), (Action) () -> onPlaySimilar.invoke(track));
                     }
-                    for (Object playlist : playlists) {
-                        button(col, "+ " + ((ActionRequest2) playlist).name, (Action) () -> onAddToPlaylist.invoke(playlist));
-                    }
                     if (message != null) button(col, message, onClearMessage);
                     if ((Boolean) lyricsOpen.getValue()) {
-                        lyricsPanel(lyrics, settings.positionMs, settings.durationMs, (ListStateHolder) ((Object[]) sheetState)[4], (Action) () -> {
+                        lyricsPanel(lyrics, settings.positionMs, settings.durationMs, (ListStateHolder) held[4], (Action) () -> {
                             lyricsOpen.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         }, col);
@@ -129,15 +106,6 @@ public final class NowPlayingScreen {
                                 focus[2], then(moreOpen, open(styleOpen)), quality, focus[3], then(moreOpen, open(qualityOpen)),
                                 (Integer) sleepMinutes.getValue(), focus[4], then(moreOpen, open(sleepSheet)), focus[5],
                                 then(moreOpen, onSwitchSource), focus[6], then(moreOpen, stop)).invoke(col, 0);
-                    }
-                    if ((Boolean) styleOpen.getValue()) {
-                        // Each row writes its setting through the first commit's PlayerSettingsHandler (kinds 0-3, "from=player").
-                        AppSettingsStore store = store(col);
-                        PanelViews.settingsPanel((LineCount) style[0].getValue(), new PlayerSettingsHandler(store, logger, (sz1) style[0], 0),
-                                (LyricsFillStyle) style[1].getValue(), new PlayerSettingsHandler(store, logger, (sz1) style[1], 1),
-                                (LyricsTextScale) style[2].getValue(), new PlayerSettingsHandler(store, logger, (sz1) style[2], 2),
-                                (LyricsHighlightColor) style[3].getValue(), new PlayerSettingsHandler(store, logger, (sz1) style[3], 3),
-                                then(styleOpen, null), ModifierCompanion.INSTANCE, col, 0);
                     }
                     if ((Boolean) pickerOpen.getValue()) {
                         // The playlist picker (DialogContentLambda variant 2): choosing a playlist or creating one closes it.

@@ -93,6 +93,9 @@ class PlaybackContext(private val host: PlayerHost) {
         log("PLAYER_MESSAGE ${StringUtils.truncate(160, text)}", "WARN")
     }
 
+    /** Marks the current song as searching for another source (Now Playing's "Finding a better source…") or clears the mark. */
+    fun showSearching(on: Boolean) = publish(searching = on)
+
     /** Clears the shown error if it is still [text]. */
     fun clearError(text: String) {
         if (flow.value.errorMessage == text) publish(setError = true)

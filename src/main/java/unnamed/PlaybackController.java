@@ -140,10 +140,44 @@ public class PlaybackController extends PlayerHost {
 
     /**
      * The LX descriptors a queue snapshot keeps for tracks (descriptor JSON by the track's remote
-     * id). The engine keeps no LX descriptors yet, so the snapshot carries none.
+     * id): the playback info of each LX track's catalogue entry.
      */
     public LxDescriptorList resumePosition(List<Item> tracks) {
-        return new LxDescriptorList(0).build();
+        LxDescriptorList descriptors = new LxDescriptorList(0);
+        for (Item item : tracks) {
+            CatalogTrack track = catalogTracks.get(PlaybackController2.mediaIdOf(item));
+            if (track != null) descriptors.put(item.key.id, track.playbackInfoJson);
+        }
+        return descriptors.build();
+    }
+
+    /**
+     * At start, the queue saved at the last run (Q1) waits in pendingTracks until its server is
+     * signed in (ConnectTask); a queue of LX songs only plays at once through their sources.
+     */
+    public void restoreSavedQueue() {
+        pendingTracks = snapshotStore.loadQueue();
+        if (pendingTracks == null) return;
+        for (Object item : pendingTracks.tracks) {
+            if (!((Item) item).key.source.startsWith("lxmeta:")) return;
+        }
+        restorePendingQueue();
+    }
+
+    /** Plays the saved queue waiting in pendingTracks, its LX songs registered by their saved descriptors. */
+    public void restorePendingQueue() {
+        QueueSnapshot pending = pendingTracks;
+        pendingTracks = null;
+        if (pending == null) return;
+        for (Object entry : pending.tracks) {
+            Item item = (Item) entry;
+            String info = (String) pending.lxDescriptors.get(item.key.id);
+            MusicPlatform platform = info == null ? null : SearchTaskNamesKt.musicPlatformOf(item.key.source.substring(7));
+            if (platform != null) catalogTracks.put(PlaybackController2.mediaIdOf(item), new CatalogTrack(platform,
+                    item.key.id, info, item.title, item.artist, item.album, item.artwork == null ? null : item.artwork.url, item.duration));
+        }
+        log("QUEUE_RESTORE count=" + pending.tracks.size() + " index=" + pending.index);
+        playTracks(pending.tracks, pending.index, pending.mode == PlayMode.SHUFFLE, pending.origin);
     }
 
     /** The app is leaving (reason says why): the pending auto-skips and a playing sample end. */
@@ -256,8 +290,15 @@ public class PlaybackController extends PlayerHost {
         log("SWITCH_SOURCE lx from=" + from);
         if (nextToken == 0L) nextToken = 1L;
         if (pendingJob != null) pendingJob.cancel(null);
-        pendingJob = ArtworkUiUtils.launch(ScopeUtils.scopeOf(this), null,
+        // Now Playing shows "Finding a better source…" until the resolve ends.
+        playbackContext.showSearching(true);
+        kotlinx.coroutines.Job job = ArtworkUiUtils.launch(ScopeUtils.scopeOf(this), null,
                 new PlayerRefreshCoroutine(this, entry, track, nextToken, id, (AudioQuality) qualityState.getValue(), null), 3);
+        pendingJob = job;
+        job.invokeOnCompletion(cause -> {
+            if (pendingJob == job) playbackContext.showSearching(false);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Keeps the chosen stream quality for the next streams the player opens. */

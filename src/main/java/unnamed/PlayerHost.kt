@@ -430,7 +430,8 @@ open class PlayerHost(
             old.lxFeaturedTracks, old.lxPlaylists, old.lxCharts, ArrayList(old.lxChartGroups), old.lxResolverSections,
             256 or 1024 or 2048 or 4096 or 65536, 0)
         val page = this as? PlaybackController
-        if (page != null) page.reloadLibrary(server) else loadLibrary()
+        // CoroutineTask 26 reads its password and connects (ConnectTask): the library, then a saved queue.
+        if (page != null) ArtworkUiUtils.launch(viewModelScope, null, CoroutineTask(page, server, null, 26), 0) else loadLibrary()
     }
 
     /** Publishes the library again (the Home shelves). */

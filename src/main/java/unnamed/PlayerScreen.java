@@ -518,7 +518,7 @@ public final class PlayerScreen implements SuspendFunction {
                     showQueue = new ClickAction(showQueueState, 9);
                     composer.updateRememberedValue(showQueue);
                 }
-                NowPlayingScreen.render(playerSettings2, playerState, lyricsResult, loading, error, similarTracks, playlists,
+                MediaUtils2.nowPlaying(playerSettings2, playerState, lyricsResult, loading, error, similarTracks, playlists,
                         message, sd22, sd32, sd13, sd33, qdacD2, qdacD4, qdacD6, qdacD8, qdacD10, qdacD12, qdacD14, qdacD16, qdacD18, qdacD20, selectedPlaybackQuality, sd35,
                         sd36, qdacD21, qdacD22, (Action) showQueue, UriParams.fillMaxSize(companion, 1.0F), composer, 0);
                 composer.endGroup(false);

@@ -98,4 +98,9 @@ public final class PlayerScreenKt {
     public static void renderRow(DisplayItem item, String title, Modifier2 focus, UiModifier modifier, Action onClick, Composer composer, int changed) {
         ComposeNodes.text(composer, title, ComposeNodes.clickable(BorderModifiers.withFocus(modifier, focus), onClick));
     }
+
+    /** The composable UninstallSourcesLambda kind 3 re-runs: that lambda is constructed nowhere and no composable takes these arguments, so it refuses. */
+    public static void VinylCoverItem(String title, String message, String actionLabel, int count, String action, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PlayerScreenKt.VinylCoverItem: unidentified composable");
+    }
 }

@@ -119,6 +119,32 @@ public final class QueueStore {
     }
   }
 
+  /**
+   * The saved queue as saveQueue wrote it (tracks through parseTrack, their LX descriptors by
+   * remoteId), or null when none is saved or none of its tracks reads back.
+   */
+  public final synchronized QueueSnapshot loadQueue() {
+    try {
+      JSONObject root = new JSONObject(this.prefs.getString("queue", "{}"));
+      JSONArray array = root.optJSONArray("tracks");
+      ArrayList<Item> tracks = new ArrayList<>();
+      LxDescriptorList lxDescriptors = new LxDescriptorList(0);
+      for (int i = 0; array != null && i < array.length(); i++) {
+        Item item = parseTrack(array.getJSONObject(i));
+        String lxInfo = array.getJSONObject(i).optString("lxInfo");
+        if (item != null) tracks.add(item);
+        if (item != null && !StringUtils.isBlank(lxInfo)) lxDescriptors.put(item.track.remoteId, lxInfo);
+      }
+      if (tracks.isEmpty()) return null;
+      JSONObject origin = root.getJSONObject("origin");
+      return new QueueSnapshot(tracks, MediaUtils2.coerceInInt(root.optInt("index"), 0, tracks.size() - 1),
+          PlayMode.valueOf(root.getString("mode")), new PlayRequest(PlaySource.valueOf(origin.getString("kind")),
+          origin.optString("title"), origin.optString("source")), lxDescriptors.build());
+    } catch (JSONException | IllegalArgumentException e) {
+      return null;
+    }
+  }
+
   public final synchronized void clearQueue() {
     // apply writes in the background and reports no failure.
     this.prefs.edit().remove("queue").apply();

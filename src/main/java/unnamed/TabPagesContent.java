@@ -80,7 +80,7 @@ public final class TabPagesContent implements ContentFunction {
             int page = pageOf(selectedTab.getIntValue(), hasCharts);
             composer.startReplaceGroup(-806214360 + page);
             if (page == HOME) {
-                HomePage.render(library, playbackController, diagnosticsLogger, null, composer);
+                HomePage.render(library, playbackController, diagnosticsLogger, null, focusIndex.getIntValue(), composer);
             } else if (page == CHARTS) {
                 ChartsPage.render(library, playbackController, diagnosticsLogger, composer);
             } else if (page == SEARCH) {

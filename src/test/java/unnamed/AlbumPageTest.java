@@ -54,7 +54,7 @@ public class AlbumPageTest {
                 OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
                 ((Composer) c).startProviders(new Object[] {LocalKeys.VIEW.provides(new android.view.View(app)),
                         LocalBackOwner.BACK_OWNER.provides((OnBackPressedDispatcherOwner) () -> back)});
-                HomePage.render(state, playback, logger, null, (Composer) c);
+                HomePage.render(state, playback, logger, null, 0, (Composer) c);
                 ((Composer) c).endProviders();
                 return Unit.INSTANCE;
             });

@@ -40,7 +40,7 @@ public class HomePageTest {
             LayoutNode root = new LayoutNode();
             ComposerImpl composer = new ComposerImpl(root, null);
             composer.setContent((SuspendFunction) (c, flags) -> {
-                HomePage.render(state, playback, logger, null, (Composer) c);
+                HomePage.render(state, playback, logger, null, 0, (Composer) c);
                 return Unit.INSTANCE;
             });
             assertTrue("shelf title in " + texts(root, new ArrayList<>()), TextButtonTest.find(root, "text", "Recently played") != null

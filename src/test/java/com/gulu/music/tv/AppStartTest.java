@@ -116,10 +116,17 @@ public class AppStartTest {
         return root.dump();
     }
 
-    /** Runs the click handler of the innermost clickable node whose subtree shows text starting with label. */
+    /**
+     * Runs the click handler of the innermost clickable node whose subtree shows text starting with
+     * label, else of an icon button (Now Playing's MediaUtils.controlButton) whose icon label describes.
+     */
     static boolean click(LayoutNode node, String label) {
+        return clickText(node, label) || clickIcon(node, label);
+    }
+
+    private static boolean clickText(LayoutNode node, String label) {
         for (LayoutNode child : node.getChildren()) {
-            if (click(child, label)) {
+            if (clickText(child, label)) {
                 return true;
             }
         }
@@ -134,6 +141,26 @@ public class AppStartTest {
         }
         ((kotlin.jvm.functions.Function0<?>) clickable.args[0]).invoke();
         return true;
+    }
+
+    private static boolean clickIcon(LayoutNode node, String label) {
+        for (LayoutNode child : node.getChildren()) {
+            if (clickIcon(child, label)) {
+                return true;
+            }
+        }
+        for (unnamed.Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("clickable") && hasIcon(node.dump(), label)) {
+                ((kotlin.jvm.functions.Function0<?>) ((ModifierElement) m).args[0]).invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether screen shows an icon described as label. */
+    static boolean hasIcon(String screen, String label) {
+        return java.util.regex.Pattern.compile("icon\\([^()]*, " + java.util.regex.Pattern.quote(label) + "\\)").matcher(screen).find();
     }
 
     /** Shows the screen until it holds text, for at most five seconds; whether it does. */

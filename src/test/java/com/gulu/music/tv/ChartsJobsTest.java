@@ -42,6 +42,7 @@ public class ChartsJobsTest {
     public final UpdateServer update = new UpdateServer();
     private MusicPlatformHost host;
     private LayoutNode root;
+    private MainActivity activity;
     private PlaybackController playback;
 
     @Before
@@ -57,7 +58,7 @@ public class ChartsJobsTest {
                 "local-import://file/demo.js", "demo.js", "local")));
         PlaybackService service = Robolectric.setupService(PlaybackService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class), service.onBind(null));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = mainScreen(activity);
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         playback = (PlaybackController) ((DialogContentLambda) view.content.getValue()).fourth;
@@ -122,14 +123,9 @@ public class ChartsJobsTest {
     /** PB13: with a chart song playing, Uninstall all in Settings reloads the LX sources and takes the chart's songs out of the queue. */
     @Test
     public void uninstallingTheLxSourcesRemovesTheirSongsFromTheQueue() throws Exception {
-        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
-        assertTrue(click(root, "\u6392\u884c\u699c"));
-        assertTrue(waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
-        assertTrue(click(root, "\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c"));
-        assertTrue(waitFor(root, "text(\u7a3b\u9999"));
-        assertTrue(click(root, "\u6674\u5929"));
-        assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
-        assertTrue(click(root, "\u8fd4\u56de"));
+        playTheChartSong();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        show(root);
         assertTrue(click(root, "\u8bbe\u7f6e"));
         show(root);
         assertTrue(click(root, "LX Music"));
@@ -143,25 +139,23 @@ public class ChartsJobsTest {
                 .anyMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune removed=2")));
     }
 
-    /** UI job 22: with a second LX source installed, More › 换源 resolves the playing chart song again through the other source. */
+    /** UI job 22: with two LX sources installed, More › 换源 shows "Finding a better source…" while it resolves the playing chart song again through the other source. */
     @Test
     public void switchSourceResolvesTheSongThroughTheOtherLxSource() throws Exception {
         LxSourceImporter lx = (LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue();
-        List<unnamed.QueueItem> sources = new java.util.ArrayList<>(lx.installedSources());
-        sources.add(lx.buildFileSource(sources.get(0).script + "\n// a second copy\n", "local-import://file/demo2.js", "demo2.js", "local"));
+        // Two copies of the project's source, each answering after half a second.
+        String slow = lx.installedSources().get(0).script.replace("Promise.resolve(", "new Promise(done => setTimeout(done, 500)).then(() => ");
+        List<unnamed.QueueItem> sources = List.of(lx.buildFileSource(slow, "local-import://file/demo.js", "demo.js", "local"),
+                lx.buildFileSource(slow + "\n// a second copy\n", "local-import://file/demo2.js", "demo2.js", "local"));
         lx.saveSources(sources);
-        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
-        assertTrue(click(root, "\u6392\u884c\u699c"));
-        assertTrue(waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
-        assertTrue(click(root, "\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c"));
-        assertTrue(waitFor(root, "text(\u7a3b\u9999"));
-        assertTrue(click(root, "\u6674\u5929"));
-        assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
+        playTheChartSong();
         String first = playback.servedBy.get("lxmeta:qq:001Qu4I30eVFYb");
         String other = sources.get(0).id.equals(first) ? sources.get(1).id : sources.get(0).id;
         assertTrue(click(root, "\u66f4\u591a"));
         show(root);
         assertTrue(click(root, "\u6362\u6e90"));
+        // While the other source resolves, Now Playing shows "Finding a better source…".
+        assertTrue(show(root).contains("text(\u6b63\u5728\u540e\u53f0\u5bfb\u627e\u53ef\u7528\u97f3\u6e90\u2026)"));
         for (int i = 0; i < 50 && !other.equals(playback.servedBy.get("lxmeta:qq:001Qu4I30eVFYb")); i++) {
             show(root);
             Thread.sleep(100);
@@ -185,6 +179,17 @@ public class ChartsJobsTest {
         assertTrue(show(root), waitFor(root, "text(Demo source \u00b7 BACKUP)"));
         assertTrue(playback.logger.entries.stream().anyMatch(e -> ((unnamed.LogEntry) e).message
                 .matches(".*provider=kw status=INVALID_MEDIA .* detail=ERROR_CODE_IO_BAD_HTTP_STATUS.*")));
+    }
+
+    /** Opens the Charts tab's 巅峰榜·热歌 and plays 晴天 from it. */
+    private void playTheChartSong() throws InterruptedException {
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u6392\u884c\u699c"));
+        assertTrue(waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
+        assertTrue(click(root, "\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c"));
+        assertTrue(waitFor(root, "text(\u7a3b\u9999"));
+        assertTrue(click(root, "\u6674\u5929"));
+        assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
     }
 
     /** Whether the player comes to play mediaId within ten seconds (the LX source resolves it first). */

@@ -202,6 +202,23 @@ public class LibraryJobsTest {
         }
     }
 
+    /** A4: BACK from a playlist page opened on Home gives the focus back to that playlist's card. */
+    @Test
+    public void backFromPlaylistPageFocusesItsCard() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = AppStartTest.mainScreen(activity);
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Chill"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u5220\u9664)"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        LayoutNode focused = unnamed.AndroidViewOwner.current().focusedNode;
+        for (int i = 0; i < 20 && (focused == null || !focused.dump().contains("text(Chill)")); i++) {
+            AppStartTest.show(root);
+            focused = unnamed.AndroidViewOwner.current().focusedNode;
+        }
+        assertTrue(AppStartTest.show(root), focused != null && focused.dump().contains("text(Chill)"));
+    }
+
     /** Signs the app in to server and opens its playlist Mix from Home. */
     private static LayoutNode openServerPlaylist(SubsonicHost server) throws Exception {
         LayoutNode root = signIn(server);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Stands in for the unidentified coroutine body that connects the player view model to a server
- * once its password is known (CoroutineTask kind 26, which nothing constructs yet); what it did
- * can't be told from that one caller, so it reports that when run.
+ * Connects the player view model to a server once its password is known (CoroutineTask kind 26):
+ * the server's library loads, then the saved queue waiting for it (pendingTracks) plays (Q1).
  */
 public final class ConnectTask implements BinaryFunction {
     public final PlaybackController model;
@@ -17,6 +18,8 @@ public final class ConnectTask implements BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new UnsupportedOperationException("ConnectTask: unidentified coroutine body");
+        model.reloadLibrary(server);
+        model.restorePendingQueue();
+        return Unit.INSTANCE;
     }
 }
