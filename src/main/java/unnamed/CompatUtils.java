@@ -3165,15 +3165,29 @@ public final class CompatUtils {
                 });
     }
 
-    /** The artist page: the artist's name and its albums (their titles). */
+    /**
+     * The artist page: the first commit's artist header (AlbumDetailPanel state 0: artwork, name, album count, Play All and
+     * Shuffle), then the artist's albums, OK on one opening its page.
+     */
     public static void renderArtistPage(ArtistDetail artist, ArrayList albums, List recommendations, boolean loading,
             PlaybackController controller, Modifier2 modifier, DiagnosticsLogger logger, Composer composer, int changed) {
+        Object focus = composer.rememberedValue();
+        if (focus == EmptyMarker.EMPTY) {
+            focus = new ka0[] {new ka0(), new ka0(), new ka0()};
+            composer.updateRememberedValue(focus);
+        }
+        ka0[] targets = (ka0[]) focus;
+        AlbumDetailPanel header = new AlbumDetailPanel(artist, controller, albums, targets[0], targets[1],
+                (aa0) composer.consume(Locals.FOCUS_COORDINATOR), targets[2], logger);
         ComposeNodes.column(composer, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {
             Composer inner = (Composer) cc;
-            ComposeNodes.text(inner, artist.name, ModifierCompanion.INSTANCE);
+            header.OoOoOo0O0o0oO0o0(CardRows.RowItemScope.INSTANCE, inner, 0);
             for (Object album : albums) {
-                ComposeNodes.text(inner, album instanceof ActionRequest2 ? ((ActionRequest2) album).title : String.valueOf(album),
-                        ModifierCompanion.INSTANCE);
+                ComposeNodes.text(inner, ((FormInput) album).title, ComposeNodes.clickable(ModifierCompanion.INSTANCE,
+                        (qd0) () -> {
+                            controller.openAlbum((FormInput) album);
+                            return kotlin.Unit.INSTANCE;
+                        }));
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda shared by several source, playback and navigation tasks; {@link #label} selects the body.
  */
-public final class SourceCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class SourceCoroutine extends SuspendLambdaBase implements EffectBlock {
     /**
      * Fixed at construction. It selects the same branch in invoke, create and invokeSuspend, so
      * these three switches must be changed together.

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.view.ViewGroup;
+import com.gulu.music.player.PlaybackService;
 import hosts.SubsonicHost;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,7 @@ import unnamed.LocalPlaylistRecord;
 import unnamed.LocalPlaylistStore;
 import unnamed.ModifierElement;
 import unnamed.PlaybackController;
+import unnamed.SessionController;
 import unnamed.SmartPlayTest;
 
 /**
@@ -122,6 +126,36 @@ public class LibraryJobsTest {
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Album)"));
             assertTrue(AppStartTest.click(root, "Album"));
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Song 1"));
+        }
+    }
+
+    /** Job 6: the grid's Artists filter opens an artist's page (AlbumDetailPanel state 0), whose Play All plays its songs. */
+    @Test
+    public void artistPagePlaysItsSongs() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
+                    RuntimeEnvironment.getApplication(), PlaybackService.class), Robolectric.setupService(PlaybackService.class).onBind(null));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LayoutNode root = AppStartTest.mainScreen(activity);
+            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            PlaybackController playback = (PlaybackController) ((DialogContentLambda) view.content.getValue()).fourth;
+            playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
+                    "1.16.1", "navidrome", "0.1", true);
+            playback.activePassword = "secret";
+            AppStartTest.show(root);
+            assertTrue(AppStartTest.click(root, "\u6b4c\u5355"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(+ \u65b0\u5efa\u6b4c\u5355)"));
+            assertTrue(AppStartTest.click(root, "\u6b4c\u624b"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Artist)"));
+            assertTrue(AppStartTest.click(root, "Artist"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u5168\u90e8\u64ad\u653e)"));
+            assertTrue(AppStartTest.click(root, "\u5168\u90e8\u64ad\u653e"));
+            for (int i = 0; i < 50 && !(playback.controller.getPlayer() instanceof SessionController
+                    && ((SessionController) playback.controller.getPlayer()).player.isPlaying()); i++) {
+                AppStartTest.show(root);
+                Thread.sleep(100);
+            }
+            assertEquals("nav:s0", ((SessionController) playback.controller.getPlayer()).player.getCurrentMediaItem().mediaId);
         }
     }
 
