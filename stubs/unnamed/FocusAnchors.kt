@@ -24,5 +24,5 @@ typealias WatchedTarget = Modifier2
 /** FocusRequester.requestFocus() in its Boolean form, as monitorSource tries it each frame. */
 fun isSettled(target: WatchedTarget): Boolean = tryRequestFocus(target)
 
-/** FocusRequester.requestFocus() in its Boolean form, for a focus target. */
-fun tryFocus(target: FocusTarget): Boolean = runCatching { target.requestFocus() }.isSuccess
+/** FocusRequester.requestFocus() in its Boolean form, for a focus target: false while no composed node is tied to it (Compose throws then). */
+fun tryFocus(target: FocusTarget): Boolean = if (target is Modifier2) target.isCachedOrEmpty() else runCatching { target.requestFocus() }.isSuccess

@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * address is saved) and the screen's states, shows the player overlay on remote activity, follows
  * the view model's lists, and composes the
  * KTV screen (PlayerScreen2): the tabs Order / Singers / Browse / List, the player overlay and
- * the "Back to music?" dialog, whose Music choice writes AppMode.MUSIC back. While it shows, the phone
+ * the "Back to music?" dialog, whose Music choice writes AppMode.MUSIC back; on entry the host view takes the
+ * focus (CoroutineTask 18). While it shows, the phone
  * assistant serves the LAN at the address shown below the screen.
  */
 public final class KtvModeScreen {
@@ -120,6 +121,8 @@ public final class KtvModeScreen {
                 follow(viewModel.ticketFlow, composer), follow(viewModel.categories, composer), browseSelection,
                 follow(viewModel.sendFlow, composer), follow(viewModel.busyFlow, composer),
                 follow(viewModel.errorFlow, composer), playerState, opaque).invoke(composer, 0);
+        // On entering KTV mode the host view takes the focus a frame later (CoroutineTask 18, KTV_ENTRY_FOCUS).
+        TextHelper.launchEffect(new CoroutineTask(composer.consume(LocalKeys.LOCAL_VIEW), app, null, 18), composer, kotlin.Unit.INSTANCE);
         if (phone != null && phone.baseUrl != null) {
             ComposeNodes.text(composer, UiHelpers.localize(app.settings().language(), "Phone assistant: ",
                     "\u624b\u673a\u52a9\u624b\uff1a") + phone.baseUrl, ModifierCompanion.INSTANCE);

@@ -23,26 +23,25 @@ final class PlaylistEdits {
         if (playlist == null || playlist.info == null || !"gulu-local-playlist".equals(playlist.info.source)) {
             return;
         }
+        if (!delete) {
+            // The first commit's local rename (MultiStepTask 12): trimmed, cut to 120 characters, a blank name ignored.
+            if (new MultiStepTask(host, playlist, name, 12).invoke() != null && host instanceof PlaybackController) {
+                ((PlaybackController) host).showLocalPlaylists();
+                host.openPlaylist((PlaylistRef) playlist);
+            }
+            return;
+        }
         LocalPlaylistStore store = host.playlistStore;
         ArrayList<LocalPlaylistRecord> records = new ArrayList<>(store.loadPlaylists());
         for (int i = 0; i < records.size(); i++) {
             LocalPlaylistRecord r = records.get(i);
             if (r.id.equals(playlist.info.id)) {
-                if (delete) {
-                    records.remove(i);
-                } else {
-                    records.set(i, LocalPlaylistRecord.copy(r, name, System.currentTimeMillis(), null, 0x10));
-                }
+                records.remove(i);
                 store.savePlaylists(records);
                 if (host instanceof PlaybackController) {
-                    // The Home shelves and the open page follow the change.
-                    PlaybackController page = (PlaybackController) host;
-                    page.showLocalPlaylists();
-                    if (delete) {
-                        page.closeDetail();
-                    } else {
-                        page.openPlaylist((PlaylistRef) LocalPlaylistStore.toPlaylist(records.get(i)));
-                    }
+                    // The Home shelves follow the change, and the page closes.
+                    ((PlaybackController) host).showLocalPlaylists();
+                    ((PlaybackController) host).closeDetail();
                 }
                 return;
             }

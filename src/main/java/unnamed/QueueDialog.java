@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The player's queue dialog (PlayerScreen, "show queue"): the first commit's queue screen
  * (SongQueueScreen) in a BoxWithConstraints, with the state it keeps across recompositions. Its
  * rows play, move and remove through PlayerScreen's callbacks; Clear queue stops playback.
- * Dismissing the dialog closes it.
+ * Dismissing the dialog closes it. On opening, the playing song's row takes the focus.
  */
 public final class QueueDialog {
     private QueueDialog() {
@@ -57,6 +59,12 @@ public final class QueueDialog {
                 preferences, s.styleFocus, s.showClearDialog, s.closeFocus, s.colorPalette, context, settings.queue, onPlay, null,
                 Collections.emptyList(), s.listFocus, null, onItemMove, s.movingIndex, s.focusedIndex, s.menuIndex, s.repository,
                 onRemove, s.pendingAction);
+        // On opening, the list scrolls to the playing song and its row takes the focus (PrefetchCoroutine 1).
+        List<String> order = new ArrayList<>();
+        for (Object entry : settings.queue) order.add(((QueueEntry) entry).id);
+        String playing = settings.logicalIndex >= 0 && settings.logicalIndex < order.size() ? order.get(settings.logicalIndex) : null;
+        TextHelper.launchEffect(new PrefetchCoroutine(playing, Collections.singletonMap(playing, s.listFocus), order, s.clearFocus,
+                () -> { }, s.listState), composer, kotlin.Unit.INSTANCE);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onClose),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     ComposeUtils.renderContent(null, null, screen, (Composer) c, 0, 0);

@@ -36,6 +36,7 @@ import unnamed.ModifierElement;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KtvModeTest {
+    private KtvHost ktv;
     @Rule
     public final UpdateServer update = new UpdateServer();
 
@@ -106,6 +107,20 @@ public class KtvModeTest {
             assertTrue(waitFor(root, "text(富士山下 - 陈奕迅)") && show(root).indexOf("好久不见") < show(root).indexOf("富士山下"));
             assertTrue(click(root, "好久不见 - 陈奕迅"));
             assertTrue(waitFor(root, "text(列表 1)"));
+        });
+    }
+
+    /** A4: on entering KTV mode the host view takes the focus a frame later (first commit's CoroutineTask 18), the selected tab focused in it. */
+    @Test
+    public void enteringKtvFocusesTheHostView() throws Exception {
+        onKtvScreen(root -> {
+            unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+            String log = "";
+            for (int i = 0; i < 20 && !log.contains("KTV_ENTRY_FOCUS hostView=true"); i++) {
+                show(root);
+                for (Object e : ((GuluApplication) RuntimeEnvironment.getApplication()).getLogger().entries) log += ((unnamed.LogEntry) e).message;
+            }
+            assertTrue(log, log.contains("KTV_ENTRY_FOCUS hostView=true") && owner.isFocused() && owner.focusedNode.dump().contains("text(点歌)"));
         });
     }
 
@@ -187,6 +202,33 @@ public class KtvModeTest {
             assertTrue(failed, failedAt > 0 && player.getCurrentPosition() >= failedAt);
             assertFalse(player.getCurrentMediaItem().uri.toString().contains("cut"));
         });
+    }
+
+    /** K7: a song sung again within ten minutes plays from CachedDataLoader's cache; the server resolves it once. */
+    @Test
+    public void songSungAgainPlaysFromTheCachedAddress() throws Exception {
+        onKtvScreen(root -> {
+            unnamed.KeyEventHandler2 keys = keyHandler(root);
+            assertTrue(click(root, "稻香 - 周杰伦"));
+            assertTrue(waitFor(root, "text(列表 1)") && sings(root, keys, "稻香"));
+            assertTrue(click(root, "晴天 - 周杰伦"));
+            assertTrue(waitFor(root, "text(列表 2)"));
+            keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO)));
+            assertTrue(waitFor(root, "text(切歌)") && click(root, "切歌"));
+            assertTrue(waitFor(root, "text(列表 1)") && click(root, "稻香 - 周杰伦"));
+            assertTrue(waitFor(root, "text(列表 2)") && click(root, "切歌"));
+            assertTrue(sings(root, keys, "稻香"));
+            assertTrue(ktv.plays.toString(), java.util.Collections.frequency(ktv.plays, "10002") == 1);
+        });
+    }
+
+    /** Whether the KTV player comes to play the named song within five seconds. */
+    private static boolean sings(LayoutNode root, unnamed.KeyEventHandler2 keys, String name) throws InterruptedException {
+        for (int i = 0; i < 50 && !(name.equals(songName(keys.controls)) && keys.controls.exoPlayer.isPlaying()); i++) {
+            show(root);
+            Thread.sleep(100);
+        }
+        return name.equals(songName(keys.controls)) && keys.controls.exoPlayer.isPlaying();
     }
 
     /** The innermost node that shows both texts (a dialog with its title and buttons). */
@@ -285,7 +327,7 @@ public class KtvModeTest {
             JSONObject s = songs.getJSONObject(i);
             s.put("singer_letter", s.getString("singer_names").equals("周杰伦") ? "Z" : "C");
         }
-        try (KtvHost ktv = new KtvHost(songs)) {
+        try (KtvHost ktv = this.ktv = new KtvHost(songs)) {
             ((GuluApplication) RuntimeEnvironment.getApplication()).settings().setKtvBaseUrl(ktv.url());
             LayoutNode root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
             assertTrue(click(root, "K歌"));

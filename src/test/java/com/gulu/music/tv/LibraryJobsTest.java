@@ -212,6 +212,38 @@ public class LibraryJobsTest {
         }
     }
 
+    /** PL4: Rename on a Gulu playlist's page (PlaylistDialogLambda 0) renames it in the store through the first commit's MultiStepTask 12. */
+    @Test
+    public void localPlaylistIsRenamed() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u91cd\u547d\u540d)"));
+        assertTrue(AppStartTest.click(root, "\u91cd\u547d\u540d"));
+        AppStartTest.show(root);
+        ((kotlin.jvm.functions.Function1<Object, ?>) SearchJobsTest.find(find(root, "dialog", null), "onValueChange").args[0]).invoke("Night Drive");
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.show(root), AppStartTest.click(find(root, "dialog", null), "\u91cd\u547d\u540d"));
+        assertEquals("Night Drive", store.loadPlaylists().get(0).name);
+        assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(Night Drive"));
+    }
+
+    /** PL6: Remove on a Gulu playlist's song row (first commit's PlaylistRunnable, LocalPlaylistTask) takes the song out of the store. */
+    @Test
+    public void localPlaylistSongIsRemoved() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Song 0"));
+        assertTrue(AppStartTest.show(root), AppStartTest.click(root, "\u79fb\u9664"));
+        for (int i = 0; i < 50 && store.loadPlaylists().get(0).tracks.size() > 1; i++) {
+            AppStartTest.show(root);
+            Thread.sleep(100);
+        }
+        assertEquals("Song 1", store.loadPlaylists().get(0).tracks.get(0).title);
+        assertFalse(AppStartTest.show(root), AppStartTest.show(root).contains("text(Song 0"));
+    }
+
     /** Job 9 on a server: the selection sheet of a server album adds both songs to the server's playlist Mix (batchPlaylistAddCoroutine). */
     @Test
     public void selectionSheetAddsSongsToAServerPlaylist() throws Exception {
