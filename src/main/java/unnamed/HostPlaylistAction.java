@@ -14,8 +14,7 @@ public final class HostPlaylistAction implements qd0 {
 
     @Override
     public Object oOoOoOoOoOoOoO0o() {
-        PlaylistEdits.delete(host, playlist);
-        dialogShown.setValue(Boolean.FALSE);
+        PlaylistEdits.delete(host, playlist, dialogShown);
         return kotlin.Unit.INSTANCE;
     }
 }

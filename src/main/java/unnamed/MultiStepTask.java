@@ -216,7 +216,7 @@ public final class MultiStepTask implements Action {
                 } else {
                     ActiveServer server = playerHost.activeServer;
                     if (server != null) {
-                        String sessionId = playerHost.sessionId;
+                        String sessionId = playerHost.activePassword;
                         if (sessionId != null && playerHost.isServerPlaylist(sourceId)) {
                             ArtworkUiUtils.launch(CommonUtils.scopeOf(playerHost), null,
                                     new ServerPlaylistTask(playerHost, server, sessionId, playlistRef, null, 9), 3);

@@ -87,11 +87,8 @@ public final class NowPlayingScreen {
                             controls[16], onBack, (MutableState) held[17], open((MutableState) held[17]));
                     ComposeNodes.box(col, ModifierCompanion.INSTANCE, null,
                             (Function3<Object, Object, Object, Object>) (bs, bc, bf) -> screen.invoke(SCREEN, bc, 6));
-                    if (!similarTracks.isEmpty()) ComposeNodes.text(col, TextHelper.transform("You Might Also Like", "\u4f60\u53ef\u80fd\u4e5f\u559c\u6b22", col), null);
-                    for (Object track : similarTracks) {
-                        Item item = (Item) track;
-                        button(col, item.title + (item.artist == null ? "" : " \u00b7 " + item.artist), (Action) () -> onPlaySimilar.invoke(track));
-                    }
+                    // The first commit's "You Might Also Like" section, on the controller onPlaySimilar is bound to.
+                    if (!similarTracks.isEmpty()) new SettingsRowContent(similarTracks, ((ActionCallback) onPlaySimilar).receiver, logger, 1).invoke(null, col, 0);
                     if (message != null) button(col, message, onClearMessage);
                     if ((Boolean) lyricsOpen.getValue()) {
                         lyricsPanel(lyrics, settings.positionMs, settings.durationMs, (ListStateHolder) held[4], (Action) () -> {

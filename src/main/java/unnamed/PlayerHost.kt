@@ -137,9 +137,8 @@ open class PlayerHost(
     @JvmField var activePassword: String? = null
     @JvmField var pendingTracks: QueueSnapshot? = null
 
-    /** The server the library is on and its session; null while none is signed in. */
+    /** The server the library is on; null while none is signed in. */
     @JvmField var activeServer: ActiveServer? = null
-    @JvmField var sessionId: String? = null
 
     /** Whether playlists of [sourceId] live on the active server (their source is its id). */
     fun isServerPlaylist(sourceId: String?): Boolean = sourceId != null && sourceId == activeServer?.id

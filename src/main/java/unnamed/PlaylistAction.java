@@ -30,7 +30,12 @@ public final class PlaylistAction {
     public Object run() {
         if (kind == 11) return new MultiStepTask(model, playlist, new java.util.ArrayList(tracks), 11).invoke();
         if (kind != 29) throw new IllegalStateException("PlaylistAction kind " + kind);
-        PlaylistEdits.delete(model, playlist);
+        LocalPlaylistStore store = model.playlistStore;
+        synchronized (store) {
+            java.util.ArrayList<LocalPlaylistRecord> records = new java.util.ArrayList<>(store.loadPlaylists());
+            records.removeIf(record -> record.id.equals(playlist.info.id));
+            store.savePlaylists(records);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Deletes a playlist on the active server (MultiStepTask 8 launches it with the host, the server,
- * its session id and the playlist). The host's server client (SubsonicClient's deletePlaylist and
- * the library refresh after it) is not joined to the host yet, so the job fails with that reason.
+ * its password and the playlist) through the host's server client (PlayerHost.editServerPlaylist:
+ * SubsonicClient.deletePlaylist, then the page closes and the library reloads).
  */
 public final class ServerPlaylistTask implements SuspendFunction {
     public final PlayerHost host;
@@ -25,6 +25,7 @@ public final class ServerPlaylistTask implements SuspendFunction {
     public Object invoke(Object scope, Object completion) {
         DiagnosticsLogger.logWithDefaults(host.logger, "Playlist",
                 "SERVER_PLAYLIST_DELETE requested server=" + server.name + " playlist=" + playlist.name, null, 12);
-        throw new UnsupportedOperationException("the host's server client is not joined yet");
+        host.editServerPlaylist(playlist, null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public class LibraryJobsTest {
         store.savePlaylists(playlists);
     }
 
-    /** Jobs 5 and 10: OK on a Gulu playlist card opens its page; Delete there removes it. */
+    /** Jobs 5 and 10: OK on a Gulu playlist card opens its page; Delete there removes it (PL5: MultiStepTask 8, CoroutineTask 25). */
     @Test
     public void playlistCardOpensItsPageWhereDeleteRemovesIt() throws Exception {
         LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -61,6 +61,9 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.click(root, "\u5220\u9664"));
         AppStartTest.show(root);
         assertTrue(AppStartTest.click(find(root, "dialog", null), "\u5220\u9664"));
+        for (int i = 0; i < 50 && AppStartTest.show(root).contains("text(Road Trip)"); i++) {
+            Thread.sleep(100);
+        }
         assertEquals(1, store.loadPlaylists().size());
         assertFalse(AppStartTest.show(root), AppStartTest.show(root).contains("text(Road Trip)"));
     }
