@@ -17,7 +17,7 @@ public final class ModifierUtils {
     }
 
     /** Compose foundation's Spacer(modifier): a leaf layout node with only its modifier. */
-    public static void spacer(bf0 c, hw1 modifier) {
+    public static void spacer(bf0 c, Object modifier) {
         Composer composer = (Composer) c;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -84,16 +84,7 @@ public final class ModifierUtils {
 
     /** Spacer(modifier) under the name LyricsPanel calls. */
     public static void apply(bf0 c, Object modifier) {
-        Composer composer = (Composer) c;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNodeFactory.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        ComposerOps.set(ComponentSlots.SET_MEASURE_POLICY, composer, new MeasurePolicy("Spacer", null, null));
-        ComposerOps.set(ComponentSlots.SET_MODIFIER, composer, modifier);
-        composer.end(true);
+        spacer(c, modifier);
     }
 
     /** RowScope's Modifier.weight(weight, fill) under the name SongQueueScreen uses. */

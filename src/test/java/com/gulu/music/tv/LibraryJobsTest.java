@@ -114,13 +114,7 @@ public class LibraryJobsTest {
     @Test
     public void collectionGridOpensAnAlbum() throws Exception {
         try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            LayoutNode root = AppStartTest.mainScreen(activity);
-            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            PlaybackController playback = (PlaybackController) ((DialogContentLambda) view.content.getValue()).fourth;
-            playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
-                    "1.16.1", "navidrome", "0.1", true);
-            playback.activePassword = "secret";
+            LayoutNode root = signIn(server);
             AppStartTest.show(root);
             assertTrue(AppStartTest.click(root, "\u6b4c\u5355"));
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(+ \u65b0\u5efa\u6b4c\u5355)"));
