@@ -59,9 +59,14 @@ public final class BreadcrumbJson {
         return localized(language, english, chinese);
     }
 
-    /** CoroutineContext.Element's default get / minusKey / plus. */
-    public static <E extends CoroutineContext.Element> E get(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
-        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    /** CoroutineContext.Element's default get / minusKey / plus, as MotionScaleProvider calls them; get takes a raw key. */
+    public static ContextElement get(ContextElement element, CoroutineContext.Key key) {
+        return (ContextElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** plus with a new job (JobHandle) on the left, as MotionScaleProvider builds its scope's context. */
+    public static CoroutineContext plus(JobHandle job, CoroutineContext context) {
+        return job.job.plus(context);
     }
 
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {

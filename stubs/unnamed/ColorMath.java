@@ -21,6 +21,17 @@ public final class ColorMath {
     public static void applyFallback(long time, Payload payload, Object state) {
     }
 
+    /**
+     * FlowKt.stateIn(flow, scope, started, initial) as MotionScaleProvider calls it, the flow being
+     * the channel flow latch's producer sends to; the StateFlow comes back held in a StateHolder.
+     */
+    public static Object toState(FocusLatch latch, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, float initial) {
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.channelFlow((producerScope, k) -> latch.producer.invoke(producerScope, (kotlin.coroutines.Continuation) k));
+        StateHolder holder = new StateHolder(0, null, 15);
+        holder.flow = kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
+        return holder;
+    }
+
     /** The installed LX source list dialog (LxSourceDialogs.sourceListDialog) as UninstallSourcesLambda kind 1 re-runs it. */
     public static void importSources(LxSourceImporter importer, java.util.List sources, DiagnosticsLogger notifier, Transformer3 onSourceChange,
             Action onDismiss, Composer composer, int changed) {

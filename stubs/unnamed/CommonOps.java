@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Helpers R8 merged under this name: Intrinsics.areEqual and Modifier.onFocusChanged. */
+/** Helpers R8 merged under this name: Intrinsics.areEqual, Modifier.onFocusChanged and kotlinx launch. */
 public final class CommonOps {
     /** As an object: the alignment LayoutUtils' spaced rows and columns pass (R8 kind 3), kept for the arrangement. */
     public final int kind;
@@ -11,6 +11,12 @@ public final class CommonOps {
 
     public CommonOps(int kind) {
         this.kind = kind;
+    }
+
+    /** kotlinx's launch$default (ArtworkUiUtils.launch): bit 0 of mask drops context, bit 1 the start mode. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return ArtworkUiUtils.launch(scope, context, block, mask);
     }
 
     public static void noWhenBranch() {

@@ -55,6 +55,11 @@ public final class CompareUtil2 {
         return ComparisonsKt.compareValues(a, b);
     }
 
+    /** The same for values typed Object (a keyed entry's key), which must be Comparable. */
+    public static int compareValues(Object a, Object b) {
+        return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
+    }
+
     /** The failure of a lateinit property read before it was set; always throws. */
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

@@ -34,6 +34,15 @@ public final class ConstraintUtils {
         return max(constraints, 3);
     }
 
+    /** The layout width a policy takes from its constraints alone (CollectionMeasurePolicy): the max width. */
+    public static int width(long constraints) {
+        return getMaxWidth(constraints);
+    }
+
+    public static int height(long constraints) {
+        return getMaxHeight(constraints);
+    }
+
     public static int maxWidth(long constraints) {
         return getMaxWidth(constraints);
     }

@@ -9,6 +9,9 @@ import java.util.Collection;
  * builder or from elements. The internal-array members are the ones SubList overrides.
  */
 public abstract class DefaultSettings extends AbstractList<Object> {
+    /** The empty list MediaItem.Builder starts its subtitles with (MediaQueueInsert), under R8's type gp0. */
+    public static final gp0 DEFAULT_CLOCK = gp0.EMPTY;
+
     public static ListBuilder builder() {
         return new ListBuilder();
     }

@@ -11,4 +11,6 @@ public final class DispatcherHolder {
     private DispatcherHolder() {}
 
     public static final CoroutineDispatcher DEFAULT = Dispatchers.getMain();
+    /** The same main dispatcher under the name MotionScaleProvider's scope reads. */
+    public static final CoroutineDispatcher dispatcher = DEFAULT;
 }

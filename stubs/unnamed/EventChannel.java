@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /** Stands in for a kotlinx Channel under the name the callers give it; it hands on to a real one. */
-public final class EventChannel {
+public class EventChannel {
     public final Channel<Object> channel;
 
     public EventChannel(int capacity) {

@@ -14,4 +14,20 @@ public final class FloatState {
     public FloatState(Function1 onDelta) {
         this.transform = onDelta;
     }
+
+    /** The other role under this name: Compose's MutableFloatState (mutableFloatStateOf), as MotionScaleProvider keeps its scale. */
+    private SnapshotState floatState;
+
+    public FloatState(float value) {
+        this.transform = null;
+        this.floatState = StateFactory.mutableStateOf(value);
+    }
+
+    public float getFloatValue() {
+        return (Float) floatState.getValue();
+    }
+
+    public void setFloatValue(float value) {
+        floatState.setValue(value);
+    }
 }

@@ -14,8 +14,8 @@ public final class IoUtils {
     }
 
     /** Channel(capacity) (ChannelKt.Channel$default; the mask leaves overflow and onUndelivered default). */
-    public static EventChannel createChannel(int capacity, int defaultsMask, Object onUndelivered) {
-        return new EventChannel(capacity);
+    public static SignalChannel createChannel(int capacity, int defaultsMask, Object onUndelivered) {
+        return new SignalChannel(capacity);
     }
 
     /** The stream's bytes, reading at most max of them. */

@@ -66,6 +66,11 @@ public final class ItemFactory implements kotlin.jvm.functions.Function1<Object,
         return slot < 0 ? null : values[slot];
     }
 
+    /** remove(key) under the name ValueConverter 16 calls: the list stored for key, taken out (null when none). */
+    public Object createList(ItemKey key) {
+        return remove(key);
+    }
+
     public boolean containsKey(Object key) {
         return find(key) >= 0;
     }

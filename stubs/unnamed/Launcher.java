@@ -77,6 +77,23 @@ public final class Launcher {
         ComposeHelpers.groupWithSpacer(composer, key, modifier, dp, same);
     }
 
+    /** MeasurePolicy's default intrinsic sizes as CollectionMeasurePolicy hands on to them; nothing is measured here, so they report none (LayoutPolicy's defaults). */
+    public static int defaultMaxIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, java.util.List list, int height) {
+        return policy.maxIntrinsicWidth(scope, list, height);
+    }
+
+    public static int defaultMinIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, java.util.List list, int height) {
+        return policy.minIntrinsicWidth(scope, list, height);
+    }
+
+    public static int defaultMaxIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, java.util.List list, int width) {
+        return policy.maxIntrinsicHeight(scope, list, width);
+    }
+
+    public static int defaultMinIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, java.util.List list, int width) {
+        return policy.minIntrinsicHeight(scope, list, width);
+    }
+
     /** Density's pxToLong as DensityScope2 hands on to it; that scope is constructed nowhere and nothing is drawn here, so it refuses. */
     public static long pxToLong(float value, fu density) {
         throw new UnsupportedOperationException("Launcher.pxToLong");

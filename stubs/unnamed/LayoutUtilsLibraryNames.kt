@@ -164,11 +164,6 @@ object SupportFunctions {
 /** Whether the layout node is attached to an owner (is in a composed tree). */
 val LayoutNode.attachedOwner: Any? get() = if (parent != null || depth == 0) this else null
 
-/** A node's pending layout: nothing is measured here, so nothing is pending. */
-class LayoutStateRef(@JvmField val pending: Boolean)
-
-val LayoutNode.layoutState: LayoutStateRef get() = LayoutStateRef(false)
-
 /** Compose's Modifier.Node kinds under the names the focus restorer reads. */
 val ChainNode.kinds: Int get() = kindSet
 val ChainNode.aggregateKinds: Int get() = aggregateChildKindSet

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Compose UI's LocalFocusManager and LocalSoftwareKeyboardController under the names UiSelectionHelpers reads; LocalLayoutDirection. */
 public final class Locals {
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local) as ValueConverter 13 calls it: nodes here read a local's value at the root (its default). */
+    public static Object findLocal(ViewHolder2 node, CompositionLocal local) {
+        return local.defaultValue();
+    }
+
     public static final ProvidableLocal FOCUS_COORDINATOR = new ProvidableLocal(FocusControllerImpl::new);
     public static final ProvidableLocal FOCUS_MANAGER = FOCUS_COORDINATOR;
     public static final ProvidableLocal KEYBOARD = new ProvidableLocal(() -> new Analytics() {

@@ -24,4 +24,24 @@ public abstract class MaterialDefaults {
 
     /** The view that hosts the tree (Compose's Owner), set on the root node. */
     public OwnerNode owner;
+
+    /** The node's layout state: placement.zOrder is its zIndex, pending whether a layout is pending. */
+    public final LayoutState layoutState = new LayoutState();
+
+    /** The order the node was last placed in among its siblings; it breaks zIndex ties. */
+    public int placeOrder() {
+        return layoutState.placement.order;
+    }
+
+    /** LayoutNodeLayoutDelegate as zSortedChildren and LayoutUtils read it; nothing is measured here, so no layout is pending. */
+    public static final class LayoutState {
+        public final Placement placement = new Placement();
+        public boolean pending;
+    }
+
+    /** The measure-pass delegate's placement: its zIndex and place order. */
+    public static final class Placement {
+        public float zOrder;
+        public int order;
+    }
 }

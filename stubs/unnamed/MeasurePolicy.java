@@ -15,6 +15,33 @@ public class MeasurePolicy implements ms2, ie, im1, SelectorState, ColumnPolicy,
         this.alignment = alignment;
     }
 
+    /** A policy of its own (a Layout's, as CollectionMeasurePolicy is): it measures and sizes itself. */
+    protected MeasurePolicy() {
+        this("Layout", null, null);
+    }
+
+    /** MeasurePolicy.measure; the row, column and box policies here are never measured, so it refuses. */
+    public MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
+        throw new UnsupportedOperationException("MeasurePolicy.measure: " + kind);
+    }
+
+    /** maxIntrinsicWidth, minIntrinsicHeight, minIntrinsicWidth and maxIntrinsicHeight under their R8 names. */
+    public int OoOoO0O0o0oOoO0O(IntrinsicMeasureScope scope, java.util.List list, int height) {
+        return maxIntrinsicWidth(scope, list, height);
+    }
+
+    public int oOo0oO0o0O0O0Oo0(IntrinsicMeasureScope scope, java.util.List list, int width) {
+        return minIntrinsicHeight(scope, list, width);
+    }
+
+    public int oOo0oOo0Oo0oO0Oo(IntrinsicMeasureScope scope, java.util.List list, int height) {
+        return minIntrinsicWidth(scope, list, height);
+    }
+
+    public int oOoOoOo0oOo0o0oO(IntrinsicMeasureScope scope, java.util.List list, int width) {
+        return maxIntrinsicHeight(scope, list, width);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof MeasurePolicy && kind.equals(((MeasurePolicy) o).kind)

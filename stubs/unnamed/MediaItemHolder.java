@@ -14,6 +14,13 @@ public final class MediaItemHolder {
         this.mediaId = item.mediaId;
     }
 
+    /** MediaItem.Builder.build() as MediaQueueInsert calls it: the id, the local configuration's uri and the title. */
+    public MediaItemHolder(String mediaId, DataSourceHolder clipping, MediaConfig local, PolicyHolder live,
+            DataSinkHolder metadata, MetadataHolder request) {
+        this(new MediaItem(mediaId, local == null ? null : local.uri,
+                metadata.title == null ? null : metadata.title.toString(), androidx.media3.common.C.TIME_UNSET));
+    }
+
     /** Null for no item. */
     public static MediaItemHolder of(MediaItem item) {
         return item == null ? null : new MediaItemHolder(item);

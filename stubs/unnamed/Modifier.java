@@ -8,7 +8,7 @@ import java.util.List;
  * text, click and key handlers...). Nothing is measured or drawn; a run reads the elements of
  * each node's chain. ModifierCompanion.INSTANCE is the empty chain.
  */
-public interface Modifier extends UiModifier, ViewModifier {
+public interface Modifier extends UiModifier, ViewModifier, ModifierChain {
     /** This chain followed by other. */
     default Modifier then(Modifier other) {
         if (other == null || other == ModifierCompanion.INSTANCE) {

@@ -79,6 +79,26 @@ public class NotificationPoster {
         return sessionPlayer().isPlaying();
     }
 
+    /** MediaController's implementation once ensureController() made it (MediaQueueInsert's addMediaItem). */
+    public ControllerHandle controller;
+
+    public void ensureController() {
+        if (controller == null) controller = new ControllerHandle(this);
+    }
+
+    /** seekToDefaultPosition(index): the item's start. */
+    public void seekToIndex(int index) {
+        sessionPlayer().seekTo(index, 0L);
+    }
+
+    public void play() {
+        sessionPlayer().play();
+    }
+
+    public int getMediaItemCount() {
+        return sessionPlayer().getMediaItemCount();
+    }
+
     public boolean isBuffering() {
         return sessionPlayer().getPlaybackState() == androidx.media3.exoplayer.ExoPlayer.STATE_BUFFERING;
     }

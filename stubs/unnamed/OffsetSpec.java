@@ -13,6 +13,11 @@ public class OffsetSpec {
         this(0f, null);
     }
 
+    /** Brush.verticalGradient(colors, startY, endY) with R8's defaults mask, under the name ValueConverter 12 calls (see Brush.gradient). */
+    public static Brush gradient(java.util.List colors, float startY, float endY, int defaults) {
+        return Brush.gradient(colors, startY, endY, defaults);
+    }
+
     public OffsetSpec(float spacing, TransferDispatcher alignment) {
         this.spacing = spacing;
         this.alignment = alignment;

@@ -45,6 +45,11 @@ public final class StateUtil {
         return createModifier(composer);
     }
 
+    /** remember { FocusRequester() } under the name SectionItemRenderer and PageItemContent call. */
+    public static Modifier2 createState(bf0 composer) {
+        return createModifier(composer);
+    }
+
     /** remember { FocusRequester() } under the name UiUtils.renderPage calls. */
     public static Modifier2 remember(bf0 composer) {
         return createModifier(composer);

@@ -3,13 +3,18 @@ package unnamed;
 /**
  * Compose helpers R8 merged under this name in SettingsScreensKt: the Column/Row default
  * arrangements, the default row shape, Modifier.border-with-shape, onKeyEvent, AnnotatedString's
- * text and DelegatableNode.requireOwner.
+ * text and DelegatableNode.requireOwner; also the app's localized, which PrepareUrlTask calls here.
  */
 public final class UiKit {
     public static final Arrangements.Named topArrangement = Arrangements.TOP;
     public static final Arrangements.Named startArrangement = Arrangements.START;
 
     private UiKit() {
+    }
+
+    /** The app's English or Chinese text for language (AppLanguageText's localized), under the name PrepareUrlTask calls. */
+    public static String localized(AppLanguage language, String english, String chinese) {
+        return AppLanguageTextKt.localized(language, english, chinese);
     }
 
     /** The theme's default shape (the rounded row outline). */

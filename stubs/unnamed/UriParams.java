@@ -14,6 +14,11 @@ public final class UriParams {
     }
 
     /** Modifier.onKeyEvent(handler) (PlayerScreen's key handler). */
+    /** DocumentsContractApi.queryForString(context, uri, column) under the name ValueConverter 14 calls (see DocumentQueries). */
+    public static String getQueryParam(android.content.Context context, android.net.Uri uri, String column) {
+        return DocumentQueries.queryForString(context, uri, column);
+    }
+
     public static Modifier onKeyEvent(Modifier modifier, Transformer3 handler) {
         return CoroutineRunner.onKeyEvent(modifier, handler);
     }

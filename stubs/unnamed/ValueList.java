@@ -47,6 +47,11 @@ public final class ValueList<T> {
         return findSlot(element) >= 0;
     }
 
+    /** What ValueConverter 16 asks of the set it attaches; that lambda is constructed nowhere and what it did can't be told from it, so it refuses. */
+    public void load() {
+        throw new UnsupportedOperationException("ValueList.load");
+    }
+
     public boolean isEmpty() {
         return size == 0;
     }

@@ -9,4 +9,9 @@ public class k73 extends FlagState {
     public boolean OoOoO0O0o0oOoO0O(Object expect, Object update) {
         return updateState(expect, update);
     }
+
+    /** updateState under the name MediaQueueInsert calls. */
+    public boolean set(Object expect, Object update) {
+        return updateState(expect, update);
+    }
 }

@@ -25,6 +25,11 @@ public final class z50 {
         return a + b + c + d;
     }
 
+    /** prefix, a, infix, b joined (MediaQueueInsert's QUEUE_PLAY line). */
+    public static String formatIndices(int a, int b, String prefix, String infix) {
+        return prefix + a + infix + b;
+    }
+
     /** The three pieces joined (a time line "a / b"). */
     public static String OoOo0OoO0OoO0oO0(String a, String b, String c) {
         return a + b + c;

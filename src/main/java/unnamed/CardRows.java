@@ -73,6 +73,16 @@ public final class CardRows {
                 shelfKey, playlists.size(), composer, (rc, i) -> renderer.invoke(RowItemScope.INSTANCE, i, rc, 0));
     }
 
+    /** The index of a row's last card (SectionItemRenderer: that card leads focus on). */
+    public static int sizeOf(List items) {
+        return items.size() - 1;
+    }
+
+    /** A card width in dp as a home row lays it out (no display scaling here). */
+    public static float dimension(float width, Composer composer) {
+        return width;
+    }
+
     /** A titled row of count cards; card draws the one at an index; titleModifier goes on the title. */
     static void shelf(String title, Modifier titleModifier, String shelfKey, int count, Composer composer,
             java.util.function.ObjIntConsumer<Composer> card) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The intrinsic size queries use the default Launcher helpers. Only measure has its own logic.
  */
-public final class CollectionMeasurePolicy implements MeasurePolicy {
+public final class CollectionMeasurePolicy extends MeasurePolicy {
     public final Action delegate;
 
     public CollectionMeasurePolicy(Action action) {

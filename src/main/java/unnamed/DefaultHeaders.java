@@ -7,6 +7,8 @@ public final class DefaultHeaders extends LinkedHashMap<String, String> {
     public static final DefaultHeaders defaultHeaders = new DefaultHeaders();
     /** An empty header map (kotlin emptyMap), as WebDavDataSource reports before a response. */
     public static final java.util.Map EMPTY = java.util.Collections.emptyMap();
+    /** The same empty map under the name CollectionMeasurePolicy passes as its layout's alignment lines. */
+    public static final java.util.Map DEFAULT = EMPTY;
 
     /** LayoutModifier's default maxIntrinsicHeight as SimpleGraphicsLayerModifier hands on to it under this name; nothing is measured here and that modifier is constructed nowhere, so it refuses. */
     public static int maxIntrinsicHeight(MeasuringModifier modifier, IntrinsicMeasureContext context, MeasurableItem measurable, int width) {

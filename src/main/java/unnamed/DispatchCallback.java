@@ -42,6 +42,14 @@ public final class DispatchCallback implements ResultSink, JavaVoidCallback, Sch
         }
     }
 
+    /** Kind 4: disposes the global write observer (target), dropping it from Caches.observers. */
+    public Object open() {
+        synchronized (Caches.LOCK) {
+            Caches.observers = kotlin.collections.CollectionsKt.minus(Caches.observers, target);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Removes the first cached entry equal to the target callback. */
     public void removeMatching() {
         BiCallback predicate = (BiCallback) target;

@@ -13,6 +13,10 @@ public final class ErrorInfo {
     public final String qualityLabel;
     public final Integer index;
     public final Object extras;
+    /** The track, url and artwork url under the names MediaQueueInsert reads. */
+    public final Item song;
+    public final String mediaUri;
+    public final String artworkUri;
 
     public ErrorInfo(String url, Item item, String artworkUrl, String qualityLabel, Integer index, Object extras) {
         this.url = url;
@@ -22,6 +26,9 @@ public final class ErrorInfo {
         this.qualityLabel = qualityLabel;
         this.index = index;
         this.extras = extras;
+        this.song = item;
+        this.mediaUri = url;
+        this.artworkUri = artworkUrl;
     }
 
     /** Data-class copy as R8 left it: a set bit keeps the old url (1), artwork url (4), quality label (8), extras (16). */

@@ -17,6 +17,13 @@ public final class FocusLatch {
     public FocusLatch(String customAction) {
     }
 
+    /** The other role under this name (MotionScaleProvider): a channel flow whose producer is SuspendLoaderCoroutine 7 (see ColorMath.toState). */
+    public SuspendLoaderCoroutine producer;
+
+    public FocusLatch(SuspendLoaderCoroutine producer) {
+        this.producer = producer;
+    }
+
     public synchronized List<Object> entries() {
         return new ArrayList<>(entries);
     }

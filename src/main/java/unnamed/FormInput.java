@@ -26,6 +26,9 @@ public final class FormInput {
     public final Integer year;
     /** The album's name under the name the home album card (ContentLambda2) reads. */
     public final String album;
+    /** The other role under this name (ValueConverter 10 and 11): a two-field form's values, both needed; an album has none. */
+    public String firstValue;
+    public String secondValue;
 
     public FormInput(TrackKey id, String name, String artist, String artistId, Artwork coverArt, Integer songCount,
             Integer durationSeconds, Integer year) {

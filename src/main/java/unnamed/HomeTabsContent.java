@@ -52,6 +52,32 @@ public final class HomeTabsContent implements ComposableFunction {
         this.lyricsState = mutableState8;
     }
 
+    /**
+     * The suspend step SuspendResultContinuation resumes: waits for the next frame, then moves focus
+     * from the tab row into the selected tab's page, as TabRowKeyHandler does.
+     */
+    public final Object createState(kotlin.coroutines.Continuation continuation) {
+        SuspendResultContinuation frame;
+        if (continuation instanceof SuspendResultContinuation && (((SuspendResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendResultContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendResultContinuation(this, (CoroutineFrame) continuation);
+        }
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.label = 1;
+            Object waited = FrameClocks.of(frame.getContext()).withFrame(frame, Transformer3.DEFAULT);
+            if (waited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return waited;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        }
+        new TabRowKeyHandler(pages, composeScope, extraItems, diagnosticsLogger, queryState, selectedTab, null).invoke();
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;

@@ -4,7 +4,8 @@ package unnamed;
  * ArtworkCollage's image callbacks for one resolved cover: the even variants (onSuccess) mark its
  * key loaded, the odd ones (onError) mark it failed, so later compositions show the placeholder.
  * The other form (an Action) is a collection grid card gaining focus (ContentItemLambda): it notes
- * the card as the focused one in the grid's registry.
+ * the card as the focused one in the grid's registry. The shelf form is a Home section card's
+ * focus listener (SectionItemRenderer): gaining focus records the card as its row's position.
  */
 public final class ItemAction implements Transformer3, Action {
     private final PlaybackController controller;
@@ -13,6 +14,9 @@ public final class ItemAction implements Transformer3, Action {
     private LibraryViewModel registry;
     private String key;
     private int index;
+    private boolean shelfCard;
+    private ShelfRegistry shelves;
+    private String sectionKey;
 
     public ItemAction(LibraryViewModel registry, String key, int index, Transformer3 onOpen, DiagnosticsLogger logger, int columns,
             ItemOwner gridState, int kind) {
@@ -28,6 +32,15 @@ public final class ItemAction implements Transformer3, Action {
         return kotlin.Unit.INSTANCE;
     }
 
+    public ItemAction(int index, ShelfRegistry shelves, String sectionKey, String key) {
+        this(null, null, 0);
+        this.shelfCard = true;
+        this.index = index;
+        this.shelves = shelves;
+        this.sectionKey = sectionKey;
+        this.key = key;
+    }
+
     public ItemAction(PlaybackController controller, ArtworkEntry entry, int variant) {
         this.controller = controller;
         this.entry = entry;
@@ -36,6 +49,12 @@ public final class ItemAction implements Transformer3, Action {
 
     @Override
     public Object invoke(Object state) {
+        if (shelfCard) {
+            if (shelves != null && KeyActions.focused(state)) {
+                shelves.recordPosition(key, sectionKey);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         controller.markArtwork(entry.key, variant % 2 == 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * grid's first visible line, the grid scrolls back to the card's row, and the move is logged.
  */
 public final class ItemGroup implements Transformer3 {
-    private final int index;
+    public final int index;
     private final int columns;
     private final DiagnosticsLogger logger;
     private final CollectionInfo collection;

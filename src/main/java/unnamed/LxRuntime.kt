@@ -16,8 +16,15 @@ import org.json.JSONObject
  */
 class LxRuntime(private val script: String, private val log: (String) -> Unit) : AutoCloseable {
 
-    /** A provider (tx, wy, kg, kw, ...) the script registered, with the qualities it offers. */
-    data class Provider(val key: String, val qualities: List<String>, val actions: List<String>)
+    /** A provider (tx, wy, kg, kw, ...) the script registered, with the qualities and actions it offers and its display name (PlatformConfigParser reads it). */
+    data class Provider(val key: String, val qualities: List<String>, val actions: List<String>) {
+        /** The display name the script gives it (null when blank). */
+        var name: String? = null
+
+        constructor(key: String, qualities: List<String>, actions: List<String>, name: String?) : this(key, qualities, actions) {
+            this.name = name
+        }
+    }
 
     private val context = JSContext()
     private var inited: JSONObject? = null
@@ -40,10 +47,7 @@ class LxRuntime(private val script: String, private val log: (String) -> Unit) :
             throw IllegalStateException("The script did not send 'inited'.")
         }
         val sources = inited!!.optJSONObject("sources") ?: JSONObject()
-        providers = sources.keys().asSequence().map { key ->
-            val info = sources.optJSONObject(key) ?: JSONObject()
-            Provider(key, info.optJSONArray("qualitys").strings(), info.optJSONArray("actions").strings())
-        }.toList()
+        providers = sources.keys().asSequence().map { PlatformConfigParser(sources, null).invoke(it) as Provider }.toList()
     }
 
     /** Asks the script for the stream URL of a track; musicInfoJson is the LX musicInfo object. */
@@ -115,9 +119,6 @@ class LxRuntime(private val script: String, private val log: (String) -> Unit) :
     }
 
     override fun close() = context.close()
-
-    private fun org.json.JSONArray?.strings(): List<String> =
-        if (this == null) emptyList() else (0 until length()).map { optString(it) }.filter { it.isNotBlank() }
 
     companion object {
         const val INIT_TIMEOUT_MS = 5_000L

@@ -8,6 +8,11 @@ public final class LxSourceRuntime {
         this.runtime = runtime;
     }
 
+    /** The non-blank strings of values (none for null), as LxSourceImporter.parseStringSet reads them. */
+    public static StringSet toStringSet(org.json.JSONArray values) {
+        return new StringSet(LxSourceImporter.Companion.parseStringSet(values));
+    }
+
     /** The track's stream as a kotlin Result: a ResolvedSource, or an ErrorResult with the script's failure. */
     public Object parseSources(String provider, String musicInfoJson, String quality) {
         try {

@@ -24,7 +24,7 @@ data class RouteUrl(val route: String, val url: URL)
 data class LxResponse(val url: URL, val body: String, val contentType: String, val status: Int)
 
 /** One LX script found in an import: its file name and text. */
-data class SourceItem(val name: String, val content: String)
+data class SourceItem(@JvmField val name: String, val content: String)
 
 /** The resolver and provider last proven to work for a platform. */
 data class ValidatedFallback(val resolverId: String, val providerKey: String)

@@ -13,12 +13,12 @@ import java.util.UUID;
  */
 public final class MediaQueueInsert implements sd0 {
     public final boolean play;
-    public final MediaRequest item;
-    public final PlaybackContext owner;
+    public final ErrorInfo item;
+    public final PlaybackController2 owner;
     public final Long generation;
     public final boolean preserveLogicalOrder;
 
-    public MediaQueueInsert(PlaybackContext owner, Long generation, MediaRequest item, boolean play, boolean preserveLogicalOrder) {
+    public MediaQueueInsert(PlaybackController2 owner, Long generation, ErrorInfo item, boolean play, boolean preserveLogicalOrder) {
         this.play = play;
         this.item = item;
         this.owner = owner;
@@ -29,14 +29,14 @@ public final class MediaQueueInsert implements sd0 {
     @Override
     public final Object invoke(Object obj) {
         NotificationPoster p = (NotificationPoster) obj;
-        Song song = this.item.song;
+        Item song = this.item.song;
         Integer index = this.item.index;
         p.getClass();
 
-        PlaybackContext pc = this.owner;
+        PlaybackController2 pc = this.owner;
         k73 ui = pc.state;
         DiagnosticsLogger l = pc.logger;
-        Layout2 st = (Layout2) ui.getValue();
+        PlayerSettings st = (PlayerSettings) ui.getValue();
         // Drop inserts issued for a queue generation that is no longer active.
         if (st.enabled) {
             Long g = this.generation;
@@ -57,12 +57,12 @@ public final class MediaQueueInsert implements sd0 {
         }
 
         // Drop inserts whose song no longer matches the playlist entry at that logical index.
-        Layout2 st2 = (Layout2) ui.getValue();
+        PlayerSettings st2 = (PlayerSettings) ui.getValue();
         if (st2.enabled) {
             String expectedId = null;
             if (index != null) {
-                Layout2 state = (Layout2) ui.getValue();
-                PlaylistEntry entry = (PlaylistEntry) CollectionUtils.getOrNull(index.intValue(), state.playlist);
+                PlayerSettings state = (PlayerSettings) ui.getValue();
+                QueueEntry entry = (QueueEntry) CollectionUtils.getOrNull(index.intValue(), state.playlist);
                 if (entry != null) {
                     expectedId = entry.mediaId;
                 }
@@ -85,7 +85,7 @@ public final class MediaQueueInsert implements sd0 {
         int foundIdx = -1;
         MediaQueueInsert mq = this;
         int idx = 0;
-        for (MediaRequest pi : pc.queue) {
+        for (ErrorInfo pi : pc.entries) {
             if (index != null) {
                 Integer pix = pi.index;
                 int movedIndex = index.intValue();
@@ -118,7 +118,7 @@ public final class MediaQueueInsert implements sd0 {
                 int targetLogical = index.intValue();
                 int scanIdx = 0;
                 // Insert before the first queued entry whose logical index lies past the target.
-                for (MediaRequest queuedEntry : pc.queue) {
+                for (ErrorInfo queuedEntry : pc.entries) {
                     Integer logical = queuedEntry.index;
                     // An entry without a logical index counts as past any target, so the new item
                     // goes before it. Example: indices [0, null, 4] with target 3 give position 1.
@@ -133,16 +133,16 @@ public final class MediaQueueInsert implements sd0 {
             // No later entry, or no index at all, means append. Example: indices [0, 2, 5] with
             // target 3 give 2, and target 7 gives 3. The value always lies in 0..size, so the add
             // below stays in bounds.
-            mediaIndex = currentQueuePosition != null ? currentQueuePosition.intValue() : pc.queue.size();
+            mediaIndex = currentQueuePosition != null ? currentQueuePosition.intValue() : pc.entries.size();
         } else {
-            mediaIndex = pc.queue.size();
+            mediaIndex = pc.entries.size();
         }
 
-        List mutQ = CollectionUtils.copyList(pc.queue);
+        List mutQ = CollectionUtils.copyList(pc.entries);
         mutQ.add(mediaIndex, mq.item);
         // pc.queue is replaced before the controller call, so mediaIndex refers to the same
         // position in both.
-        pc.queue = mutQ;
+        pc.entries = mutQ;
 
         DataSourceFactory dataFactory = new DataSourceFactory();
         DrmBuilder drm = new DrmBuilder();
@@ -151,7 +151,7 @@ public final class MediaQueueInsert implements sd0 {
         ItemList emptyItemList = ItemList.EMPTY;
         LoadPolicy lcp = new LoadPolicy();
         MetadataHolder emptyMeta = MetadataHolder.DEFAULT;
-        MediaRequest item = mq.item;
+        ErrorInfo item = mq.item;
         String uriStr = item.mediaUri;
         String artUri = item.artworkUri;
         Uri uri = uriStr == null ? null : Uri.parse(uriStr);
@@ -188,19 +188,19 @@ public final class MediaQueueInsert implements sd0 {
         } else {
             Logger4.warn("MediaController", "The controller is not connected. Ignoring addMediaItem().");
         }
-        Layout2 st3 = (Layout2) ui.getValue();
+        PlayerSettings st3 = (PlayerSettings) ui.getValue();
         // With the state enabled, the playlist already holds this entry, since the identity check
         // above required it. It is appended only when disabled.
         if (!st3.enabled) {
-            PlaylistEntry ui1 = new PlaylistEntry(PlaybackContext.keyOf(song), song.title, song.artist, mq.item.artworkUri, song.durationMs);
+            QueueEntry ui1 = new QueueEntry(PlaybackContext.keyOf(song), song.title, song.artist, mq.item.artworkUri, song.duration);
             List newU = CollectionUtils.plusItem(st3.playlist, ui1);
-            Layout2 st4 = Layout2.copy(st3, null, null, null, null, false, false, null, 0L, 0L, 0L, 0L, newU, 0, false, 0, null, null, null, null, null, false, 0L, 8386559);
+            PlayerSettings st4 = PlayerSettings.copy(st3, null, null, null, null, false, false, null, 0L, 0L, 0L, 0L, newU, 0, false, 0, null, null, null, null, null, false, 0L, 8386559);
             ui.set(null, st4);
         }
         if (l != null) {
             int mpc = p.getMediaItemCount();
             int liv = index != null ? index.intValue() : -1;
-            int uic = ((Layout2) ui.getValue()).playlist.size();
+            int uic = ((PlayerSettings) ui.getValue()).playlist.size();
             StringBuilder sb = StringFormatter.begin("QUEUE_MEDIA insert mediaIndex=", mediaIndex, " mediaCount=", mpc, " logicalIndex=");
             StringFormatter.append(sb, liv, " uiCount=", uic, " preserveLogicalOrder=");
             sb.append(preserveLogicalOrder);

@@ -144,6 +144,12 @@ class PlaybackContext(private val host: PlayerHost) {
 
     /** Logs a queue step under [name]. */
     fun recordEvent(name: String) = log("QUEUE_EVENT $name")
+
+    companion object {
+        /** The media id [item] is queued under (MediaQueueInsert). */
+        @JvmStatic
+        fun keyOf(item: Item?): String = PlaybackController2.mediaIdOf(item)
+    }
 }
 
 /** Whether the player UI shows a logical queue. */

@@ -485,6 +485,17 @@ public class PlaybackController extends PlayerHost {
     /** The app's LX source importer (made on first use), which re-resolves LX tracks; set by whoever builds the controller. */
     public kotlin.Lazy sourceImporter;
 
+    /** Switches an installed LX source on or off (SetEnabledAction) and saves the importer's list. */
+    public void setEnabled(QueueItem source, boolean enabled) {
+        LxSourceImporter importer = (LxSourceImporter) sourceImporter.getValue();
+        List<QueueItem> list = new ArrayList<>();
+        for (QueueItem s : importer.getSources()) {
+            list.add(!s.id.equals(source.id) ? s : new QueueItem(s.id, s.name, s.url, s.version, s.author, enabled,
+                    s.libraryEnabled, s.script, s.providers, s.qualities, s.runtimeReady, s.runtimeMessage));
+        }
+        importer.saveSources(list);
+    }
+
     /** The queue entry whose track has media id ("source:id"), or null. */
     public ErrorInfo lookup(String mediaId) {
         if (mediaId == null) return null;
@@ -534,6 +545,11 @@ public class PlaybackController extends PlayerHost {
             if (java.util.Objects.equals(entry.item.key.kind, kind) && java.util.Objects.equals(entry.item.key.id, id)) found.add(entry);
         }
         return found;
+    }
+
+    /** entriesFor under the name a Home section card (SectionItemRenderer) calls, with the key's id and kind. */
+    public List<ErrorInfo> lookup(String id, String kind) {
+        return entriesFor(kind, id);
     }
 
     /** The tracks of the player's current queue, in order. */

@@ -28,7 +28,7 @@ public final class PlaybackController2 {
     public final FlagState stateHolder;
     public final FlagState stateFlag;
     /** The same holder under the name the main screen reads. */
-    public final FlagState state;
+    public final k73 state;
     /** How many items were committed to the history. */
     public final FlagState historyCount = new FlagState(0L);
     public final SharedBuffer sink = new SharedBuffer(0, 64, null);
@@ -37,6 +37,8 @@ public final class PlaybackController2 {
     /** The entries handed to the player, in player order. */
     public List<ErrorInfo> entries = new ArrayList<>();
     public Long logicalGeneration;
+    /** logicalGeneration under the name MediaQueueInsert reads. */
+    public Long activeGeneration;
     public boolean commitPending;
     public boolean committed;
     public String committedMediaId;
@@ -54,10 +56,10 @@ public final class PlaybackController2 {
         this.language = language;
         this.controllerFuture = future;
         this.future = future;
-        this.stateHolder = new FlagState(new PlayerSettings(null, null, null, null, false, null, 0L, 0L, null, 0,
+        this.stateHolder = new k73(new PlayerSettings(null, null, null, null, false, null, 0L, 0L, null, 0,
                 false, false, null, null, null, null, null, 8388607));
         this.stateFlag = stateHolder;
-        this.state = stateHolder;
+        this.state = (k73) stateHolder;
         this.commands = new PlayerController(this, null);
         future.addListener(this::onConnected, mainHandler::post);
     }
@@ -98,6 +100,11 @@ public final class PlaybackController2 {
     /** The media id an entry's track is queued under: its source and id. */
     public static String mediaIdOf(Item item) {
         return item == null || item.key == null ? "" : item.key.source + ":" + item.key.id;
+    }
+
+    /** Publishes the controller's state after a queue change (MediaQueueInsert). */
+    public void syncPlayer(NotificationPoster controller) {
+        refreshQueue(this);
     }
 
     /** Whether the player holds exactly the entries, in order. */
@@ -147,7 +154,7 @@ public final class PlaybackController2 {
                         seconds == null ? androidx.media3.common.C.TIME_UNSET : seconds * 1000L));
             }
             entries = new ArrayList<>(queue);
-            logicalGeneration = generation;
+            logicalGeneration = activeGeneration = generation;
             p.setMediaItems(items, startIndex, 0L);
             p.prepare();
             p.play();

@@ -436,6 +436,9 @@ open class PlayerHost(
     /** Publishes the library again (the Home shelves). */
     fun publishLibrary() = loadLibrary()
 
+    /** The library refresh after a playlist edit on [server] (refresh) in the form its frame, ResumeContinuation, re-enters. */
+    suspend fun resumeWith(server: ActiveServer?, secret: String?) = loadLibrary()
+
     /** The chart groups of [charts] as the library state keeps them (a copy). */
     fun copyTracks(charts: List<*>?): ArrayList<Any?> = ArrayList(charts ?: emptyList<Any?>())
 

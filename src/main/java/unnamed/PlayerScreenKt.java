@@ -99,6 +99,17 @@ public final class PlayerScreenKt {
         ComposeNodes.text(composer, title, ComposeNodes.clickable(BorderModifiers.withFocus(modifier, focus), onClick));
     }
 
+    /** A player row (ScopeInvoker): the item's title and subtitle with its time at position, marked when selected, pressed to run onClick. */
+    public static void playerContent(PlayerItem item, long position, boolean selected, Action onClick, Composer composer, int changed) {
+        ComposeNodes.row(composer, ComposeNodes.clickable(ModifierElement.add(ModifierCompanion.INSTANCE, "selected", selected), onClick),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                    ComposeNodes.text((Composer) c, item.title, null);
+                    ComposeNodes.text((Composer) c, item.subtitle == null ? "" : item.subtitle, null);
+                    ComposeNodes.text((Composer) c, CompatUtils.formatDuration(position), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** The composable UninstallSourcesLambda kind 3 re-runs: that lambda is constructed nowhere and no composable takes these arguments, so it refuses. */
     public static void VinylCoverItem(String title, String message, String actionLabel, int count, String action, Modifier modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("PlayerScreenKt.VinylCoverItem: unidentified composable");

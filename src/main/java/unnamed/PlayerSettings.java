@@ -27,6 +27,8 @@ public final class PlayerSettings extends PlaybackProgress {
     public final long bufferedPositionMs;
     public final long bytesPerSecond;
     public final List queue;
+    /** The logical queue under the name MediaQueueInsert reads. */
+    public final List playlist;
     public final int index;
     public final int logicalIndex;
     public final boolean queueActive;
@@ -76,6 +78,7 @@ public final class PlayerSettings extends PlaybackProgress {
         this.bufferedPositionMs = bufferedPositionMs;
         this.bytesPerSecond = bytesPerSecond;
         this.queue = queue == null ? Collections.emptyList() : queue;
+        this.playlist = this.queue;
         this.index = index;
         this.logicalIndex = index;
         this.queueActive = queueActive;

@@ -22,6 +22,22 @@ data class PlayerState(
         audioMode = if (mask and 128 != 0 || audioMode == null) AudioMode.ACCOMPANIMENT else audioMode
     )
 
+    /*
+     * The state read as a Media3 player by the stuck-buffering check (RateLimitedAction): state 2
+     * (buffering) while loading or buffering, else 3 (ready); no suppression, a single-item
+     * timeline without ads, repeat off.
+     */
+    fun getMode(): Int = if (isLoading || isBuffering) 2 else 3
+    fun isPlaying(): Boolean = isPlaying
+    fun getStatus(): Int = 0
+    fun getTimeline(): Timeline = Timeline.EMPTY
+    fun getCurrentIndex(): Int = 0
+    fun getCurrentIndex2(): Int = -1
+    fun getRepeatMode(): Int = 0
+    fun getPosition(): Long = positionMs
+    fun getBufferedPosition(): Long = bufferedPositionMs
+    fun getDuration(): Long = durationMs
+
     companion object {
         @JvmStatic
         fun copy(

@@ -15,14 +15,14 @@ public final class PrepareUrlTask implements Action {
    public final MutableState2 dialogState;
    public final Object verifiedSources;
    public final MutableState2 scannedCount;
-   public final RequestConfig availableCount;
+   public final LxSourceImporter availableCount;
    public final Object totalCount;
 
    /**
     * Mode 1 prepares a single Item. verifiedSources holds a HealthProbe and totalCount holds a
     * MutableState2.
     */
-   public PrepareUrlTask(AppLanguage context, Item input, CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, HealthProbe verifiedSources, MutableState2 totalCount) {
+   public PrepareUrlTask(AppLanguage context, QueueItem input, CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, LxSourceImporter availableCount, HealthProbe verifiedSources, MutableState2 totalCount) {
       this.state = 1;
       this.context = context;
       this.input = input;
@@ -41,7 +41,7 @@ public final class PrepareUrlTask implements Action {
     * Mode 0 takes a parsed URL list result. verifiedSources holds a DiagnosticsLogger, totalCount holds the
     * Continuation3 callback, and jobState holds the error text.
     */
-   public PrepareUrlTask(Object input, AppLanguage context, MutableState2 jobState, DiagnosticsLogger verifiedSources, CoroutineScope request, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, RequestConfig availableCount, Continuation3 totalCount) {
+   public PrepareUrlTask(Object input, AppLanguage context, MutableState2 jobState, DiagnosticsLogger verifiedSources, CoroutineScope request, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, LxSourceImporter availableCount, Continuation3 totalCount) {
       this.state = 0;
       this.input = input;
       this.context = context;
@@ -60,7 +60,7 @@ public final class PrepareUrlTask implements Action {
     * Mode 2 runs a source check. input holds a MutableState2, verifiedSources holds a DiagnosticsLogger and
     * totalCount holds a HealthProbe.
     */
-   public PrepareUrlTask(CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, DiagnosticsLogger verifiedSources, AppLanguage context, MutableState2 input, RequestConfig availableCount, HealthProbe totalCount) {
+   public PrepareUrlTask(CoroutineScope request, MutableState2 jobState, MutableState2 loadingState, MutableState2 messageState, MutableState2 dialogState, MutableState2 scannedCount, DiagnosticsLogger verifiedSources, AppLanguage context, MutableState2 input, LxSourceImporter availableCount, HealthProbe totalCount) {
       this.state = 2;
       this.request = request;
       this.jobState = jobState;
@@ -78,7 +78,7 @@ public final class PrepareUrlTask implements Action {
    @Override
    public final Object invoke() {
       int state = this.state;
-      EmptyResults emptyResults = EmptyResults.INSTANCE;
+      kotlin.collections.EmptyList emptyResults = kotlin.collections.EmptyList.INSTANCE;
       MutableState2 scannedCount = this.scannedCount;
       MutableState2 jobState = this.jobState;
       CoroutineScope request = this.request;
@@ -91,7 +91,7 @@ public final class PrepareUrlTask implements Action {
             DiagnosticsLogger logger = (DiagnosticsLogger) verifiedSources;
             Continuation3 onUrls = (Continuation3) totalCount;
             // input holds a Result: either the parsed URL list or a failure
-            Throwable error = ResultSupport.exceptionOrNull(input);
+            Throwable error = ResultUtils2.exceptionOrNull(input);
             AppLanguage context = this.context;
             // In this mode jobState receives a String message, not a running job.
             MutableState2 errorState = this.jobState;
@@ -110,14 +110,14 @@ public final class PrepareUrlTask implements Action {
             return unit;
          }
          case 1: {
-            Item item = (Item) input;
+            QueueItem item = (QueueItem) input;
             String name = item.name;
             HealthProbe probe = (HealthProbe) verifiedSources;
             MutableState2 totalState = (MutableState2) totalCount;
             // Any job still running from an earlier run is cancelled before its replacement
             // starts. Otherwise two jobs would write to the same loading, message and dialog
             // states.
-            RunningTask current = (RunningTask) jobState.getValue();
+            kotlinx.coroutines.Job current = (kotlinx.coroutines.Job) jobState.getValue();
             if (current != null) {
                current.cancel(null);
             }
@@ -146,7 +146,7 @@ public final class PrepareUrlTask implements Action {
             HealthProbe probe = (HealthProbe) totalCount;
             // Same cancel-then-reset order as mode 1, with an empty message instead of a
             // "Preparing" line.
-            RunningTask current = (RunningTask) jobState.getValue();
+            kotlinx.coroutines.Job current = (kotlinx.coroutines.Job) jobState.getValue();
             if (current != null) {
                current.cancel(null);
             }

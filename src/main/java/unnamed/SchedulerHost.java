@@ -14,6 +14,19 @@ public class SchedulerHost {
         return contentState.shown;
     }
 
+    /**
+     * The suspend function DelegatingNode is the frame of (it keeps this host across one suspension);
+     * no other caller names it, so what it does can't be told, and it reports that when reached.
+     */
+    public Object process(kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("SchedulerHost.process: unidentified suspend function");
+    }
+
+    /** Shows content (null: nothing) at the size last stored; SyncHandler reports null when its state turns inactive. */
+    public void report(Content content) {
+        contentState.update(new Shown(content, lastSize));
+    }
+
     /** The same content at another size. */
     public static Shown resized(Content content, ItemChecks size) {
         return new Shown(content, size);

@@ -26,6 +26,12 @@ public final class SingleSubscriptionFlowManager extends AbstractRequest {
         sessionFlow = new DispatchCallback(4, listener);
     }
 
+    /** AbstractRequest's open belongs to its request role (the NFS reply handlers); a flow manager has none. */
+    @Override
+    public final Object open() {
+        throw new UnsupportedOperationException();
+    }
+
     @Override
     public final void connect(SubscriptionKey key) {
         latestValue = null;

@@ -7,6 +7,9 @@ package unnamed;
 public final class SlotHolder implements Transformer3 {
     private final MutableState state;
     private final int kind;
+    /** The other role under this name: a restarter in ScopeCanceller's table, its running job and the key whose waiter it wakes. */
+    public Cancellable job;
+    public StartKey holder;
 
     public SlotHolder(MutableState state, int kind) {
         this.state = state;

@@ -95,7 +95,7 @@ public final class SortKeyComparator2 implements Comparator {
 
                 // The natural ordering of ScoredEntry picks each list's maximum, and empty lists
                 // throw.
-                return ((ScoredEntry) Collections.max(firstScored)).compareWith((ScoredEntry) Collections.max(secondScored));
+                return ((ScoredEntry) Collections.max((List<ScoredEntry>) firstScored)).compareWith((ScoredEntry) Collections.max((List<ScoredEntry>) secondScored));
 
             case 8:
 
@@ -162,10 +162,10 @@ public final class SortKeyComparator2 implements Comparator {
                 return CompareUtil2.compareValues(firstKeyed.key, secondKeyed.key);
             case 13:
 
-                as0 firstRange = (kotlin.ranges.IntRange) left;
-                as0 secondRange = (kotlin.ranges.IntRange) right;
+                kotlin.ranges.IntRange firstRange = (kotlin.ranges.IntRange) left;
+                kotlin.ranges.IntRange secondRange = (kotlin.ranges.IntRange) right;
 
-                return firstRange.OoOoOo0O0Oo0o0oO - firstRange.oOoOoOo0oO0oO0o0 - (secondRange.OoOoOo0O0Oo0o0oO - secondRange.oOoOoOo0oO0oO0o0);
+                return firstRange.getLast() - firstRange.getFirst() - (secondRange.getLast() - secondRange.getFirst());
             case 14:
 
                 MaterialDefaults firstNode = (MaterialDefaults) left;

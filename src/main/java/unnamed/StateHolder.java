@@ -16,10 +16,13 @@ public final class StateHolder extends AbstractProvider implements ValueProvider
         Composer.notifyWrite(this);
     }
 
+    /** The other role under this name (ColorMath.toState): a StateFlow, whose value getValue then reads. */
+    public kotlinx.coroutines.flow.StateFlow flow;
+
     /** MutableState.getValue under this name (the playlist dialogs' name state): a read while composing recomposes on a write. */
     public Object getValue() {
         Composer.recordRead(this);
-        return value;
+        return flow != null ? flow.getValue() : value;
     }
 
     /**

@@ -140,6 +140,10 @@ class SubsonicClient(val context: AppContext2) : StreamUrlSource {
         return executeRequest(request).toResult(SearchMapper(connection, 1))
     }
 
+    /** getSimilarSongs under the name DelegatingContinuation, its frame, re-enters. */
+    suspend fun getSimilarSongs2(connection: ServerConnection, secret: String, id: String, count: Int): LyricsResult =
+        getSimilarSongs(connection, secret, id, count)
+
     suspend fun getPlaylists(connection: ServerConnection, secret: String): LyricsResult {
         val request = signedRequest(
             connection,

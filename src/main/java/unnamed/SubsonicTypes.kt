@@ -35,7 +35,7 @@ data class ServerInfo(
 )
 
 /** Which saved server (its id keys the mapped items), where and as whom to reach it; the password is passed apart, as the secret. */
-data class ServerConnection(val serverId: String, val url: String, val username: String)
+data class ServerConnection(val serverId: String, val url: String, val username: String) : HomeCacheEntry
 
 /** The value of name as text, or null when absent, JSON null or blank. */
 fun JSONObject.getAttributeOrNull(name: String): String? =

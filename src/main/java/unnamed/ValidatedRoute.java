@@ -6,10 +6,15 @@ import java.util.Objects;
 public final class ValidatedRoute {
     public final String first;
     public final String second;
+    /** first and second under the names ValueConverter 7 joins them by (resolver:url). */
+    public final String prefix;
+    public final String suffix;
 
     public ValidatedRoute(String first, String second) {
         this.first = first;
         this.second = second;
+        this.prefix = first;
+        this.suffix = second;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Media3's MediaItem.DrmConfiguration.Builder: a DRM scheme uuid and license uri, both unset. */
+public final class DrmBuilder {
+    public Object drmUuid;
+    public Object licenseUri;
+}

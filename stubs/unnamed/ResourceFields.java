@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stands in for the unidentified fields ValueConverter 15 and 16 fill on a ResourceState: the
+ * value, a pending one and the transformer that makes it, whether it is loaded, the factory its
+ * lists come from and the listener told when one is taken, the state and size it is bound to and
+ * the list attached last.
+ */
+public class ResourceFields {
+    public boolean loaded;
+    public Object value;
+    public Object pending;
+    public Transformer3 transformer;
+    public ItemFactory factory;
+    public ItemListener listener;
+    public ResourceState boundState;
+    public long boundSize;
+    public ValueList attached;
+
+    /** Takes the value as it stands: the fields count as loaded. */
+    public void applyValue() {
+        loaded = true;
+    }
+
+    /** Binds the fields to state at a packed size and offset (the offset is not kept). */
+    public void bind(ResourceState state, long size, long offset) {
+        boundState = state;
+        boundSize = size;
+    }
+
+    public void attach(ValueList list) {
+        attached = list;
+    }
+}
