@@ -13,7 +13,14 @@ public abstract class AbstractProvider extends Modifier.Node {
     /** The first node, where this stands for a layout node's node chain (next is then its last node). */
     public Object head;
 
+    /** The layout node the node sits in once attached (requireLayoutNode). */
+    public LayoutNode layoutNode;
+
     public void onObservedValuesChanged() {
+    }
+
+    /** Refreshable's request as the nodes implementing it inherit it; nothing is drawn here, so there is nothing to redo. */
+    public void requestRefresh() {
     }
 
     /** Whether the node takes part (ScopeFlagProvider.isEnabled). */

@@ -51,4 +51,7 @@ public abstract class ActionCallback implements FunctionHandle {
     public int hashCode() {
         return (owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
     }
+
+    /** The empty semantics block PageItemContent's rows pass to FlowScope.click. */
+    public static final Transformer3 INSTANCE = properties -> kotlin.Unit.INSTANCE;
 }

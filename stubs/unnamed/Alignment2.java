@@ -134,4 +134,7 @@ public final class Alignment2 {
     /** Arrangement.Top and Arrangement.End under the names LyricsPanel reads. */
     public static final Arrangements.Named SECTION_BACKGROUND = Arrangements.TOP;
     public static final Arrangements.Named END = new Arrangements.Named("End");
+
+    /** Arrangement.Start under the name PageItemContent reads. */
+    public static final Arrangements.Named START = Arrangements.START;
 }

@@ -81,4 +81,15 @@ public final class Animators {
             target.requestFocus();
         }
     }
+
+    /** The song menu sheet of an album page's track row (detailsSheet), closed by onDismiss. */
+    public static void drawPanel(Item item, PlaybackController host, Action onDismiss, Object modifier, bf0 composer, int changed,
+            int defaults) {
+        detailsSheet(item, host, onDismiss, modifier, composer, changed, defaults);
+    }
+
+    /** combinedClickable (InteractionWidgets) under the name PageItemContent calls. */
+    public static Modifier combinedClickable(Object modifier, boolean unused, Action onLongClick, String label, Action onClick, int defaults) {
+        return InteractionWidgets.combinedClickable(modifier, unused, onLongClick, label, onClick, defaults);
+    }
 }

@@ -24,4 +24,8 @@ public final class BlendModeUtils {
     public static Modifier withModifier(Modifier modifier, Modifier2 requester) {
         return BorderModifiers.border(modifier, requester);
     }
+
+    /** Compose UI's invalidateMeasurement(node) as ExtentLayout calls it; nothing is measured here, so there is nothing to redo. */
+    public static void invalidate(AbstractProvider node) {
+    }
 }

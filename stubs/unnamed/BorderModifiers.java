@@ -118,4 +118,7 @@ public final class BorderModifiers {
 
     /** material-icons-extended's cache of Icons.Rounded.HighQuality, R8-merged under this name. */
     public static ActionOwner highQualityIcon;
+
+    /** A track row's background shape as PageItemContent reads it (RoundedCornerShape, small). */
+    public static final RoundedShape INSTANCE = Shapes.SMALL;
 }

@@ -56,4 +56,12 @@ public abstract class CollectionFactory {
         KtvBrowseTab.render(categories, selection, page, language, onFilter, onSort, onLoadMore, onSelectSong, ordered, busy, message,
                 onRetry, (Composer) composer);
     }
+
+    /**
+     * Compose UI's currentValueOf(local) as ExtentLayout reads it from its node. Modifier nodes are
+     * not attached to a composition here, so this is the local's default value.
+     */
+    public static Object currentValue(AbstractProvider node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

@@ -33,4 +33,7 @@ public final class Color2 {
     public static long withAlpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }
+
+    /** Color.Transparent, a row's background when it is not highlighted (PageItemContent). */
+    public static final long defaultBackground = 0L;
 }

@@ -74,4 +74,15 @@ public final class CompareUtil2 {
         Modifier row = ModifierElement.add(ModifierElement.add(modifier, "selected", selected), "onFocus", onSelect);
         ComposeNodes.text(composer, text, ComposeNodes.clickable(row, onClick));
     }
+
+    /**
+     * Collision (ExtentLayout): the height of {@code lines} lines from the bottoms of the first three
+     * lines of a sample text, the first line's height plus one line height per further line; -1
+     * (no bound) when lines is {@code unset}.
+     */
+    public static int computeExtent(float firstBottom, float secondBottom, float thirdBottom, int lines, int unset) {
+        if (lines == unset) return -1;
+        float lineHeight = (thirdBottom - firstBottom) / 2f;
+        return Math.round(firstBottom + lineHeight * (lines - 1));
+    }
 }

@@ -251,4 +251,8 @@ object ComposeUtils {
     /** Closes the session (as Channels.closeSession), under the name InitCallbackRunner calls. */
     @JvmStatic
     fun closeSession(session: ChannelSession) = Channels.closeSession(session)
+
+    /** An effect keyed on flag that runs action when flag goes back to false (ListWidgets.whenTrue), under the name PageItemContent calls. */
+    @JvmStatic
+    fun runEffect(flag: Boolean, action: Action, composer: Composer, changed: Int) = ListWidgets.whenTrue(flag, action, composer, changed)
 }

@@ -86,4 +86,14 @@ public final class ConstraintUtils {
                 + ", minHeight = " + getMinHeight(constraints) + ", maxHeight = "
                 + (hasBoundedHeight(constraints) ? String.valueOf(getMaxHeight(constraints)) : "Infinity") + ")";
     }
+
+    public static int minHeight(long constraints) {
+        return getMinHeight(constraints);
+    }
+
+    /** Constraints.copy$default(constraints, minWidth, maxWidth, minHeight, maxHeight, mask): a set mask bit keeps that field (bit 0 minWidth .. bit 3 maxHeight). */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack((mask & 1) != 0 ? getMinWidth(constraints) : minWidth, (mask & 2) != 0 ? getMaxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? getMinHeight(constraints) : minHeight, (mask & 8) != 0 ? getMaxHeight(constraints) : maxHeight);
+    }
 }

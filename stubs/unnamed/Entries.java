@@ -8,8 +8,19 @@ public final class Entries {
     public Object[] items;
     public int count;
 
+    /** Collision: a layout node's children as MeasureNode walks them. */
+    public Object[] nodes;
+    public int size;
+
     public Entries(Releasable[] items) {
         this.items = items;
+    }
+
+    public static Entries ofNodes(Object[] nodes) {
+        Entries entries = new Entries(new Releasable[0]);
+        entries.nodes = nodes;
+        entries.size = nodes.length;
+        return entries;
     }
 
     /** MutableVector.add: appends, growing the array when full. */

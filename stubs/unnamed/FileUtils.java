@@ -11,4 +11,7 @@ public final class FileUtils {
     public static String readText(File file) {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }
+
+    /** The artwork box's shape as PageItemContent reads it (RoundedCornerShape, small). */
+    public static final RoundedShape INSTANCE = Shapes.SMALL;
 }

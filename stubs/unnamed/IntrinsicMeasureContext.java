@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Stands in for Compose UI's IntrinsicMeasureScope; nothing is measured or drawn here, so it has no members. */
-public interface IntrinsicMeasureContext {
+/** Stands in for Compose UI's IntrinsicMeasureScope, a Density; nothing is drawn here, so a dp is one pixel. */
+public interface IntrinsicMeasureContext extends Density {
+    @Override
+    default float getDensity() {
+        return 1f;
+    }
+
+    @Override
+    default float getFontScale() {
+        return 1f;
+    }
 }

@@ -22,6 +22,8 @@ public class LayoutNode extends MaterialDefaults {
     public int compositeKeyHash;
     /** The layout direction its modifier nodes resolve styles with (SegmentKey); the stand-in lays out left to right. */
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The layout direction as ExtentLayout resolves its style with it (MapCapacity.ownerOf(node).styleContext). */
+    public LayoutDirection styleContext = LayoutDirection.Ltr;
     /** The node's modifier-node chain as the focus walk reads it (nodes.head first, nodes.next last); the stand-in attaches no modifier nodes. */
     public AbstractProvider nodes;
 

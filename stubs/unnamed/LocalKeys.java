@@ -31,4 +31,7 @@ public final class LocalKeys {
         return owner == null ? android.content.res.Resources.getSystem().getConfiguration()
                 : owner.getContext().getResources().getConfiguration();
     });
+
+    /** LocalFontFamilyResolver: the font resolver text layout uses (ExtentLayout reads it). */
+    public static final ProvidableLocal STYLE_RESOLVER = new ProvidableLocal(DefaultStyleResolver::new);
 }

@@ -39,4 +39,10 @@ public final class MapCapacity {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** Compose UI's requireLayoutNode as ExtentLayout calls it: the layout node a modifier node sits in. */
+    public static LayoutNode ownerOf(AbstractProvider node) {
+        if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.layoutNode;
+    }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 /**
  * Stands in for Compose UI's MeasurePolicy: which layout a node has (row, column, box) with its
- * arrangement and alignment. Nothing is measured; a run reads these to tell layouts apart.
+ * arrangement and alignment. Nothing is measured; a run reads these to tell layouts apart. PageItemContent
+ * types its column's policy ProvidedValue, so it extends that (with no local or value).
  */
-public class MeasurePolicy implements ms2, ie, im1, SelectorState, ColumnPolicy, Painter, ModifierState, IconChoice, LayoutPolicy, RowPolicy, BoxPolicy, BoxLayoutPolicy, ColumnLayoutPolicy, RowLayoutPolicy, MediaSelector, MeasureRule, LayoutValue, ItemSpec, DrumReelState {
+public class MeasurePolicy extends ProvidedValue implements ms2, ie, im1, SelectorState, ColumnPolicy, Painter, ModifierState, IconChoice, LayoutPolicy, RowPolicy, BoxPolicy, BoxLayoutPolicy, ColumnLayoutPolicy, RowLayoutPolicy, MediaSelector, MeasureRule, LayoutValue, ItemSpec, DrumReelState {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;
 
     public MeasurePolicy(String kind, Object arrangement, Object alignment) {
+        super(null, null);
         this.kind = kind;
         this.arrangement = arrangement;
         this.alignment = alignment;
@@ -23,6 +25,11 @@ public class MeasurePolicy implements ms2, ie, im1, SelectorState, ColumnPolicy,
     /** MeasurePolicy.measure; the row, column and box policies here are never measured, so it refuses. */
     public MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
         throw new UnsupportedOperationException("MeasurePolicy.measure: " + kind);
+    }
+
+    /** The measure a layout node runs on its children (MeasureNode); nothing is measured, so it takes the smallest size the constraints allow. */
+    public MeasureResult measureChild(MeasureScope scope, java.util.List measurables, long constraints) {
+        return scope.layout(ConstraintUtils.getMinWidth(constraints), ConstraintUtils.getMinHeight(constraints), EmptyMaps.EMPTY, null);
     }
 
     /** maxIntrinsicWidth, minIntrinsicHeight, minIntrinsicWidth and maxIntrinsicHeight under their R8 names. */

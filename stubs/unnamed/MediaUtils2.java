@@ -61,4 +61,10 @@ public final class MediaUtils2 {
     public static void setBooleanValue(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
+
+    /** The app's row status marker (SongRowWidgets.transportMarker) under the name PageItemContent calls. */
+    public static void drawWorkingIndicator(boolean playing, boolean busy, float[] levels, long color, String key, Object modifier,
+            Composer composer, int changed) {
+        StateSupport.drawTransportMarker(playing, busy, levels, color, key, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer, changed);
+    }
 }

@@ -91,4 +91,9 @@ public final class ModifierUtils {
     public static Modifier fillMaxSize(float weight, boolean fill) {
         return new WeightElement(weight, fill);
     }
+
+    /** Modifier.onFocusChanged(onFocusChanged) under the name PageItemContent calls. */
+    public static Modifier addAction(Modifier modifier, Transformer3 onFocusChanged) {
+        return ColorMath.withListener(modifier, onFocusChanged);
+    }
 }

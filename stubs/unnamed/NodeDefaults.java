@@ -27,4 +27,12 @@ public final class NodeDefaults {
     public static final VerticalAlignment buttonRowAlignment = VerticalAlignment.CENTER_VERTICALLY;
     public static final HorizontalAlignment columnAlignment = HorizontalAlignment.START;
     public static final HorizontalAlignment errorColumnAlignment = HorizontalAlignment.START;
+
+    /** ComposeUiNode's setters, Alignment.TopStart, Alignment.Start and Alignment.CenterVertically under the names PageItemContent reads. */
+    public static final LayoutNodeSetter setLocals = LayoutNodeSetter.INSTANCE;
+    public static final LayoutNodeSetter setCompositeHash = LayoutNodeSetter.INSTANCE;
+    public static final BoxAlignment topStart = BoxAlignment.TopStart;
+    public static final HorizontalAlignment columnStart = HorizontalAlignment.START;
+    /** Typed Alignment by its one reader; nothing is laid out, so it is only passed on. */
+    public static final Alignment verticalCenter = new Alignment(null, null, 0);
 }

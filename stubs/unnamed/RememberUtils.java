@@ -56,4 +56,9 @@ public final class RememberUtils {
     /** Compose foundation's placeInBox (a Box's child at its alignment); nothing is drawn here, so there is nothing to place. */
     public static void drawCell(td2 scope, ud2 placeable, CellItem measurable, LayoutDirection direction, int boxWidth, int boxHeight, Object alignment) {
     }
+
+    /** The Box policy (boxPolicy) under the name PageItemContent calls. */
+    public static MeasurePolicy painter(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

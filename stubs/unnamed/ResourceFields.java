@@ -4,9 +4,11 @@ package unnamed;
  * Stands in for the unidentified fields ValueConverter 15 and 16 fill on a ResourceState: the
  * value, a pending one and the transformer that makes it, whether it is loaded, the factory its
  * lists come from and the listener told when one is taken, the state and size it is bound to and
- * the list attached last.
+ * the list attached last. Collision: ExtentLayout and MeasureNode use it as Compose UI's
+ * LookaheadCapablePlaceable, the measure scope of a node (enabled is its isPlacingForAlignment).
  */
-public class ResourceFields {
+public class ResourceFields implements MeasureScope {
+    public boolean enabled;
     public boolean loaded;
     public Object value;
     public Object pending;
@@ -30,5 +32,22 @@ public class ResourceFields {
 
     public void attach(ValueList list) {
         attached = list;
+    }
+
+    /** MeasureScope.layout: a result of the given size; nothing is placed here. */
+    @Override
+    public MeasureOutcome layout(int width, int height, java.util.Map<?, ?> alignmentLines, Transformer3 placement) {
+        return new Outcome(width, height);
+    }
+
+    /** A measure result: the size a layout took. */
+    public static final class Outcome implements MeasureOutcome {
+        public final int width;
+        public final int height;
+
+        public Outcome(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
     }
 }

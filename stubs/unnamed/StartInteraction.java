@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's PressInteraction.Press (an interaction that starts). */
-public final class StartInteraction {
+public final class StartInteraction implements Interaction {
 }

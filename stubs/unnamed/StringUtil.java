@@ -43,4 +43,18 @@ public final class StringUtil {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** LayoutModifierNode's default intrinsic widths (ExtentLayout hands on to them): the child's own. */
+    public static int defaultMaxIntrinsicWidth(MeasuringNode node, ResourceFields scope, ChildMeasurable child, int height) {
+        return child.maxIntrinsicWidth(height);
+    }
+
+    public static int defaultMinIntrinsicWidth(MeasuringNode node, ResourceFields scope, ChildMeasurable child, int height) {
+        return child.minIntrinsicWidth(height);
+    }
+
+    /** A spacer of height dp in its own group (Launcher.spacer) under the name PageItemContent calls. */
+    public static void spacerInGroup(Composer composer, int key, Modifier modifier, float height, Composer same) {
+        Launcher.spacer(composer, key, modifier, height, same);
+    }
 }

@@ -3531,4 +3531,10 @@ public abstract class ArtworkUiUtils {
     public static ga2 paddingValues(float all) {
         return new ga2(contentPadding(all));
     }
+
+    /** A track row's artwork at its size (the song list's cover, lu3), as PageItemContent draws it. */
+    public static void drawRow(Artwork artwork, PlaybackController controller, boolean playing, float size, Modifier modifier, String key,
+            String title, Composer composer, int changed) {
+        lu3.oOoOo0O0Oo0O0o0o(artwork, controller, playing, size, modifier, key, title, composer, changed);
+    }
 }

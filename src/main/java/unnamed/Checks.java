@@ -1166,4 +1166,12 @@ public abstract class Checks {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /**
+     * TextStyle.resolveDefaults as ExtentLayout calls it: the style resolved for the layout
+     * direction. The style stand-in carries no direction-dependent defaults, so it is its own.
+     */
+    public static StyleSpec resolveStyle(StyleSpec style, LayoutDirection direction) {
+        return style;
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens a library collection page (the albums, artists or playlists grid) and loads its whole
- * list from the active server: albums by name (SongListQuery 0), the artists index
+ * list from the active server: albums by name (AlbumListLoader, 500 a page), the artists index
  * (SubsonicClient.getArtists) or the playlists (SongListQuery 2). The page shows "loading" until
  * the answer, then the list or the error. Also opens an artist's page from the grid (getArtist:
  * the artist and its albums).
@@ -33,9 +33,17 @@ public final class CollectionLoader {
         show(controller, true, null, null, null, null);
         load(controller, (scope, cont) -> collection == CollectionInfo.ARTISTS
                 ? controller.getApi().getArtists(connection, secret, (Continuation) cont)
-                : new SongListQuery(collection == CollectionInfo.ALBUMS ? 0 : 2, controller, connection, secret).run((Continuation) cont),
+                : collection == CollectionInfo.ALBUMS
+                ? new AlbumListLoader(server, new LibraryViewModel(controller), secret).run((Continuation) cont)
+                : new SongListQuery(2, controller, connection, secret).run((Continuation) cont),
                 result -> {
-                    if (((LibraryUiState) controller.uiState.getValue()).collection != collection) {
+                    LibraryUiState state = (LibraryUiState) controller.uiState.getValue();
+                    if (state.collection != collection) {
+                        return;
+                    }
+                    if (collection == CollectionInfo.ALBUMS) {
+                        // AlbumListLoader has shown the albums or the error.
+                        show(controller, false, state.collectionError, null, null, null);
                         return;
                     }
                     List list = result instanceof LyricsFound ? (List) ((LyricsFound) result).getValue() : null;

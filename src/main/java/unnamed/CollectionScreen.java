@@ -17,7 +17,7 @@ public final class CollectionScreen {
 
     /** What the page remembers across recompositions. */
     static final class PageState {
-        final LibraryViewModel registry = new LibraryViewModel();
+        final LibraryViewModel registry;
         final ComposablePart grid = new ComposablePart();
         final ComposablePart albums = new ComposablePart();
         final ComposablePart artists = new ComposablePart();
@@ -27,12 +27,16 @@ public final class CollectionScreen {
         final ItemOwner gridState = new ItemOwner(0, 0);
         final MutableState2 dialogShown = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState2 playlistName = StateFactory.mutableStateOf("");
+
+        PageState(PlaybackController controller) {
+            registry = new LibraryViewModel(controller);
+        }
     }
 
     public static void render(LibraryUiState uiState, PlaybackController controller, DiagnosticsLogger logger, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new PageState();
+            remembered = new PageState(controller);
             composer.updateRememberedValue(remembered);
         }
         PageState page = (PageState) remembered;

@@ -16,8 +16,20 @@ public final class ControllerAction implements Action {
         this.kind = kind;
     }
 
+    /** Kinds 2 and 3, a track row's Remove button: focus goes to target (left or right of it), else that way. */
+    public ControllerAction(Modifier2 target, ComposeScope focusManager, int kind) {
+        this(focusManager, kind);
+        this.target = target;
+    }
+
+    private Modifier2 target;
+
     @Override
     public Object invoke() {
+        if (kind == 2 || kind == 3) {
+            Animators.startAnimation(target, (ComposeScope) owner, kind == 2 ? 3 : 4);
+            return Unit.INSTANCE;
+        }
         if (kind == 4) {
             DiagnosticsLogger logger = ((PlaybackController2) owner).logger;
             if (logger != null) {

@@ -2,14 +2,19 @@ package unnamed
 
 import android.view.KeyEvent
 
-/** A KTV queue row's state: the song being sung, or one waiting its turn. */
-enum class QueueStatus { PLAYING, WAITING }
+/** A KTV queue row's state: the song being sung, or one waiting its turn (QueueStatus to LayoutUtils). */
+enum class ItemPlayState { PLAYING, WAITING }
+typealias QueueStatus = ItemPlayState
 
-/** The queue panel's focused row index (kept across recompositions). */
-class ListCursor(@JvmField var index: Int)
+/** The queue panel's focused row index: a remembered mutableIntStateOf (NavigationGridItem's intState). */
+typealias ListCursor = ParcelableMutableIntState
+var ParcelableMutableIntState.index: Int
+    get() = intValue
+    set(value) { intValue = value }
 
-/** The D-pad key a queue row received, which actionFor turns into an action. */
-enum class ActionContext { UP, DOWN, LEFT, RIGHT }
+/** The D-pad key a queue row received, which actionFor turns into an action (ActionContext to LayoutUtils). */
+enum class MoveDirection { UP, DOWN, LEFT, RIGHT }
+typealias ActionContext = MoveDirection
 
 /** Moves the row being reordered to target. */
 class InvokeAction(@JvmField val target: Int)

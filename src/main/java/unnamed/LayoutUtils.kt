@@ -1185,6 +1185,11 @@ abstract class LayoutUtils : BoundaryFinder {
             return focusHighlight(modifier, focused, if ((defaults and 2) != 0) 12.0f else 18.0f, false, composer, changed and 0x3fe, 12)
         }
 
+        /** focusHighlight under the name PageItemContent calls for its track rows. */
+        @JvmStatic
+        fun clickable(modifier: Modifier, focused: Boolean, radius: Float, emphasized: Boolean, composer: Composer, changed: Int, defaults: Int): Modifier =
+            focusHighlight(modifier, focused, radius, emphasized, composer as UiComposer, changed, defaults) as Modifier
+
         @JvmStatic
         fun isContextActive(context: CoroutineContextRef): Boolean {
             val job = context.get(UiConstants.JOB_KEY) as JobRef?

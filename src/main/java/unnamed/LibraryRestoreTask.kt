@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LibraryRestoreTask(
     private val index: Int?,
-    private val focus: ActiveServer?,
+    private val focus: DiagnosticsLogger?,
     private val key: String?,
     private val store: Options,
     private val signal: Int

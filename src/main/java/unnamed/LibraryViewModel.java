@@ -5,13 +5,20 @@ import java.util.Map;
 
 /**
  * The library collection grid's focus registry: one focus requester per card key (name:artist of
- * the card's TrackKey), and the card focused or opened last, so focus can go back to it.
+ * the card's TrackKey), and the card focused or opened last, so focus can go back to it. Its
+ * controller holds the library state the page shows (LibraryRestoreNames: uiState, repository,
+ * currentServer).
  */
 public final class LibraryViewModel {
+    public final PlaybackController controller;
     private final Map<String, Modifier2> entries = new HashMap<>();
     /** The key and grid index of the card focused last (null and -1 before the first). */
     public String focusedKey;
     public int focusedIndex = -1;
+
+    public LibraryViewModel(PlaybackController controller) {
+        this.controller = controller;
+    }
 
     /** The focus requester of the card with this key, made on first use. */
     public Modifier2 resolveEntry(String key) {

@@ -9,7 +9,7 @@ public final class MeasureNode extends MeasureNodeBase {
     public final int queryMinIntrinsicWidth(int size) {
         RouteCache cache = OwnerScope.OwnerScope.currentRouteCache();
         return cache.getPainter().measureMinWidth(
-                (NodeScope) ((MaterialDefaults) cache.node).owner.scope,
+                (NodeScope) ((MaterialDefaults) cache.node).outerScope,
                 ((MaterialDefaults) cache.node).getConstraints(),
                 size
         );
@@ -24,7 +24,7 @@ public final class MeasureNode extends MeasureNodeBase {
     public final int queryMaxIntrinsicHeight(int size) {
         RouteCache cache = OwnerScope.OwnerScope.currentRouteCache();
         return cache.getPainter().measureMaxHeight(
-                (NodeScope) ((MaterialDefaults) cache.node).owner.scope,
+                (NodeScope) ((MaterialDefaults) cache.node).outerScope,
                 ((MaterialDefaults) cache.node).getConstraints(),
                 size
         );
@@ -34,7 +34,7 @@ public final class MeasureNode extends MeasureNodeBase {
     public final int queryMaxIntrinsicWidth(int size) {
         RouteCache cache = OwnerScope.OwnerScope.currentRouteCache();
         return cache.getPainter().measureMaxWidth(
-                (NodeScope) ((MaterialDefaults) cache.node).owner.scope,
+                (NodeScope) ((MaterialDefaults) cache.node).outerScope,
                 ((MaterialDefaults) cache.node).getConstraints(),
                 size
         );
@@ -44,7 +44,7 @@ public final class MeasureNode extends MeasureNodeBase {
     public final int queryMinIntrinsicHeight(int size) {
         RouteCache cache = OwnerScope.OwnerScope.currentRouteCache();
         return cache.getPainter().measureMinHeight(
-                (NodeScope) ((MaterialDefaults) cache.node).owner.scope,
+                (NodeScope) ((MaterialDefaults) cache.node).outerScope,
                 ((MaterialDefaults) cache.node).getConstraints(),
                 size
         );
@@ -76,7 +76,7 @@ public final class MeasureNode extends MeasureNodeBase {
         // pending flag is set.
         if (lookahead.mode == MeasuringMode.LookaheadMeasuring) {
             state.nodeState.lookaheadPending = true;
-            NodeState nodeState = state.nodeState;
+            MaterialDefaults.LayoutState nodeState = state.nodeState;
             if (nodeState.hasLookahead) {
                 lookahead.pending = true;
                 lookahead.measured = true;

@@ -109,23 +109,18 @@ public class PlaybackController extends PlayerHost {
         return items;
     }
 
-    /**
-     * Saves the logical queue (SourceTaskCoroutine 4, under queueLock, reason playback-state) when
-     * what now shows differs from the last queue saved: its tracks, index, mode or origin (Q1).
-     */
-    public void saveQueueIfChanged(PlayerSettings now) {
-        if (snapshotStore == null || now.queue.isEmpty()) return;
-        ArrayList<Item> list = currentQueue();
-        for (Item item : list) {
-            if (item.key.source != null && item.key.source.startsWith("file:")) return;
-        }
-        if (list.isEmpty()) return;
-        int index = Math.max(0, Math.min(now.index, list.size() - 1));
-        String signature = queueSignature(list, index, now.playMode, now.origin);
-        if (signature.equals(lastSavedSignature)) return;
-        lastSavedSignature = signature;
-        QueueSnapshot snapshot = new QueueSnapshot(list, index, now.playMode, now.origin, resumePosition(list));
-        ArtworkUiUtils.launch(scope, Dispatchers.getIO(), new SourceTaskCoroutine(this, snapshot, null, 4), 2);
+    /** currentQueue under the name PlaybackResolveCoroutine 3 reads (it saves the queue when its key changes, Q1). */
+    public ArrayList<Item> queueItems() {
+        return currentQueue();
+    }
+
+    /** queueSignature and resumePosition under the names PlaybackResolveCoroutine 3 calls. */
+    public static String resolveKey(List<Item> tracks, int index, PlayMode mode, PlayRequest origin) {
+        return queueSignature(tracks, index, mode, origin);
+    }
+
+    public LxDescriptorList queueSignature(List<Item> tracks) {
+        return resumePosition(tracks);
     }
 
     /** Names a queue snapshot: its tracks' media ids, index, mode and origin; equal for equal snapshots. */
@@ -195,6 +190,46 @@ public class PlaybackController extends PlayerHost {
     public void refresh() {
         PlaybackController2.refreshQueue(controller);
         onPlayerState((PlayerSettings) controller.stateHolder.getValue());
+    }
+
+    /** The LX routes that played (PB10), the stream requests by media id, and the running stream resolve and details load. */
+    public final RouteHealthTracker healthTracker = new RouteHealthTracker();
+    public final StreamRequestTracker requestTracker = new StreamRequestTracker();
+    public kotlinx.coroutines.Job resolveJob;
+    public kotlinx.coroutines.Job detailsJob;
+
+    /** The active server's password. */
+    public String getCredential() {
+        return activePassword;
+    }
+
+    /** The player's queue entries with, for an LX song, its provider code and the LX source that served it. */
+    public List<QueueSlot> queueSlots() {
+        List<QueueSlot> slots = new ArrayList<>();
+        for (ErrorInfo entry : controller.entries) {
+            String mediaId = PlaybackController2.mediaIdOf(entry.item);
+            CatalogTrack track = catalogTracks.get(mediaId);
+            String provider = null;
+            for (kotlin.Pair<MusicPlatform, String> known : HealthProbe.standardProviders) {
+                if (track != null && known.getFirst() == track.provider) provider = known.getSecond();
+            }
+            slots.add(new QueueSlot(entry.index, entry.item, provider, servedBy.get(mediaId)));
+        }
+        return slots;
+    }
+
+    /** The current media id has no stream to resolve (reason says why). */
+    public void reportUnresolved(String mediaId, String reason) {
+        log("SMART_PLAY unresolved mediaId=" + StringUtils.truncate(120, mediaId) + " reason=" + reason);
+    }
+
+    /** Stops the stream resolve under way (reason: the player moved to another media). */
+    public void cancelResolution(String reason) {
+        if (resolveJob != null && resolveJob.isActive()) {
+            resolveJob.cancel(null);
+            log("SMART_PLAY resolve-cancel reason=" + reason);
+        }
+        resolveJob = null;
     }
 
     public void previousTrack() {

@@ -70,12 +70,12 @@ class PlaybackResolveCoroutine : SuspendBody {
                 }
             }
             3 -> {
-                val snapshot = value as PlayerSnapshot
+                val snapshot = value as PlayerStateSnapshot
                 val qo = this.state as RouteState
                 val hb = this.target as PlaybackController
                 val preferences = hb.preferences
                 val tracker = hb.healthTracker
-                val uiState = hb.uiState
+                val uiState = hb.libraryState
                 val queue = snapshot.queue
                 val isPlaying = snapshot.isPlaying
                 val currentIndex = snapshot.currentIndex
@@ -121,7 +121,7 @@ class PlaybackResolveCoroutine : SuspendBody {
                 }
                 if (mediaId != null) {
                     // A snapshot of the entries is taken so both searches see the same list.
-                    val slots = hb.queueState.entries.toList()
+                    val slots = hb.queueSlots().toList()
                     // Prefer the slot at the current index, then any slot with the same media id
                     var slot = slots.firstOrNull {
                         it.queueIndex != null && it.queueIndex == currentIndex

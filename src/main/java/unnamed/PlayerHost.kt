@@ -526,10 +526,6 @@ open class PlayerHost(
             controller.errorSink.map { e -> (e as PlaybackErrorEvent).let { PlayerError(it.mediaId, queueState?.generation == playGeneration, it.errorCodeName, it.errorCode) } }
                 .collect(PlaybackEventHandler(this@PlayerHost, 3))
         }
-        // The queue is saved whenever its tracks, index, mode or origin change (Q1).
-        viewModelScope.launch {
-            controller.stateHolder.collect { value -> (this@PlayerHost as? PlaybackController)?.saveQueueIfChanged(value as PlayerSettings) }
-        }
         // Each move to another logical index prefetches the entries after it.
         viewModelScope.launch {
             var last = -1

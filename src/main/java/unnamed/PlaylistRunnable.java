@@ -52,20 +52,20 @@ public final class PlaylistRunnable implements Action {
             }
             case 1: {
                 ((ParcelableMutableIntState)object2).updateValue(n2);
-                ((StateHolder)object).setValue(Boolean.TRUE);
+                ((StateCell)object).setValue(Boolean.TRUE);
                 return unit;
             }
             case 0: 
         }
         ((ParcelableMutableIntState)object2).updateValue(n2);
-        ((StateHolder)object).setValue(Boolean.TRUE);
+        ((StateCell)object).setValue(Boolean.TRUE);
         return unit;
     }
 
     /**
      * kind comes from n; any n other than 0 or 1 sends run to the playlist branch.
      */
-    public PlaylistRunnable(int i, ParcelableMutableIntState intState, StateHolder stateHolder, int n) {
+    public PlaylistRunnable(int i, ParcelableMutableIntState intState, StateCell stateHolder, int n) {
         this.kind = n;
         this.index = i;
         this.target = intState;

@@ -20,7 +20,7 @@ fun interface SearchProvider {
 /** A server search's outcome as searchTracksTask reads it: the SearchResults, or the failure's message. */
 sealed interface ServerSearchOutcome
 
-class ApiSuccess(val value: Any?) : ServerSearchOutcome, ApiResponse
+open class ApiSuccess(val value: Any?) : ServerSearchOutcome, ApiResponse
 
 class ApiFailure(val message: String?) : ServerSearchOutcome
 

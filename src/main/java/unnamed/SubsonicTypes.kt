@@ -17,7 +17,7 @@ typealias ApiResult = ApiResponse
 /** The app's errors; ApiError is a failed Subsonic request. */
 sealed interface AppError {
     /** A failed Subsonic request: the app's error code, the message shown, and the server's own code if it sent one. */
-    class ApiError(val code: ErrorCode, val message: String, val subsonicCode: Int?) : AppError, ApiResponse
+    open class ApiError(val code: ErrorCode, val message: String, val subsonicCode: Int?) : AppError, ApiResponse
 }
 
 /** AppError.ApiError under the short name SubsonicClient uses. */

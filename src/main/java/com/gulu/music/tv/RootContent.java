@@ -46,6 +46,8 @@ public final class RootContent {
         player.watchServers(editor);
         // The player follows the installed LX sources: a source removed takes its queued songs with it.
         player.watchSources((unnamed.LxSourceImporter) app.sourceImporter.getValue());
+        // The player's state goes to the first commit's collector (PB10): the queue saved as it changes (Q1), the validated LX routes.
+        unnamed.PlaybackResolveNamesKt.collectPlayerState(player);
         // The queue saved at the last run comes back (Q1).
         player.restoreSavedQueue();
         return new DialogContentLambda(app, activity, editor, player, 5);

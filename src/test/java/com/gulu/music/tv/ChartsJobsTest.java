@@ -4,6 +4,7 @@ import static com.gulu.music.tv.AppStartTest.click;
 import static com.gulu.music.tv.AppStartTest.mainScreen;
 import static com.gulu.music.tv.AppStartTest.show;
 import static com.gulu.music.tv.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,20 @@ public class ChartsJobsTest {
         ExoPlayer player = ((SessionController) playback.controller.getPlayer()).player;
         assertTrue(player.getMediaItemCount() == 0 && playback.logger.entries.stream()
                 .anyMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune removed=2")));
+    }
+
+    /**
+     * PB10: while the chart song plays, the first commit's collector (PlaybackResolveCoroutine 3)
+     * records its route: validated_route_tx and validated_fallback_qq name the LX source that served it.
+     */
+    @Test
+    public void playingAChartSongRecordsItsValidatedRoute() throws Exception {
+        playTheChartSong();
+        String source = ((LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue())
+                .installedSources().get(0).id;
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0);
+        assertEquals(source, prefs.getString("validated_route_tx", null));
+        assertEquals(source, new JSONObject(prefs.getString("validated_fallback_qq", "{}")).optString("resolverId"));
     }
 
     /** UI job 22: with two LX sources installed, More › 换源 shows "Finding a better source…" while it resolves the playing chart song again through the other source. */

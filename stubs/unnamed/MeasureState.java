@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's LayoutNodeLayoutDelegate.MeasurePassDelegate as MeasureNode reads it:
+ * how the parent used the node (usage), the lookahead pass, the layout delegate it belongs to
+ * (nodeState) and the node's inner coordinator (resources()).
+ */
+public final class MeasureState {
+    public UsageState usage = UsageState.NotUsed;
+    public final LookaheadState lookahead = new LookaheadState();
+    public final MaterialDefaults.LayoutState nodeState;
+    public MeasureNodeBase coordinator;
+    /** Whether the parent measured or placed the node during its own layout. */
+    public boolean measuredByParent;
+    public boolean placedByParent;
+
+    public MeasureState(MaterialDefaults.LayoutState nodeState) {
+        this.nodeState = nodeState;
+    }
+
+    /** Clears the marks of the last measure and layout. */
+    public void clearMeasureFlags() {
+        measuredByParent = false;
+        placedByParent = false;
+    }
+
+    /** The inner coordinator of the node. */
+    public MeasureNodeBase resources() {
+        return coordinator;
+    }
+
+    /** layoutChildren: lays the children out again; nothing is laid out here, so only the pending mark is cleared. */
+    public void resetState() {
+        nodeState.pending = false;
+    }
+}
