@@ -9,6 +9,8 @@ public final class ActionRequest extends SearchState {
     public final AnnotatedText request;
     public final AnnotatedText content;
     public final long selection;
+    /** The selection under the name the cursor drawing reads. */
+    public final long range;
     /** The text under the name ArtworkUiUtils.toExtractedText reads it with. */
     public final AnnotatedText first;
 
@@ -21,5 +23,6 @@ public final class ActionRequest extends SearchState {
         super(new AnnotatedText(text));
         this.request = this.content = this.first = queryState;
         this.selection = (defaults & 2) != 0 ? RangePacking.packRange(text.length(), text.length()) : selection;
+        this.range = this.selection;
     }
 }

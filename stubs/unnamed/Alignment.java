@@ -16,4 +16,7 @@ public final class Alignment {
         this.onDone = onDone;
         this.onSearch = onSearch;
     }
+
+    /** Alignment.CenterVertically as PageItemContent reads it (NodeDefaults.verticalCenter); nothing is laid out, so it only names it. */
+    public static final Alignment CENTER_VERTICALLY = new Alignment();
 }

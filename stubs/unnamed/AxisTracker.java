@@ -12,6 +12,11 @@ public final class AxisTracker {
         times[index] = timeMillis;
     }
 
+    /** add(timeMillis, value) under the name the mouse-wheel scroll step (SourceSwitchCallback 6) calls. */
+    public void addPoint(long timeMillis, float value) {
+        add(timeMillis, value);
+    }
+
     /** add(timeMillis, value) under the name the mouse-wheel logic (SelectionTracker) calls. */
     public void addSample(long timeMillis, float value) {
         add(timeMillis, value);

@@ -21,6 +21,11 @@ public class Brush extends ColorScheme {
         this.tileMode = tileMode;
     }
 
+    /** Brush.applyTo(size, paint, alpha): the paint takes the alpha (no shader is built here). */
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
+        paint.setAlpha(alpha);
+    }
+
     /** Brush.verticalGradient(colors, startY, endY, tileMode); defaults bits 2, 4, 8: 0, infinity, clamp. */
     public static Brush gradient(List colors, float startY, float endY, int defaults) {
         return new Brush(colors, null, offset(0f, (defaults & 2) != 0 ? 0f : startY),

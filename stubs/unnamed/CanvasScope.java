@@ -6,6 +6,11 @@ package unnamed;
  */
 public class CanvasScope extends PaintScope {
     public final DrawTarget context;
+    /** Its CanvasDrawScope, here itself, with the draw context, the canvas and the stroke paint kept for later draws. */
+    public final CanvasScope canvasScope = this;
+    public final DrawContext drawContext = drawState.context;
+    public final DrawParams drawParams = new DrawParams();
+    public PaintWrapper strokePaint;
 
     public CanvasScope(long size, float density) {
         super(size, density);
@@ -17,6 +22,11 @@ public class CanvasScope extends PaintScope {
     }
 
     /** The draw context: the target whose size is drawn over. */
+    /** CanvasDrawScope.DrawParams: the canvas drawn on (none here). */
+    public static final class DrawParams {
+        public final CanvasWrapper canvas = new CanvasWrapper(null);
+    }
+
     public static final class DrawTarget {
         public final ConnectionListener target;
 

@@ -13,6 +13,11 @@ public final class CursorBlinker extends JobSwitcher {
     public static final class FloatValue {
         private volatile float value;
 
+        /** getFloat under the name the cursor drawing reads. */
+        public float getFloatValue() {
+            return value;
+        }
+
         public float getFloat() {
             return value;
         }

@@ -4,4 +4,6 @@ package unnamed;
 public final class DrmBuilder {
     public Object drmUuid;
     public Object licenseUri;
+    /** drmUuid under the name the source swap (SourceSwitchCallback 8) reads. */
+    public Object scheme;
 }

@@ -33,6 +33,5 @@ public final class NodeDefaults {
     public static final LayoutNodeSetter setCompositeHash = LayoutNodeSetter.INSTANCE;
     public static final BoxAlignment topStart = BoxAlignment.TopStart;
     public static final HorizontalAlignment columnStart = HorizontalAlignment.START;
-    /** Typed Alignment by its one reader; nothing is laid out, so it is only passed on. */
-    public static final Alignment verticalCenter = new Alignment(null, null, 0);
+    public static final Alignment verticalCenter = Alignment.CENTER_VERTICALLY;
 }

@@ -5,6 +5,9 @@ public abstract class NodeOwner {
     /** The root focus node. */
     public FocusTargetNode rootNode;
 
+    /** The other role under this name (SourceSwitchCallback 1): the owner's view state, unset here. */
+    public ViewState viewState;
+
     /** The focused target node (activeFocusTargetNode), or null. */
     public abstract FocusTargetNode getFirstNode();
 

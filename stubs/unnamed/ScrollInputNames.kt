@@ -7,6 +7,11 @@ interface Dispatcher2 {
     fun orient(delta: Long): Long
 
     fun toAxis(delta: Long): Float
+
+    /** orient and toAxis under the names the scroll step (SourceSwitchCallback 6) calls. */
+    fun reverse(delta: Long): Long = orient(delta)
+
+    fun toFloat(delta: Long): Float = toAxis(delta)
 }
 
 /** The x and y velocity trackers of the mouse-wheel logic. */
@@ -34,6 +39,12 @@ open class ScrollInputLogic(@JvmField val dispatcher: Dispatcher2, @JvmField val
 
 /** Stands in for Compose foundation's MouseWheelScrollDelta: a packed Offset delta, its time and whether it applies at once. */
 class ScrollSample(@JvmField val value: Long, @JvmField val timeMillis: Long, @JvmField val immediate: Boolean) {
+    /** value, timeMillis and merge under the names the scroll step (SourceSwitchCallback 6) reads. */
+    @JvmField val offset: Long = value
+    @JvmField val time: Long = timeMillis
+
+    operator fun plus(other: ScrollSample): ScrollSample = merge(other)
+
     /** The two deltas added, at the later time, immediate if either is. */
     fun merge(other: ScrollSample): ScrollSample {
         val x = Float.fromBits((value shr 32).toInt()) + Float.fromBits((other.value shr 32).toInt())

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose UI's TextRange(start, end) packed into a long (start high, end low). */
 public final class TextRanges {
+    /** TextRange.Zero as the cursor drawing (SourceSwitchCallback's default branch) reads it. */
+    public static final int ZERO = 0;
+
     private TextRanges() {
     }
 

@@ -15,10 +15,17 @@ public final class AppSettingsStore {
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("app_settings", 0);
         this.preferences = this.prefs;
+        this.sharedPreferences = context.getSharedPreferences("lx_sources", 0);
     }
 
     /** The same preferences as prefs, under the name most callers use. */
     public final SharedPreferences preferences;
+
+    /**
+     * The LX sources' preferences, where playback records validated routes (validated_route_*,
+     * validated_fallback_*) for LxSourceImporter and PlaybackEventHandler to read.
+     */
+    public final SharedPreferences sharedPreferences;
 
     /** The KTV backend's base URL; blank when no backend is set. */
     public final String serverId() {

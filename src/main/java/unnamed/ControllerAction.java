@@ -10,19 +10,18 @@ import kotlin.Unit;
 public final class ControllerAction implements Action {
     private final Object owner;
     private final int kind;
+    private Modifier2 target;
 
     public ControllerAction(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
-    /** Kinds 2 and 3, a track row's Remove button: focus goes to target (left or right of it), else that way. */
+    /** Kinds 2 and 3, a track row's Remove button: focus moves left (2) or right (3), else goes to target. */
     public ControllerAction(Modifier2 target, ComposeScope focusManager, int kind) {
         this(focusManager, kind);
         this.target = target;
     }
-
-    private Modifier2 target;
 
     @Override
     public Object invoke() {

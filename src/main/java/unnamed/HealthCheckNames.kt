@@ -47,7 +47,15 @@ class ApiErrorFilter private constructor() : (Any?) -> Boolean {
 
 /** Kind 10: whether an album names its artist (id); kind 11: the album's artist id. */
 class SequenceLambda(private val kind: Int) : (Any?) -> Any? {
+    /** Kind 22: the next request code of an activity-result registry, drawn from [codes] (SourceSwitchCallback 0). */
+    private var codes: (() -> Any?)? = null
+
+    constructor(kind: Int, codes: () -> Any?) : this(kind) {
+        this.codes = codes
+    }
+
     override fun invoke(album: Any?): Any? {
+        codes?.let { return it() }
         val artistId = (album as Album).artistId
         return if (kind == 10) !artistId.isNullOrBlank() else artistId
     }

@@ -131,31 +131,18 @@ public final class KtvModeScreen {
     }
 
     /**
-     * Starts the phone assistant (WebServer, as SourceSwitchCallback case 3 builds it) on the LAN: a
-     * phone's order joins the current view model's list, its "已点" page reads that list, and an address
-     * sent from its setup page is saved as AppStateCallback saves the TV's, on the main thread.
-     * Null when the server can't be opened.
+     * Starts the phone assistant on the LAN through the first commit's SourceSwitchCallback case 3
+     * (WebServer): a phone's order joins the current view model's list (ServiceLambda), its "已点"
+     * page reads that list (ListenerFactory), and an address sent from its setup page is saved as
+     * AppStateCallback saves the TV's, on the main thread (RequestHolder). Null when the server
+     * can't be opened.
      */
     static WebServer phoneAssistant(GuluApplication app, Object[] model, MutableValue baseUrl) {
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        OrderRepository orders = song -> main.post(() -> QueueViewModel.enqueueEntry((QueueViewModel) model[1], (KtvSong) song));
-        QueueSource queue = () -> {
-            List songs = new ArrayList();
-            for (Object entry : ((Playlist) ((QueueViewModel) model[1]).queueFlow.getValue()).items) {
-                songs.add(((KtvQueueEntry) entry).song);
-            }
-            return songs;
-        };
-        Player sendUrl = url -> main.post(() -> new AppStateCallback(app, baseUrl, 0).invoke(url));
-        WebServer server;
-        try {
-            server = new WebServer((KtvContext) app.ktvContext.getValue(), orders, queue, sendUrl, new BackendSettings(app, 15));
-        } catch (Throwable e) {
-            server = null;
-        }
-        String address = server == null || server.baseUrl == null ? "<unavailable>" : server.baseUrl;
-        AppLogger.log(app.getLogger(), "Ktv", "phone assistant at ".concat(address), null, 12);
-        return server;
+        MutableValue address = StateFactory.mutableStateOf(null);
+        SuspendResult started = (SuspendResult) new SourceSwitchCallback(app,
+                new android.os.Handler(android.os.Looper.getMainLooper()), new MainHolder(model), baseUrl, address)
+                .invoke(new ScopeHolder());
+        return (WebServer) started.value;
     }
 
     static void closePhone(WebServer server) {

@@ -58,8 +58,6 @@ var PlaybackController.lastKey: String?
 /** The sentinel a distinct collector's last value starts at, so the first value is always forwarded. */
 val LayoutUtils.Companion.label: Any get() = LayoutUtils.NULL_SYMBOL
 
-val AppSettingsStore.sharedPreferences: android.content.SharedPreferences get() = prefs
-
 val TrackKey.itemId: String get() = id
 
 val Item.durationMs: Long? get() = duration?.let { it * 1000L }

@@ -40,6 +40,30 @@ public final class PlayerController {
         PlaybackController2.refreshQueue(controller);
     }
 
+    /** Media3's MediaController calls of the source swap (SourceSwitchCallback 8), on the session's player (ControllerImpl). */
+    public final ControllerImpl impl = new ControllerImpl(this);
+
+    public void verifyThread() {
+    }
+
+    public int getCurrentIndex() { return impl.player().getCurrentMediaItemIndex(); }
+
+    public MediaEntry getCurrentItem() { return MediaEntry.of(impl.player().getCurrentMediaItem()); }
+
+    public long getPosition() { return impl.player().getCurrentPosition(); }
+
+    public boolean getPlayWhenReady() { return impl.player().getPlayWhenReady(); }
+
+    public int getItemCount() { return impl.player().getMediaItemCount(); }
+
+    public void removeItem(int index) { impl.player().removeMediaItem(index); }
+
+    public void prepare() { impl.player().prepare(); }
+
+    public void play() { impl.player().play(); }
+
+    public void pause() { impl.player().pause(); }
+
     public void recordEvent(String name) {
         if (logger != null) DiagnosticsLogger.logWithDefaults(logger, "Player", "SESSION_EVENT " + name, null, 12);
     }

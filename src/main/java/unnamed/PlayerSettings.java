@@ -32,6 +32,8 @@ public final class PlayerSettings extends PlaybackProgress {
     public final int index;
     public final int logicalIndex;
     public final boolean queueActive;
+    /** queueActive under the name the source swap reads (a managed logical queue). */
+    public final boolean managedQueue;
     public final int currentIndex;
     public final PlayMode mode;
     public final PlayMode playMode;
@@ -56,6 +58,14 @@ public final class PlayerSettings extends PlaybackProgress {
     public final String subtitle;
     /** The current item's id, under the name the player-close focus step reads (a now-playing band exists). */
     public final String detailId;
+    /**
+     * The queue, the playing index, whether the current song's source is being looked up and whether
+     * it plays, under the names the queue list's rows read (RouteItemRow).
+     */
+    public final List entries;
+    public final int currentPosition;
+    public final boolean busy;
+    public final boolean editable;
 
     public PlayerSettings(Object currentItem, String title, String artist, String backgroundUrl, boolean playing,
             boolean searchingSource, String errorMessage, long positionMs, long durationMs, long bufferedPositionMs,
@@ -81,7 +91,7 @@ public final class PlayerSettings extends PlaybackProgress {
         this.playlist = this.queue;
         this.index = index;
         this.logicalIndex = index;
-        this.queueActive = queueActive;
+        this.queueActive = this.managedQueue = queueActive;
         this.currentIndex = currentIndex;
         this.mode = mode == null ? PlayMode.SEQUENTIAL : mode;
         this.playMode = this.repeatMode = this.mode;
@@ -98,6 +108,10 @@ public final class PlayerSettings extends PlaybackProgress {
         this.album = currentItem instanceof Item ? ((Item) currentItem).album : null;
         this.enabled = this.playbackEnabled = enabled;
         this.tracker = tracker;
+        this.entries = this.queue;
+        this.currentPosition = index;
+        this.busy = searchingSource;
+        this.editable = playing;
     }
 
     /**

@@ -7,8 +7,7 @@ import java.util.Objects;
  * ("platform:id", also its player media id), title, artist (the subtitle), artwork URL and
  * duration. Equal when all five are equal.
  */
-public final class QueueEntry extends QueueTrack {
-    public final String id;
+public final class QueueEntry extends Items {
     public final String mediaId;
     /** The id under the name the queue screen looks the song up by (SongRepository.findSong). */
     public final String songId;
@@ -17,10 +16,17 @@ public final class QueueEntry extends QueueTrack {
     public final Integer duration;
     /** The duration under the name the queue-removal dialog reads (ComposableDialogContent kind 2). */
     public final Integer count;
+    /** A resolved source for the entry, as the source swap (SourceSwitchCallback 8) reads it: the track, its stream, format, source name and index, and its artwork. */
+    public Item track;
+    public String streamUrl;
+    public String format;
+    public String source;
+    public Integer sourceIndex;
+    public String artworkUrl;
 
     public QueueEntry(String id, String title, String artist, String artwork, Integer duration) {
-        super(title, artist);
-        this.id = this.mediaId = this.songId = id;
+        super(id, title, artist);
+        this.mediaId = this.songId = id;
         this.artist = artist;
         this.artwork = artwork;
         this.duration = duration;

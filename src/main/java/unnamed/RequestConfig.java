@@ -21,13 +21,17 @@ public class RequestConfig {
     }
 
     /**
-     * The platform's stored fallback route (prefs "validated_fallback_<platform>": "resolver|url"),
-     * or null when none is stored.
+     * The platform's stored fallback route (prefs "validated_fallback_<platform>", the JSON
+     * PlaybackResolveCoroutine 3 records: resolverId and providerKey), or null when none is stored.
      */
     public static Selection findSelection(RequestConfig config, String platformName) {
         String value = config.prefs == null ? null
                 : config.prefs.getString("validated_fallback_" + platformName.toLowerCase(java.util.Locale.ROOT), null);
-        int cut = value == null ? -1 : value.indexOf('|');
-        return cut < 0 ? null : new Selection(value.substring(0, cut), value.substring(cut + 1));
+        org.json.JSONObject json = null;
+        try {
+            json = value == null ? null : new org.json.JSONObject(value);
+        } catch (org.json.JSONException ignored) {
+        }
+        return json == null ? null : new Selection(json.optString("resolverId"), json.optString("providerKey"));
     }
 }

@@ -16,6 +16,10 @@ class SelectionTracker(dispatcher: Dispatcher2, cvDrawOptions: Accessor, density
     val segments: Channel<ScrollSample> = Channel(Channel.UNLIMITED)
 
     companion object {
+        /** The next sample queued in [channel], or null when none is (the scroll step of SourceSwitchCallback 6). */
+        @JvmStatic
+        fun nextDelta(channel: Channel<ScrollSample>): ScrollSample? = channel.tryReceive().getOrNull()
+
         /** Takes every sample queued in [channel] and merges them into one, or returns null when none is queued. */
         @JvmStatic
         fun reduceSegments(channel: Channel<ScrollSample>): ScrollSample? {

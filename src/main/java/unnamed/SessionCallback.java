@@ -11,6 +11,18 @@ public final class SessionCallback implements Transformer3 {
     public final PlaybackController2 session;
     public final int kind;
 
+    /** The other role under this name: the launcher of an activity-result registration (SourceSwitchCallback 0), its registry, key and contract. */
+    public SessionData registry;
+    public String key;
+    public CompatUtils contract;
+
+    public SessionCallback(SessionData registry, String key, CompatUtils contract) {
+        this(null, -1);
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+    }
+
     public SessionCallback(PlaybackController2 session, int kind) {
         this.session = session;
         this.kind = kind;

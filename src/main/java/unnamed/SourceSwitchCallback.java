@@ -19,6 +19,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Runs one of ten callbacks chosen by label. Each constructor fixes the label and fills the five
  * captured slots, and each branch of invoke casts those slots back to the types it expects. So a
@@ -53,7 +60,7 @@ public final class SourceSwitchCallback implements ValueCallback {
         // The smallest number of recent playback entries branch 9 keeps, even when a limit asks
         // for fewer.
         int minimumLimit = 1;
-        NoResult unit = NoResult.INSTANCE;
+        Object unit = NoResult.INSTANCE;
         Object fieldD = this.capturedD;
         Object fieldE = capturedE;
         Object fieldC = this.capturedC;
@@ -199,25 +206,25 @@ public final class SourceSwitchCallback implements ValueCallback {
                     MutableState state = (MutableState) fieldD;
                     ArrayList rows = (ArrayList) fieldC;
                     Action onSecondaryAction = (Action) fieldE;
-                    ListScope scope = (ListScope) argument;
+                    Pipeline scope = (Pipeline) argument;
                     scope.getClass();
                     SettingsRowContent header = new SettingsRowContent(focusTarget, state, rows);
                     // Items are added in a fixed order: header, rows, sections 2 to 4, then the
                     // optional action row. Each block keeps its own fixed key.
-                    ListScopes.item(scope, null, new ComposableBlock(881860415, true, header), 3);
+                    Launcher.launch(scope, null, new ComposableLambda(881860415, true, header), 3);
                     ListRowContent rowContent = new ListRowContent(2, state, rows);
-                    ListScopes.item(scope, null, new ComposableBlock(974652200, true, rowContent), 3);
+                    Launcher.launch(scope, null, new ComposableLambda(974652200, true, rowContent), 3);
                     SectionContent secondSection = new SectionContent(state, 2);
-                    ListScopes.item(scope, null, new ComposableBlock(1990872327, true, secondSection), 3);
+                    Launcher.launch(scope, null, new ComposableLambda(1990872327, true, secondSection), 3);
                     SectionContent thirdSection = new SectionContent(state, 3);
-                    ListScopes.item(scope, null, new ComposableBlock(-1287874842, true, thirdSection), 3);
+                    Launcher.launch(scope, null, new ComposableLambda(-1287874842, true, thirdSection), 3);
                     SectionContent fourthSection = new SectionContent(state, 4);
-                    ListScopes.item(scope, null, new ComposableBlock(-271654715, true, fourthSection), 3);
+                    Launcher.launch(scope, null, new ComposableLambda(-271654715, true, fourthSection), 3);
                     // The action row is shown only when a primary action is given. The secondary
                     // action may be null.
                     if (onAction != null) {
                         ActionRowContent actionRow = new ActionRowContent(2, onAction, onSecondaryAction);
-                        ListScopes.item(scope, null, new ComposableBlock(-2118016084, true, actionRow), 3);
+                        Launcher.launch(scope, null, new ComposableLambda(-2118016084, true, actionRow), 3);
                     }
                     return unit;
                 }
@@ -227,7 +234,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                     AppLogger logger = (AppLogger) fieldB;
                     SidebarState sidebar = (SidebarState) fieldC;
                     List focusTargets = (List) fieldE;
-                    IntState selected = (IntState) fieldD;
+                    ParcelableMutableIntState selected = (ParcelableMutableIntState) fieldD;
                     Integer index = (Integer) argument;
                     int intValue = index;
                     // Tapping a different index navigates to it. Tapping the selected index only
@@ -235,7 +242,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                     if (selected.getIntValue() != intValue) {
                         navHandler.select(index, "CLICK");
                     } else {
-                        List labels = NavItems.LABELS;
+                        List labels = MainTabsScreen.TAB_TITLES;
                         int current = selected.getIntValue();
                         // Indexes outside the label list are logged as plain numbers instead of
                         // throwing.
@@ -254,16 +261,16 @@ public final class SourceSwitchCallback implements ValueCallback {
                 }
             case 6:
                 {
-                    DragSession session = (DragSession) fieldA;
+                    SelectionTracker session = (SelectionTracker) fieldA;
                     ObjectRef deltaRef = (ObjectRef) fieldB;
                     FloatRef consumedRef = (FloatRef) fieldC;
-                    DragAxis axis = (DragAxis) fieldE;
+                    Dispatcher2 axis = (Dispatcher2) fieldE;
                     BooleanRef remainderRef = (BooleanRef) fieldD;
                     float floatValue = (Float) argument;
                     // Returns false when no event is left, and then the refs stay untouched.
-                    DragDelta delta = DragSession.nextDelta(session.events);
+                    ScrollSample delta = SelectionTracker.nextDelta(session.segments);
                     if (delta != null) {
-                        AxisTrackers trackers = (AxisTrackers) session.trackers;
+                        VelocityTrackers trackers = session.trackers;
                         long time = delta.time;
                         long offset = delta.offset;
                         // The offset packs x in the high and y in the low 32 bits
@@ -275,7 +282,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                                 Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                         // deltaRef accumulates every delta of this session, not just the latest
                         // one.
-                        DragDelta total = ((DragDelta) deltaRef.element).plus(delta);
+                        ScrollSample total = ((ScrollSample) deltaRef.element).plus(delta);
                         deltaRef.element = total;
                         // True when the offset consumed along the axis differs from the expected
                         // amount by more than the near-zero tolerance.
@@ -289,12 +296,12 @@ public final class SourceSwitchCallback implements ValueCallback {
                 {
                     AppLogger logger = (AppLogger) fieldA;
                     List candidates = (List) fieldB;
-                    IntState candidateIndex = (IntState) fieldE;
+                    ParcelableMutableIntState candidateIndex = (ParcelableMutableIntState) fieldE;
                     String url = (String) fieldC;
                     MutableState failedState = (MutableState) fieldD;
-                    ErrorHolder error = (ErrorHolder) argument;
+                    ComposeException error = (ComposeException) argument;
                     error.getClass();
-                    Throwable throwable = error.result.throwable;
+                    Throwable throwable = error.throwable;
                     if (logger != null) {
                         // Shown 1-based. For example, a failure on index 0 of 3 candidates logs
                         // "candidate=1/3".
@@ -314,9 +321,9 @@ public final class SourceSwitchCallback implements ValueCallback {
                         String message = throwable.getMessage();
                         // The message is cut to 120 characters. A null message becomes empty.
                         String reason = StringUtils.take(120, message == null ? "" : message);
-                        StringBuilder builder = TextBuilders.begin("NOW_PLAYING artwork failed candidate=", candidate, "/",
+                        StringBuilder builder = StringFormatter.begin("NOW_PLAYING artwork failed candidate=", candidate, "/",
                                 size, " host=");
-                        TextAppends.appendAll(builder, safeHost, " reason=", simpleName, ":");
+                        StringFormatter.appendFields(builder, safeHost, " reason=", simpleName, ":");
                         AppLogger.log(logger, "Artwork", builder.append(reason).toString(), "WARN", 8);
                     }
                     // Move on to the next artwork candidate, or mark all as failed
@@ -336,16 +343,16 @@ public final class SourceSwitchCallback implements ValueCallback {
                     Action onCommitted = (Action) fieldD;
                     PlayerController controller = (PlayerController) argument;
                     controller.getClass();
-                    StateStore uiState = playback.uiState;
+                    FlagState uiState = playback.uiState;
                     AppLogger logger = playback.logger;
                     // The generation check applies only to managed queues with a generation. A
                     // null active generation also counts as stale and is logged as -1.
-                    if (((PlayerUiState) uiState.getValue()).managedQueue && generation != null) {
+                    if (((PlayerSettings) uiState.getValue()).managedQueue && generation != null) {
                         long longValue = generation;
-                        Long active = playback.activeGeneration;
+                        Long active = playback.getActiveGeneration();
                         if (active == null || longValue != active.longValue()) {
                             if (logger != null) {
-                                Long activeNow = playback.activeGeneration;
+                                Long activeNow = playback.getActiveGeneration();
                                 long activeValue = activeNow != null ? activeNow.longValue() : -1L;
                                 AppLogger.log(logger, "Player",
                                         "SOURCE_SWAP ignored stale generation=" + generation + " active=" + activeValue, "WARN", 8);
@@ -358,7 +365,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                     if (index >= 0 && index < playback.queue.size()) {
                         MediaEntry currentItem = controller.getCurrentItem();
                         String currentId = currentItem != null ? currentItem.mediaId : null;
-                        Track track = entry.track;
+                        Item track = entry.track;
                         String artworkUrl = entry.artworkUrl;
                         Integer sourceIndex = entry.sourceIndex;
                         // The swap applies only while the controller still plays this track. With
@@ -391,7 +398,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                             // with 6 items removes 5, then 4, then 3, and trimmed is 3. The break
                             // skips the reset to 0.
                             trim: {
-                                if (((PlayerUiState) uiState.getValue()).managedQueue) {
+                                if (((PlayerSettings) uiState.getValue()).managedQueue) {
                                     int last = controller.getItemCount() - 1;
                                     int firstAfter = index + 1;
                                     if (firstAfter <= last) {
@@ -421,8 +428,8 @@ public final class SourceSwitchCallback implements ValueCallback {
                             ClippingBuilder clipping = new ClippingBuilder();
                             DrmBuilder drm = new DrmBuilder();
                             List streamKeys = Collections.EMPTY_LIST;
-                            ImmutableMapView emptyHeaders = ImmutableMaps.EMPTY;
-                            FixedList subtitles = FixedList.EMPTY;
+                            ImmutableMap emptyHeaders = ImmutableMap.of();
+                            ImmutableList subtitles = ImmutableList.of();
                             LiveBuilder live = new LiveBuilder();
                             RequestInfo requestInfo = RequestInfo.EMPTY;
                             String streamUrl = entry.streamUrl;
@@ -483,16 +490,16 @@ public final class SourceSwitchCallback implements ValueCallback {
                                 controller.pause();
                             }
                             uiState.update(null,
-                                    PlayerUiState.copy((PlayerUiState) uiState.getValue(), null, null, null, null, false, true, null,
+                                    PlayerSettings.copy((PlayerSettings) uiState.getValue(), null, null, null, null, false, true, null,
                                     0L, 0L, 0L, 0L, null, 0, false, 0, null, null, entry.format,
-                                    TrackInfo.from(track), entry.source, false, 0L, 6553503));
+                                    PlaybackContext.mediaIdOf(track), entry.source, false, 0L, 6553503));
                             if (logger != null) {
                                 // The media ID and source are cut to 120 characters in the log.
                                 String shownId = StringUtils.take(120, PlaybackContext.mediaIdOf(track));
                                 String source = entry.source;
                                 String shownSource = StringUtils.take(120, source == null ? "" : source);
                                 AppLogger.log(logger, "Player",
-                                        TextAppends.appendAndBuild(new StringBuilder("SOURCE_SWAP committed mediaId=")
+                                        StateUtil.appendAndBuild(new StringBuilder("SOURCE_SWAP committed mediaId=")
                                         .append(shownId).append(" positionMs=").append(position).append(" resume=")
                                         .append(playWhenReady).append(" trimmedFuture=").append(trimmed), " source=", shownSource), null, 12);
                             }
@@ -509,11 +516,11 @@ public final class SourceSwitchCallback implements ValueCallback {
             case 9:
                 {
                     ValueCallback onSelected = (ValueCallback) fieldA;
-                    SettingsPrefs settings = (SettingsPrefs) fieldB;
+                    AppSettingsStore settings = (AppSettingsStore) fieldB;
                     Context context = (Context) fieldC;
                     AppLogger logger = (AppLogger) fieldE;
                     MutableState limitState = (MutableState) fieldD;
-                    RecentLimit limit = (RecentLimit) argument;
+                    PlaybackLimit limit = (PlaybackLimit) argument;
                     limit.getClass();
                     limitState.setValue(limit);
                     // With an onSelected handler, the choice is handed over and nothing is
@@ -525,27 +532,27 @@ public final class SourceSwitchCallback implements ValueCallback {
                         // stored.
                         settings.prefs.edit().putString("recent_playback_limit", limit.name()).apply();
                         FeatureStore store = new FeatureStore(context);
-                        Integer count = limit.count();
+                        Integer count = limit.limit();
                         // A null count trims nothing. Otherwise the sorted entries are cut to
                         // count, but never below 1. For example, a count of 0 keeps 1 entry.
                         if (count != null) {
-                            List sorted = ListUtils.sortedWith(store.getEntries(), new RecentComparator(21));
+                            List sorted = ListUtils.sortedWith(store.getEntries(), new SortComparator(21));
                             int intValue = count;
                             store.setEntries(ListUtils.take(sorted, intValue >= 1 ? intValue : minimumLimit));
                         }
-                        AppLogger.log(logger, "Playlist", TextBuilders.join("Recent playback limit=", limit.name()),
+                        AppLogger.log(logger, "Playlist", StringFormatter.join("Recent playback limit=", limit.name()),
                                 null, 12);
                     }
                     return unit;
                 }
             default:
                 {
-                    CursorSpec cursor = (CursorSpec) fieldA;
+                    CursorBlinker cursor = (CursorBlinker) fieldA;
                     OffsetMapping mapping = (OffsetMapping) fieldB;
                     ActionRequest value = (ActionRequest) fieldC;
                     TextLayoutState layoutState = (TextLayoutState) fieldE;
-                    BrushSpec brush = (BrushSpec) fieldD;
-                    ContentDrawer drawer = (ContentDrawer) argument;
+                    Brush brush = (Brush) fieldD;
+                    CanvasScope drawer = (CanvasScope) argument;
                     // The content is drawn first, so the cursor is painted over it.
                     drawer.drawContent();
                     CanvasScope canvasScope = drawer.canvasScope;
@@ -558,13 +565,13 @@ public final class SourceSwitchCallback implements ValueCallback {
                         // That offset is mapped into the transformed text before the lookup.
                         int offset = mapping.originalToTransformed((int) (selection >> 32));
                         LayoutResult layout = layoutState.getLayoutResult();
-                        Bounds bounds;
+                        Rect2 bounds;
                         if (layout != null) {
                             bounds = layout.paragraphs.getCursorRect(offset);
                         } else {
                             // Without a layout, the cursor is drawn at the origin with zero
                             // height.
-                            bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                            bounds = new Rect2(0.0F, 0.0F, 0.0F, 0.0F);
                         }
                         // Two density-independent pixels, floored, and never thinner than 1 pixel.
                         float width = (float) Math.floor(drawer.toPx(2.0F));

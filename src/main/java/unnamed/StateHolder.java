@@ -8,7 +8,14 @@ public final class StateHolder extends AbstractProvider implements ValueProvider
         this.target = target;
     }
 
-    /** The flag PlaylistRunnable's row variants set (MutableState.setValue under this name). */
+    /** The other role under this name (rememberUpdatedState in SourceSwitchCallback 0): the state holding the current callback. */
+    public Object state;
+
+    public StateHolder(int unused, MutableState state) {
+        this.state = state;
+    }
+
+    /** MutableState.setValue under this name (the playlist dialogs' name state). */
     public Object value;
 
     public void setValue(Object value) {

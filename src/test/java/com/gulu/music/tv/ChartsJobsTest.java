@@ -149,7 +149,7 @@ public class ChartsJobsTest {
         playTheChartSong();
         String source = ((LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue())
                 .installedSources().get(0).id;
-        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0);
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("lx_sources", 0);
         assertEquals(source, prefs.getString("validated_route_tx", null));
         assertEquals(source, new JSONObject(prefs.getString("validated_fallback_qq", "{}")).optString("resolverId"));
     }
