@@ -82,10 +82,10 @@ public final class Animators {
         }
     }
 
-    /** The song menu sheet of an album page's track row (detailsSheet), closed by onDismiss. */
+    /** The More sheet of an album page's track row (SongSheetHost), closed by onDismiss. */
     public static void drawPanel(Item item, PlaybackController host, Action onDismiss, Object modifier, bf0 composer, int changed,
             int defaults) {
-        detailsSheet(item, host, onDismiss, modifier, composer, changed, defaults);
+        SongSheetHost.render(item, host, onDismiss, (Composer) composer);
     }
 
     /** combinedClickable (InteractionWidgets) under the name PageItemContent calls. */

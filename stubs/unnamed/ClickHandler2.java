@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stands in for an R8-merged class of one-argument lambdas; mode picks the lambda. Modes 11-17 are
  * the item keys of the paged KTV lists (QueueViewModel.loadPage); modes 20 and 21 are the empty
- * lazy grid's span and prefetch lookups, which find nothing.
+ * lazy grid's span and prefetch lookups, which find nothing; mode 29 is DetailScreen's default
+ * for its song rows' key callback (PageItemContent's onSelect), which does nothing.
  */
 public class ClickHandler2 implements Transformer3 {
     private final int mode;
@@ -14,6 +15,9 @@ public class ClickHandler2 implements Transformer3 {
 
     @Override
     public Object invoke(Object value) {
+        if (mode == 29) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (mode == 20 || mode == 21) {
             return kotlin.collections.CollectionsKt.emptyList();
         }

@@ -31,8 +31,11 @@ public final class ListWidgets {
         last[0] = flag;
     }
 
-    /** Stands in for LazyListScope: item(key, content) composes content(LazyItemScope, composer, flags) at once. */
-    public static final class LazyItems extends ItemListScope {
+    /**
+     * Stands in for LazyListScope: item(key, content) composes content(LazyItemScope, composer, flags) at once; it
+     * is itself the item scope (TransformStepDsl, as NavigationGridItem casts it).
+     */
+    public static final class LazyItems extends ItemListScope implements TransformStepDsl {
         private final Composer composer;
 
         LazyItems(Composer composer) {

@@ -13,8 +13,8 @@ public final class CardRows {
     private CardRows() {
     }
 
-    /** The scope a row's items compose in (LazyItemScope). */
-    static final class RowItemScope implements w31 {
+    /** The scope a row's or list's items compose in (LazyItemScope). */
+    static final class RowItemScope implements PaddingValue2 {
         static final RowItemScope INSTANCE = new RowItemScope();
     }
 

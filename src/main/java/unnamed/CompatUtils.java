@@ -3112,55 +3112,39 @@ public final class CompatUtils {
     }
 
     /**
-     * The song list's rows: each song's title and artist (the current one marked); a click toggles
-     * it while selecting, else plays the list from it; up from the first row focuses Play All.
+     * The song list's rows, one first-commit PageItemContent per song (title, artist, the current one marked, its More
+     * sheet, a playlist's Remove): a click toggles it while selecting, else plays the list from it; up from the first row
+     * focuses upFocus (Play All, or Select All while selecting).
      */
     public static void SongListBody(List songs, PlayerHost host, hw1 modifier, ka0 listFocus, ka0 upFocus, Modifier2 songFocus,
             ActionRequest2 playlist, int focusRequest, DiagnosticsLogger logger, String focusKey, boolean selecting, Set selected,
             sd0 toggleSelection, String currentSongKey, boolean isPlaying, boolean listFlag, String listLabel, String title,
             float[] levels, Transformer3 onPlay, qd0 focusPlayAll, bf0 c, int changed, int changed1) {
         Composer composer = (Composer) c;
+        PlaybackController controller = host instanceof PlaybackController ? (PlaybackController) host : null;
+        ComposeScope focusManager = (ComposeScope) composer.consume(Keys.LOCAL_UI_SERVICE);
         ComposeNodes.column(composer, ModifierElement.add((Modifier) modifier, "focusRequester", listFocus),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {
                     Composer inner = (Composer) cc;
-                    // The song whose More sheet is open (long-press or the menu key on its row).
-                    Object sheetSlot = inner.rememberedValue();
-                    if (sheetSlot == EmptyMarker.EMPTY) {
-                        sheetSlot = new ScreenState<Object>(null);
-                        inner.updateRememberedValue(sheetSlot);
+                    // Each row's focus requester.
+                    Object focusSlot = inner.rememberedValue();
+                    if (focusSlot == EmptyMarker.EMPTY) {
+                        focusSlot = new ArrayList<Modifier2>();
+                        inner.updateRememberedValue(focusSlot);
                     }
-                    ScreenState<Object> sheetSong = (ScreenState<Object>) sheetSlot;
+                    ArrayList<Modifier2> rowFocus = (ArrayList<Modifier2>) focusSlot;
+                    while (rowFocus.size() < songs.size()) {
+                        rowFocus.add(new Modifier2());
+                    }
+                    PageItemContent rows = new PageItemContent(songs, rowFocus, currentSongKey, focusRequest, focusKey, songFocus,
+                            logger, onPlay, null, upFocus, selecting, selected, toggleSelection, controller, songs, title, listLabel,
+                            isPlaying, focusManager, playlist, null, listFlag, levels);
                     for (int i = 0; i < songs.size(); i++) {
-                        Item song = (Item) songs.get(i);
-                        String key = song.info.source + ":" + song.info.id;
-                        int index = i;
-                        String line = (key.equals(currentSongKey) ? (isPlaying ? "\u25b6 " : "\u2016 ") : "")
-                                + (selecting ? (selected.contains(key) ? "[x] " : "[ ] ") : "") + song.title
-                                + (song.artist != null ? " \u00b7 " + song.artist : "");
-                        Modifier row = ComposeNodes.clickable(ModifierCompanion.INSTANCE, (qd0) () -> {
-                            if (selecting) {
-                                toggleSelection.invoke(key);
-                            } else {
-                                host.playTracks(songs, index, false, null);
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        });
-                        row = ModifierElement.add(row, "longClickable", (qd0) () -> {
-                            sheetSong.setValue(song);
-                            return kotlin.Unit.INSTANCE;
-                        });
-                        if (i == 0) {
-                            row = ModifierElement.add(row, "onKeyEvent", (Transformer3) input ->
-                                    KeyActions.keyDown(input) == android.view.KeyEvent.KEYCODE_DPAD_UP ? KeyActions.run(focusPlayAll) : Boolean.FALSE);
-                        }
-                        ComposeNodes.text(inner, line, row);
-                        if (playlist != null && host instanceof PlaybackController) {
-                            // The row's Remove (PageItemContent's): the song leaves the playlist (PlaylistRunnable).
-                            ComposeNodes.text(inner, TextHelper.transform("Remove", "\u79fb\u9664", inner), ComposeNodes.clickable(
-                                    ModifierCompanion.INSTANCE, (qd0) () -> new PlaylistRunnable((PlaybackController) host, playlist, index).invoke()));
-                        }
+                        // Keyed by the song, so a row keeps its state when songs before it leave the list.
+                        inner.startReplaceGroup(((Item) songs.get(i)).mediaId.hashCode());
+                        rows.invoke(CardRows.RowItemScope.INSTANCE, i, inner, 0);
+                        inner.endReplaceGroup(false);
                     }
-                    SongSheetHost.render(sheetSong, host instanceof PlaybackController ? (PlaybackController) host : null, inner);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Two-argument references to QueueViewModel: kind 2 move(from, to), kind 3 orderByNumber(number, label). */
-public final class FunctionRef2 extends ActionCallback implements ge0, SuspendFunction {
+/**
+ * Two-argument references to QueueViewModel: kind 2 move(from, to) (the onMove NavigationGridItem takes as a
+ * SuspendTask), kind 3 orderByNumber(number, label).
+ */
+public final class FunctionRef2 extends ActionCallback implements ge0, SuspendFunction, SuspendTask {
     public final int kind;
 
     public FunctionRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.view.KeyEvent
-
 /** A KTV queue row's state: the song being sung, or one waiting its turn (QueueStatus to LayoutUtils). */
 enum class ItemPlayState { PLAYING, WAITING }
 typealias QueueStatus = ItemPlayState
@@ -58,15 +56,15 @@ object ConstantLambdas {
     @JvmField val CONSTANT_ACTION: Callback0 = object : Action { override fun invoke(): Any? = Unit }
 }
 
-/** Reorder step: moves the held row and keeps focus on it. */
+/** Reorder step: moves the held row to the target; the hold (movingIndex) and the cursor follow it. */
 class InvokeActionLambda(
     private val onMove: Callback2, private val index: Int, private val action: InvokeAction,
-    private val pendingFocus: MutableStateRef, private val cursor: ListCursor
+    private val movingIndex: MutableStateRef, private val cursor: ListCursor
 ) : Action {
     override fun invoke(): Any? {
         onMove(index, action.target)
         cursor.index = action.target
-        pendingFocus.value = true
+        movingIndex.value = action.target
         return Unit
     }
 }
@@ -201,9 +199,9 @@ val QueueItem.primaryFlag: Boolean get() = enabled
 val QueueItem.secondaryFlag: Boolean get() = libraryEnabled
 
 /**
- * The queue list: one row per entry, with its status, title and singer. OK sings the row (or,
- * while it is held, puts it down); holding OK picks it up to reorder; the D-pad goes through
- * actionFor.
+ * The queue list: one row per entry, each drawn by the first commit's NavigationGridItem (status, title
+ * and singer; OK sings the row or puts the held one down, a held OK picks it up, the D-pad goes through
+ * actionFor). listFocus is the first row's requester, clearFocus the one ← falls back to.
  */
 class QueueListContent(
     private val queue: Playlist, private val itemFocus: List<*>, private val listFocus: FocusHandle, private val onPrimary: Callback1,
@@ -211,78 +209,17 @@ class QueueListContent(
     private val openedIndex: MutableStateRef, private val clearChipFocus: FocusHandle, private val focusManager: FocusManagerRef,
     private val clearFocus: FocusHandle, private val pendingFocus: MutableStateRef, private val position: Int, private val interactive: Boolean
 ) : Callback1 {
-    private var heldDown = false
-
     override fun invoke(scope: Any?): Any? {
-        val items = (scope as ListWidgets.LazyItems)
-        for (index in queue.items.indices) {
-            val entry = queue.items[index] as KtvQueueEntry
-            items.item(entry.key, null, object : Function3<Any?, Any?, Any?, Any?> {
-                override fun invoke(itemScope: Any?, c: Any?, flags: Any?): Any? {
-                    row(index, entry, c as UiComposer)
-                    return Unit
-                }
-            })
-        }
+        val items = queue.items
+        (scope as ListWidgets.LazyItems).items(
+            items.size, { index: Any? -> (items[index as Int] as KtvQueueEntry).key }, null,
+            NavigationGridItem(
+                items, queue, itemFocus, listFocus as Modifier2, onPrimary as Transformer3, movingIndex, onMove as SuspendTask, cursor,
+                openedIndex, clearChipFocus as Modifier2, focusManager as ComposeScope, clearFocus as Modifier2, pendingFocus, position,
+                interactive
+            )
+        )
         return Unit
-    }
-
-    private fun row(index: Int, entry: KtvQueueEntry, composer: UiComposer) {
-        var modifier = ModelHelpers.focusRequester(ModifierCompanion.INSTANCE, itemFocus[index] as FocusHandle)
-        if (index == 0) modifier = ModelHelpers.focusRequester(modifier, listFocus)
-        modifier = ModifierElement.add(modifier, "onKeyEvent", object : Transformer3 {
-            override fun invoke(input: Any?): Any? = onKey(index, (input as KeyInput).event)
-        })
-        modifier = ComposeNodes.clickable(modifier, object : Action {
-            override fun invoke(): Any? {
-                cursor.index = index
-                if (movingIndex.value == index) movingIndex.value = null else onPrimary(index)
-                return Unit
-            }
-        })
-        val status = if (index == queue.currentIndex) QueueStatus.PLAYING else QueueStatus.WAITING
-        ComposeNodes.row(composer, modifier, object : Function3<Any?, Any?, Any?, Any?> {
-            override fun invoke(s: Any?, c: Any?, flags: Any?): Any? {
-                val inner = c as UiComposer
-                LayoutUtils.QueueStatusIndicator(status, index + 1, position, interactive, inner, 0)
-                ComposeNodes.text(inner, entry.song.title, ModifierCompanion.INSTANCE)
-                ComposeNodes.text(inner, entry.song.subtitle, ModifierCompanion.INSTANCE)
-                return Unit
-            }
-        })
-    }
-
-    private fun onKey(index: Int, event: KeyEvent): Boolean {
-        cursor.index = index
-        val ok = event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER || event.keyCode == KeyEvent.KEYCODE_ENTER
-        if (ok) {
-            // A held OK picks the row up; the release that ends the hold is not a click.
-            if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount > 0) {
-                if (!heldDown && movingIndex.value == null) movingIndex.value = index
-                heldDown = true
-                return true
-            }
-            if (event.action == KeyEvent.ACTION_UP && heldDown) {
-                heldDown = false
-                return true
-            }
-            return false
-        }
-        if (event.action != KeyEvent.ACTION_DOWN) return false
-        val key = when (event.keyCode) {
-            KeyEvent.KEYCODE_DPAD_UP -> ActionContext.UP
-            KeyEvent.KEYCODE_DPAD_DOWN -> ActionContext.DOWN
-            KeyEvent.KEYCODE_DPAD_LEFT -> ActionContext.LEFT
-            KeyEvent.KEYCODE_DPAD_RIGHT -> ActionContext.RIGHT
-            else -> return false
-        }
-        val action = LayoutUtils.actionFor(
-            index, queue, movingIndex.value == index, onMove, pendingFocus, cursor, itemFocus, openedIndex,
-            clearChipFocus, focusManager, listFocus, key
-        ) ?: return false
-        action()
-        if (movingIndex.value == index) movingIndex.value = cursor.index
-        return true
     }
 }
 

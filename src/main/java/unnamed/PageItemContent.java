@@ -130,9 +130,9 @@ public final class PageItemContent implements ItemRenderer {
          String trackId = trackKey.trackId;
          String source = trackKey.source;
          // Selection, highlight, checked keys and effects all compare against this
-         // "trackId:source" form, so selectedId, highlightKey and selectedKeys must use the same
-         // format. For example, "abc" and "yt" give "abc:yt".
-         String key = StringUtil.join(trackId, ":", source);
+         // "source:trackId" form (the player's media id), so selectedId, highlightKey and
+         // selectedKeys must use the same format. For example, "nav" and "s1" give "nav:s1".
+         String key = StringUtil.join(source, ":", trackId);
          String selected = this.selectedId;
          boolean isSelected;
          // A null selectedId means no row is selected.

@@ -53,7 +53,7 @@ public final class QueueDialog {
         }
         ScreenState s = (ScreenState) remembered;
         // A held row moves one place at a time: up when it goes to a lower position, else down.
-        SuspendFunction onItemMove = (from, to) -> ((Integer) to < (Integer) from ? onMoveUp : onMoveDown).invoke(from);
+        MoveHandler onItemMove = (from, to) -> ((Integer) to < (Integer) from ? onMoveUp : onMoveDown).invoke(from);
         SongQueueScreen screen = new SongQueueScreen(settings, s.clearFocus, controller, settings.queue, s.listState, onStop, onClose,
                 settings, s.visualStyle, s.selectedIndex, s.paletteFocus, (ComposeScope) composer.consume(Locals.FOCUS_COORDINATOR),
                 preferences, s.styleFocus, s.showClearDialog, s.closeFocus, s.colorPalette, context, settings.queue, onPlay, null,

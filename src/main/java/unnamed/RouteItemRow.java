@@ -84,7 +84,7 @@ public final class RouteItemRow implements ItemRenderer {
             String id = items.id;
             MutableState selectedId = this.selectedId;
             boolean selected = id.equals((String) selectedId.getValue());
-            RowContent leadingContent = (RowContent) this.leadingContents.get(intValue);
+            FocusRequester leadingContent = (FocusRequester) this.leadingContents.get(intValue);
             // (i & 112) ^ 48 gives 48 for an unknown index, so the composer is asked; a reported
             // change gives 16 and is caught by (i & 48) == 32.
             int changedBits = i & 112 ^ 48;

@@ -48,16 +48,21 @@ public final class RouteRows {
     }
 
     /**
-     * One row: its number and title (the subtitle beside it), with the playing/loading marker on the
-     * current row (playing: whether its song plays; the levels animate the bars). Taking the focus
-     * runs onFocused; OK runs onClick, a held OK onToggle (none with a single entry), each D-pad key
-     * its action, and → the menu when its action leaves it. The slot contents are not drawn here.
+     * One row: its number, then its title and subtitle (a held row marked ↕), with the playing/loading
+     * marker on the current row (playing: whether its song plays; the levels animate the bars). The
+     * leading focus requester, when there is one, ties the row to it. Taking the focus runs onFocused;
+     * OK runs onClick, a long click (held OK) onToggle (none with a single entry), each D-pad key its
+     * action, and → the menu when its action leaves it.
      */
     public static void renderRow(Items item, int position, boolean current, boolean busy, boolean playing, boolean selected,
             float[] levels, boolean expanded, Object leading, Modifier modifier, Action onFocused, Action up, Action down,
             Action left, Action right, Object trailing, Action onMenu, Action onToggle, Action onClick, Composer composer,
             int changed) {
-        Modifier row = ModifierElement.add(modifier == null ? ModifierCompanion.INSTANCE : modifier, "onFocusChanged",
+        Modifier row = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (leading instanceof FocusRequester) {
+            row = FocusModifiers.withRequester(row, (FocusRequester) leading);
+        }
+        row = ModifierElement.add(row, "onFocusChanged",
                 (Transformer3) state -> KeyActions.focused(state) ? onFocused.invoke() : kotlin.Unit.INSTANCE);
         row = ModifierElement.add(row, "onKeyEvent", (Transformer3) input -> {
             switch (KeyActions.keyDown(input)) {
@@ -75,16 +80,14 @@ public final class RouteRows {
         if (selected) {
             row = ModifierElement.add(row, "selected", Boolean.TRUE);
         }
-        String label = position + ". " + item.title + (expanded ? " \u2195" : "");
+        String label = item.title + (item.subtitle == null ? "" : " \u00b7 " + item.subtitle) + (expanded ? " \u2195" : "");
         ComposeNodes.row(composer, row, (ComposableFunction) (scope, c, f) -> {
             Composer inner = (Composer) c;
+            ComposeNodes.text(inner, String.valueOf(position), ModifierCompanion.INSTANCE);
             if (current) {
                 SongRowWidgets.transportMarker(playing, busy, levels, 0L, item.id, ModifierCompanion.INSTANCE, inner);
             }
             ComposeNodes.text(inner, label, ModifierCompanion.INSTANCE);
-            if (item.subtitle != null) {
-                ComposeNodes.text(inner, item.subtitle, ModifierCompanion.INSTANCE);
-            }
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * OK on a queue row (RouteItemRow): a held song is put down; otherwise the row becomes the
- * selected one (its id), onChanged hears of it, and its song plays (onRouteSelected with the row's
- * index) unless it is the one playing already.
+ * selected one (its id), onChanged (when the screen gives one) hears of it, and its song plays
+ * (onRouteSelected with the row's index) unless it is the one playing already.
  */
 public final class SelectRouteAction implements Action {
     private final boolean expanded;
@@ -34,7 +34,7 @@ public final class SelectRouteAction implements Action {
             return kotlin.Unit.INSTANCE;
         }
         selectedId.setValue(item.id);
-        onChanged.invoke();
+        if (onChanged != null) onChanged.invoke();
         if (index != settings.currentPosition) {
             onRouteSelected.invoke(index);
         }

@@ -1,16 +1,15 @@
 package unnamed;
 
-import android.view.KeyEvent;
-import android.view.ViewConfiguration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The queue screen's list (a LazyColumn's content; SongQueueScreen calls it QueueListContent, a
- * name the KTV queue list holds): one row per queue entry, its title and artist, the playing one
- * marked. Its keys follow the screen's hint: OK plays the row, holding OK picks the song up, ↑/↓
- * then move it (onItemMove) and OK puts it down; → opens the song's options menu. The selected row
- * takes listFocus.
+ * name the KTV queue list holds): one first-commit row (RouteItemRow) per queue entry, its number,
+ * title and artist, the playing one marked. OK plays the row, holding OK picks the song up, ↑/↓
+ * then move it (onItemMove, one place at a time) and OK puts it down; → opens the song's options
+ * menu. The selected row takes listFocus.
  */
 public final class SongQueueListContent implements Transformer3 {
     public final int selected;
@@ -58,58 +57,16 @@ public final class SongQueueListContent implements Transformer3 {
 
     @Override
     public Object invoke(Object scope) {
-        List queue = state.queue;
-        for (int i = 0; i < queue.size(); i++) {
-            QueueTrack entry = (QueueTrack) queue.get(i);
-            int position = i;
-            String label = (i == state.logicalIndex ? "\u25b6 " : "") + entry.title + (entry.subtitle == null ? "" : " \u00b7 " + entry.subtitle);
-            ((ItemListScope) scope).item(entry, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-                Composer row = (Composer) c;
-                Modifier modifier = position == selected ? FocusModifiers.withRequester(ModifierCompanion.INSTANCE, listFocus)
-                        : ModifierCompanion.INSTANCE;
-                modifier = ModifierElement.add(modifier, "onKeyEvent", (Transformer3) input -> onKey(((KeyInput) input).event, position));
-                ComposeNodes.text(row, label, ComposeNodes.clickable(modifier, (Action) () -> {
-                    selectedIndex.setValue(position);
-                    if (movingIndex.getValue() != null) {
-                        movingIndex.setValue(null);
-                    } else {
-                        ((Transformer3) onSongTap).invoke(position);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        int size = queueItems.size();
+        List<FocusRequester> rowFocus = new ArrayList<>(Collections.nCopies(size, (FocusRequester) null));
+        if (selected < size) rowFocus.set(selected, listFocus);
+        MoveHandler move = (MoveHandler) onItemMove;
+        ResultHandler onPlay = index -> ((Transformer3) onSongTap).invoke(index);
+        ResultHandler onMoveUp = index -> move.invoke(index, (Integer) index - 1);
+        ResultHandler onMoveDown = index -> move.invoke(index, (Integer) index + 1);
+        ((ItemListScope) scope).items(size, null, null, new RouteItemRow(selected, null, move, null, onSongClick, onPlay, onMoveUp,
+                onMoveDown, (FocusController) focusManager, movingIndex, focusedIndex, selectedIndex, menuIndex, state, queueItems,
+                rowFocus, Collections.nCopies(size, null), levels));
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** A key on the row at position: hold OK, ↑/↓ while moving, → for the menu; whether it was used. */
-    private Boolean onKey(KeyEvent event, int position) {
-        int code = event.getKeyCode();
-        boolean ok = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER;
-        boolean moving = movingIndex.getValue() != null;
-        if (event.getAction() == KeyEvent.ACTION_UP) {
-            // The release of a hold leaves the song picked up.
-            return ok && event.getEventTime() - event.getDownTime() >= ViewConfiguration.getLongPressTimeout();
-        }
-        if (ok && event.getRepeatCount() > 0) {
-            if (!moving) movingIndex.setValue(position);
-            return true;
-        }
-        if (moving && (code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN)) {
-            int from = (Integer) movingIndex.getValue();
-            int to = from + (code == KeyEvent.KEYCODE_DPAD_UP ? -1 : 1);
-            if (to >= 0 && to < state.queue.size()) {
-                ((Function2<Object, Object, Object>) onItemMove).invoke(from, to);
-                movingIndex.setValue(to);
-                selectedIndex.setValue(to);
-            }
-            return true;
-        }
-        if (!moving && code == KeyEvent.KEYCODE_DPAD_RIGHT) {
-            menuIndex.setValue(position);
-            return true;
-        }
-        return false;
     }
 }

@@ -5,10 +5,10 @@ import java.util.Collections;
 import kotlin.Unit;
 
 /**
- * Hosts a song's "More" sheet (job 8): while songState holds a song, the sheet (ScreenLambda
- * $switch 0, SourceSheetContent's song sheet) is shown for it with the Gulu playlists it can add
- * to. Play Now plays the song; closing the sheet clears songState and shows the Gulu playlists
- * again, since the sheet may have added to or created one.
+ * Hosts a song's "More" sheet (job 8): the sheet (ScreenLambda $switch 0, SourceSheetContent's
+ * song sheet) is shown for a song with the Gulu playlists it can add to. Play Now plays the song;
+ * closing the sheet runs onDismiss and shows the Gulu playlists again, since the sheet may have
+ * added to or created one.
  */
 public final class SongSheetHost {
     private SongSheetHost() {
@@ -22,14 +22,14 @@ public final class SongSheetHost {
         final Modifier2 firstRow = new Modifier2();
     }
 
-    public static void render(ScreenState<Object> songState, PlaybackController controller, Composer composer) {
+    /** The sheet for song while it is open (a track row's menu, PageItemContent); onDismiss closes it. */
+    public static void render(Item song, PlaybackController controller, Action onDismiss, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new SheetState();
             composer.updateRememberedValue(remembered);
         }
         SheetState sheet = (SheetState) remembered;
-        Item song = (Item) songState.getValue();
         if (song == null || controller == null) {
             return;
         }
@@ -39,7 +39,7 @@ public final class SongSheetHost {
             return Unit.INSTANCE;
         };
         Action dismiss = () -> {
-            songState.setValue(null);
+            onDismiss.invoke();
             sheet.mode.setValue(CreateMode.MENU);
             sheet.name.setValue("");
             controller.showLocalPlaylists();

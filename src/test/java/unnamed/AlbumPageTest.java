@@ -72,14 +72,13 @@ public class AlbumPageTest {
         }
     }
 
-    /** The clickable node whose text starts with title (a song row: "title · artist"). */
+    /** The clickable node whose subtree shows text starting with title (a song row: PageItemContent). */
     private static LayoutNode row(LayoutNode node, String title) {
-        boolean text = false;
+        boolean text = node.dump().contains("text(" + title);
         boolean clickable = false;
         for (Modifier m : node.getModifier().elements()) {
             if (m instanceof ModifierElement) {
                 ModifierElement e = (ModifierElement) m;
-                text |= e.kind.equals("text") && String.valueOf(e.args[0]).startsWith(title);
                 clickable |= e.kind.equals("clickable");
             }
         }

@@ -143,7 +143,7 @@ public class AppStartTest {
         return true;
     }
 
-    private static boolean clickIcon(LayoutNode node, String label) {
+    static boolean clickIcon(LayoutNode node, String label) {
         for (LayoutNode child : node.getChildren()) {
             if (clickIcon(child, label)) {
                 return true;

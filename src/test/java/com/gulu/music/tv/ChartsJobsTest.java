@@ -166,7 +166,7 @@ public class ChartsJobsTest {
         playTheChartSong();
         String first = playback.servedBy.get("lxmeta:qq:001Qu4I30eVFYb");
         String other = sources.get(0).id.equals(first) ? sources.get(1).id : sources.get(0).id;
-        assertTrue(click(root, "\u66f4\u591a"));
+        assertTrue(AppStartTest.clickIcon(root, "\u66f4\u591a"));
         show(root);
         assertTrue(click(root, "\u6362\u6e90"));
         // While the other source resolves, Now Playing shows "Finding a better source…".
