@@ -271,6 +271,50 @@ public class KtvModeTest {
         }
     }
 
+    /**
+     * Job 34 through the first commit's list row (NavigationGridItem): a held OK picks a song up, ↑ twice
+     * moves it to the top, OK puts it down; → on another row opens its menu, whose 从列表移除 removes it.
+     */
+    @Test
+    public void listTabMovesAndRemovesASong() throws Exception {
+        onKtvScreen(root -> {
+            for (String song : new String[] {"稻香 - 周杰伦", "晴天 - 周杰伦", "富士山下 - 陈奕迅"}) {
+                assertTrue(click(root, song));
+            }
+            assertTrue(waitFor(root, "text(列表 3)"));
+            assertTrue(click(root, "列表 3"));
+            assertTrue(waitFor(root, "text(富士山下)"));
+            assertTrue(rowKey(root, "富士山下", KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_DOWN, 1));
+            assertTrue(waitFor(root, "text(↑/↓ 移动这首 · OK 放下)"));
+            assertTrue(rowKey(root, "富士山下", KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_UP, 0));
+            for (int i = 0; i < 2; i++) {
+                assertTrue(rowKey(root, "富士山下", KeyEvent.KEYCODE_DPAD_UP, KeyEvent.ACTION_DOWN, 0));
+                show(root);
+            }
+            String s = show(root);
+            assertTrue(s, s.indexOf("text(富士山下)") < s.indexOf("text(稻香)") && s.indexOf("text(稻香)") < s.indexOf("text(晴天)"));
+            assertTrue(click(root, "富士山下"));
+            assertTrue(rowKey(root, "晴天", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN, 0));
+            assertTrue(waitFor(root, "text(从列表移除)"));
+            assertTrue(click(root, "从列表移除"));
+            assertTrue(waitFor(root, "text(列表 2)"));
+        });
+    }
+
+    /** Sends a key to the onKeyEvent handler of the list row showing text. */
+    private static boolean rowKey(LayoutNode node, String text, int code, int action, int repeat) {
+        for (LayoutNode child : node.getChildren()) {
+            if (rowKey(child, text, code, action, repeat)) return true;
+        }
+        for (unnamed.Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("onKeyEvent") && node.dump().contains("text(" + text + ")")) {
+                return Boolean.TRUE.equals(((Function1<Object, Object>) ((ModifierElement) m).args[0])
+                        .invoke(new unnamed.KeyInput(new KeyEvent(0, 0, action, code, repeat))));
+            }
+        }
+        return false;
+    }
+
     /** The phone assistant's address as the KTV screen shows it. */
     private static String phoneAddress(LayoutNode root) {
         String screen = show(root);
