@@ -31,7 +31,9 @@ public final class CrashReportHost implements AutoCloseable {
             }
             int answer = "POST".equals(exchange.getRequestMethod()) ? status : 405;
             if (answer / 100 == 2) {
-                Files.write(this.folder.resolve("report-" + count.incrementAndGet() + ".json"), body);
+                // Counted once written, so a report accepted() counts can be read.
+                Files.write(this.folder.resolve("report-" + (count.get() + 1) + ".json"), body);
+                count.incrementAndGet();
             }
             exchange.sendResponseHeaders(answer, -1);
             exchange.close();
