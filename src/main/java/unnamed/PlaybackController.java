@@ -613,11 +613,13 @@ public class PlaybackController extends PlayerHost {
 
     /**
      * Adds tracks not in it yet to a local playlist and, with playAfter, plays it from the first
-     * added track. Server playlists are not joined yet.
+     * added track; tracks for a server playlist go to the server.
      */
     public void playList(List<Item> tracks, ActionRequest2 playlist, boolean playAfter) {
         if (!"gulu-local-playlist".equals(playlist.key.source)) {
-            throw new UnsupportedOperationException("adding to a server playlist is not joined yet");
+            // A playlist of the active server (MediaUtils.parsePlaylist's PlaylistRef): batchPlaylistAddCoroutine.
+            BatchPlaylistNamesKt.addToServerPlaylist(this, (PlaylistRef) playlist, tracks, playAfter);
+            return;
         }
         ArrayList<LocalPlaylistRecord> records = new ArrayList<>(playlistStore.loadPlaylists());
         for (int i = 0; i < records.size(); i++) {
