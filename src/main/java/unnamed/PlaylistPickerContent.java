@@ -45,10 +45,11 @@ public final class PlaylistPickerContent implements Transformer3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Appends the song to the local playlist's record (unless it holds it already) and saves. */
+    /** Appends the song to the local playlist's record (unless it holds it already) and saves; a server playlist gets it on the server. */
     private Object addTo(ActionRequest2 playlist) {
         if (!LOCAL_SOURCE.equals(playlist.key.source)) {
-            throw new UnsupportedOperationException("adding to a server playlist is not joined yet");
+            controller.playList(java.util.Collections.singletonList(item), playlist, playAfter);
+            return onDismiss.invoke();
         }
         LocalPlaylistStore store = controller.playlistStore;
         ArrayList<LocalPlaylistRecord> records = new ArrayList<>(store.loadPlaylists());
