@@ -51,13 +51,18 @@ public class SettingsJobsTest {
         assertEquals("ENGLISH", app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("language", null));
     }
 
+    /** Job 40: the backdrop blur row changes the backdrop, and the display scale row steps the zoom; both are stored. */
     @Test
     public void backdropBlurRowChangesTheBackdropAndIsStored() {
         assertTrue(show(root).contains("backdrop(null, STANDARD)"));
         assertTrue(click(root, "背景模糊"));
-        String stored = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-                .getString("backdrop_blur", "STANDARD");
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
+        String stored = prefs.getString("backdrop_blur", "STANDARD");
         assertTrue(!stored.equals("STANDARD") && show(root).contains("backdrop(null, " + stored + ")"));
+        assertTrue(show(root).contains("text(100%)"));
+        assertTrue(click(root, "显示比例"));
+        String scale = prefs.getString("ui_scale", "P100");
+        assertTrue(scale, !scale.equals("P100") && show(root).contains("text(" + scale.substring(1) + "%)"));
     }
 
     /** Job 41: the playback page switches background playback off and steps the recent-playback limit. */
