@@ -5,6 +5,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,6 +26,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -36,10 +39,11 @@ import org.json.JSONObject;
 /**
  * Stand-in for the outside hosts of the catalogue, lyrics and LX-import jobs (c.y.qq.com,
  * music.163.com, the Kugou and Kuwo hosts, lrclib.net, raw.githubusercontent.com, jsDelivr and the
- * gh mirrors), on the JDK's HTTP(S) server at 127.0.0.1. It tells the hosts apart by the Host
- * header and computes every answer from the catalogue it is given (songs with id, title, artist,
- * album, albumId, duration in seconds and LRC lyrics; playlists as lists of song ids) and from a
- * folder of files (GitHub paths owner/repo/ref/path), in the JSON shapes the app's parsers read.
+ * gh mirrors, y.gtimg.cn's album covers), on the JDK's HTTP(S) server at 127.0.0.1. It tells the
+ * hosts apart by the Host header and computes every answer from the catalogue it is given (songs
+ * with id, title, artist, album, albumId, duration in seconds and LRC lyrics; playlists as lists
+ * of song ids; covers as album id to colour) and from a folder of files (GitHub paths
+ * owner/repo/ref/path), in the JSON shapes the app's parsers read.
  * HTTPS uses a certificate made for the run with keytool, which {@link #trustRunCertificate}
  * makes this JVM trust. The code's host names reach it through the JVM property
  * jdk.net.hosts.file, pointed at {@link #writeHostsFile}.
@@ -48,7 +52,7 @@ public final class MusicPlatformHost implements AutoCloseable {
     public static final String[] HOSTS = {"c.y.qq.com", "music.163.com", "songsearch.kugou.com",
             "mobilecdnbj.kugou.com", "www.kugou.com", "lyrics.kugou.com", "search.kuwo.cn", "www.kuwo.cn",
             "m.kuwo.cn", "lrclib.net", "raw.githubusercontent.com", "cdn.jsdelivr.net", "gh-proxy.com",
-            "ghfast.top", "ghproxy.net", "lrcmux.dev"};
+            "ghfast.top", "ghproxy.net", "lrcmux.dev", "y.gtimg.cn"};
 
     private final List<JSONObject> songs = new ArrayList<>();
     private final JSONObject playlists;
@@ -56,6 +60,8 @@ public final class MusicPlatformHost implements AutoCloseable {
     private final JSONObject charts;
     /** lrcmux's own records (title, artist, album, duration, lyrics, source, instrumental), beside the platforms' songs. */
     private final List<JSONObject> community = new ArrayList<>();
+    /** QQ album covers: album id to the cover's colour (hex RGB). */
+    private final JSONObject covers;
     private final Path files;
     private final HttpsServer https;
     private final HttpServer http;
@@ -69,6 +75,7 @@ public final class MusicPlatformHost implements AutoCloseable {
         for (int i = 0; extra != null && i < extra.length(); i++) community.add(extra.getJSONObject(i));
         this.playlists = catalogue.optJSONObject("playlists") == null ? new JSONObject() : catalogue.getJSONObject("playlists");
         this.charts = catalogue.optJSONObject("charts") == null ? new JSONObject() : catalogue.getJSONObject("charts");
+        this.covers = catalogue.optJSONObject("covers") == null ? new JSONObject() : catalogue.getJSONObject("covers");
         this.files = files;
         this.ssl = runContext(workDir);
         this.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 0);
@@ -145,7 +152,7 @@ public final class MusicPlatformHost implements AutoCloseable {
                 : body.toString().getBytes(StandardCharsets.UTF_8);
         String path = uri.getPath();
         exchange.getResponseHeaders().set("Content-Type", !(body instanceof byte[]) ? "application/json"
-                : path.endsWith(".js") ? "application/javascript" : path.endsWith(".mp3") ? "audio/mpeg" : "application/octet-stream");
+                : path.endsWith(".js") ? "application/javascript" : path.endsWith(".mp3") ? "audio/mpeg" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream");
         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -222,7 +229,7 @@ public final class MusicPlatformHost implements AutoCloseable {
             case "lrcmux.dev/get":
                 return lrcmux(q);
             default:
-                return file(host, path);
+                return host.equals("y.gtimg.cn") ? cover(path) : file(host, path);
         }
     }
 
@@ -391,6 +398,17 @@ public final class MusicPlatformHost implements AutoCloseable {
     private static int durationGap(JSONObject song, Map<String, String> q) {
         String duration = q.get("duration");
         return duration == null ? 0 : Math.abs(song.optInt("duration") - Integer.parseInt(duration));
+    }
+
+    /** A QQ album cover (/music/photo_new/T002R{size}M000{albumId}.jpg): a small JPEG in the album's colour of covers. */
+    private byte[] cover(String path) throws IOException {
+        Matcher m = Pattern.compile("/music/photo_new/T002R\\d+x\\d+M000(\\w+)\\.jpg").matcher(path);
+        if (!m.matches() || !covers.has(m.group(1))) return null;
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 256; i++) image.setRGB(i % 16, i / 16, Integer.parseInt(covers.optString(m.group(1)), 16));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 
     /** A file of the GitHub folder, by the raw, jsDelivr or mirror form of its path. */

@@ -5,21 +5,25 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Stands in for Coil's ImageLoader as the artwork prefetch uses it: its scope, its fetch
- * dispatcher, and a load that fetches an http(s) image into the disk cache under the request's
- * disk key. Nothing is decoded.
+ * dispatcher, and a load that fetches an http(s) image through Coil's network fetch into the
+ * disk cache under the request's disk key.
  */
 public final class ArtworkLoader implements ContextHolder {
     public final Context context;
@@ -85,22 +89,36 @@ public final class ArtworkLoader implements ContextHolder {
         return execute((ImageRequestSpec) request);
     }
 
-    /** The cached file of the request's image, fetched first when absent; null for data that is not an http(s) URL. */
+    /**
+     * The cached file of the request's image, fetched first when absent; null for data that is not
+     * an http(s) URL. The response goes through Coil's network fetch (the first commit's
+     * SourceTaskCoroutine variant 11), which writes it to the disk cache (image_cache) and gives
+     * the result whose source is that file's bytes.
+     */
     public File load(ImageRequestSpec request) throws IOException {
         String url = request.data instanceof String ? (String) request.data : null;
         if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) return null;
         String key = request.diskCacheKey != null ? request.diskCacheKey : url;
-        File file = new File(new File(context.getCacheDir(), "image_cache"), Integer.toHexString(key.hashCode()));
+        File cache = new File(context.getCacheDir(), "image_cache");
+        File file = new File(cache, Integer.toHexString(key.hashCode()));
         if (file.isFile()) return file;
-        file.getParentFile().mkdirs();
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            File part = new File(file.getPath() + ".part");
-            Files.copy(in, part.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        } finally {
-            connection.disconnect();
+        try (Response response = client().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code() + " for " + url);
+            Object result = new SourceTaskCoroutine(new Ref.ObjectRef<>(), new NetworkFetcher(url, null, cache, key),
+                    new Ref.ObjectRef<>(), null, null, 11).invoke(new HttpResponse(response), null);
+            return result instanceof FetchResult && file.isFile() ? file : null;
         }
-        return file;
+    }
+
+    /** Coil's call factory: an OkHttp client on the JVM's default TLS context (a test run's trusts its hosts). */
+    private static OkHttpClient client() throws IOException {
+        try {
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init((KeyStore) null);
+            return new OkHttpClient.Builder().sslSocketFactory(SSLContext.getDefault().getSocketFactory(),
+                    (X509TrustManager) trust.getTrustManagers()[0]).build();
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 }

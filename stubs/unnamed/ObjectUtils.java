@@ -101,9 +101,23 @@ public final class ObjectUtils {
         KtvSetupView.render(language, onSave, (Modifier) modifier, status, (Composer) composer);
     }
 
-    /** Now Playing's backdrop under the name PlaybackScreenContent calls: the cover at coverKey in the backdrop blur style. */
+    /**
+     * Now Playing's backdrop under the name PlaybackScreenContent calls: the cover at coverKey in the
+     * backdrop blur style, with the bitmap and tint the first commit's artwork step (SuspendLoaderCoroutine
+     * kind 4) loads for them, produced as produceState(null, coverKey, blur) would.
+     */
+    @SuppressWarnings("unchecked")
     public static void drawBackdrop(BackdropBlur blur, String coverKey, ArtworkLoader loader, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        backgroundImage(coverKey, blur, modifier, composer, changed);
+        android.content.Context context = (android.content.Context) composer.consume(LocalKeys.CONTEXT);
+        MutableState2<Object> artwork = ProducedState.produce(null, new Object[] {coverKey, blur}, (Producer) (state, continuation) -> {
+            if (coverKey != null) {
+                ((MutableState2<Object>) state).setValue(new SuspendLoaderCoroutine(coverKey, blur, context)
+                        .invoke(null, (kotlin.coroutines.Continuation<Object>) continuation));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ComposeNodes.layout(composer, "Image", ModifierElement.add(CoroutineRunner.fillMaxSize(modifier, 1.0f), "backdrop", coverKey, blur,
+                artwork.getValue()), null, null);
     }
 }

@@ -19,6 +19,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * kotlin, kotlinx, lifecycle, Compose-foundation and Coil names under the names SourceTaskCoroutine.kt
@@ -222,17 +224,34 @@ class BufferImageSource(@JvmField val buffer: okio.Buffer, @JvmField val fileSys
 class FetchResult(@JvmField val source: Any?, @JvmField val mimeType: String?, @JvmField val dataSource: DataOrigin)
 
 /**
- * Coil's network fetcher of one [url]. It has no disk cache here, so nothing is written to or read
- * from one, and every image comes from the response body.
+ * Coil's network fetcher of one [url]. Its disk cache is the folder [diskCache] (none when null),
+ * where the entry of [diskCacheKey] is a data file named by the key's hash and a metadata file
+ * beside it holding the content type.
  */
-class NetworkFetcher(@JvmField val url: String, @JvmField val options: FetchOptions?) {
+class NetworkFetcher(@JvmField val url: String, @JvmField val options: FetchOptions?,
+    @JvmField val diskCache: File? = null, @JvmField val diskCacheKey: String = url) {
     fun fileSystem(): okio.FileSystem = okio.FileSystem.SYSTEM
 
-    /** Writes the response to the disk cache and gives its snapshot; null without a disk cache. */
-    fun writeToDiskCache(snapshot: CacheSnapshot?, cachedResponse: HttpResponse?, response: HttpResponse, continuation: Any?): Any? = null
+    /** Writes the response to the disk cache and gives its snapshot; null without a disk cache or body. */
+    fun writeToDiskCache(snapshot: CacheSnapshot?, cachedResponse: HttpResponse?, response: HttpResponse, continuation: Any?): Any? {
+        val dir = diskCache ?: return null
+        val body = response.body ?: return null
+        val name = Integer.toHexString(diskCacheKey.hashCode())
+        val written = CacheSnapshot(File(dir, "$name.meta"), File(dir, name))
+        dir.mkdirs()
+        written.metadata.writeText(response.contentType.asString() ?: "")
+        val part = File(dir, "$name.part")
+        part.outputStream().use { body.source().inputStream().copyTo(it) }
+        part.renameTo(written.data)
+        return written
+    }
 
-    /** The cached response headers of a snapshot; none are kept without a disk cache. */
-    fun toCacheResponse(snapshot: CacheSnapshot): HttpResponse? = null
+    /** The cached response of a snapshot: its content type from the metadata file; null when none was recorded. */
+    fun toCacheResponse(snapshot: CacheSnapshot): HttpResponse? {
+        val type = snapshot.metadata.readText().toMediaTypeOrNull() ?: return null
+        return HttpResponse(okhttp3.Response.Builder().request(okhttp3.Request.Builder().url(url).build())
+            .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(ByteArray(0).toResponseBody(type)).build())
+    }
 
     fun toSource(snapshot: CacheSnapshot): BufferImageSource =
         BufferImageSource(okio.Buffer().write(snapshot.data.readBytes()), fileSystem(), null)

@@ -196,6 +196,26 @@ public class ChartsJobsTest {
                 .matches(".*provider=kw status=INVALID_MEDIA .* detail=ERROR_CODE_IO_BAD_HTTP_STATUS.*")));
     }
 
+    /**
+     * Sources job 31: Now Playing's backdrop (SuspendLoaderCoroutine 4) loads the chart song's QQ
+     * cover from y.gtimg.cn through the first commit's network fetch (SourceTaskCoroutine 11), which
+     * writes the image and its type to the disk cache.
+     */
+    @Test
+    public void nowPlayingFetchesTheCoverThroughTheDiskCache() throws Exception {
+        String cover = "https://y.gtimg.cn/music/photo_new/T002R1000x1000M000000MkMni19ClKG.jpg";
+        String entry = Integer.toHexString(cover.hashCode());
+        java.io.File cache = new java.io.File(unnamed.ForStringsKt.resolve(activity).context.getCacheDir(), "image_cache");
+        // The loader and the artwork memory cache outlive a test; start without this cover.
+        unnamed.ArtworkCache.CACHE.evictAll();
+        Files.deleteIfExists(cache.toPath().resolve(entry));
+        Files.deleteIfExists(cache.toPath().resolve(entry + ".meta"));
+        playTheChartSong();
+        assertTrue(show(root), waitFor(root, "backdrop(" + cover + ", STANDARD, unnamed.BackdropArtwork@"));
+        assertEquals("image/jpeg", Files.readString(cache.toPath().resolve(entry + ".meta")));
+        assertTrue(new java.io.File(cache, entry).length() > 0);
+    }
+
     /** Opens the Charts tab's 巅峰榜·热歌 and plays 晴天 from it. */
     private void playTheChartSong() throws InterruptedException {
         assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
