@@ -6,7 +6,7 @@ import java.util.List;
  * Stands in for Compose's LinearGradient brush: colours, stops, start and end (packed offsets), tile mode;
  * and for the Brush.Companion factories that make one.
  */
-public class Brush extends ColorScheme {
+public class Brush extends ColorScheme implements BrushSpec {
     public final List colors;
     public final List stops;
     public final long start;

@@ -4,10 +4,9 @@ package unnamed;
  * Stands in for Compose's ContentDrawScope as RotationEffect gets it: its draw context
  * (context.target holds the size), density (toPx) and drawContent(). Nothing is drawn.
  */
-public class CanvasScope extends PaintScope {
+public class CanvasScope extends ContentDrawer {
     public final DrawTarget context;
-    /** Its CanvasDrawScope, here itself, with the draw context, the canvas and the stroke paint kept for later draws. */
-    public final CanvasScope canvasScope = this;
+    /** The draw context, the canvas and the stroke paint kept for later draws (canvasScope, in ContentDrawer, is itself). */
     public final DrawContext drawContext = drawState.context;
     public final DrawParams drawParams = new DrawParams();
     public PaintWrapper strokePaint;

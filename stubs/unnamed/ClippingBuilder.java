@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Stands in for Media3's MediaItem.ClippingConfiguration.Builder: start 0, end at the end of the media. */
+/** Stands in for Media3's MediaItem.ClippingConfiguration.Builder: nothing is clipped. */
 public final class ClippingBuilder {
-    public long startPositionMs;
-    public long endPositionMs = Long.MIN_VALUE;
 }

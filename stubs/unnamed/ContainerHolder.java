@@ -6,24 +6,17 @@ import android.widget.FrameLayout;
 
 /**
  * Stands in for Compose UI's Android view holder as SourceSwitchCallback 2 attaches it: the parent
- * it joins with its layout params, then bind keeps the action, content, text and text state it shows.
+ * it joins with its layout params, then bind (nothing is shown, so nothing is kept).
  */
 public class ContainerHolder extends FrameLayout {
     public ViewGroup parent;
     public ViewGroup.LayoutParams layoutParams;
-    public Action action;
-    public ContentHolder content;
-    public String text;
-    public TextHolder textHolder;
 
     public ContainerHolder(Context context) {
         super(context);
     }
 
+    /** Nothing is shown here, so nothing bound is kept. */
     public void bind(Action action, ContentHolder content, String text, TextHolder textHolder) {
-        this.action = action;
-        this.content = content;
-        this.text = text;
-        this.textHolder = textHolder;
     }
 }

@@ -26,7 +26,7 @@ public final class ControllerImpl {
     /** replaceMediaItem(index, item): the item at index becomes entry's. */
     public void replaceItem(int index, MediaEntry entry) {
         ExoPlayer player = player();
-        player.addMediaItem(index + 1, entry.toItem());
+        player.addMediaItem(index + 1, entry.item);
         player.removeMediaItem(index);
     }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's text-field cursor animation state: the cursor alpha and whether it blinks. */
-public final class CursorBlinker extends JobSwitcher {
-    public final FloatValue alpha = new FloatValue();
+public final class CursorBlinker extends CursorSpec {
     public final boolean blinkEnabled;
 
     public CursorBlinker(boolean blinkEnabled) {

@@ -1,18 +1,10 @@
 package unnamed;
 
-import android.net.Uri;
-
-/** Stands in for Media3's MediaMetadata, built from its builder (rq1). */
+/** Stands in for Media3's MediaMetadata as MediaQueueInsert names it, built from its builder (rq1): the title the plain player's item keeps. */
 public final class DataSinkHolder {
     public final CharSequence title;
-    public final CharSequence artist;
-    public final CharSequence album;
-    public final Uri artworkUri;
 
     public DataSinkHolder(rq1 builder) {
         title = builder.title;
-        artist = builder.artist;
-        album = builder.album;
-        artworkUri = builder.artworkUri;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Stands in for Media3's MediaItem.ClippingConfiguration.Builder as MediaQueueInsert starts one: no clipping. */
+/** Stands in for Media3's MediaItem.ClippingConfiguration.Builder as MediaQueueInsert names it: nothing is clipped. */
 public final class DataSourceFactory {
-    public long startPositionMs;
-    public long endPositionMs = Long.MIN_VALUE;
 }

@@ -1,16 +1,7 @@
 package unnamed;
 
-import android.net.Uri;
-
-import java.util.UUID;
-
-/** Stands in for Media3's MediaItem.DrmConfiguration, built from its builder. */
+/** Stands in for Media3's MediaItem.DrmConfiguration as MediaQueueInsert names it, built from a DrmBuilder. */
 public final class DrmHolder {
-    public final UUID scheme;
-    public final Uri licenseUri;
-
     public DrmHolder(DrmBuilder builder) {
-        scheme = (UUID) builder.drmUuid;
-        licenseUri = (Uri) builder.licenseUri;
     }
 }

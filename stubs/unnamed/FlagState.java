@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * callers give it, handing the work to a real MutableStateFlow. updateState(expect, update) is
  * StateFlowImpl's internal update: a null expect sets the value unconditionally.
  */
-public class FlagState implements MutableStateFlow<Object> {
+public class FlagState implements MutableStateFlow<Object>, StateStore {
     private final MutableStateFlow<Object> flow;
 
     public FlagState(Object initial) {

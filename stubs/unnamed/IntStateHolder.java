@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's MutableIntState (read side) under the name some callers give it. */
-public interface IntStateHolder extends wa2 {
+public interface IntStateHolder extends wa2, IntState {
     int getIntValue();
 
     /** The current value, under the name some callers give getIntValue. */

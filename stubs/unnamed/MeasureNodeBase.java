@@ -8,9 +8,6 @@ package unnamed;
 public abstract class MeasureNodeBase extends ResourceFields implements MeasureResult {
     public final NodeScope OwnerScope;
     public ResourceFields fields;
-    /** The constraints of the last measure (performingMeasure). */
-    public long measurementConstraints;
-    public MeasureResult measureResult;
 
     protected MeasureNodeBase(NodeScope scope) {
         this.OwnerScope = scope;
@@ -34,12 +31,11 @@ public abstract class MeasureNodeBase extends ResourceFields implements MeasureR
     /** calculateAlignmentLine: the position of an alignment line, Integer.MIN_VALUE when there is none. */
     public abstract int measureAndCacheChild(ChildKey line);
 
-    /** performingMeasure: keeps the constraints a measure runs under. */
+    /** performingMeasure; nothing reads the constraints here. */
     public void adjustTime(long constraints) {
-        measurementConstraints = constraints;
     }
 
+    /** Nothing reads the result here. */
     public void setMeasureResult(MeasureResult result) {
-        measureResult = result;
     }
 }

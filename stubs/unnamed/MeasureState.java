@@ -10,18 +10,13 @@ public final class MeasureState {
     public final LookaheadState lookahead = new LookaheadState();
     public final MaterialDefaults.LayoutState nodeState;
     public MeasureNodeBase coordinator;
-    /** Whether the parent measured or placed the node during its own layout. */
-    public boolean measuredByParent;
-    public boolean placedByParent;
 
     public MeasureState(MaterialDefaults.LayoutState nodeState) {
         this.nodeState = nodeState;
     }
 
-    /** Clears the marks of the last measure and layout. */
+    /** Clears the marks of the last measure and layout; none are kept here. */
     public void clearMeasureFlags() {
-        measuredByParent = false;
-        placedByParent = false;
     }
 
     /** The inner coordinator of the node. */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.media3.common.MediaItem;
 
 /** Stands in for a Media3 MediaItem as the app's listeners and session code see it: its media id and the item. */
-public final class MediaItemHolder {
+public class MediaItemHolder {
     public final String mediaId;
     public final MediaItem item;
 

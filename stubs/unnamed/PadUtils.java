@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.text's padStart(length, '0') under the name PageItemContent calls it by (see PadText). */
+/** Stands in for kotlin.text's padStart(length, '0') under the name PageItemContent calls it by (see PadText). */
 public final class PadUtils {
     private PadUtils() {
     }

@@ -5,10 +5,7 @@ package unnamed;
  * measured child at the origin. Nothing is drawn here, so placing records nothing.
  */
 public final class PlaceChildAction implements Transformer3 {
-    public final PlacedChild placeable;
-
     public PlaceChildAction(PlacedChild placeable, int kind) {
-        this.placeable = placeable;
     }
 
     @Override

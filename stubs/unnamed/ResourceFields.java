@@ -15,23 +15,18 @@ public class ResourceFields implements MeasureScope {
     public Transformer3 transformer;
     public ItemFactory factory;
     public ItemListener listener;
-    public ResourceState boundState;
-    public long boundSize;
-    public ValueList attached;
 
     /** Takes the value as it stands: the fields count as loaded. */
     public void applyValue() {
         loaded = true;
     }
 
-    /** Binds the fields to state at a packed size and offset (the offset is not kept). */
+    /** Binds the fields to state at a packed size and offset; nothing reads the binding here. */
     public void bind(ResourceState state, long size, long offset) {
-        boundState = state;
-        boundSize = size;
     }
 
+    /** Attaches a list; nothing reads it here. */
     public void attach(ValueList list) {
-        attached = list;
     }
 
     /** MeasureScope.layout: a result of the given size; nothing is placed here. */

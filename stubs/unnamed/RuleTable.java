@@ -5,8 +5,8 @@ import java.util.Arrays;
 /** Stands in for androidx.collection's MutableIntObjectMap as LookupTable fills its connector table (see StateTable for the layout). */
 public class RuleTable extends StateTable {
     public void add(int key, Object value) {
-        for (int i = 0; i < hashes.length; i++) {
-            if (hashes[i] == key && taken(i)) {
+        for (int i = 0; i < size; i++) {
+            if (hashes[i] == key) {
                 values[i] = value;
                 return;
             }
@@ -25,10 +25,6 @@ public class RuleTable extends StateTable {
         hashes[size] = key;
         values[size] = value;
         mark(size++, key & 0x7F);
-    }
-
-    private boolean taken(int slot) {
-        return (control[slot >> 3] >> ((slot & 7) * 8) & 0xFFL) < 0x80L;
     }
 
     private void mark(int slot, int controlByte) {

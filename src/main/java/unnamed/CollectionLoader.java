@@ -34,7 +34,7 @@ public final class CollectionLoader {
         load(controller, (scope, cont) -> collection == CollectionInfo.ARTISTS
                 ? controller.getApi().getArtists(connection, secret, (Continuation) cont)
                 : collection == CollectionInfo.ALBUMS
-                ? new AlbumListLoader(server, new LibraryViewModel(controller), secret).run((Continuation) cont)
+                ? new AlbumListLoader(server, new LibraryViewModel(controller), null).run((Continuation) cont)
                 : new SongListQuery(2, controller, connection, secret).run((Continuation) cont),
                 result -> {
                     LibraryUiState state = (LibraryUiState) controller.uiState.getValue();

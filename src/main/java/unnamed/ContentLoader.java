@@ -1,8 +1,7 @@
 package unnamed;
 
-/**
- * The loader FullExitAction's second mode (the startup retry) hands to its StartupTask. Nothing in
- * the first commit builds that mode or calls this loader, so it declares no members.
- */
+/** The loader FullExitAction's second mode (the startup retry) hands to its StartupTask. */
 public interface ContentLoader {
+    /** The startup content, read from store with the given settings; throws when it can't be had. */
+    Object load(SessionStore store, Object settings) throws Exception;
 }

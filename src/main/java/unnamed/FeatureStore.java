@@ -6,11 +6,11 @@ import java.util.List;
 
 /**
  * The recently played entries as the playback page's history limit trims them from a context
- * (SourceSwitchCallback 9). The app keeps one list for the process; the player's own recent row
- * (PlayerHost.recentPlayed) is trimmed by ActionDispatcher 12.
+ * (SourceSwitchCallback 9): the one list of the process, which the player's recent row
+ * (PlayerHost.recentPlayed) is, so a limit set here or through ActionDispatcher 12 trims both.
  */
 public final class FeatureStore {
-    private static final FocusLatch RECENT = new FocusLatch();
+    static final FocusLatch RECENT = new FocusLatch();
 
     public FeatureStore(Context context) {
     }

@@ -14,9 +14,8 @@ public final class ItemAction implements Transformer3, Action {
     private LibraryViewModel registry;
     private String key;
     private int index;
-    private boolean shelfCard;
-    private ShelfRegistry shelves;
-    private String sectionKey;
+    /** The shelf form's listener: a home card's (AddAction kind 1). */
+    private AddAction shelfFocus;
 
     public ItemAction(LibraryViewModel registry, String key, int index, Transformer3 onOpen, DiagnosticsLogger logger, int columns,
             ItemOwner gridState, int kind) {
@@ -34,11 +33,7 @@ public final class ItemAction implements Transformer3, Action {
 
     public ItemAction(int index, ShelfRegistry shelves, String sectionKey, String key) {
         this(null, null, 0);
-        this.shelfCard = true;
-        this.index = index;
-        this.shelves = shelves;
-        this.sectionKey = sectionKey;
-        this.key = key;
+        this.shelfFocus = new AddAction(null, index, shelves, sectionKey, key, 1);
     }
 
     public ItemAction(PlaybackController controller, ArtworkEntry entry, int variant) {
@@ -49,11 +44,8 @@ public final class ItemAction implements Transformer3, Action {
 
     @Override
     public Object invoke(Object state) {
-        if (shelfCard) {
-            if (shelves != null && KeyActions.focused(state)) {
-                shelves.recordPosition(key, sectionKey);
-            }
-            return kotlin.Unit.INSTANCE;
+        if (shelfFocus != null) {
+            return shelfFocus.invoke(state);
         }
         controller.markArtwork(entry.key, variant % 2 == 0);
         return kotlin.Unit.INSTANCE;

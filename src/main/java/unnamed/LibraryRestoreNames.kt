@@ -13,18 +13,6 @@ typealias LibrarySection = CollectionInfo
 
 val LibraryUiState.section: LibrarySection? get() = collection
 
-/**
- * LibraryUiState's data-class copy with the albums collection's list and error (collectionError);
- * the other fields are kept.
- */
-fun LibraryUiState.copy(albumsError: String?, albums: List<*>?): LibraryUiState {
-    val e = emptyList<Any?>()
-    val set = (1 shl 10) or (1 shl 28)
-    return LibraryUiState.copy(this, null, false, false, null, e, e, albums, e, e, null, e, false, e, false, e, null, null, false,
-        null, false, null, null, null, false, albumsError, e, null, false, null, null, false, false, null, null, false, null, null,
-        false, false, e, e, e, null, null, e, false, null, set.inv(), -1)
-}
-
 /** The controller's library state, as the album loader reads and writes it. */
 val LibraryViewModel.uiState: MutableStateFlow<LibraryUiState> get() = controller.libraryState
 
@@ -32,7 +20,7 @@ val LibraryViewModel.uiState: MutableStateFlow<LibraryUiState> get() = controlle
 val LibraryViewModel.currentServer: ActiveServer? get() = controller.activeServer
 
 /** The server's album list, page by page. */
-val LibraryViewModel.repository: AlbumListRepository get() = AlbumListRepository(controller.api)
+val LibraryViewModel.repository: AlbumListRepository get() = AlbumListRepository(controller.api, controller.activePassword)
 
 fun ActiveServer.toConnection(): ServerConnection = connectionOf(this)
 
@@ -47,10 +35,13 @@ class AlbumListError(code: ErrorCode, message: String, subsonicCode: Int?) : Api
     override val data: List<Album> get() = emptyList()
 }
 
-/** Pages of a server's album list (getAlbumList2), as AlbumListLoader asks for them. */
-class AlbumListRepository(private val client: SubsonicClient) {
+/**
+ * Pages of a server's album list (getAlbumList2) signed with the active password ([secret]), as
+ * AlbumListLoader asks for them; the list is the whole library's, as no music folder is chosen here.
+ */
+class AlbumListRepository(private val client: SubsonicClient, private val secret: String?) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun getAlbumList(connection: ServerConnection, secret: String?, type: String, size: Int, offset: Int): AlbumListResult =
+    suspend fun getAlbumList(connection: ServerConnection, folderId: String?, type: String, size: Int, offset: Int): AlbumListResult =
         when (val result = client.getAlbumList(connection, secret ?: "", type, size, offset)) {
             is LyricsFound -> AlbumPage(result.value as List<Album>)
             else -> (result as LyricsMissing).let { AlbumListError(it.code, it.message ?: "", it.subsonicCode) }

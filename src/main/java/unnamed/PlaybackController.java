@@ -521,12 +521,12 @@ public class PlaybackController extends PlayerHost {
     public kotlin.Lazy sourceImporter;
 
     /** Switches an installed LX source on or off (SetEnabledAction) and saves the importer's list. */
-    public void setEnabled(QueueItem source, boolean enabled) {
+    public void setEnabled(SourceEntry entry, boolean enabled) {
+        QueueItem source = (QueueItem) entry;
         LxSourceImporter importer = (LxSourceImporter) sourceImporter.getValue();
         List<QueueItem> list = new ArrayList<>();
         for (QueueItem s : importer.getSources()) {
-            list.add(!s.id.equals(source.id) ? s : new QueueItem(s.id, s.name, s.url, s.version, s.author, enabled,
-                    s.libraryEnabled, s.script, s.providers, s.qualities, s.runtimeReady, s.runtimeMessage));
+            list.add(!s.id.equals(source.id) ? s : QueueItem.copyWith(s, null, enabled, false, null, null, false, null, ~32));
         }
         importer.saveSources(list);
     }

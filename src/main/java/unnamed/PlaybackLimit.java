@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How many recently played tracks are kept (setting "recent_playback_limit"); UNLIMITED keeps all. */
-public enum PlaybackLimit {
+public enum PlaybackLimit implements RecentLimit {
     FIFTY(50), HUNDRED(100), TWO_HUNDRED(200), FIVE_HUNDRED(500), THOUSAND(1000), UNLIMITED(null);
 
     private final Integer limit;
@@ -12,6 +12,12 @@ public enum PlaybackLimit {
 
     /** The number of entries kept, or null for no limit. */
     public final Integer limit() {
+        return limit;
+    }
+
+    /** limit() under the name the recent-playback setting reads it by. */
+    @Override
+    public final Integer count() {
         return limit;
     }
 

@@ -34,20 +34,6 @@ val LibraryUiState.isPlaying: Boolean get() = currentIsPlaying
 val LibraryUiState.isLoading: Boolean get() = currentIsLoading
 val LibraryUiState.pendingMediaId: String? get() = pendingTrackMediaId
 
-/** LibraryUiState's copy with the now-playing fields; an idle [resolution] leaves no track pending. */
-fun LibraryUiState.copy(
-    mediaId: String? = currentMediaId,
-    isPlaying: Boolean = currentIsPlaying,
-    isLoading: Boolean = currentIsLoading,
-    pendingMediaId: String? = pendingTrackMediaId,
-    resolution: IdleResolution? = null,
-): LibraryUiState {
-    val e = emptyList<Any?>()
-    return LibraryUiState.copy(this, mediaId, isPlaying, isLoading, if (resolution != null) null else pendingMediaId, e, e,
-        e, e, e, null, e, false, e, false, e, null, null, false, null, false, null, null, null, false, null, e, null, false,
-        null, null, false, false, null, null, false, null, null, false, false, e, e, e, null, null, e, false, null, 15.inv(), -1)
-}
-
 /** queueSignature of the last queue snapshot saved, under the name PlaybackResolveCoroutine 3 reads. */
 var PlaybackController.lastKey: String?
     get() = lastSavedSignature
@@ -62,7 +48,10 @@ val TrackKey.itemId: String get() = id
 
 val Item.durationMs: Long? get() = duration?.let { it * 1000L }
 
-/** The id a server song's details load under; queue entries carry none, Now Playing loads a song's details when it shows (PlaylistLoader 17). */
+/**
+ * The id a server song's details load under: none, since Item carries no details id and Now
+ * Playing already loads the current song's details while it shows (PlaylistLoader 17).
+ */
 val Item.detailsId: String? get() = null
 
 /**
@@ -75,9 +64,14 @@ fun PlaybackController.collectPlayerState(): Job = viewModelScope.launch {
     controller.stateHolder.collect { collector.invokeSuspend(PlayerStateSnapshot(it as PlayerSettings)) }
 }
 
-/** An LX song's stream and tags came with its catalogue entry when smart play queued it; the entry is only logged. */
-fun PlaybackController.applyMetadataEntry(slot: QueueSlot, mediaId: String) =
+/**
+ * An LX song ("lxmeta:") is applied from its catalogue entry, with no server or credential: when
+ * its queue entry has no stream, resolveTrack resolves one through the installed LX sources.
+ */
+fun PlaybackController.applyMetadataEntry(slot: QueueSlot, mediaId: String) {
     logger.log("Player", "SMART_PLAY metadata-entry mediaId=${mediaId.take(120)} resolver=${slot.resolverId}", "INFO")
+    resolveMissingStream(mediaId)
+}
 
 /**
  * Resolves the stream of the server song [mediaId] when its queue entry has none (smart play
@@ -86,7 +80,10 @@ fun PlaybackController.applyMetadataEntry(slot: QueueSlot, mediaId: String) =
 fun PlaybackController.resolveStream(
     server: ActiveServer, credential: String, mediaId: String, itemId: String, title: String?, subtitle: String?,
     album: String?, durationMs: Long?,
-) {
+) = resolveMissingStream(mediaId)
+
+/** The queue entry of [mediaId], when it has no stream, gets one from resolveTrack (resolveJob); none found is reported. */
+private fun PlaybackController.resolveMissingStream(mediaId: String) {
     val entry = lookup(mediaId) ?: return
     if (!entry.url.isNullOrBlank()) return
     resolveJob = viewModelScope.launch {

@@ -352,8 +352,8 @@ open class PlayerHost(
     @JvmField val uiState = FlagState(LibraryUiState(null, null, null, false, null, null, null,
         null, null, null, null, null, false, false, null, null, null, null, null, -1, -1))
 
-    /** The recently played entries the library's recent row shows. */
-    @JvmField val recentPlayed = FocusLatch()
+    /** The recently played entries the library's recent row shows (the process's list, FeatureStore's). */
+    @JvmField val recentPlayed: FocusLatch = FeatureStore.RECENT
 
     /** The search history kept across server switches. */
     @JvmField val queueSource = SearchHistory(this)

@@ -78,7 +78,7 @@ public final class PrepareUrlTask implements Action {
    @Override
    public final Object invoke() {
       int state = this.state;
-      kotlin.collections.EmptyList emptyResults = kotlin.collections.EmptyList.INSTANCE;
+      EmptyResults emptyResults = EmptyResults.INSTANCE;
       MutableState2 scannedCount = this.scannedCount;
       MutableState2 jobState = this.jobState;
       CoroutineScope request = this.request;
@@ -91,7 +91,7 @@ public final class PrepareUrlTask implements Action {
             DiagnosticsLogger logger = (DiagnosticsLogger) verifiedSources;
             Continuation3 onUrls = (Continuation3) totalCount;
             // input holds a Result: either the parsed URL list or a failure
-            Throwable error = ResultUtils2.exceptionOrNull(input);
+            Throwable error = ResultSupport.exceptionOrNull(input);
             AppLanguage context = this.context;
             // In this mode jobState receives a String message, not a running job.
             MutableState2 errorState = this.jobState;

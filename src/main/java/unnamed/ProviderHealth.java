@@ -11,12 +11,9 @@ public final class ProviderHealth {
     public int playCount;
     public int skipCount;
     public long lastPlayedAt;
-    /** How long the last play took to start. */
-    public long lastLatencyMs;
 
-    /** Records one play of the route that took latencyMs to start; success whether it played. */
+    /** Records one play of the route; success whether it played (latencyMs, its time to start, is not kept). */
     public void record(long latencyMs, boolean success) {
-        lastLatencyMs = latencyMs;
         if (success) {
             successes = ++playCount;
             lastPlayedAt = System.currentTimeMillis();

@@ -8,7 +8,7 @@ import java.util.List;
  * registered, and whether that runtime started. {@code title} and {@code key} repeat the name
  * and id for the callers that read them so.
  */
-public final class QueueItem {
+public final class QueueItem implements SourceEntry {
     public final String id;
     public final String key;
     public final String name;

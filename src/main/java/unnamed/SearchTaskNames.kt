@@ -114,7 +114,9 @@ private fun merge(first: List<*>, second: List<*>): List<Any?> = (first + second
 
 /**
  * LibraryUiState's data-class copy with the search, lyrics and chart fields the tasks set (the others
- * kept): searchMessage is searchError, searchTruncated searchTracksCapped, lyricsMessage lyricsError.
+ * kept): searchMessage is searchError, searchTruncated searchTracksCapped, lyricsMessage lyricsError;
+ * also the now-playing fields the player's collector sets (mediaId is currentMediaId; an idle
+ * [resolution] leaves no track pending) and the albums page's list and error (collectionError).
  */
 fun LibraryUiState.copy(
     searchLoading: Boolean = this.searchLoading,
@@ -130,12 +132,19 @@ fun LibraryUiState.copy(
     lxCharts: List<*> = this.lxCharts,
     lxFeaturedTracks: List<*> = this.lxFeaturedTracks,
     lxPlaylists: List<*> = this.lxPlaylists,
+    mediaId: String? = currentMediaId,
+    isPlaying: Boolean = currentIsPlaying,
+    isLoading: Boolean = currentIsLoading,
+    pendingMediaId: String? = pendingTrackMediaId,
+    resolution: IdleResolution? = null,
+    albums: List<*>? = this.albums,
+    albumsError: String? = collectionError,
 ): LibraryUiState = LibraryUiState(
-    currentMediaId, currentIsPlaying, currentIsLoading, pendingTrackMediaId, sourceInstanceId, serverName,
+    mediaId, isPlaying, isLoading, if (resolution != null) null else pendingMediaId, sourceInstanceId, serverName,
     serverUsername, loading, recentlyAdded, recentlyPlayed, albums, artists, playlists, localPlaylists, recommendations,
     recommendationsLoading, homeRecommendations, homeRecommendationsLoading, nowPlayingSimilar, playlistActionMessage,
     playbackNotice, artistsFullyLoaded, errorMessage, detailLoading, detail, detailError, collection, collectionLoading,
-    collectionError, collectionAlbums, searchQuery, searchLoading, searchResults, searchMessage, searchTruncated,
+    albumsError, collectionAlbums, searchQuery, searchLoading, searchResults, searchMessage, searchTruncated,
     searchCompleted, searchHistory, lyrics, lyricsLoading, lyricsMessage, lyricsTrackKey, lxCatalogLoading,
     lxCatalogAvailable, lxFeaturedTracks, lxPlaylists, lxCharts, lxChartGroups, chartSelection, chartTracks,
     chartTracksLoading, chartTracksError, lxResolverSections

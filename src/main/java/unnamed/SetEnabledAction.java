@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class SetEnabledAction implements Action {
     public final int kind;
     public final PlaybackController target;
-    public final QueueItem flag;
+    public final SourceEntry flag;
 
-    public SetEnabledAction(PlaybackController playbackController, QueueItem sourceEntry, int n) {
+    public SetEnabledAction(PlaybackController playbackController, SourceEntry sourceEntry, int n) {
         this.kind = n;
         this.target = playbackController;
         this.flag = sourceEntry;

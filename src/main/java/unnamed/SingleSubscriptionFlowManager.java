@@ -26,10 +26,12 @@ public final class SingleSubscriptionFlowManager extends AbstractRequest {
         sessionFlow = new DispatchCallback(4, listener);
     }
 
-    /** AbstractRequest's open belongs to its request role (the NFS reply handlers); a flow manager has none. */
+    /** The value the last flush published. */
     @Override
     public final Object open() {
-        throw new UnsupportedOperationException();
+        synchronized (lock) {
+            return cachedValue;
+        }
     }
 
     @Override

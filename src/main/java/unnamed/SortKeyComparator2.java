@@ -95,7 +95,7 @@ public final class SortKeyComparator2 implements Comparator {
 
                 // The natural ordering of ScoredEntry picks each list's maximum, and empty lists
                 // throw.
-                return ((ScoredEntry) Collections.max((List<ScoredEntry>) firstScored)).compareWith((ScoredEntry) Collections.max((List<ScoredEntry>) secondScored));
+                return ((ScoredEntry) Collections.max(firstScored)).compareWith((ScoredEntry) Collections.max(secondScored));
 
             case 8:
 

@@ -19,9 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
-
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -234,7 +231,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                     AppLogger logger = (AppLogger) fieldB;
                     SidebarState sidebar = (SidebarState) fieldC;
                     List focusTargets = (List) fieldE;
-                    ParcelableMutableIntState selected = (ParcelableMutableIntState) fieldD;
+                    IntState selected = (IntState) fieldD;
                     Integer index = (Integer) argument;
                     int intValue = index;
                     // Tapping a different index navigates to it. Tapping the selected index only
@@ -242,7 +239,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                     if (selected.getIntValue() != intValue) {
                         navHandler.select(index, "CLICK");
                     } else {
-                        List labels = MainTabsScreen.TAB_TITLES;
+                        List labels = NavItems.LABELS;
                         int current = selected.getIntValue();
                         // Indexes outside the label list are logged as plain numbers instead of
                         // throwing.
@@ -296,7 +293,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                 {
                     AppLogger logger = (AppLogger) fieldA;
                     List candidates = (List) fieldB;
-                    ParcelableMutableIntState candidateIndex = (ParcelableMutableIntState) fieldE;
+                    IntState candidateIndex = (IntState) fieldE;
                     String url = (String) fieldC;
                     MutableState failedState = (MutableState) fieldD;
                     ComposeException error = (ComposeException) argument;
@@ -321,9 +318,9 @@ public final class SourceSwitchCallback implements ValueCallback {
                         String message = throwable.getMessage();
                         // The message is cut to 120 characters. A null message becomes empty.
                         String reason = StringUtils.take(120, message == null ? "" : message);
-                        StringBuilder builder = StringFormatter.begin("NOW_PLAYING artwork failed candidate=", candidate, "/",
+                        StringBuilder builder = TextBuilders.begin("NOW_PLAYING artwork failed candidate=", candidate, "/",
                                 size, " host=");
-                        StringFormatter.appendFields(builder, safeHost, " reason=", simpleName, ":");
+                        TextAppends.appendAll(builder, safeHost, " reason=", simpleName, ":");
                         AppLogger.log(logger, "Artwork", builder.append(reason).toString(), "WARN", 8);
                     }
                     // Move on to the next artwork candidate, or mark all as failed
@@ -343,7 +340,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                     Action onCommitted = (Action) fieldD;
                     PlayerController controller = (PlayerController) argument;
                     controller.getClass();
-                    FlagState uiState = playback.uiState;
+                    StateStore uiState = playback.uiState;
                     AppLogger logger = playback.logger;
                     // The generation check applies only to managed queues with a generation. A
                     // null active generation also counts as stale and is logged as -1.
@@ -428,8 +425,8 @@ public final class SourceSwitchCallback implements ValueCallback {
                             ClippingBuilder clipping = new ClippingBuilder();
                             DrmBuilder drm = new DrmBuilder();
                             List streamKeys = Collections.EMPTY_LIST;
-                            ImmutableMap emptyHeaders = ImmutableMap.of();
-                            ImmutableList subtitles = ImmutableList.of();
+                            ImmutableMapView emptyHeaders = ImmutableMaps.EMPTY;
+                            FixedList subtitles = FixedList.EMPTY;
                             LiveBuilder live = new LiveBuilder();
                             RequestInfo requestInfo = RequestInfo.EMPTY;
                             String streamUrl = entry.streamUrl;
@@ -492,14 +489,14 @@ public final class SourceSwitchCallback implements ValueCallback {
                             uiState.update(null,
                                     PlayerSettings.copy((PlayerSettings) uiState.getValue(), null, null, null, null, false, true, null,
                                     0L, 0L, 0L, 0L, null, 0, false, 0, null, null, entry.format,
-                                    PlaybackContext.mediaIdOf(track), entry.source, false, 0L, 6553503));
+                                    TrackInfo.from(track), entry.source, false, 0L, 6553503));
                             if (logger != null) {
                                 // The media ID and source are cut to 120 characters in the log.
                                 String shownId = StringUtils.take(120, PlaybackContext.mediaIdOf(track));
                                 String source = entry.source;
                                 String shownSource = StringUtils.take(120, source == null ? "" : source);
                                 AppLogger.log(logger, "Player",
-                                        StateUtil.appendAndBuild(new StringBuilder("SOURCE_SWAP committed mediaId=")
+                                        TextAppends.appendAndBuild(new StringBuilder("SOURCE_SWAP committed mediaId=")
                                         .append(shownId).append(" positionMs=").append(position).append(" resume=")
                                         .append(playWhenReady).append(" trimmedFuture=").append(trimmed), " source=", shownSource), null, 12);
                             }
@@ -520,7 +517,7 @@ public final class SourceSwitchCallback implements ValueCallback {
                     Context context = (Context) fieldC;
                     AppLogger logger = (AppLogger) fieldE;
                     MutableState limitState = (MutableState) fieldD;
-                    PlaybackLimit limit = (PlaybackLimit) argument;
+                    RecentLimit limit = (RecentLimit) argument;
                     limit.getClass();
                     limitState.setValue(limit);
                     // With an onSelected handler, the choice is handed over and nothing is
@@ -532,27 +529,27 @@ public final class SourceSwitchCallback implements ValueCallback {
                         // stored.
                         settings.prefs.edit().putString("recent_playback_limit", limit.name()).apply();
                         FeatureStore store = new FeatureStore(context);
-                        Integer count = limit.limit();
+                        Integer count = limit.count();
                         // A null count trims nothing. Otherwise the sorted entries are cut to
                         // count, but never below 1. For example, a count of 0 keeps 1 entry.
                         if (count != null) {
-                            List sorted = ListUtils.sortedWith(store.getEntries(), new SortComparator(21));
+                            List sorted = ListUtils.sortedWith(store.getEntries(), new RecentComparator(21));
                             int intValue = count;
                             store.setEntries(ListUtils.take(sorted, intValue >= 1 ? intValue : minimumLimit));
                         }
-                        AppLogger.log(logger, "Playlist", StringFormatter.join("Recent playback limit=", limit.name()),
+                        AppLogger.log(logger, "Playlist", TextBuilders.join("Recent playback limit=", limit.name()),
                                 null, 12);
                     }
                     return unit;
                 }
             default:
                 {
-                    CursorBlinker cursor = (CursorBlinker) fieldA;
+                    CursorSpec cursor = (CursorSpec) fieldA;
                     OffsetMapping mapping = (OffsetMapping) fieldB;
                     ActionRequest value = (ActionRequest) fieldC;
                     TextLayoutState layoutState = (TextLayoutState) fieldE;
-                    Brush brush = (Brush) fieldD;
-                    CanvasScope drawer = (CanvasScope) argument;
+                    BrushSpec brush = (BrushSpec) fieldD;
+                    ContentDrawer drawer = (ContentDrawer) argument;
                     // The content is drawn first, so the cursor is painted over it.
                     drawer.drawContent();
                     CanvasScope canvasScope = drawer.canvasScope;

@@ -4,7 +4,7 @@ package unnamed;
  * Holding OK on a queue row (RouteItemRow, kind 1): picks its song up to move it (the list's
  * expanded index becomes the row's), or puts it down when it is already held.
  */
-public final class ToggleIndexAction implements Action {
+public class ToggleIndexAction implements Action {
     private final boolean expanded;
     private final int index;
     private final MutableState expandedIndex;
