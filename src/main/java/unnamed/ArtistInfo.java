@@ -7,15 +7,11 @@ import java.util.Objects;
  * (null when unknown). The collection grid (ContentItemLambda) reads them as key, subtitle, artwork
  * and count.
  */
-public final class ArtistInfo {
+public final class ArtistInfo extends AlbumEntry {
     public final TrackKey id;
-    public final TrackKey key;
     public final String name;
-    public final String subtitle;
     public final Artwork coverArt;
-    public final Artwork artwork;
     public final Integer albumCount;
-    public final Integer count;
 
     public ArtistInfo(TrackKey id, String name, Artwork coverArt, Integer albumCount) {
         this.id = this.key = id;

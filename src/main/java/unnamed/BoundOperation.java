@@ -33,6 +33,11 @@ public final class BoundOperation implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
+        return apply(p0, p1);
+    }
+
+    @Override
+    public final Object apply(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
                 WidgetComposer composer = (WidgetComposer) p0;

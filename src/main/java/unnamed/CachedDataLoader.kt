@@ -38,6 +38,9 @@ class CachedDataLoader(
         }
     }
 
+    /** getOrFetch under the name the KTV stream retry (PlaybackMonitor.openSource) calls. */
+    suspend fun fetchPlayUrl(songSerialId: Long, forceRefresh: Boolean) = getOrFetch(songSerialId, forceRefresh)
+
     suspend fun getOrFetch(songSerialId: Long, forceRefresh: Boolean): Result<CachedEntry> {
         if (!forceRefresh) {
             val cached = getCached(songSerialId)

@@ -204,7 +204,7 @@ public final class CardGridContent implements Logger2 {
                 composer.endGroup(false);
             }
             // Runs on every executed composition, whatever expandedState holds.
-            CompatUtils.DetailScreen(this.itemProvider, this.shapes, null, null, this.innerModifier, 0, null, null, null, composer, 0, 1004);
+            CompatUtils.show(this.itemProvider, this.shapes, null, null, this.innerModifier, 0, null, null, null, composer, 0, 1004);
         } else {
             // Nothing relevant changed: the composer keeps the previous output of this group.
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import java.util.List;
  * Scrolls the player to the current track using a count read from input; state picks how that
  * count is clamped to the queue index.
  */
-public final class ChunkReaderTask implements Action {
+public final class ChunkReaderTask implements Thunk {
 
     public final PlayerSettings context;
     public final MutableState input;

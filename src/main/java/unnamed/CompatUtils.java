@@ -801,6 +801,14 @@ public final class CompatUtils {
    * @param uiState Represents current UI state.
    * @param defaults Bit mask of the parameters that take their default values.
    */
+  /** DetailScreen under the name the card grid (CardGridContent) calls. */
+  public static void show(LibraryUiState uiState, PlaybackController onAction, PlayerSettings settings, Modifier2 modifier,
+      Modifier2 detailModifier, int titleMaxLines, DiagnosticsLogger onArtistClick, String onPlaylistClick,
+      Transformer3 onSettingsClick, Composer composer, int temp, int defaults) {
+    DetailScreen(uiState, onAction, settings, modifier, detailModifier, titleMaxLines, onArtistClick, onPlaylistClick,
+        onSettingsClick, composer, temp, defaults);
+  }
+
   public static final void DetailScreen(
       LibraryUiState uiState,
       PlaybackController onAction,

@@ -129,7 +129,7 @@ public final class ContentItemLambda implements ItemRenderer {
                     Artwork artworkBitmap = request.artwork;
                     String subtitle = request.name;
                     ViewModifier modifier = BorderModifiers.borderModifier(EmptyModifier.INSTANCE, entry);
-                    List lines = playback.resolve(name, artist);
+                    List lines = playback.loadLines(name, artist);
 
                     // The dependency checks use `|`, not `||`. Every changed call therefore runs
                     // on every pass, in the same order. Short-circuiting would drop the calls that
@@ -253,7 +253,7 @@ public final class ContentItemLambda implements ItemRenderer {
 
                     TrackKey key2 = input.key;
                     // Lines are looked up by the same name and artist that built titleKey.
-                    List lines = playback.resolve(key2.name, key2.artist);
+                    List lines = playback.loadLines(key2.name, key2.artist);
 
                     // The dependency checks match kind 0 and run in the same order. The remembered
                     // click, long-press and trailing values use the same three-read sequence.
@@ -349,7 +349,7 @@ public final class ContentItemLambda implements ItemRenderer {
                 }
 
                 if (composer.shouldRecompose(changedState & 1, (changedState & 0x93) != 146)) {
-                    ArtistInfo entry = (ArtistInfo) items.get(index);
+                    AlbumEntry entry = (AlbumEntry) items.get(index);
                     composer.startGroup(-110887628);
 
                     TrackKey key = entry.key;
@@ -378,7 +378,7 @@ public final class ContentItemLambda implements ItemRenderer {
                     ViewModifier modifier = BorderModifiers.borderModifier(EmptyModifier.INSTANCE, modEntry);
 
                     TrackKey key2 = entry.key;
-                    List lines = playback.resolve(key2.name, key2.artist);
+                    List lines = playback.loadLines(key2.name, key2.artist);
 
                     boolean changedTitle = composer.changedRef(vm) | composer.changed(titleKey);
                     boolean changedIndexBlock = (changedState & 0x70 ^ 0x30) > 0x20 && composer.changed(index) || (changedState & 0x30) == 0x20;

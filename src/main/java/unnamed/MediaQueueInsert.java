@@ -36,7 +36,7 @@ public final class MediaQueueInsert implements sd0 {
         PlaybackController2 pc = this.owner;
         k73 ui = pc.state;
         DiagnosticsLogger l = pc.logger;
-        PlayerSettings st = (PlayerSettings) ui.getValue();
+        Layout2 st = (Layout2) ui.getValue();
         // Drop inserts issued for a queue generation that is no longer active.
         if (st.enabled) {
             Long g = this.generation;
@@ -57,11 +57,11 @@ public final class MediaQueueInsert implements sd0 {
         }
 
         // Drop inserts whose song no longer matches the playlist entry at that logical index.
-        PlayerSettings st2 = (PlayerSettings) ui.getValue();
+        Layout2 st2 = (Layout2) ui.getValue();
         if (st2.enabled) {
             String expectedId = null;
             if (index != null) {
-                PlayerSettings state = (PlayerSettings) ui.getValue();
+                Layout2 state = (Layout2) ui.getValue();
                 QueueEntry entry = (QueueEntry) CollectionUtils.getOrNull(index.intValue(), state.playlist);
                 if (entry != null) {
                     expectedId = entry.mediaId;
@@ -200,7 +200,7 @@ public final class MediaQueueInsert implements sd0 {
         if (l != null) {
             int mpc = p.getMediaItemCount();
             int liv = index != null ? index.intValue() : -1;
-            int uic = ((PlayerSettings) ui.getValue()).playlist.size();
+            int uic = ((Layout2) ui.getValue()).playlist.size();
             StringBuilder sb = StringFormatter.begin("QUEUE_MEDIA insert mediaIndex=", mediaIndex, " mediaCount=", mpc, " logicalIndex=");
             StringFormatter.append(sb, liv, " uiCount=", uic, " preserveLogicalOrder=");
             sb.append(preserveLogicalOrder);

@@ -545,6 +545,16 @@ public class PlaybackController extends PlayerHost {
         return entriesFor(kind, id);
     }
 
+    /** isServerPlaylist under the name the playlist-song removal (PlaylistRunnable) calls. */
+    public boolean supports(String sourceId) {
+        return isServerPlaylist(sourceId);
+    }
+
+    /** entriesFor under the name the collection rows (ContentItemLambda) call. */
+    public List<ErrorInfo> loadLines(String kind, String id) {
+        return entriesFor(kind, id);
+    }
+
     /**
      * Shows the home shelves' lists: recently added albums, the server's playlists and the Gulu
      * (local) playlists; a null list keeps the one shown.

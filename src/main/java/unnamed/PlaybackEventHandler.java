@@ -75,7 +75,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     arrayList2.add(requestConfig.keyFor(((QueueItem) it.next()).id));
                 }
                 Set set = CollectionUtils.toSet(arrayList2);
-                List list = ((PlayerSettings) playerHost.playbackContext.holder.state.getValue()).queue;
+                List list = ((Layout2) playerHost.playbackContext.holder.state.getValue()).queue;
                 // An empty queue skips pruning, but the library is still published.
                 if (!list.isEmpty()) {
                     ArrayList arrayList3 = new ArrayList();
@@ -216,7 +216,7 @@ public final class PlaybackEventHandler implements FlowValue {
                         List list2 = playerHost3.queueSource.getQueue();
                         ArrayList arrayList5 = playerHost3.playlistStore.getPlaylists();
                         List queueOf = ResponseCache.queueOf(playerHost3.recentPlayed);
-                        Integer maxQueue = playerHost3.settings.getLimits().getMaxQueue();
+                        Integer maxQueue = playerHost3.limits.getLimits().getMaxQueue();
                         // A null maxQueue means no cap.
                         List take = CollectionUtils.take(queueOf, maxQueue != null ? maxQueue.intValue() : Integer.MAX_VALUE);
                         boolean z = libraryUiState.lxCatalogLoading;
@@ -240,7 +240,7 @@ public final class PlaybackEventHandler implements FlowValue {
                 FlagState libraryState2 = playerHost4.uiState;
                 LibraryUiState libraryUiState2 = (LibraryUiState) libraryState2.getValue();
                 List queueOf2 = ResponseCache.queueOf(playerHost4.recentPlayed);
-                Integer maxQueue2 = playerHost4.settings.getLimits().getMaxQueue();
+                Integer maxQueue2 = playerHost4.limits.getLimits().getMaxQueue();
                 libraryState2.update(null, LibraryUiState.copy$default(libraryUiState2, null, false, false, null, null,
                         CollectionUtils.take(queueOf2, maxQueue2 != null ? maxQueue2.intValue() : Integer.MAX_VALUE),
                         null, null, null, null, null, false, null, false, null, null, null, false, null, false,
@@ -344,7 +344,7 @@ public final class PlaybackEventHandler implements FlowValue {
                                 // no usable route.
                                 playerHost5.reportFailure(false, "media3:".concat(str5), z7);
                             } else {
-                                PlayerSettings layout2 = (PlayerSettings) playbackContext.holder.state.getValue();
+                                Layout2 layout2 = (Layout2) playbackContext.holder.state.getValue();
                                 playerHost5.logicalIndex++;
                                 // Auto-skip needs a logical error, a queue of more than one item,
                                 // a failure count below the queue size, and a repeat mode other
@@ -360,7 +360,7 @@ public final class PlaybackEventHandler implements FlowValue {
                                 failureMessage.append(z8);
                                 DiagnosticsLogger.logWithDefaults(logger5, "Player", failureMessage.toString(), "WARN", 8);
                                 if (z8) {
-                                    playbackContext.showMessage(Strings.pick(playerHost5.settings.getLocale(), "This audio stream failed. Skipping to the next song in 5 seconds…", "这首歌的音频流播放失败，5 秒后自动跳到下一首…"));
+                                    playbackContext.showMessage(Strings.pick(playerHost5.limits.getLocale(), "This audio stream failed. Skipping to the next song in 5 seconds…", "这首歌的音频流播放失败，5 秒后自动跳到下一首…"));
                                     DiagnosticsLogger.logWithDefaults(logger5, "Player", "AUTO_SKIP countdownMs=5000 logical=false index=" + layout2.index + " mediaId=" + StringUtils.truncate(120, str4), "WARN", 8);
                                     // Any earlier skip countdown is cancelled, so at most one skip
                                     // job is kept.
@@ -389,7 +389,7 @@ public final class PlaybackEventHandler implements FlowValue {
                 // text and reason strings show.
                 if (str11.equals("STATE") && num != null && num.intValue() == 4) {
                     String truncate2 = StringUtils.truncate(120, str12 != null ? str12 : "");
-                    String name = ((PlayerSettings) playbackContext2.holder.state.getValue()).repeatMode.name();
+                    String name = ((Layout2) playbackContext2.holder.state.getValue()).repeatMode.name();
                     StringBuilder endedMessage = StringUtil.format(i7, "QUEUE_EVENT type=ENDED mediaId=", truncate2, " logicalIndex=", " queueSize=");
                     endedMessage.append(i6);
                     endedMessage.append(" mode=");
@@ -398,7 +398,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     ActiveQueue activeQueue = playerHost6.activeQueue;
                     // Finishes the queue only when the active queue is the current one and the
                     // layout is ready. Otherwise the end is only logged.
-                    if (activeQueue != null && ((PlayerSettings) playbackContext2.holder.state.getValue()).ready && activeQueue.queueId == playerHost6.currentQueueId) {
+                    if (activeQueue != null && ((Layout2) playbackContext2.holder.state.getValue()).ready && activeQueue.queueId == playerHost6.currentQueueId) {
                         playerHost6.finishQueue("media3-ended", true, 0L);
                     } else {
                         StringBuilder endMessage = StringUtil.format(i7, "QUEUE_END logical=false mediaId=", StringUtils.truncate(120, str12 != null ? str12 : ""), " index=", " size=");
@@ -409,7 +409,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     ActiveQueue activeQueue2 = playerHost6.activeQueue;
                     // Same guard as the ended branch: readiness is reported only for the current,
                     // ready queue.
-                    if (activeQueue2 != null && (!((PlayerSettings) playbackContext2.holder.state.getValue()).ready || activeQueue2.queueId != playerHost6.currentQueueId)) {
+                    if (activeQueue2 != null && (!((Layout2) playbackContext2.holder.state.getValue()).ready || activeQueue2.queueId != playerHost6.currentQueueId)) {
                         activeQueue2 = null;
                     }
                     if (activeQueue2 != null) {
@@ -420,7 +420,7 @@ public final class PlaybackEventHandler implements FlowValue {
                     if (i7 >= 0) {
                         ActiveQueue activeQueue3 = playerHost6.activeQueue;
                         if (activeQueue3 != null) {
-                            ActiveQueue activeQueue4 = activeQueue3.queueId == playerHost6.currentQueueId && ((PlayerSettings) playbackContext2.holder.state.getValue()).ready ? activeQueue3 : null;
+                            ActiveQueue activeQueue4 = activeQueue3.queueId == playerHost6.currentQueueId && ((Layout2) playbackContext2.holder.state.getValue()).ready ? activeQueue3 : null;
                             if (activeQueue4 != null) {
                                 activeQueue4.played.add(new Integer(i7));
                             }

@@ -38,7 +38,7 @@ internal suspend fun PlaybackController.watchFlag(delayMs: Long, call: String) {
 }
 
 internal suspend fun PlaybackController3.openSource(source: KtvSong, position: Long) {
-  val result = playUrlSource.getOrFetch(source.number, true)
+  val result = playUrlSource.fetchPlayUrl(source.number, true)
   val remote = remoteSource
   // With no remote source, nothing plays and no failure is reported.
   if (remote != null) {

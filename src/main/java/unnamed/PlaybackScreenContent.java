@@ -449,7 +449,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 boolean lineCountDepsChanged = composer.changedInstance(typography) | composer.changedInstance(theme);
                 Object lineCountHandler = composer.rememberedValue();
                 if (lineCountDepsChanged || lineCountHandler == empty) {
-                    lineCountHandler = new PlayerSettingsHandler(typography, theme, lineCountState, 0);
+                    lineCountHandler = new SettingChangeHandler(typography, theme, lineCountState, 0);
                     composer.updateRememberedValue(lineCountHandler);
                 }
                 Callback onLineCountChange = (Callback) lineCountHandler;
@@ -457,7 +457,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 boolean volumeDepsChanged = composer.changedInstance(typography) | composer.changedInstance(theme);
                 Object volumeHandler = composer.rememberedValue();
                 if (volumeDepsChanged || volumeHandler == empty) {
-                    volumeHandler = new PlayerSettingsHandler(typography, theme, volumeState, 1);
+                    volumeHandler = new SettingChangeHandler(typography, theme, volumeState, 1);
                     composer.updateRememberedValue(volumeHandler);
                 }
                 Callback onVolumeChange = (Callback) volumeHandler;
@@ -465,7 +465,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 boolean timeDepsChanged = composer.changedInstance(typography) | composer.changedInstance(theme);
                 Object timeHandler = composer.rememberedValue();
                 if (timeDepsChanged || timeHandler == empty) {
-                    timeHandler = new PlayerSettingsHandler(typography, theme, timeState, 2);
+                    timeHandler = new SettingChangeHandler(typography, theme, timeState, 2);
                     composer.updateRememberedValue(timeHandler);
                 }
                 Callback onTimeChange = (Callback) timeHandler;
@@ -473,7 +473,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 boolean paletteDepsChanged = composer.changedInstance(typography) | composer.changedInstance(theme);
                 Object paletteHandler = composer.rememberedValue();
                 if (paletteDepsChanged || paletteHandler == empty) {
-                    paletteHandler = new PlayerSettingsHandler(typography, theme, paletteState, 3);
+                    paletteHandler = new SettingChangeHandler(typography, theme, paletteState, 3);
                     composer.updateRememberedValue(paletteHandler);
                 }
                 Callback onPaletteChange = (Callback) paletteHandler;

@@ -174,6 +174,8 @@ open class PlayerHost(
 
     /** The stream settings (quality) and the UI language; set by whoever builds the host. */
     lateinit var settings: SettingsStore
+    /** settings under the name the player-event branches (PlaybackEventHandler) read; set with it. */
+    @JvmField var limits: SettingsStore? = null
 
     /** The app's Subsonic client (server library, playlists, lyrics); set by whoever builds the host. */
     lateinit var api: SubsonicClient

@@ -9,7 +9,7 @@ import java.util.List;
  * Kotlin's data-class copy$default, where a set bit i of the mask keeps field i of the old value.
  * Several fields carry a second name under which some callers read them.
  */
-public final class PlayerSettings extends PlaybackProgress {
+public final class PlayerSettings extends Layout2 {
     public final Object currentItem;
     public final Object currentTrack;
     public final String title;
@@ -26,10 +26,6 @@ public final class PlayerSettings extends PlaybackProgress {
     public final long durationMs;
     public final long bufferedPositionMs;
     public final long bytesPerSecond;
-    public final List queue;
-    /** The logical queue under the name MediaQueueInsert reads. */
-    public final List playlist;
-    public final int index;
     public final int logicalIndex;
     public final boolean queueActive;
     /** queueActive under the name the source swap reads (a managed logical queue). */
@@ -37,9 +33,6 @@ public final class PlayerSettings extends PlaybackProgress {
     public final int currentIndex;
     public final PlayMode mode;
     public final PlayMode playMode;
-    /** mode and queueActive under the names the player-event branches read (the queue's repeat mode, and a queue being laid out). */
-    public final PlayMode repeatMode;
-    public final boolean ready;
     public final PlayRequest origin;
     public final PlayRequest sourceInfo;
     public final String mediaId;
@@ -51,7 +44,6 @@ public final class PlayerSettings extends PlaybackProgress {
     public final String sourceLabel;
     /** The current item's album, for Now Playing's detail line. */
     public final String album;
-    public final boolean enabled;
     public final boolean playbackEnabled;
     public final long tracker;
     /** The now-playing line under the title (the artist), as PlaybackQueue reads it. */

@@ -10,11 +10,6 @@ public final class PlayerSettingsHandler implements Transformer3 {
     public final DiagnosticsLogger analytics;
     public final sz1 settingState;
 
-    /** The same handler over a lyric setting's MutableState (Now Playing's lyric style panel, PlaybackScreenContent). */
-    public PlayerSettingsHandler(AppSettingsStore store, DiagnosticsLogger analytics, MutableState state, int n) {
-        this(store, analytics, (sz1) state, n);
-    }
-
     public PlayerSettingsHandler(AppSettingsStore store, DiagnosticsLogger analytics, sz1 mutableState, int n) {
         this.type = n;
         this.store = store;

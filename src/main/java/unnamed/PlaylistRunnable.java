@@ -46,7 +46,7 @@ public final class PlaylistRunnable implements Action {
                 String string = playbackController.activePassword;
                 if (string == null) return unit;
                 if (Checks.areEqual(actionRequest2.cached, Boolean.TRUE)) return unit;
-                if (playbackController.isServerPlaylist((String)object2) == false) return unit;
+                if (playbackController.supports((String)object2) == false) return unit;
                 ArtworkUiUtils.launch(CollectionHelpers.scopeOf(playbackController), null, new PlaybackActionCoroutine(playbackController, n2, actionRequest2, activeServer, string, null, 2), 3);
                 return unit;
             }

@@ -82,7 +82,7 @@ public class SmartPlayTest {
         ControllerFuture future = new ControllerFuture();
         PlaybackController playback = new PlaybackController(new PlaybackController2(logger, AppLanguage.ENGLISH, future), logger);
         SubsonicClient client = new SubsonicClient(new AppContext2(2, app));
-        playback.settings = new SettingsStore(app);
+        playback.settings = playback.limits = new SettingsStore(app);
         playback.resolver = client;
         playback.setApi(client);
         playback.activeServer = new ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,

@@ -23,7 +23,7 @@ public final class RootContent {
                 app.getPlaybackServiceConnection().controllerFuture), app.logger());
         player.setPreferences(app.settings());
         player.setPlaylistStore((LocalPlaylistStore) app.localPlaylists.getValue());
-        player.settings = new unnamed.SettingsStore(app);
+        player.settings = player.limits = new unnamed.SettingsStore(app);
         player.snapshotStore = (unnamed.QueueStore) app.queueStore.getValue();
         player.sourceImporter = app.sourceImporter;
         player.setApi((unnamed.SubsonicClient) app.subsonicClient.getValue());
