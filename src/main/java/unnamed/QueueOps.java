@@ -9,17 +9,20 @@ public final class QueueOps {
     }
 
     /**
-     * Drops the song being sung (if any) and makes the head of the queue current: the new queue
-     * and its head, or the emptied queue with nothing current and a null head.
+     * Drops the song being sung (if any) and makes the song after it current, as the overlay's
+     * "next" (items[currentIndex + 1]) and the removal of the current row (ActionDispatcher case 11)
+     * read it; the head when nothing was current. The new queue and that song, or the queue with
+     * nothing current and a null song when none follows.
      */
     public static ValuePair advance(Playlist queue) {
         List items = new ArrayList(queue.items);
         if (queue.currentIndex >= 0 && queue.currentIndex < items.size()) {
             items.remove(queue.currentIndex);
         }
-        if (items.isEmpty()) {
+        int next = queue.currentIndex < 0 ? 0 : queue.currentIndex;
+        if (next >= items.size()) {
             return new ValuePair(Playlist.copy(queue, items, -1, 0L, 4), null);
         }
-        return new ValuePair(Playlist.copy(queue, items, 0, 0L, 4), items.get(0));
+        return new ValuePair(Playlist.copy(queue, items, next, 0L, 4), items.get(next));
     }
 }

@@ -301,6 +301,64 @@ public class KtvModeTest {
         });
     }
 
+    /** Issue 35.1: a number typed on the Order tab orders its song (KtvContext.resolveNumber's list, through FunctionRef2 kind 3). */
+    @Test
+    public void orderTabOrdersASongByItsNumber() throws Exception {
+        onKtvScreen(root -> {
+            type(root, "20001");
+            assertTrue(click(root, "确定"));
+            assertTrue(waitFor(root, "text(列表 1)") && show(root).contains("text(富士山下 - 陈奕迅 ✓)"));
+        });
+    }
+
+    /** Issue 35.2: an unknown number orders nothing and leaves the catalogue's tabs as they were. */
+    @Test
+    public void unknownNumberBlocksNoOtherTab() throws Exception {
+        onKtvScreen(root -> {
+            type(root, "99999");
+            assertTrue(click(root, "确定"));
+            for (int i = 0; i < 10; i++) {
+                show(root);
+                Thread.sleep(100);
+            }
+            assertTrue(click(root, "分类"));
+            assertTrue(waitFor(root, "text(语种)") && waitFor(root, "text(晴天 - 周杰伦)"));
+            String screen = show(root);
+            assertTrue(screen, screen.contains("text(列表 0)") && !screen.contains("99999") && !screen.contains("text(重试)"));
+        });
+    }
+
+    /**
+     * Issue 35.3: 马上唱这首 on the third of four ordered songs sings it (ActionDispatcher case 10); the
+     * overlay's next song (items[currentIndex + 1]) is the one 切歌 then sings.
+     */
+    @Test
+    public void skipAfterSingNowSingsTheSongTheOverlayNames() throws Exception {
+        onKtvScreen(root -> {
+            for (String song : new String[] {"稻香 - 周杰伦", "晴天 - 周杰伦", "富士山下 - 陈奕迅", "好久不见 - 陈奕迅"}) {
+                assertTrue(click(root, song));
+            }
+            assertTrue(waitFor(root, "text(列表 4)") && click(root, "列表 4"));
+            assertTrue(waitFor(root, "text(富士山下)"));
+            assertTrue(rowKey(root, "富士山下", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN, 0));
+            assertTrue(waitFor(root, "text(马上唱这首)") && click(root, "马上唱这首"));
+            unnamed.KeyEventHandler2 keys = keyHandler(root);
+            assertTrue(sings(root, keys, "富士山下"));
+            keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO)));
+            assertTrue(waitFor(root, "text(下一首：好久不见 · 还有 1 首)"));
+            assertTrue(click(root, "切歌"));
+            assertTrue(sings(root, keys, "好久不见"));
+        });
+    }
+
+    /** Types text into the Order tab's search field. */
+    private static void type(LayoutNode root, String text) throws InterruptedException {
+        java.util.List<ModifierElement> fields = new java.util.ArrayList<>();
+        textFields(root, fields);
+        ((Function1<Object, ?>) fields.get(0).args[1]).invoke(text);
+        assertTrue(waitFor(root, "text(" + text + ")"));
+    }
+
     /** Sends a key to the onKeyEvent handler of the list row showing text. */
     private static boolean rowKey(LayoutNode node, String text, int code, int action, int repeat) {
         for (LayoutNode child : node.getChildren()) {
