@@ -43,24 +43,11 @@ class HttpSourceInfo(context: Context) {
     fun updateSources(list: List<UrlSourceEntry>) = saveSources(list)
 
     /**
-     * Tests an interface URL with one GET; succeeds with the HTTP status when the server answers
-     * below 400, fails with the status or the connection error otherwise.
+     * Tests an interface URL through SourceCoroutine case 18 (HTTP/HTTPS only, one ranged GET):
+     * succeeds with the HTTP status when the server answers 200-399, fails with the reason otherwise.
      */
-    suspend fun probe(url: String): Result<Int> = withContext(Dispatchers.IO) {
-        runCatching {
-            val connection = java.net.URL(url.trim()).openConnection() as java.net.HttpURLConnection
-            try {
-                connection.connectTimeout = 8000
-                connection.readTimeout = 8000
-                connection.instanceFollowRedirects = true
-                val code = connection.responseCode
-                if (code >= 400) throw java.io.IOException("HTTP $code")
-                code
-            } finally {
-                connection.disconnect()
-            }
-        }
-    }
+    suspend fun probe(url: String): Result<Int> =
+        startUndispatched(IoDispatcher.IO, SourceCoroutine(url, this, null, 18)).map { it as Int }
 
     suspend fun fetchSource(
         baseUrl: String,
