@@ -32,7 +32,7 @@ public final class ColorMath {
         return holder;
     }
 
-    /** The installed LX source list dialog (LxSourceDialogs.sourceListDialog) as UninstallSourcesLambda kind 1 re-runs it. */
+    /** The LX quick-add list dialog (LxSourceDialogs.sourceListDialog) as UninstallSourcesLambda kind 1 re-runs it. */
     public static void importSources(LxSourceImporter importer, java.util.List sources, DiagnosticsLogger notifier, Transformer3 onSourceChange,
             Action onDismiss, Composer composer, int changed) {
         LxSourceDialogs.sourceListDialog(importer, sources, notifier, onSourceChange::invoke, onDismiss::invoke, composer, changed);

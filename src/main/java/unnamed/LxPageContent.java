@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The LX Music page: one row per installed source (opens its page, with its last health grade),
- * then the health check of all sources, the installed-source list, the new-source prompt, "Uninstall
+ * then the health check of all sources, the quick-add list, the new-source prompt, "Uninstall
  * all" (with its confirmation), the download route panel and the URL import panel with its Import File
  * picker and Scan QR phone dialog.
  */
@@ -88,7 +88,7 @@ public final class LxPageContent implements ContentFunction {
         SettingsPanels.row(c, h0.localized(language, "Health check", "\u97f3\u6e90\u4f53\u68c0"), (Action) () ->
                 SettingsHealthCheck.launch(scope, healthChecker, list, healthCheckJob, healthResults, healthMessage,
                         healthCheckRunning, showHealthReport, sourceStatus));
-        SettingsPanels.row(c, h0.localized(language, "Installed sources", "\u5df2\u5b89\u88c5\u97f3\u6e90"), (Action) () -> {
+        SettingsPanels.row(c, h0.localized(language, "Quick Add", "\u5feb\u901f\u6dfb\u52a0"), (Action) () -> {
             showLxSourceList.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         });

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The settings screen's LX source dialogs: confirming an import, the installed source list (a row
- * toggles a source on or off), the health-check report, and the new-source prompt.
+ * The settings screen's LX source dialogs: confirming an import, the quick-add list, the health-check
+ * report, and the new-source prompt.
  */
 public final class LxSourceDialogs {
     private LxSourceDialogs() {
@@ -24,15 +24,18 @@ public final class LxSourceDialogs {
         });
     }
 
-    /** The installed sources; a row hands the source switched on or off to onSourceChange. */
+    /**
+     * The quick-add list the add-source chooser offers ("LX Music \u00b7 Quick Add"; the first commit
+     * restarts it as ColorMath.importSources): a source chosen from the simple list is installed or
+     * updated. Its entries are the app's built-in list (music.xiaocao.app.BuiltinSources), which the
+     * sources do not hold, so the list shows none here; Close dismisses it.
+     */
     public static void sourceListDialog(LxSourceImporter repository, List sources, DiagnosticsLogger notifier,
             sd0 onSourceChange, qd0 onDismiss, bf0 composer, int changed) {
         SettingsPanels.column((Composer) composer, "Dialog", c -> {
-            for (Object item : sources) {
-                QueueItem source = (QueueItem) item;
-                SettingsPanels.row(c, (source.enabled ? "\u2713 " : "  ") + source.name,
-                        (Action) () -> onSourceChange.invoke(source));
-            }
+            SettingsPanels.text(c, TextHelper.localized("LX Music \u00b7 Quick Add", "LX Music \u00b7 \u5feb\u901f\u6dfb\u52a0", composer));
+            SettingsPanels.text(c, TextHelper.localized("Choose a source from the simple list; Gulu installs or updates it automatically.",
+                    "\u4ece\u7b80\u6613\u5217\u8868\u9009\u62e9\u97f3\u6e90\uff0c\u5c0f\u8349\u4f1a\u81ea\u52a8\u5b89\u88c5\u6216\u66f4\u65b0\u3002", composer));
             SettingsPanels.row(c, "Close", onDismiss);
         });
     }

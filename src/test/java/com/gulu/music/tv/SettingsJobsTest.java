@@ -185,6 +185,28 @@ public class SettingsJobsTest {
         assertTrue(screen, screen.contains("text(Save)") && !screen.contains("text(先选择音源类型"));
     }
 
+    /** Job 44: the chooser's LX Music · Quick Add opens the quick-add list (DialogSwitchAction 10, LxSourceDialogs.sourceListDialog). */
+    @Test
+    public void addSourceChooserOpensTheLxQuickAddList() {
+        assertTrue(click(root, "添加音源"));
+        show(root);
+        assertTrue(click(root, "LX Music · 快速添加"));
+        String screen = show(root);
+        assertTrue(screen, screen.contains("text(从简易列表选择音源，小草会自动安装或更新。)") && !screen.contains("text(先选择音源类型"));
+        assertTrue(click(root, "Close") && !show(root).contains("从简易列表"));
+    }
+
+    /** Job 50: Test & Save probes through the first commit's SourceCoroutine case 18, which takes HTTP/HTTPS addresses only. */
+    @Test
+    public void urlSourceTestRefusesAnFtpAddress() throws Exception {
+        click(root, "URL");
+        show(root);
+        click(root, "添加音源");
+        type(new String[] {null, "ftp://127.0.0.1/music"});
+        assertTrue(click(root, "测试并保存"));
+        assertTrue(waitFor(root, "text(Only HTTP/HTTPS URLs are supported.)"));
+    }
+
     @Test
     public void urlSourceIsTestedAndAdded() throws Exception {
         click(root, "URL");
