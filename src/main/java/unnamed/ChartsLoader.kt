@@ -41,12 +41,17 @@ private fun objects(array: JSONArray?): List<JSONObject> =
  * catalogue is available (Search covers their platforms), and their platforms' LX Home content
  * (HomeCacheSaveJob kind 0: top lists as the Charts tab's cards, the first chart's songs as
  * featured tracks) loads and is cached; the cached content shows meanwhile. With no chart the tab
- * stays hidden.
+ * stays hidden. It runs at start and on each change of the installed sources (watchSources): with
+ * none left the catalogue and its charts go.
  */
 fun PlaybackController.loadCharts() {
     val sources = sourceStore.sources().filter { it.enabled && it.verified && !it.url.isBlank() }
     val platforms = sources.flatMap { it.platformIds }.mapNotNull { musicPlatformOf(it) }.distinct()
-    if (platforms.isEmpty()) return
+    if (platforms.isEmpty()) {
+        libraryState.value = libraryState.value.copy(lxCatalogLoading = false, lxCatalogAvailable = false,
+            lxCharts = emptyList<Any>(), lxFeaturedTracks = emptyList<Any>(), lxPlaylists = emptyList<Any>())
+        return
+    }
     applyCachedHomeContent()
     viewModelScope.launch { HomeCacheSaveJob(this@loadCharts, platforms, ArrayList(sources), "lxmeta").invoke(this) }
 }

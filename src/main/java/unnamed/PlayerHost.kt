@@ -409,12 +409,13 @@ open class PlayerHost(
     /**
      * Follows the installed LX sources (PB13): they are the sources the player resolves through,
      * and each new revision of [importer]'s list goes to PlaybackEventHandler case 0, which drops
-     * the cached routes and removes the queued LX tracks whose source is gone.
+     * the cached routes and removes the queued LX tracks whose source is gone; the LX catalogue
+     * (Charts and Search) loads again for the sources now installed.
      */
     fun watchSources(importer: LxSourceImporter) {
         config.sources = importer.entries
         viewModelScope.launch {
-            importer.revisionFlow.drop(1).map { config.sources = importer.entries; it }
+            importer.revisionFlow.drop(1).map { config.sources = importer.entries; (this@PlayerHost as? PlaybackController)?.loadCharts(); it }
                 .collect(PlaybackEventHandler(this@PlayerHost, 0))
         }
     }

@@ -5,6 +5,7 @@ import static com.gulu.music.tv.AppStartTest.mainScreen;
 import static com.gulu.music.tv.AppStartTest.show;
 import static com.gulu.music.tv.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,32 @@ public class ChartsJobsTest {
         ExoPlayer player = ((SessionController) playback.controller.getPlayer()).player;
         assertTrue(player.getMediaItemCount() == 0 && playback.logger.entries.stream()
                 .anyMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune removed=2")));
+    }
+
+    /**
+     * The Charts tab follows the installed LX sources (their hot reload, PlaybackEventHandler 0):
+     * Uninstall all takes it away, and a source imported from a file brings it back, with Search.
+     */
+    @Test
+    public void chartsTabFollowsTheInstalledSources() throws Exception {
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u8bbe\u7f6e"));
+        show(root);
+        assertTrue(click(root, "LX Music"));
+        show(root);
+        assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
+        show(root);
+        assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
+        assertFalse(show(root), show(root).contains("text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u4ece\u6587\u4ef6\u5bfc\u5165"));
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .setData(android.net.Uri.fromFile(Path.of("stubs/hosts/github/gulu/lx-demo/main/demo.js").toAbsolutePath().toFile())));
+        assertTrue(show(root), waitFor(root, "text(\u6392\u884c\u699c)"));
+        // Search has its query field again instead of the no-source prompt.
+        assertTrue(click(root, "\u641c\u7d22"));
+        show(root);
+        assertTrue(show(root), SearchJobsTest.find(root, "onValueChange") != null);
     }
 
     /**
