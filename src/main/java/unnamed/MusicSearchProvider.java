@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * playlists, top lists and Kugou lyrics. The requests go through the static HttpClient2.get, not
  * through the httpClient field.
  */
-public final class MusicSearchProvider {
+public final class MusicSearchProvider implements SearchProvider {
     public final HttpClient2 httpClient;
     /** The context the stream probe's test player reads through (StreamProbe). */
     public android.content.Context context;
@@ -543,6 +543,17 @@ public final class MusicSearchProvider {
             return new FailureResult(e);
         }
         return (Serializable) tracks;
+    }
+
+    /**
+     * The candidate search (searchCandidatesTask): the target platform's tracks for the query, 20
+     * as the catalogue search takes; a failed search throws, and the task shows its message.
+     */
+    @Override
+    public Object search(MusicPlatform target, String query, kotlin.coroutines.Continuation continuation) {
+        Serializable songs = searchTracks(target, query, 20);
+        ResultChecks.throwOnFailure(songs);
+        return songs;
     }
 
     /**

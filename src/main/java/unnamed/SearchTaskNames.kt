@@ -9,10 +9,10 @@ typealias VoidT = Item
 /** The saved server a search runs against: the active server's profile. */
 typealias ServerProfile = ActiveServer
 
-/** The track a candidate search (searchCandidatesTask) looks for matches of. */
-typealias SearchTarget = Item
+/** Where a candidate search (searchCandidatesTask) looks for matches: a catalogue platform. */
+typealias SearchTarget = MusicPlatform
 
-/** A candidate search: the matches for [target] that [query] finds. */
+/** A candidate search: the matches that [query] finds on [target] (MusicSearchProvider, the platform search). */
 fun interface SearchProvider {
     suspend fun search(target: SearchTarget, query: String): List<Any?>
 }

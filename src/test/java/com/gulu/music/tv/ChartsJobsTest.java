@@ -168,6 +168,34 @@ public class ChartsJobsTest {
     }
 
     /**
+     * Sources job 11: the first commit's candidate search (searchCandidatesTask) runs through the
+     * player's platform search (MusicSearchProvider as its SearchProvider): QQ's matches for the
+     * query are listed and the focus handed on; a one-letter query shows the search's message.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void candidateSearchListsThePlatformsMatches() throws Exception {
+        unnamed.ValueHolder<List<Object>> results = new unnamed.ValueHolder<>(List.of());
+        unnamed.ValueHolder<String> error = new unnamed.ValueHolder<>(null);
+        unnamed.ValueHolder<String> query = new unnamed.ValueHolder<>("\u6674\u5929");
+        boolean[] focused = {false};
+        unnamed.FocusHandle focus = new unnamed.FocusHandle() {
+            public void requestFocus() { focused[0] = true; }
+            public boolean freeFocus() { return true; }
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> task = (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                unnamed.SearchTracksCoroutineKt.searchCandidatesTask(new unnamed.ValueHolder<>(), new unnamed.ValueHolder<>(List.of()),
+                        new unnamed.ValueHolder<>(false), (unnamed.ValueHolder) error, playback.fallbackService,
+                        unnamed.MusicPlatform.QQ, query, (unnamed.ValueHolder) results, focus);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) task);
+        assertTrue(String.valueOf(error.getValue()), error.getValue() == null && focused[0]
+                && results.getValue().stream().anyMatch(t -> ((unnamed.CatalogTrack) t).title.equals("\u6674\u5929")));
+        query.setValue("x");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) task);
+        assertEquals("Enter at least two characters.", error.getValue());
+    }
+
+    /**
      * PB10: while the chart song plays, the first commit's collector (PlaybackResolveCoroutine 3)
      * records its route: validated_route_tx and validated_fallback_qq name the LX source that served it.
      */
