@@ -9,7 +9,8 @@ import java.util.List;
  * The player's queue dialog (PlayerScreen, "show queue"): the first commit's queue screen
  * (SongQueueScreen) in a BoxWithConstraints, with the state it keeps across recompositions. Its
  * rows play, move and remove through PlayerScreen's callbacks; Clear queue stops playback.
- * Dismissing the dialog closes it. On opening, the playing song's row takes the focus.
+ * Dismissing the dialog closes it. On opening, the playing song's row takes the focus, and the
+ * covers of the songs after it load ahead.
  */
 public final class QueueDialog {
     private QueueDialog() {
@@ -65,6 +66,11 @@ public final class QueueDialog {
         String playing = settings.logicalIndex >= 0 && settings.logicalIndex < order.size() ? order.get(settings.logicalIndex) : null;
         TextHelper.launchEffect(new PrefetchCoroutine(playing, Collections.singletonMap(playing, s.listFocus), order, s.clearFocus,
                 () -> { }, s.listState), composer, kotlin.Unit.INSTANCE);
+        // The covers of the songs after the playing one are fetched ahead into the disk cache
+        // (SourceCoroutine 4: at most six, at 320 px), again as the queue moves on.
+        List<Item> tracks = controller.queueState == null ? Collections.emptyList() : controller.queueState.getTracks();
+        ArrayList<Item> upcoming = new ArrayList<>(tracks.subList(Math.min(Math.max(settings.logicalIndex + 1, 0), tracks.size()), tracks.size()));
+        TextHelper.launchEffect(new SourceCoroutine(context, upcoming, controller, null, 4), composer, settings.logicalIndex);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onClose),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     ComposeUtils.renderContent(null, null, screen, (Composer) c, 0, 0);

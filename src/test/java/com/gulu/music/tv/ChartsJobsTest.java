@@ -271,6 +271,25 @@ public class ChartsJobsTest {
         assertTrue(new java.io.File(cache, entry).length() > 0);
     }
 
+    /**
+     * Sources job 31: the queue fetches the covers of the songs after the playing one ahead (first
+     * commit's SourceCoroutine 4), so the next chart song's 320 px cover is in the disk cache before it plays.
+     */
+    @Test
+    public void queuePrefetchesTheNextSongsCover() throws Exception {
+        String next = "https://y.gtimg.cn/music/photo_new/T002R1000x1000M000002Neh8l0uciQZ.jpg#320";
+        java.io.File entry = new java.io.File(new java.io.File(unnamed.ForStringsKt.resolve(activity).context.getCacheDir(),
+                "image_cache"), Integer.toHexString(next.hashCode()));
+        Files.deleteIfExists(entry.toPath());
+        playTheChartSong();
+        assertTrue(click(root, "\u961f\u5217"));
+        for (int i = 0; i < 50 && !entry.isFile(); i++) {
+            show(root);
+            Thread.sleep(100);
+        }
+        assertTrue(entry.isFile());
+    }
+
     /** Opens the Charts tab's 巅峰榜·热歌 and plays 晴天 from it. */
     private void playTheChartSong() throws InterruptedException {
         assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
