@@ -5,6 +5,7 @@ import static com.gulu.music.tv.AppStartTest.mainScreen;
 import static com.gulu.music.tv.AppStartTest.show;
 import static com.gulu.music.tv.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,60 @@ public class ChartsJobsTest {
     }
 
     /**
+     * The Charts tab follows the installed LX sources (their hot reload, PlaybackEventHandler 0):
+     * Uninstall all takes it away, and a source imported from a file brings it back, with Search.
+     */
+    @Test
+    public void chartsTabFollowsTheInstalledSources() throws Exception {
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u8bbe\u7f6e"));
+        show(root);
+        assertTrue(click(root, "LX Music"));
+        show(root);
+        assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
+        show(root);
+        assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
+        assertFalse(show(root), show(root).contains("text(\u6392\u884c\u699c)"));
+        assertTrue(click(root, "\u4ece\u6587\u4ef6\u5bfc\u5165"));
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .setData(android.net.Uri.fromFile(Path.of("stubs/hosts/github/gulu/lx-demo/main/demo.js").toAbsolutePath().toFile())));
+        assertTrue(show(root), waitFor(root, "text(\u6392\u884c\u699c)"));
+        // Search has its query field again instead of the no-source prompt.
+        assertTrue(click(root, "\u641c\u7d22"));
+        show(root);
+        assertTrue(show(root), SearchJobsTest.find(root, "onValueChange") != null);
+    }
+
+    /**
+     * Sources job 11: the first commit's candidate search (searchCandidatesTask) runs through the
+     * player's platform search (MusicSearchProvider as its SearchProvider): QQ's matches for the
+     * query are listed and the focus handed on; a one-letter query shows the search's message.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void candidateSearchListsThePlatformsMatches() throws Exception {
+        unnamed.ValueHolder<List<Object>> results = new unnamed.ValueHolder<>(List.of());
+        unnamed.ValueHolder<String> error = new unnamed.ValueHolder<>(null);
+        unnamed.ValueHolder<String> query = new unnamed.ValueHolder<>("\u6674\u5929");
+        boolean[] focused = {false};
+        unnamed.FocusHandle focus = new unnamed.FocusHandle() {
+            public void requestFocus() { focused[0] = true; }
+            public boolean freeFocus() { return true; }
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> task = (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                unnamed.SearchTracksCoroutineKt.searchCandidatesTask(new unnamed.ValueHolder<>(), new unnamed.ValueHolder<>(List.of()),
+                        new unnamed.ValueHolder<>(false), (unnamed.ValueHolder) error, playback.fallbackService,
+                        unnamed.MusicPlatform.QQ, query, (unnamed.ValueHolder) results, focus);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) task);
+        assertTrue(String.valueOf(error.getValue()), error.getValue() == null && focused[0]
+                && results.getValue().stream().anyMatch(t -> ((unnamed.CatalogTrack) t).title.equals("\u6674\u5929")));
+        query.setValue("x");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) task);
+        assertEquals("Enter at least two characters.", error.getValue());
+    }
+
+    /**
      * PB10: while the chart song plays, the first commit's collector (PlaybackResolveCoroutine 3)
      * records its route: validated_route_tx and validated_fallback_qq name the LX source that served it.
      */
@@ -214,6 +269,25 @@ public class ChartsJobsTest {
         assertTrue(show(root), waitFor(root, "backdrop(" + cover + ", STANDARD, unnamed.BackdropArtwork@"));
         assertEquals("image/jpeg", Files.readString(cache.toPath().resolve(entry + ".meta")));
         assertTrue(new java.io.File(cache, entry).length() > 0);
+    }
+
+    /**
+     * Sources job 31: the queue fetches the covers of the songs after the playing one ahead (first
+     * commit's SourceCoroutine 4), so the next chart song's 320 px cover is in the disk cache before it plays.
+     */
+    @Test
+    public void queuePrefetchesTheNextSongsCover() throws Exception {
+        String next = "https://y.gtimg.cn/music/photo_new/T002R1000x1000M000002Neh8l0uciQZ.jpg#320";
+        java.io.File entry = new java.io.File(new java.io.File(unnamed.ForStringsKt.resolve(activity).context.getCacheDir(),
+                "image_cache"), Integer.toHexString(next.hashCode()));
+        Files.deleteIfExists(entry.toPath());
+        playTheChartSong();
+        assertTrue(click(root, "\u961f\u5217"));
+        for (int i = 0; i < 50 && !entry.isFile(); i++) {
+            show(root);
+            Thread.sleep(100);
+        }
+        assertTrue(entry.isFile());
     }
 
     /** Opens the Charts tab's 巅峰榜·热歌 and plays 晴天 from it. */
