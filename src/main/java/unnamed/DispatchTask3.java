@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Runs Animators.dispatch on a fixed target and argument, with a flag chosen by index. All three
  * are fixed at construction.
  */
-public final class DispatchTask3 implements Action {
+public final class DispatchTask3 implements Action, qd0 {
     /**
      * The cases cover 0 to 28. Any other value, negative ones included, falls to default.
      */
@@ -18,6 +18,12 @@ public final class DispatchTask3 implements Action {
         this.index = index;
         this.target = target;
         this.argument = argument;
+    }
+
+    /** invoke under qd0's name (PlaybackQueue's rows take these as qd0). */
+    @Override
+    public final Object oOoOoOoOoOoOoO0o() {
+        return invoke();
     }
 
     // Each index dispatches with its own fixed flag value.

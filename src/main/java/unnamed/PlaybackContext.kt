@@ -34,7 +34,7 @@ class PlaybackContext(private val host: PlayerHost) {
     private fun log(message: String, level: String = "INFO") = host.logger.log("Player", message, level)
 
     /** Publishes the given parts of the player UI state (a non-null queue also marks the queue active). */
-    private fun publish(
+    internal fun publish(
         queue: List<*>? = null, index: Int? = null, searching: Boolean? = null, setError: Boolean = false,
         error: String? = null, mode: PlayMode? = null, origin: PlayRequest? = null,
     ) {
@@ -101,6 +101,9 @@ class PlaybackContext(private val host: PlayerHost) {
         publish(searching = false, setError = true, error = text)
         log("PLAYER_MESSAGE ${StringUtils.truncate(160, text)}", "WARN")
     }
+
+    /** Publishes an empty logical queue (the queue list's Clear, More › Stop). */
+    fun clearQueue() = publish(emptyList<Any?>(), 0)
 
     /** Marks the current song as searching for another source (Now Playing's "Finding a better source…") or clears the mark. */
     fun showSearching(on: Boolean) = publish(searching = on)

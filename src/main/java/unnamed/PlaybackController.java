@@ -276,6 +276,12 @@ public class PlaybackController extends PlayerHost {
             p.clearMediaItems();
             controller.entries = new ArrayList<>();
         });
+        // The logical queue goes with it, and the saved one: a newer generation ends its prefetch and skips.
+        playGeneration++;
+        queueState = null;
+        playbackContext.clearQueue();
+        snapshotStore.clearQueue();
+        lastSavedSignature = null;
         log("STOP");
     }
 

@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -134,9 +135,10 @@ public final class PlaybackController2 {
                 entry != null ? entry.item.title : item != null ? item.title : null,
                 entry != null ? entry.item.artist : null, entry != null ? entry.artworkUrl : null, p.isPlaying(),
                 false, null, Math.max(0L, p.getCurrentPosition()), duration < 0 ? 0L : duration,
-                Math.max(0L, p.getBufferedPosition()), 0L, null, index, false, at, null, null,
+                Math.max(0L, p.getBufferedPosition()), 0L, null, index, false, index, null, null,
                 item != null ? item.mediaId : null, item != null ? item.mediaId : null, null, true, 0L,
-                1 << 5 | 1 << 6 | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 19 | 1 << 21);
+                // An error shown for one song clears once the player moves on to another.
+                1 << 5 | (item == null || Objects.equals(item.mediaId, old.mediaId) ? 1 << 6 : 0) | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 19 | 1 << 21);
         c.stateHolder.setValue(next);
     }
 

@@ -81,6 +81,37 @@ open class PlayerHost(
             p.moveMediaItem(a, b)
             if (a < controller.entries.size && b < controller.entries.size) controller.entries.add(b, controller.entries.removeAt(a))
         }
+        editQueue(from, to)
+    }
+
+    /**
+     * Moves the logical queue entry at [from] to [to], or removes it when [to] is -1, whether it is
+     * in the player queue or not: the queue list's entries, the smart-play tracks with their
+     * resolved, failed and visited indices, and the logical indices of the player's entries. The
+     * new queue is published, so PlaybackResolveCoroutine 3 saves it (Q1); the prefetch window
+     * starts again from it.
+     */
+    private fun editQueue(from: Int, to: Int) {
+        val shown = playbackContext.flow.value
+        if (from !in shown.queue.indices || to >= shown.queue.size) return
+        val moved = { i: Int -> when {
+            i == from -> to
+            to < 0 -> if (i > from) i - 1 else i
+            from < to && i in from + 1..to -> i - 1
+            from > to && i in to until from -> i + 1
+            else -> i
+        } }
+        fun <T> List<T>.edited() = ArrayList(this).apply { val entry = removeAt(from); if (to >= 0) add(to, entry) }
+        fun Set<Int>.remapped() = mapNotNullTo(LinkedHashSet()) { moved(it).takeIf { n -> n >= 0 } }
+        val state = queueState
+        if (state != null && state.generation == playGeneration && state.tracks.size == shown.queue.size) {
+            prefetchJob?.cancel()
+            queueState = state.copy(tracks = state.tracks.edited(), resolved = state.resolved.remapped(),
+                failed = state.failed.remapped(), visitedIndices = state.visitedIndices.remapped())
+        }
+        controller.entries = controller.entries.mapNotNullTo(ArrayList()) { e -> e.index?.let { i -> moved(i).takeIf { it >= 0 }?.let { e.copy(id = it) } } ?: e }
+        playbackContext.publish(queue = shown.queue.edited(), index = moved(shown.index).let { if (it >= 0) it else from.coerceAtMost(shown.queue.size - 2).coerceAtLeast(0) })
+        prefetchNext("queue-edit")
     }
 
     /** Artwork seeds already logged as generated fallbacks (SourceCoroutine 3 logs each once). */
@@ -514,6 +545,7 @@ open class PlayerHost(
             p.removeMediaItem(at)
             if (at < controller.entries.size) controller.entries.removeAt(at)
         }
+        editQueue(position, -1)
     }
 
     init {

@@ -80,6 +80,22 @@ public final class TabPagesContent implements ContentFunction {
             int page = pageOf(selectedTab.getIntValue(), hasCharts);
             composer.startReplaceGroup(-806214360 + page);
             if (page == HOME) {
+                // While a song plays and Now Playing is closed, the first commit's now-playing band
+                // (ArtworkUiUtils.PlaybackQueue) heads Home; OK on its Now playing row runs the tabs'
+                // open action (callback: TripleStateLambda, MultiStepTask 16).
+                TripleStateLambda open = (TripleStateLambda) callback;
+                Object bandFocus = composer.rememberedValue();
+                if (bandFocus == EmptyMarker.EMPTY) {
+                    bandFocus = new ka0();
+                    composer.updateRememberedValue(bandFocus);
+                }
+                boolean band = !(Boolean) open.showPlayer.getValue();
+                composer.startReplaceGroup(band ? 1 : 0);
+                if (band) {
+                    ArtworkUiUtils.PlaybackQueue(playbackController, (hw1) ModifierCompanion.INSTANCE,
+                            (PlayerSettings) queryState.getValue(), (ka0) bandFocus, null, open::invoke, null, null, null, (bf0) composer, 0);
+                }
+                composer.endReplaceGroup(false);
                 HomePage.render(library, playbackController, diagnosticsLogger, null, focusIndex.getIntValue(), composer);
             } else if (page == CHARTS) {
                 ChartsPage.render(library, playbackController, diagnosticsLogger, composer);

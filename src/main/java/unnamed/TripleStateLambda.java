@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 
 /**
  * Opens the Now Playing screen from the tabs: logs it and sets the player-shown state
- * (MainTabsScreen's showPlayer). controllerState is the remote controller's state.
+ * (MainTabsScreen's showPlayer). controllerState is the player state (PlayerSettings) whose song is logged.
  */
 public final class TripleStateLambda implements Action {
     public final DiagnosticsLogger logger;
@@ -17,10 +16,9 @@ public final class TripleStateLambda implements Action {
         this.showPlayer = showPlayer;
     }
 
+    /** HomeTabsContent builds it with kind 16: the first commit's MultiStepTask 16 logs OPEN_NOW_PLAYING with the playing song and shows the player. */
     @Override
     public Object invoke() {
-        DiagnosticsLogger.log(logger, "UserAction", "OPEN_NOW_PLAYING from=tabs", null, 12);
-        showPlayer.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return new MultiStepTask(logger, controllerState, showPlayer, 16).invoke();
     }
 }

@@ -3,12 +3,14 @@ package com.gulu.music.tv;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ComposeView;
 import unnamed.DialogContentLambda;
 import unnamed.DocumentPicker;
 import unnamed.DrawReportState;
+import unnamed.NotificationPoster;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.OnBackPressedDispatcherOwner;
 import unnamed.PlaybackController;
@@ -56,6 +58,25 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
         if (!DocumentPicker.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    /**
+     * The media keys the screens leave to the system (the root KeyEventHandler only logs keys in
+     * music mode) go to the session: play/pause through its commands (PB16: 4 pauses a playing
+     * song, 6 prepares and starts), next as Now Playing's Next does (TaskDispatcher 27).
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (player != null && keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+            player.controller.postCommand(null, session -> new PlayerCommandHandler(player.controller.commands,
+                    ((NotificationPoster) session).isPlaying() ? 4 : 6).invoke(session));
+            return true;
+        }
+        if (player != null && keyCode == KeyEvent.KEYCODE_MEDIA_NEXT) {
+            player.nextTrack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     /** Leaving the app pauses the music unless background playback is on (the session's command 0, PB16). */
