@@ -135,6 +135,7 @@ public final class PlaybackController2 {
                 entry != null ? entry.item.title : item != null ? item.title : null,
                 entry != null ? entry.item.artist : null, entry != null ? entry.artworkUrl : null, p.isPlaying(),
                 false, null, Math.max(0L, p.getCurrentPosition()), duration < 0 ? 0L : duration,
+                // currentIndex is the song's place in the logical queue, where PlaybackQueue finds its neighbours.
                 Math.max(0L, p.getBufferedPosition()), 0L, null, index, false, index, null, null,
                 item != null ? item.mediaId : null, item != null ? item.mediaId : null, null, true, 0L,
                 // An error shown for one song clears once the player moves on to another.

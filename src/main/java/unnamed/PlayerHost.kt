@@ -377,7 +377,7 @@ open class PlayerHost(
             .filter { it !in state.resolved && it !in state.failed && !playbackContext.isQueued(it) }.take(2)
         if (targets.isEmpty()) return
         prefetchJob = viewModelScope.launch {
-            PrefetchWindowJob(this@PlayerHost, state, reason, ui, ui.currentIndex, 2, targets).invoke()
+            PrefetchWindowJob(this@PlayerHost, state, reason, ui, controller.entries.indexOfFirst { it.index == ui.logicalIndex }, 2, targets).invoke()
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Opens the Now Playing screen from the tabs: logs it and sets the player-shown state
  * (MainTabsScreen's showPlayer). controllerState is the player state (PlayerSettings) whose song is logged.
