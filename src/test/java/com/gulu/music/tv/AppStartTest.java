@@ -52,6 +52,19 @@ public class AppStartTest {
         assertTrue(show(root).contains("text(储存与缓存)"));
     }
 
+    /** BACK on a Settings page returns to the Settings list (the page's SettingsBackAction through the activity's dispatcher). */
+    @Test
+    public void backOnSettingsPageReturnsToTheList() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = mainScreen(activity);
+        assertTrue(click(root, "设置"));
+        assertTrue(show(root).contains("text(关于)") && click(root, "关于"));
+        assertTrue(show(root).contains("text(小草音乐 v1.0.7)"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        String screen = show(root);
+        assertTrue(screen, screen.contains("text(储存与缓存)") && !screen.contains("text(离开小草音乐？)"));
+    }
+
     /** Job 2: a newer version on the update server is required; Download fetches it and hands it to the package installer. */
     @Test
     public void requiredUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
