@@ -9,7 +9,7 @@ public final class BackDispatch {
     private BackDispatch() {
     }
 
-    static void register(boolean enabled, Action onBack, Composer composer) {
-        ArtworkUiUtils.ProvideBackDispatcher(enabled, onBack, composer, 0, 0);
+    static void register(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        ArtworkUiUtils.ProvideBackDispatcher(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -240,7 +240,7 @@ object ComposeUtils {
     /** BackHandler(enabled, onBack) as TrackListRenderer calls it (see BackDispatch). */
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: Action, composer: Any?, changed: Int) =
-        BackDispatch.register(enabled, onBack, composer as Composer)
+        BackDispatch.register(enabled, onBack, composer as Composer, changed, 0)
 
     /** The composable BoundOperation kind 0 restarts; BoundOperation is constructed nowhere, and which composable it was can't be told from it, so it refuses. */
     @JvmStatic

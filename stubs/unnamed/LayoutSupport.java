@@ -44,7 +44,7 @@ public final class LayoutSupport {
 
     /** BackHandler(enabled, onBack): the enabled handler takes the back key (see BackDispatch). */
     public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
-        BackDispatch.register(enabled, onBack, composer);
+        BackDispatch.register(enabled, onBack, composer, changed, defaults);
     }
 
     public static void artwork(Object artwork, PlayerHost host, boolean active, float sizeDp, Object modifier, String key,

@@ -6,7 +6,7 @@ public final class lu3 {
     }
 
     public static void oOoO0o0oOo0oO0Oo(boolean enabled, qd0 onBack, bf0 composer, int changed, int defaults) {
-        BackDispatch.register(enabled, onBack, (Composer) composer);
+        BackDispatch.register(enabled, onBack, (Composer) composer, changed, defaults);
     }
 
     /** Modifier.aspectRatio(1f): a square of the given size. */

@@ -9,7 +9,9 @@ import java.util.List;
  * content is the collection grid (CardGridContent) over the library state, with the grid's focus
  * registry, focus targets, grid state and new-playlist dialog state remembered across
  * recompositions. The playlists collection shows the Gulu playlists, then the server's. An item
- * opened from the grid shows its page over it (CardGridContent's DetailScreen).
+ * opened from the grid shows its page over it (CardGridContent's DetailScreen). BACK closes the
+ * page (PlaybackController.collapse, as a change of tab does through SwitchLambda 9) through the
+ * first commit's BackHandler, ArtworkUiUtils.ProvideBackDispatcher; an item page over it takes BACK first.
  */
 public final class CollectionScreen {
     private CollectionScreen() {
@@ -27,9 +29,14 @@ public final class CollectionScreen {
         final ItemOwner gridState = new ItemOwner(0, 0);
         final MutableState2 dialogShown = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState2 playlistName = StateFactory.mutableStateOf("");
+        final Action back;
 
         PageState(PlaybackController controller) {
             registry = new LibraryViewModel(controller);
+            back = () -> {
+                controller.collapse();
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -40,6 +47,7 @@ public final class CollectionScreen {
             composer.updateRememberedValue(remembered);
         }
         PageState page = (PageState) remembered;
+        ArtworkUiUtils.ProvideBackDispatcher(true, page.back, composer, 0, 0);
         ComposeScope focusManager = (ComposeScope) composer.consume(Locals.FOCUS_COORDINATOR);
         List albums = orEmpty(uiState.albums);
         List artists = orEmpty(uiState.artists);
