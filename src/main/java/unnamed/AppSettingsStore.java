@@ -334,8 +334,8 @@ public final class AppSettingsStore {
         return getRecentPlaybackLimit();
     }
 
-    /** The playback page's spectrum setting: the visualizer style. */
-    public final BrushStyle isSpectrumEnabled() {
-        return getVisualizerStyle();
+    /** The playback page's spectrum setting: the spectrum balance (PlaybackSettingsSection's SpectrumMode). */
+    public final TiltStrength isSpectrumEnabled() {
+        return getSpectrumBalance();
     }
 }

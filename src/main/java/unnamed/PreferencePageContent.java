@@ -3,27 +3,36 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * The Playback (variant 1) and Lyrics (variant 2) settings pages: one row per setting showing its
- * value; a click toggles a switch or steps a choice, stores it under the setting's key and updates
- * the page's state.
+ * The Playback (variant 1) and Lyrics (variant 2) settings pages, drawn by the first commit's
+ * sections: a click toggles a switch or steps a choice, stores it under the setting's key and
+ * updates the page's state.
  */
 public final class PreferencePageContent implements ContentFunction {
     private final AppLanguage language;
     private final Object[] rows;
     private final sd0 onPlaybackSettingChange;
-    /** 2: the Lyrics page, drawn by the first commit's SettingsScreensKt.KaraokeSettingsSection. */
+    /** 1: the Playback page (SettingsScreensKt.PlaybackSettingsSection); 2: the Lyrics page (KaraokeSettingsSection). */
     private int variant;
+    /** The Playback page's handlers: reduced motion and spectrum balance (PlayerSettingsHandler 4, 5), the history limit (SourceSwitchCallback 9). */
+    private Transformer3 onMotion;
+    private Transformer3 onSpectrum;
+    private Transformer3 onLimit;
 
     public PreferencePageContent(AppLanguage language, SettingsStore playbackPreferences, DiagnosticsLogger notifier,
             AppSettingsStore appSettings, sd0 onPlaybackSettingChange, android.content.Context context,
             sz1 backgroundPlayback, sz1 historyEnabled, sz1 reducedMotion, sz1 spectrumEnabled, int variant) {
         this.language = language;
         this.onPlaybackSettingChange = onPlaybackSettingChange;
+        this.variant = variant;
+        this.onMotion = new PlayerSettingsHandler(appSettings, notifier, reducedMotion, 4);
+        this.onSpectrum = new PlayerSettingsHandler(appSettings, notifier, spectrumEnabled, 5);
+        SourceSwitchCallback limit = new SourceSwitchCallback(onPlaybackSettingChange, appSettings, context, notifier, historyEnabled, 9);
+        this.onLimit = limit::invoke;
         this.rows = new Object[] {
             "Background playback", "\u540e\u53f0\u64ad\u653e", backgroundPlayback, playbackPreferences.prefs, "background_playback_enabled",
             "Recent history", "\u6700\u8fd1\u64ad\u653e", historyEnabled, appSettings.prefs, "recent_playback_limit",
             "Reduced motion", "\u51cf\u5c11\u52a8\u6001\u6548\u679c", reducedMotion, appSettings.prefs, "reduced_motion",
-            "Spectrum", "\u9891\u8c31", spectrumEnabled, appSettings.prefs, "visualizer_style"};
+            "Spectrum", "\u9891\u8c31", spectrumEnabled, appSettings.prefs, "spectrum_balance"};
     }
 
     public PreferencePageContent(AppLanguage language, AppSettingsStore appSettings, DiagnosticsLogger notifier,
@@ -53,13 +62,10 @@ public final class PreferencePageContent implements ContentFunction {
                     (LyricsTextScale) value(10), choice(10), (Boolean) value(25), choice(25), (Boolean) value(30), choice(30), c, 0);
             return kotlin.Unit.INSTANCE;
         }
-        for (int i = 0; i < rows.length; i += 5) {
-            sz1 state = (sz1) rows[i + 2];
-            SharedPreferences prefs = (SharedPreferences) rows[i + 3];
-            String key = (String) rows[i + 4];
-            Object value = state.getValue();
-            SettingsPanels.row(c, h0.localized(language, (String) rows[i], (String) rows[i + 1]) + ": " + value,
-                    (Action) () -> toggle(state, prefs, key));
+        if (variant == 1) {
+            // rows: background, history limit, motion, spectrum (five entries each; state at +2).
+            SettingsScreensKt.PlaybackSettingsSection(language, (Boolean) value(0), choice(0), (Boolean) value(10), onMotion,
+                    (TiltStrength) value(15), onSpectrum, (PlaybackLimit) value(5), onLimit, c, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -68,14 +74,9 @@ public final class PreferencePageContent implements ContentFunction {
         return ((sz1) rows[row + 2]).getValue();
     }
 
-    /** The section's handler for the row at index row: stores the chosen value (as toggle does). */
+    /** The section's handler for the row at index row: stores the chosen value under the row's key. */
     private Transformer3 choice(int row) {
         return next -> store((sz1) rows[row + 2], (SharedPreferences) rows[row + 3], (String) rows[row + 4], next);
-    }
-
-    private Object toggle(sz1 state, SharedPreferences prefs, String key) {
-        Object value = state.getValue();
-        return store(state, prefs, key, value instanceof Boolean ? !(Boolean) value : SettingsPanels.next((Enum) value));
     }
 
     private Object store(sz1 state, SharedPreferences prefs, String key, Object next) {

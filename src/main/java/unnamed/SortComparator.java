@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Comparators chosen by kind; 17 orders lyric lines by start time, 18 and 27 put folders first. */
+/** Comparators chosen by kind; 17 orders lyric lines by start time, 18 and 27 put folders first, 21 keeps the recently played order. */
 public final class SortComparator implements Comparator {
     public final int kind;
 
@@ -21,6 +21,10 @@ public final class SortComparator implements Comparator {
             case 27:
                 // File listings (NFS, SMB): folders before files.
                 return Boolean.compare(((FileNode) b).isDirectory, ((FileNode) a).isDirectory);
+            case 21:
+                // The recently played list (FocusLatch) is kept newest first, so the recent-playback
+                // limit's trim keeps that order and cuts the oldest.
+                return 0;
             default:
                 throw new IllegalStateException("SortComparator kind " + kind);
         }

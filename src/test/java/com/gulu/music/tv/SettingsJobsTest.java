@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettingsStore;
+import unnamed.FeatureStore;
 import unnamed.LayoutNode;
 import unnamed.LineCount;
 import unnamed.PlaybackLimit;
@@ -70,13 +71,36 @@ public class SettingsJobsTest {
     public void playbackPageStoresBackgroundPlaybackAndHistoryLimit() {
         assertTrue(click(root, "播放与历史"));
         show(root);
-        assertTrue(click(root, "后台播放: true"));
-        assertTrue(show(root).contains("text(后台播放: false)"));
+        assertTrue(click(root, "后台播放"));
+        assertTrue(show(root).contains("text(切到后台时自动暂停)"));
         Context app = RuntimeEnvironment.getApplication();
         assertFalse(app.getSharedPreferences("playback_settings", Context.MODE_PRIVATE).getBoolean("background_playback_enabled", true));
-        assertTrue(click(root, "最近播放: FIFTY"));
+        assertTrue(click(root, "最近播放数量"));
         show(root);
         assertNotEquals(PlaybackLimit.FIFTY, new AppSettingsStore(app).getRecentPlaybackLimit());
+    }
+
+    /**
+     * The playback page is the first commit's PlaybackSettingsSection: its spectrum balance is stored
+     * (PlayerSettingsHandler 5), and a new history limit trims the recently played list to it (SourceSwitchCallback 9).
+     */
+    @Test
+    public void playbackPageSetsSpectrumBalanceAndTrimsTheHistory() {
+        Context app = RuntimeEnvironment.getApplication();
+        FeatureStore recent = new FeatureStore(app);
+        recent.setEntries(unnamed.SmartPlayTest.albumTracks(120));
+        try {
+            assertTrue(click(root, "播放与历史"));
+            assertTrue(show(root).contains("text(均衡)"));
+            assertTrue(click(root, "频谱平衡"));
+            assertTrue(show(root).contains("text(强)"));
+            assertEquals("STRONG", app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("spectrum_balance", null));
+            assertTrue(click(root, "最近播放数量"));
+            assertTrue(show(root).contains("text(100)"));
+            assertEquals(100, recent.getEntries().size());
+        } finally {
+            recent.setEntries(new ArrayList<>());
+        }
     }
 
     /** Job 42: the lyrics page (KaraokeSettingsSection) steps the line count and switches the community lyrics rescue off. */
