@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stands in for Compose UI's AndroidComposeView (the Owner): the View that holds a composition's
  * root LayoutNode. Nothing is laid out or drawn. It is its own lifecycle owner (CREATED, STARTED,
- * RESUMED on attach). Key events go to the nodes' key handlers as Compose sends them: preview
+ * RESUMED on attach), which then follows its activity's start, resume, pause, stop and destroy as
+ * the activity's lifecycle would. Key events go to the nodes' key handlers as Compose sends them: preview
  * handlers from the root down to the focused node, then onKeyEvent handlers from the focused node
  * up to the root, until one returns true; with no focused node the root's handlers get them. An
  * unhandled D-pad move moves focus (see moveFocus); an unhandled Enter/center press clicks the
@@ -97,9 +101,59 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
             lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
             lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
             lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            if (getContext() instanceof Activity) {
+                followActivity((Activity) getContext());
+            }
         }
         super.onAttachedToWindow();
         requestFocus();
+    }
+
+    /** Moves the lifecycle with activity's callbacks, each event only from the state it leaves. */
+    private void followActivity(Activity activity) {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            private void move(Activity which, LifecycleState from, LifecycleEvent event) {
+                if (which == activity && lifecycle.getCurrentState() == from) {
+                    lifecycle.handleLifecycleEvent(event);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity which, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity which) {
+                move(which, LifecycleState.CREATED, LifecycleEvent.ON_START);
+            }
+
+            @Override
+            public void onActivityResumed(Activity which) {
+                move(which, LifecycleState.STARTED, LifecycleEvent.ON_RESUME);
+            }
+
+            @Override
+            public void onActivityPaused(Activity which) {
+                move(which, LifecycleState.RESUMED, LifecycleEvent.ON_PAUSE);
+            }
+
+            @Override
+            public void onActivityStopped(Activity which) {
+                move(which, LifecycleState.STARTED, LifecycleEvent.ON_STOP);
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity which, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity which) {
+                if (which == activity) {
+                    which.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    move(which, LifecycleState.CREATED, LifecycleEvent.ON_DESTROY);
+                }
+            }
+        });
     }
 
     @Override

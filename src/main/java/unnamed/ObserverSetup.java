@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The update screen's lifecycle effect (kind 17): while the screen is shown it watches the
  * lifecycle, and when the app is resumed with the download waiting for the install permission
- * (the user came back from the system setting) it runs the update's next step again. The
- * returned action removes the observer.
+ * (the user came back from the system setting) it hands the download to the installer once
+ * installs are allowed (UpdateManager.resumeInstall). The returned action removes the observer.
  */
 public final class ObserverSetup implements Transformer3 {
     private final int kind;
@@ -20,8 +20,8 @@ public final class ObserverSetup implements Transformer3 {
     @Override
     public Object invoke(Object scope) {
         LifecycleStateObserver observer = (source, event) -> {
-            if (event == LifecycleEvent.ON_RESUME && viewModel.getState().state == DownloadState.NEEDS_PERMISSION) {
-                viewModel.primaryAction();
+            if (event == LifecycleEvent.ON_RESUME) {
+                viewModel.resumeInstall();
             }
         };
         LifecycleSource lifecycle = owner.getLifecycle();

@@ -76,6 +76,14 @@ class UpdateManager(
         }
     }
 
+    /** Back from the install-permission screen: once installs are allowed, the downloaded update goes to the installer. */
+    fun resumeInstall() {
+        if (getState().state == DownloadState.NEEDS_PERMISSION &&
+            (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.packageManager.canRequestPackageInstalls())) {
+            downloadedFile?.let { installApk(it) }
+        }
+    }
+
     private var downloadedFile: File? = null
     private val lastRequestTime = AtomicLong(0L)
 

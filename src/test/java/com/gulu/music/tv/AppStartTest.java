@@ -80,6 +80,24 @@ public class AppStartTest {
         assertTrue(String.valueOf(install), install != null && "application/vnd.android.package-archive".equals(install.getType()));
     }
 
+    /** Job 2 without install permission: once it is granted and the app resumes, the update screen's ON_RESUME step hands the download to the installer. */
+    @Test
+    public void updateIsInstalledWhenTheAppResumesWithInstallPermission() throws Exception {
+        update.serve(67, "1.0.8");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);
+        LayoutNode root = ((unnamed.AndroidViewOwner) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getRoot();
+        assertTrue(waitFor(root, "text(\u9700\u8981\u66f4\u65b0\u5230\u65b0\u7248\u672c)"));
+        assertTrue(click(root, "\u4e0b\u8f7d"));
+        assertTrue(waitFor(root, "text(\u53bb\u5141\u8bb8)"));
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.pause().resume();
+        assertTrue(waitFor(root, "text(\u4e0b\u8f7d\u5b8c\u6210)"));
+        android.content.Intent install = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(install), install != null && "application/vnd.android.package-archive".equals(install.getType()));
+    }
+
     /** BACK on the Home tab asks whether to leave; "彻底退出" (full exit) finishes the activity. */
     @Test
     public void backOnHomeOffersFullExit() throws Exception {
