@@ -52,6 +52,19 @@ public class AppStartTest {
         assertTrue(show(root).contains("text(储存与缓存)"));
     }
 
+    /** BACK on a Settings page returns to the Settings list (the page's SettingsBackAction through the activity's dispatcher). */
+    @Test
+    public void backOnSettingsPageReturnsToTheList() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = mainScreen(activity);
+        assertTrue(click(root, "设置"));
+        assertTrue(show(root).contains("text(关于)") && click(root, "关于"));
+        assertTrue(show(root).contains("text(小草音乐 v1.0.7)"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        String screen = show(root);
+        assertTrue(screen, screen.contains("text(储存与缓存)") && !screen.contains("text(离开小草音乐？)"));
+    }
+
     /** Job 2: a newer version on the update server is required; Download fetches it and hands it to the package installer. */
     @Test
     public void requiredUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
@@ -62,6 +75,24 @@ public class AppStartTest {
         LayoutNode root = ((unnamed.AndroidViewOwner) content.getChildAt(0)).getRoot();
         assertTrue(waitFor(root, "text(\u9700\u8981\u66f4\u65b0\u5230\u65b0\u7248\u672c)"));
         assertTrue(click(root, "\u4e0b\u8f7d"));
+        assertTrue(waitFor(root, "text(\u4e0b\u8f7d\u5b8c\u6210)"));
+        android.content.Intent install = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(install), install != null && "application/vnd.android.package-archive".equals(install.getType()));
+    }
+
+    /** Job 2 without install permission: once it is granted and the app resumes, the update screen's ON_RESUME step hands the download to the installer. */
+    @Test
+    public void updateIsInstalledWhenTheAppResumesWithInstallPermission() throws Exception {
+        update.serve(67, "1.0.8");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);
+        LayoutNode root = ((unnamed.AndroidViewOwner) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getRoot();
+        assertTrue(waitFor(root, "text(\u9700\u8981\u66f4\u65b0\u5230\u65b0\u7248\u672c)"));
+        assertTrue(click(root, "\u4e0b\u8f7d"));
+        assertTrue(waitFor(root, "text(\u53bb\u5141\u8bb8)"));
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.pause().resume();
         assertTrue(waitFor(root, "text(\u4e0b\u8f7d\u5b8c\u6210)"));
         android.content.Intent install = shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(install), install != null && "application/vnd.android.package-archive".equals(install.getType()));
