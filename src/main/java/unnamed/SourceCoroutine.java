@@ -573,7 +573,6 @@ public final class SourceCoroutine extends SuspendLambdaBase implements EffectBl
                     Throwable error = ResultBox.exceptionOrNull(outcome);
                     FileSourceTestResult testResult;
                     if (error == null) {
-                        List listing = (List) outcome;
                         // The elapsed time covers connecting and fetching attributes, in
                         // milliseconds from the start of this body.
                         testResult = new FileSourceTestResult("NFS v3 connected", true, System.currentTimeMillis() - currentTimeMillis);
