@@ -8,6 +8,7 @@ import android.app.Application;
 import android.net.Uri;
 import hosts.LocalHosts;
 import hosts.NfsHost;
+import hosts.SmbHost;
 import hosts.WebDavHost;
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A WebDAV folder is listed (job 21) and file bytes stream to the player through the WebDAV and NFS data sources (job 24). */
+/** A WebDAV folder is listed (job 21) and file bytes stream to the player through the WebDAV, NFS and SMB data sources (job 24). */
 @RunWith(RobolectricTestRunner.class)
 public class FileStreamingJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -55,6 +56,13 @@ public class FileStreamingJobsTest {
                     folder.toAbsolutePath().toString(), "", null, null, false, true);
             store.saveSource(nfs, null);
             assertArrayEquals(tail, readFrom(new NfsDataSource(app), "gulu-nfs://" + nfs.id + "/a.mp3", 100L));
+
+            try (SmbHost smbHost = new SmbHost(folder, "gulu", "secret", 4450)) {
+                SourceConfig smb = new SourceConfig(null, "SMB", SourceType.SMB, null, "127.0.0.1:4450", "music", null, "",
+                        "gulu", null, false, true);
+                store.saveSource(smb, "secret");
+                assertArrayEquals(tail, readFrom(new SmbDataSource(app), "gulu-smb://" + smb.id + "/a.mp3", 100L));
+            }
         }
     }
 }

@@ -13,11 +13,12 @@ import unnamed.CachingDataSource;
 import unnamed.DataSource;
 import unnamed.DefaultDataSource;
 import unnamed.NfsDataSource;
+import unnamed.SmbDataSource;
 import unnamed.WebDavDataSource;
 
 /**
  * The app's playback service: runs the media session on the player. Each item is read through
- * the app's data sources (gulu-webdav:// and gulu-nfs:// uris name a configured source by host; other uris go
+ * the app's data sources (gulu-webdav://, gulu-smb:// and gulu-nfs:// uris name a configured source by host; other uris go
  * over http, content or file), each behind the caching source that decodes protected KTV files.
  * Closing the task while nothing plays stops the service.
  */
@@ -41,6 +42,9 @@ public class PlaybackService extends MediaSessionService {
                 break;
             case "gulu-nfs":
                 upstream = new NfsDataSource(this);
+                break;
+            case "gulu-smb":
+                upstream = new SmbDataSource(this);
                 break;
             default:
                 upstream = new DefaultDataSource(this);
