@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
  * source, which opens the source's FileBrowserPage, "+ Add Music Source" and "Test all file
  * sources", whose summary shows below), the form that adds a source or edits the browsed one (type,
  * name, address, share or export, path, user, password; saved with its password in the
- * CredentialStore), then the picked local / USB folders, each with a remove row, and a row that
- * asks for a new folder; onAction(action, uri) reports "add" and "remove". onPick is the folder
- * picker's result callback, which the screen's host calls.
+ * CredentialStore), then the Add folder row, which starts the folder picker through the first
+ * commit's SettingsSuspendAction 3; the picked folder becomes a local / USB source (SourceActionHandler 1)
+ * listed with the others.
  */
 public final class FilesPanel {
     private FilesPanel() {
@@ -24,6 +24,8 @@ public final class FilesPanel {
         final MutableState editing = StateFactory.mutableStateOf(null);
         final MutableState adding = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState testResult = StateFactory.mutableStateOf(null);
+        /** What the folder picker's launch reports when the device has none. */
+        final MutableState pickerMessage = StateFactory.mutableStateOf(null);
         final MutableState form = StateFactory.mutableStateOf(null);
         /** The source a row opened in the file browser, and that browser. */
         final MutableState browsing = StateFactory.mutableStateOf(null);
@@ -48,7 +50,9 @@ public final class FilesPanel {
             c0.updateRememberedValue(remembered);
         }
         PageState page = (PageState) remembered;
-        LocalFolderStore store = new LocalFolderStore(context);
+        AppSettingsStore settings = ((com.gulu.music.tv.GuluApplication) context.getApplicationContext()).getSettings();
+        DocumentPicker folderPicker = DocumentPicker.rememberTree(c0, new SourceActionHandler(settings, notifier, language,
+                new SourceCredentialStore(page.store), context, page.sources, 1));
         SettingsPanels.column(c0, "Column", c -> {
             SettingsPanels.text(c, h0.localized(language, "Files", "\u6587\u4ef6"));
             SettingsPanels.row(c, "\u2190", onBack);
@@ -75,9 +79,9 @@ public final class FilesPanel {
                 }
             }
             SettingsPanels.row(c, h0.localized(language, "Add folder", "\u6dfb\u52a0\u6587\u4ef6\u5939"),
-                    (Action) () -> onAction.invoke("add", null));
-            for (String uri : store.getFolders()) {
-                SettingsPanels.row(c, uri, (Action) () -> onAction.invoke("remove", uri));
+                    new SettingsSuspendAction(notifier, settings, (sz1) page.adding, folderPicker, language, (sz1) page.pickerMessage));
+            if (page.pickerMessage.getValue() != null) {
+                SettingsPanels.text(c, (String) page.pickerMessage.getValue());
             }
         });
     }
