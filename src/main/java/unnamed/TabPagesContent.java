@@ -102,7 +102,7 @@ public final class TabPagesContent implements ContentFunction {
     /**
      * The Settings page: SettingsScreen.settingsContent, its routes and dialogs. Language and
      * interface size are written through PreferenceWriter into this screen's states; the start mode
-     * is stored the same way; folder picks and removals go to the local folder store. The About
+     * is stored the same way; the Files page picks folders itself (FilesPanel). The About
      * page's update line runs the first commit's check (TaskDispatcher 22) and shows what it reports.
      */
     /** What the last update check the user asked for reports: a required update, or the check's status; null before one. */
@@ -128,17 +128,10 @@ public final class TabPagesContent implements ContentFunction {
         Object[] held = slot instanceof Object[] ? (Object[]) slot : null;
         if (held == null) {
             AppSettingsStore settings = application.getSettings();
-            LocalFolderStore folders = new LocalFolderStore(application);
             held = new Object[] {new PreferenceWriter(application, languageState, 2),
                     new PreferenceWriter(application, StateFactory.mutableStateOf(settings.getAppMode()), 1),
                     new PreferenceWriter(application, uiScaleState, 3),
-                    (he0) (uri, a, b) -> { folders.addFolder(String.valueOf(uri)); return Unit.INSTANCE; },
-                    (ge0) (action, folder) -> {
-                        if ("remove".equals(action)) {
-                            folders.removeFolder((String) folder);
-                        }
-                        return Unit.INSTANCE;
-                    },
+                    null, null,
                     (qd0) () -> new TaskDispatcher(0, updateManager, UpdateManager.class, "startCheck", "startCheck()V", 0, 22).invoke(),
                     new ka0(), new ka0()};
             composer.updateRememberedValue(held);
