@@ -227,10 +227,9 @@ public final class PlaybackController2 {
         if (logger != null) DiagnosticsLogger.logWithDefaults(logger, "Player", "SLEEP_TIMER fired -> paused", null, 12);
     }
 
-    /** The play history: items in the order they started playing, newest first, each once. */
+    /** The play history: the recently played list (FeatureStore.RECENT), items in the order they started playing, newest first, each once. */
     public static final class History {
         public final String id = UUID.randomUUID().toString();
-        public final List<Item> items = new ArrayList<>();
         public String lastSessionId;
 
         public History getCurrentItem() {
@@ -243,8 +242,10 @@ public final class PlaybackController2 {
 
         /** Records that the item started playing (in the given history session). */
         public synchronized void applyPosition(Item item, String sessionId) {
+            List<Object> items = FeatureStore.RECENT.entries();
             items.remove(item);
             items.add(0, item);
+            FeatureStore.RECENT.replace(items);
             lastSessionId = sessionId;
         }
     }

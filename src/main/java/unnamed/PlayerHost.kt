@@ -561,6 +561,8 @@ open class PlayerHost(
             controller.errorSink.map { e -> (e as PlaybackErrorEvent).let { PlayerError(it.mediaId, queueState?.generation == playGeneration, it.errorCodeName, it.errorCode) } }
                 .collect(PlaybackEventHandler(this@PlayerHost, 3))
         }
+        // Each song committed to the history (HISTORY_COMMIT) refreshes the recent row (case 2).
+        viewModelScope.launch { controller.historyCount.drop(1).collect(PlaybackEventHandler(this@PlayerHost, 2)) }
         // Each move to another logical index prefetches the entries after it.
         viewModelScope.launch {
             var last = -1
