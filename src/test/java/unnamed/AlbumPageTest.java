@@ -58,7 +58,7 @@ public class AlbumPageTest {
                 ((Composer) c).endProviders();
                 return Unit.INSTANCE;
             });
-            List<Object> texts = HomePageTest.texts(root, new ArrayList<>());
+            List<Object> texts = texts(root, new ArrayList<>());
             assertTrue("album title in " + texts, texts.contains("Album"));
             LayoutNode row = row(root, "Song 1");
             assertNotNull("row of Song 1 in " + texts, row);
@@ -92,5 +92,18 @@ public class AlbumPageTest {
             }
         }
         return null;
+    }
+
+    /** Every text on screen, for the failure message. */
+    static List<Object> texts(LayoutNode node, List<Object> out) {
+        for (Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("text")) {
+                out.add(((ModifierElement) m).args[0]);
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            texts(child, out);
+        }
+        return out;
     }
 }

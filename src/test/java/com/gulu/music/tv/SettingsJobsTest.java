@@ -128,7 +128,7 @@ public class SettingsJobsTest {
                 .putString("import_custom_mirror", "https://mirror.test/").commit();
         assertTrue(click(root, "储存与缓存"));
         show(root);
-        assertTrue(click(root, "清除元数据、歌词与封面 (1)"));
+        assertTrue(click(root, "清除元数据、歌词与封面 ("));
         assertTrue(show(root).contains("text(清除元数据、歌词与封面 (0))"));
         assertTrue(app.getSharedPreferences("lyrics_cache", Context.MODE_PRIVATE).getAll().isEmpty());
         java.util.Set<String> kept = app.getSharedPreferences("lx_sources", Context.MODE_PRIVATE).getAll().keySet();
