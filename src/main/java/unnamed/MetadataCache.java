@@ -19,6 +19,31 @@ public final class MetadataCache {
         prefs.edit().clear().apply();
     }
 
+    /**
+     * The albums of serverId's snapshot under key ("recent" or "albums"), read back as albumToJson
+     * stored them (HealthCheckCoroutine 0 writes the snapshot); empty when there is none.
+     */
+    public java.util.List<FormInput> albums(String serverId, String key) {
+        java.util.List<FormInput> albums = new java.util.ArrayList<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONObject(prefs.getString(serverId, "{}")).optJSONArray(key);
+            for (int i = 0; array != null && i < array.length(); i++) {
+                org.json.JSONObject album = array.getJSONObject(i);
+                albums.add(new FormInput(new TrackKey(serverId, album.getString("id")), album.getString("name"),
+                        album.optString("artist", null), album.optString("artistId", null),
+                        album.has("cover") ? new Artwork(serverId, album.getString("cover")) : null, number(album, "songs"),
+                        number(album, "duration"), number(album, "year")));
+            }
+        } catch (org.json.JSONException e) {
+            albums.clear();
+        }
+        return albums;
+    }
+
+    private static Integer number(org.json.JSONObject album, String key) {
+        return album.has(key) ? album.optInt(key) : null;
+    }
+
     /** An album as a snapshot stores it (a null field leaves its key out). */
     public static org.json.JSONObject albumToJson(FormInput album) {
         try {

@@ -568,6 +568,15 @@ public class PlaybackController extends PlayerHost {
                 null, ~set, -1));
     }
 
+    /** Shows the albums of the server's library snapshot (MetadataCache: recently added, all albums) until the server answers. */
+    public void showSnapshot(String serverId) {
+        List e = java.util.Collections.emptyList();
+        uiState.setValue(LibraryUiState.copy((LibraryUiState) uiState.getValue(), null, false, false, null,
+                metadataCache.albums(serverId, "recent"), e, metadataCache.albums(serverId, "albums"), e, e, null, e, false, e,
+                false, e, null, null, false, null, false, null, null, null, false, null, e, null, false, null, null, false, false,
+                null, null, false, null, null, false, false, e, e, e, null, null, e, false, null, ~(1 << 8 | 1 << 10), -1));
+    }
+
     /** Shows the Gulu playlists as the local playlist store holds them now. */
     public void showLocalPlaylists() {
         showLibrary(null, null, playlistStore.getPlaylists());

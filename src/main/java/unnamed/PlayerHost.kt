@@ -255,6 +255,8 @@ open class PlayerHost(
         val server = activeServer ?: return
         val secret = activePassword ?: return
         val connection = ServerConnection(server.id, server.url, server.username)
+        // Until the server answers, Home shows the library snapshot saved for it; a failed load keeps what is shown.
+        if (page.metadataCache != null && (uiState.value as LibraryUiState).recentlyAdded.isEmpty()) page.showSnapshot(server.id)
         ArtworkUiUtils.launch(viewModelScope, null, HealthCheckCoroutine(page, server, connection, secret, null, 0), 0)
     }
 

@@ -50,8 +50,10 @@ public class ServerConfigEditor extends BaseViewModel {
                         server.legacyAuth, true));
     }
 
+    /** Closes the form (Save, Cancel); its connection test goes with it. */
     public void closeEditor() {
         configState.setValue(ServerEditorState.HIDDEN);
+        serverStatus.setValue(ServerStatus.IDLE);
     }
 
     public void setLegacyAuth(boolean legacyAuth) {
@@ -89,7 +91,7 @@ public class ServerConfigEditor extends BaseViewModel {
             java.util.List<Object> list = new java.util.ArrayList<>();
             for (ActiveServer row : dao.all()) {
                 list.add(new NavidromeServer(row.id, row.name, row.url, row.username,
-                        credentials.getString(row.credentialRef, ""), credentials.getBoolean(row.credentialRef + "|legacy", false)));
+                        decrypt(credentials.getString(row.credentialRef, null)), credentials.getBoolean(row.credentialRef + "|legacy", false)));
             }
             servers.setValue(list);
         });
@@ -107,7 +109,42 @@ public class ServerConfigEditor extends BaseViewModel {
             Thread.currentThread().interrupt();
             return;
         }
-        credentials.edit().putString(server.id, server.password).putBoolean(server.id + "|legacy", server.legacyAuth).apply();
+        credentials.edit().putString(server.id, encrypt(server.password)).putBoolean(server.id + "|legacy", server.legacyAuth).apply();
+    }
+
+    /** The lock TaskDispatcher 2 holds while it looks up or makes the credential key. */
+    private final CredentialLock credentialLock = new CredentialLock();
+
+    /** The server-credential key, gulu_server_credentials_v1 in the AndroidKeyStore (TaskDispatcher 2 makes it once). */
+    private javax.crypto.SecretKey credentialKey() {
+        return (javax.crypto.SecretKey) new TaskDispatcher(0, credentialLock, CredentialLock.class, "getOrCreateKey",
+                "getOrCreateKey()Ljavax/crypto/SecretKey;", 0, 2).invoke();
+    }
+
+    /** A password as stored: AES/GCM under the credential key, the 12-byte IV before the ciphertext, in Base64. */
+    private String encrypt(String password) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, credentialKey());
+            byte[] sealed = cipher.doFinal(password.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            byte[] stored = java.util.Arrays.copyOf(cipher.getIV(), 12 + sealed.length);
+            System.arraycopy(sealed, 0, stored, 12, sealed.length);
+            return java.util.Base64.getEncoder().encodeToString(stored);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException("The server password could not be encrypted", e);
+        }
+    }
+
+    /** A stored password in clear; empty when there is none or it can't be decrypted (the player then asks for it again). */
+    private String decrypt(String stored) {
+        try {
+            byte[] sealed = java.util.Base64.getDecoder().decode(stored);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, credentialKey(), new javax.crypto.spec.GCMParameterSpec(128, sealed, 0, 12));
+            return new String(cipher.doFinal(sealed, 12, sealed.length - 12), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     /** Writes a server's row (INSERT OR REPLACE, so replace is always so); reason says why. */

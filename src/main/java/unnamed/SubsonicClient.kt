@@ -300,22 +300,8 @@ class SubsonicClient(val context: AppContext2) : StreamUrlSource {
 
     suspend fun executeRequest(request: ApiRequest, client: HttpClient = httpClient): ApiResponse =
         withContext(Dispatchers.IO) {
-            val response = client.execute(request)
-            // Non-2xx statuses are mapped from the status code alone, and the body is never read
-            // for them.
-            if (response.code !in 200..299) {
-                errorForStatus(response.code)
-            } else {
-                val root = JSONObject(response.body).optJSONObject("subsonic-response")
-                // A missing "subsonic-response" root or any status other than "ok" is treated as
-                // an error. When the root is absent, errorFromJson gets null and returns
-                // SERVER_ERROR with no Subsonic code.
-                if (root != null && root.optString("status") == "ok") {
-                    JsonResponse(root)
-                } else {
-                    errorFromJson(root?.optJSONObject("error"))
-                }
-            }
+            // SubsonicRequestExecutor sends it: retries, the body cap, the status and network-error mapping.
+            SubsonicRequestExecutor(request, client, this@SubsonicClient).execute()
         }
 
     /**

@@ -134,6 +134,69 @@ public class SettingsJobsTest {
         }
     }
 
+    /** Issue 33.1: Test against a server that refuses the connection ends with SubsonicRequestExecutor's mapped failure. */
+    @Test
+    public void refusingServerTestShowsTheMappedFailure() throws Exception {
+        click(root, "Navidrome");
+        show(root);
+        click(root, "添加服务器");
+        type(new String[] {"Down", "http://127.0.0.1:9", "tv", "secret"});
+        assertTrue(click(root, "Test"));
+        assertTrue(show(root), waitFor(root, "text(The server refused the connection.)"));
+    }
+
+    /** Issue 33.5: after Save, the server's page no longer shows the form's last Test message. */
+    @Test
+    public void savedServerPageDropsTheFormsTestMessage() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", List.of())) {
+            click(root, "Navidrome");
+            show(root);
+            click(root, "添加服务器");
+            type(new String[] {"Home", server.url(), "tv", "secret"});
+            assertTrue(click(root, "Test"));
+            assertTrue(waitFor(root, "text(Connected.)"));
+            assertTrue(click(root, "Save"));
+            show(root);
+            assertTrue(click(root, "Home · "));
+            String page = show(root);
+            assertTrue(page, page.contains("text(Delete)") && !page.contains("text(Connected.)"));
+        }
+    }
+
+    /** Issue 33.4: a server saved with every field empty leaves the next start's gate at once. */
+    @Test
+    public void emptyServerRecordDoesNotStallTheNextStart() throws Exception {
+        click(root, "Navidrome");
+        show(root);
+        click(root, "添加服务器");
+        show(root);
+        assertTrue(click(root, "Save"));
+        assertTrue(show(root), show(root).contains("text( · )"));
+        long started = System.nanoTime();
+        mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue((System.nanoTime() - started) / 1_000_000 + " ms", System.nanoTime() - started < 3_000_000_000L);
+    }
+
+    /** Issue 33.3: after a restart with the server down, Home lists the albums of the library snapshot (MetadataCache). */
+    @Test
+    public void homeShowsTheLibrarySnapshotWithTheServerDown() throws Exception {
+        android.content.SharedPreferences snapshots = RuntimeEnvironment.getApplication().getSharedPreferences("metadata_cache", Context.MODE_PRIVATE);
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(2))) {
+            click(root, "Navidrome");
+            show(root);
+            click(root, "添加服务器");
+            type(new String[] {"Home", server.url(), "tv", "secret"});
+            assertTrue(click(root, "Save"));
+            for (int i = 0; i < 50 && snapshots.getAll().isEmpty(); i++) {
+                show(root);
+                Thread.sleep(100);
+            }
+        }
+        assertTrue(String.valueOf(snapshots.getAll()), String.valueOf(snapshots.getAll()).contains("\"albums\":[{"));
+        LayoutNode again = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(show(again), waitFor(again, "text(Album)"));
+    }
+
     /**
      * A server saved in Settings becomes the player's active server at once: Home lists its albums,
      * Discover its artist's top songs, the library snapshot is cached (HealthCheckCoroutine 0), and
@@ -161,7 +224,10 @@ public class SettingsJobsTest {
         }
     }
 
-    /** ST2: a server saved in Settings is kept in servers.db; after a restart the app signs in to it again and Home lists its albums. */
+    /**
+     * ST2: a server saved in Settings is kept in servers.db, its password encrypted with the credential key
+     * (TaskDispatcher 2, AndroidKeyStore); after a restart the app signs in to it again and Home lists its albums.
+     */
     @Test
     public void savedServerIsKeptAcrossARestart() throws Exception {
         try (SubsonicHost server = new SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(2))) {
@@ -170,6 +236,11 @@ public class SettingsJobsTest {
             click(root, "添加服务器");
             type(new String[] {"Home", server.url(), "tv", "secret"});
             assertTrue(click(root, "Save"));
+            android.content.SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("server_credentials", Context.MODE_PRIVATE);
+            for (int i = 0; i < 50 && stored.getAll().isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(String.valueOf(stored.getAll()), !stored.getAll().isEmpty() && !String.valueOf(stored.getAll()).contains("secret"));
             LayoutNode again = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
             assertTrue(show(again), waitFor(again, "text(Album)"));
         }
