@@ -140,7 +140,11 @@ public class SettingsJobsTest {
         click(root, "Navidrome");
         show(root);
         click(root, "添加服务器");
-        type(new String[] {"Down", "http://127.0.0.1:9", "tv", "secret"});
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        type(new String[] {"Down", "http://127.0.0.1:" + closedPort, "tv", "secret"});
         assertTrue(click(root, "Test"));
         assertTrue(show(root), waitFor(root, "text(The server refused the connection.)"));
     }
