@@ -167,7 +167,10 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Issue 33.4: a server saved with every field empty leaves the next start's gate at once. */
+    /**
+     * Issue 33.4: a server saved with every field empty ("·") doesn't hold the next start: it passes the gate at
+     * once and Home asks for the server's password (the first commit's CoroutineTask 26).
+     */
     @Test
     public void emptyServerRecordDoesNotStallTheNextStart() throws Exception {
         click(root, "Navidrome");
@@ -177,7 +180,8 @@ public class SettingsJobsTest {
         assertTrue(click(root, "Save"));
         assertTrue(show(root), show(root).contains("text( · )"));
         long started = System.nanoTime();
-        mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        LayoutNode again = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(show(again), waitFor(again, "text(Stored credentials are unavailable."));
         assertTrue((System.nanoTime() - started) / 1_000_000 + " ms", System.nanoTime() - started < 3_000_000_000L);
     }
 
