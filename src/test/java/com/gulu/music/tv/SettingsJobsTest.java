@@ -155,6 +155,10 @@ public class SettingsJobsTest {
             assertTrue(waitFor(root, "text(Connected.)"));
             assertTrue(click(root, "Save"));
             assertTrue(show(root).contains("text(Home · " + server.url() + ")"));
+            // Issue 33.5: the saved server's page no longer shows the form's last Test message.
+            assertTrue(click(root, "Home · "));
+            String page = show(root);
+            assertTrue(page, page.contains("text(Delete)") && !page.contains("text(Connected.)"));
         }
     }
 
@@ -171,24 +175,6 @@ public class SettingsJobsTest {
         type(new String[] {"Down", "http://127.0.0.1:" + closedPort, "tv", "secret"});
         assertTrue(click(root, "Test"));
         assertTrue(show(root), waitFor(root, "text(The server refused the connection.)"));
-    }
-
-    /** Issue 33.5: after Save, the server's page no longer shows the form's last Test message. */
-    @Test
-    public void savedServerPageDropsTheFormsTestMessage() throws Exception {
-        try (SubsonicHost server = new SubsonicHost("tv", "secret", List.of())) {
-            click(root, "Navidrome");
-            show(root);
-            click(root, "添加服务器");
-            type(new String[] {"Home", server.url(), "tv", "secret"});
-            assertTrue(click(root, "Test"));
-            assertTrue(waitFor(root, "text(Connected.)"));
-            assertTrue(click(root, "Save"));
-            show(root);
-            assertTrue(click(root, "Home · "));
-            String page = show(root);
-            assertTrue(page, page.contains("text(Delete)") && !page.contains("text(Connected.)"));
-        }
     }
 
     /**
