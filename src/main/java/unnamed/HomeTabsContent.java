@@ -151,7 +151,7 @@ public final class HomeTabsContent implements ComposableFunction {
             boolean changed10 = composer.changed(parcelableMutableIntState) | composer.changed(destructuringDeclaration) | composer.changedInstance(diagnosticsLogger) | composer.changedInstance(playbackController) | composer.changedInstance(list);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed10 || rememberedValue5 == empty) {
-                rememberedValue5 = new FiveArgLambda(destructuringDeclaration, diagnosticsLogger, playbackController, list, parcelableMutableIntState, 5);
+                rememberedValue5 = new SourceSwitchCallback(destructuringDeclaration, diagnosticsLogger, playbackController, list, parcelableMutableIntState, 5);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Transformer3 sd2 = (Transformer3) rememberedValue5;

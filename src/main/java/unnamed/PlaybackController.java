@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * (PlaybackController2). The smart-play engine (play requests, queue resolving) is its PlayerHost, which also
  * holds the active server, the settings and uiState.
  */
-public class PlaybackController extends PlayerHost {
+public class PlaybackController extends PlayerHost implements SidebarState {
     public final FlagState qualityState = new FlagState(AudioQuality.AUTO);
     /** The current logical queue index, as the queue tab reads it. */
     public final FlagState currentIndex = new FlagState(0);

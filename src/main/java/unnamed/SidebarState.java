@@ -1,8 +1,15 @@
 package unnamed;
 
-/** The navigation sidebar's expanded state: a tap on the selected item collapses it and resets it. */
+/**
+ * The main screen's open panels, which a tap on the selected tab closes (PlaybackController):
+ * collapse closes the collection page, reset the detail page (resetState, as SwitchLambda 9 calls it).
+ */
 public interface SidebarState {
     void collapse();
 
-    void reset();
+    void resetState();
+
+    default void reset() {
+        resetState();
+    }
 }

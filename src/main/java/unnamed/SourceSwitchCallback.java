@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * captured slots, and each branch of invoke casts those slots back to the types it expects. So a
  * slot has to hold the type its branch reads, or the cast fails when the callback runs.
  */
-public final class SourceSwitchCallback implements ValueCallback {
+public final class SourceSwitchCallback implements ValueCallback, Transformer3 {
     public final int label;
     public final Object capturedA;
     public final Object capturedB;

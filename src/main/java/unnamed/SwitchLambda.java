@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Composable content and callbacks chosen by {@code switchIndex}; the captured values
  * are the arguments each branch was created with.
  */
-public final class SwitchLambda implements SuspendFunction {
+public final class SwitchLambda implements SuspendFunction, NavHandler {
    /**
     * Picks the branch that invoke runs. Values 0 to 18 have their own case, and any other value
     * falls through to the default branch. The three captured fields mean different things in each

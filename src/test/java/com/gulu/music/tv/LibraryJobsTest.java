@@ -302,6 +302,17 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.show(root) + "\nfocused: " + (focused == null ? null : focused.dump()), focused != null && focused.dump().contains("text(Road Trip)"));
     }
 
+    /** Tapping the selected Home tab on the collection grid closes it (the tab's click, SourceSwitchCallback 5): Home's shelves show. */
+    @Test
+    public void selectedHomeTabClosesCollectionGrid() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(AppStartTest.click(root, "\u6b4c\u5355"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(+ \u65b0\u5efa\u6b4c\u5355)"));
+        assertTrue(AppStartTest.click(root, "\u9996\u9875"));
+        String screen = AppStartTest.show(root);
+        assertTrue(screen, !screen.contains("text(+ \u65b0\u5efa\u6b4c\u5355)") && screen.contains("title(home)"));
+    }
+
     /** The card showing title takes focus as the focus system tells it (its card's onFocusChanged, the last one on the node). */
     private static void focusCard(LayoutNode node, String title) {
         if (node.getChildren().size() > 0 && node.getChildren().get(0).dump().trim().equals("node[text(" + title + ")]")) {
