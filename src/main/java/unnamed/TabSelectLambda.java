@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * OK on the tab row: moves focus into the page of the selected tab (pages holds one focus
  * requester per page, in tab order) and logs it. As ringSegments' index action it is also told
- * (tab index, clicked) for a tab: focusing or clicking a tab shows its page (through navigate,
- * SwitchLambda 9), and a click then enters it.
+ * (tab index, clicked) for a tab: focusing a tab shows its page (through navigate, SwitchLambda 9),
+ * and a click then enters it; a tap on a chip goes to the tab row's SourceSwitchCallback 5 instead.
  */
 public final class TabSelectLambda implements Action, SuspendFunction {
     public final boolean hasCharts;
