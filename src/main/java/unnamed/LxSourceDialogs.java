@@ -27,8 +27,9 @@ public final class LxSourceDialogs {
     /**
      * The quick-add list the add-source chooser offers ("LX Music \u00b7 Quick Add"; the first commit
      * restarts it as ColorMath.importSources): a source chosen from the simple list is installed or
-     * updated. Its entries are the app's built-in list (music.xiaocao.app.BuiltinSources), which the
-     * sources do not hold, so the list shows none here; Close dismisses it.
+     * updated. SettingsScreen hands it the repository's sources, which hold the app's built-in list
+     * (music.xiaocao.app.BuiltinSources, which the sources do not hold) beside the imported ones; a row
+     * goes to onSourceChange. Close dismisses it.
      */
     public static void sourceListDialog(LxSourceImporter repository, List sources, DiagnosticsLogger notifier,
             sd0 onSourceChange, qd0 onDismiss, bf0 composer, int changed) {
@@ -36,6 +37,11 @@ public final class LxSourceDialogs {
             SettingsPanels.text(c, TextHelper.localized("LX Music \u00b7 Quick Add", "LX Music \u00b7 \u5feb\u901f\u6dfb\u52a0", composer));
             SettingsPanels.text(c, TextHelper.localized("Choose a source from the simple list; Gulu installs or updates it automatically.",
                     "\u4ece\u7b80\u6613\u5217\u8868\u9009\u62e9\u97f3\u6e90\uff0c\u5c0f\u8349\u4f1a\u81ea\u52a8\u5b89\u88c5\u6216\u66f4\u65b0\u3002", composer));
+            for (Object item : sources) {
+                QueueItem source = (QueueItem) item;
+                SettingsPanels.row(c, (source.enabled ? "\u2713 " : "  ") + source.name,
+                        (Action) () -> onSourceChange.invoke(source));
+            }
             SettingsPanels.row(c, "Close", onDismiss);
         });
     }
