@@ -122,9 +122,13 @@ public class ChartsJobsTest {
         assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
     }
 
-    /** PB13: with a chart song playing, Uninstall all in Settings reloads the LX sources and takes the chart's songs out of the queue. */
+    /**
+     * The Charts tab follows the installed LX sources (their hot reload, PlaybackEventHandler 0):
+     * with a chart song playing, Uninstall all takes the tab away and the chart's songs out of the
+     * queue (PB13), and a source imported from a file brings the tab back, with Search.
+     */
     @Test
-    public void uninstallingTheLxSourcesRemovesTheirSongsFromTheQueue() throws Exception {
+    public void chartsTabFollowsTheInstalledSources() throws Exception {
         playTheChartSong();
         activity.getOnBackPressedDispatcher().onBackPressed();
         show(root);
@@ -135,27 +139,10 @@ public class ChartsJobsTest {
         assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
         show(root);
         assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
-        show(root);
+        assertFalse(show(root), show(root).contains("text(\u6392\u884c\u699c)"));
         ExoPlayer player = ((SessionController) playback.controller.getPlayer()).player;
         assertTrue(player.getMediaItemCount() == 0 && playback.logger.entries.stream()
                 .anyMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune removed=2")));
-    }
-
-    /**
-     * The Charts tab follows the installed LX sources (their hot reload, PlaybackEventHandler 0):
-     * Uninstall all takes it away, and a source imported from a file brings it back, with Search.
-     */
-    @Test
-    public void chartsTabFollowsTheInstalledSources() throws Exception {
-        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
-        assertTrue(click(root, "\u8bbe\u7f6e"));
-        show(root);
-        assertTrue(click(root, "LX Music"));
-        show(root);
-        assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
-        show(root);
-        assertTrue(click(root, "\u5168\u90e8\u5378\u8f7d"));
-        assertFalse(show(root), show(root).contains("text(\u6392\u884c\u699c)"));
         assertTrue(click(root, "\u4ece\u6587\u4ef6\u5bfc\u5165"));
         android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
