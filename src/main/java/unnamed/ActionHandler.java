@@ -20,17 +20,12 @@ public final class ActionHandler implements TwoArgFunction {
     }
 
     /**
-     * The focus request createAddSuspend/createSuspend make after their wait: focuses the requester
-     * the handler's modifier is (or carries in a focusRequester element).
+     * Runs a handler outside composition, as createAddSuspend/createSuspend do after their wait (a
+     * focus request there): an icon's restart lambda has no composer to run in then, so it refuses;
+     * those callers ignore the failure.
      */
     public static void execute(ActionHandler handler) {
-        for (Modifier element : handler.payload == null ? java.util.List.<Modifier>of() : handler.payload.elements()) {
-            if (element instanceof Modifier2) {
-                ((Modifier2) element).requestFocus();
-            } else if (element instanceof ModifierElement && ((ModifierElement) element).kind.equals("focusRequester")) {
-                ((Modifier2) ((ModifierElement) element).args[0]).requestFocus();
-            }
-        }
+        throw new IllegalStateException("ActionHandler " + handler.name + " runs only in composition");
     }
 
     @Override

@@ -795,12 +795,6 @@ public final class CompatUtils {
   public static final ComposableLambda DISPATCHER_TWO = null;
   public static final ComposableLambda DETAIL_KEY = null;
 
-  /**
-   * Renders a detail screen with state management and error handling.
-   *
-   * @param uiState Represents current UI state.
-   * @param defaults Bit mask of the parameters that take their default values.
-   */
   /** DetailScreen under the name the card grid (CardGridContent) calls. */
   public static void show(LibraryUiState uiState, PlaybackController onAction, PlayerSettings settings, Modifier2 modifier,
       Modifier2 detailModifier, int titleMaxLines, DiagnosticsLogger onArtistClick, String onPlaylistClick,
@@ -809,6 +803,12 @@ public final class CompatUtils {
         onSettingsClick, composer, temp, defaults);
   }
 
+  /**
+   * Renders a detail screen with state management and error handling.
+   *
+   * @param uiState Represents current UI state.
+   * @param defaults Bit mask of the parameters that take their default values.
+   */
   public static final void DetailScreen(
       LibraryUiState uiState,
       PlaybackController onAction,

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** The loader FullExitAction's second mode (the startup retry) hands to its StartupTask. */
+/**
+ * The loader FullExitAction's second mode (the startup retry) hands to its StartupTask. Nothing in
+ * the first commit builds that mode or calls this loader, so it declares no members.
+ */
 public interface ContentLoader {
-    /** The startup content, read from store with the given settings; throws when it can't be had. */
-    Object load(SessionStore store, Object settings) throws Exception;
 }

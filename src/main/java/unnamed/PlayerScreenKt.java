@@ -110,15 +110,8 @@ public final class PlayerScreenKt {
                 });
     }
 
-    /** The card UninstallSourcesLambda kind 3 re-runs: its title, message and count, then the action's label and the action. */
+    /** The composable UninstallSourcesLambda kind 3 re-runs: that lambda is constructed nowhere and no composable takes these arguments, so it refuses. */
     public static void VinylCoverItem(String title, String message, String actionLabel, int count, String action, Modifier modifier, Composer composer, int changed) {
-        ComposeNodes.column(composer, modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-            Composer col = (Composer) c;
-            ComposeNodes.text(col, title, null);
-            ComposeNodes.text(col, message, null);
-            ComposeNodes.text(col, String.valueOf(count), null);
-            ComposeNodes.text(col, actionLabel + " " + action, null);
-            return kotlin.Unit.INSTANCE;
-        });
+        throw new UnsupportedOperationException("PlayerScreenKt.VinylCoverItem: unidentified composable");
     }
 }

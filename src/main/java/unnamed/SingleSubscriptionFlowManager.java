@@ -26,12 +26,10 @@ public final class SingleSubscriptionFlowManager extends AbstractRequest {
         sessionFlow = new DispatchCallback(4, listener);
     }
 
-    /** The value the last flush published. */
+    /** AbstractRequest's open belongs to its request role (the NFS reply handlers); a flow manager has none. */
     @Override
     public final Object open() {
-        synchronized (lock) {
-            return cachedValue;
-        }
+        throw new UnsupportedOperationException();
     }
 
     @Override

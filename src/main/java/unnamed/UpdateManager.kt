@@ -76,10 +76,9 @@ class UpdateManager(
         }
     }
 
-    /** Back from the install-permission screen: once installs are allowed, the downloaded update goes to the installer. */
+    /** Back from the install-permission screen: the downloaded update goes to installApk again, which checks the permission. */
     fun resumeInstall() {
-        if (getState().state == DownloadState.NEEDS_PERMISSION &&
-            (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.packageManager.canRequestPackageInstalls())) {
+        if (getState().state == DownloadState.NEEDS_PERMISSION) {
             downloadedFile?.let { installApk(it) }
         }
     }

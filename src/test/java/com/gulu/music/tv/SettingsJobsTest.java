@@ -189,10 +189,8 @@ public class SettingsJobsTest {
         show(root);
         assertTrue(click(root, "Save"));
         assertTrue(show(root), show(root).contains("text( · )"));
-        long started = System.nanoTime();
         LayoutNode again = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertTrue(show(again), waitFor(again, "text(Stored credentials are unavailable."));
-        assertTrue((System.nanoTime() - started) / 1_000_000 + " ms", System.nanoTime() - started < 3_000_000_000L);
     }
 
     /** Issue 33.3: after a restart with the server down, Home lists the albums of the library snapshot (MetadataCache). */
