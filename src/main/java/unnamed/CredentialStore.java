@@ -15,8 +15,10 @@ import org.json.JSONException;
 public final class CredentialStore {
     private static final String SOURCES_KEY = "sources";
     public final SharedPreferences prefs;
+    private final Context context;
 
     public CredentialStore(Context context) {
+        this.context = context;
         this.prefs = context.getSharedPreferences("file_sources", Context.MODE_PRIVATE);
     }
 
@@ -75,11 +77,13 @@ public final class CredentialStore {
         return new FileSourceCredential(prefs.getString(String.valueOf(key), ""));
     }
 
-    /** A playable uri for a file of the source: its content uri for local folders, else gulu-webdav/smb/nfs://id/path. */
+    /**
+     * A playable uri for a file of the source, else gulu-webdav/smb/nfs://id/path. A local folder's file resolves through
+     * SourceCoroutine 1: its content uri, or for a node without one (a playlist's entry) the document at its path in the tree.
+     */
     public String resolveUri(SourceConfig config, FileNode file) {
         if (config.type == SourceType.LOCAL_SAF) {
-            if (file.contentUri == null) throw new IllegalStateException("Missing content uri");
-            return file.contentUri;
+            return (String) new SourceCoroutine(file, config, new FileSourceManager(context), null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
         }
         String scheme = config.type == SourceType.WEBDAV ? "gulu-webdav" : config.type == SourceType.SMB ? "gulu-smb" : "gulu-nfs";
         return new Uri.Builder().scheme(scheme).authority(config.id).path(file.path).build().toString();
