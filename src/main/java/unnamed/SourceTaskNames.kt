@@ -33,7 +33,7 @@ val PlayerHost.log: DiagnosticsLogger get() = logger
 fun FileSourceManager.playableEntries(config: SourceConfig?, selected: List<*>?, continuation: Any?): Any? =
     callWithContinuation(continuation) { resolveFiles(config!!, selected.orEmpty() as List<FileNode>) }
 
-/** The connection test of a source: the NFS, SMB and WebDAV tests of SourceCoroutine, or a listing of a local folder. */
+/** The connection test of a source: the NFS, SMB and WebDAV tests of SourceCoroutine, or a local folder's access check (LyricsFetcher 7). */
 @Suppress("UNCHECKED_CAST")
 fun FileSourceManager.testSource(config: SourceConfig, path: String?, continuation: Any?): Any? {
     val test: Any = when (config.type) {
@@ -41,10 +41,8 @@ fun FileSourceManager.testSource(config: SourceConfig, path: String?, continuati
         SourceType.SMB -> SourceCoroutine(smbSource, config, null, 17)
         SourceType.WEBDAV -> SourceCoroutine(webDavSource, config, null, 19)
         else -> return callWithContinuation(continuation) {
-            val start = System.currentTimeMillis()
-            val listed = runCatching { listSourceFiles(config, path) }
-            val elapsed = System.currentTimeMillis() - start
-            FileSourceTestResult(listed.exceptionOrNull()?.message?.take(180) ?: "Local folder readable", listed.isSuccess, elapsed)
+            val checked = startUndispatched(Dispatchers.IO, LyricsFetcher(localSource, config, null, 7)).getOrThrow() as FolderCheckResult
+            FileSourceTestResult(checked.message, checked.ready, checked.elapsedMs)
         }
     }
     return Coroutines.withContext(Dispatchers.IO, test as Function2<Any?, Any?, Any?>, continuation)
