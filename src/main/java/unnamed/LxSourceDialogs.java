@@ -42,7 +42,7 @@ public final class LxSourceDialogs {
                 SettingsPanels.row(c, (source.enabled ? "\u2713 " : "  ") + source.name,
                         (Action) () -> onSourceChange.invoke(source));
             }
-            SettingsPanels.row(c, "Close", onDismiss);
+            SettingsPanels.row(c, TextHelper.localized("Close", "\u5173\u95ed", composer), onDismiss);
         });
     }
 

@@ -46,13 +46,24 @@ public final class LxSourcePageContent implements ContentFunction {
         SettingsPanels.row(c, "Health check", (Action) () -> SettingsHealthCheck.launch(scope, healthChecker,
                 Collections.singletonList(source), healthCheckJob, healthResults, healthMessage, healthCheckRunning,
                 showHealthReport, new java.util.HashMap<>()));
-        // Switching it on or off goes through the installed-source list's row action; removal through
+        // Switching it on or off saves the list with the source's flag flipped; removal goes through
         // the first commit's delete (SettingsSuspendAction 13: logs it and goes back to the LX page).
         SettingsPanels.row(c, source.enabled ? h0.localized(language, "Disable", "\u505c\u7528")
-                : h0.localized(language, "Enable", "\u542f\u7528"), (Action) () ->
-                new SourceUpdateAction(15, repository, sources).invoke(source));
+                : h0.localized(language, "Enable", "\u542f\u7528"), (Action) this::toggle);
         SettingsPanels.row(c, h0.localized(language, "Remove", "\u5220\u9664"), new SettingsSuspendAction(repository, notifier,
                 source, sources, StateFactory.mutableStateOf(null), route));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Saves the installed sources with this one switched on or off, and shows the saved list. */
+    private Object toggle() {
+        java.util.List<QueueItem> list = new java.util.ArrayList<>();
+        for (QueueItem item : repository.getSources()) {
+            list.add(!item.id.equals(source.id) ? item : new QueueItem(source.id, source.name, source.url, source.version,
+                    source.author, !source.enabled, source.libraryEnabled, source.script, source.providers, source.qualities,
+                    source.runtimeReady, source.runtimeMessage));
+        }
+        sources.setValue(repository.saveSources(list));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The LX source list's row action: switches the source it is given on or off, saves, and shows the saved list. */
+/**
+ * The LX quick-add list's row action (SettingsScreen's variant 15): installs or updates the chosen source from its
+ * address, as the first commit's URL install (SourceCoroutine 10, through LxSourceImporter.importFromUrl) does it on the
+ * importer's scope, then shows the saved list.
+ */
 public final class SourceUpdateAction implements sd0 {
     private final LxSourceImporter repository;
     private final sz1 sources;
@@ -16,12 +17,11 @@ public final class SourceUpdateAction implements sd0 {
     @Override
     public Object invoke(Object value) {
         QueueItem s = (QueueItem) value;
-        List<QueueItem> list = new ArrayList<>();
-        for (QueueItem item : repository.getSources()) {
-            list.add(!item.id.equals(s.id) ? item : new QueueItem(s.id, s.name, s.url, s.version, s.author, !s.enabled,
-                    s.libraryEnabled, s.script, s.providers, s.qualities, s.runtimeReady, s.runtimeMessage));
-        }
-        sources.setValue(repository.saveSources(list));
+        CoroutineLaunch.launch(repository.getScope(), null, new SourceCoroutine(repository, s.url, null, 10), 0)
+                .invokeOnCompletion(error -> {
+                    sources.setValue(repository.getSources());
+                    return kotlin.Unit.INSTANCE;
+                });
         return kotlin.Unit.INSTANCE;
     }
 }

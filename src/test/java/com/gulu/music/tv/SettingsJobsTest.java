@@ -282,7 +282,7 @@ public class SettingsJobsTest {
         assertTrue(click(root, "LX Music · 快速添加"));
         String screen = show(root);
         assertTrue(screen, screen.contains("text(从简易列表选择音源，小草会自动安装或更新。)") && !screen.contains("text(先选择音源类型"));
-        assertTrue(click(root, "Close") && !show(root).contains("从简易列表"));
+        assertTrue(click(root, "关闭") && !show(root).contains("从简易列表"));
     }
 
     /** Job 50: Test & Save probes through the first commit's SourceCoroutine case 18, which takes HTTP/HTTPS addresses only. */
