@@ -995,8 +995,11 @@ class LxSourceImporter(context: Context, @JvmField val logger: ActionDispatcher2
     /** Sources read from a file or link that wait for the user's confirmation in the settings import dialog. */
     var pendingImport: List<QueueItem>? = null
 
-    /** The last health-check grade persistHealth stored for a source, or null when none has run. */
-    fun healthStatusOf(id: String): String? = prefs.getString("health_check_overall_$id", null)
+    /**
+     * The last health-check grade persistHealth stored for a source, or null when none has run; only a
+     * String counts, as persistHealth's timestamp may stand under the same key.
+     */
+    fun healthStatusOf(id: String): String? = prefs.all["health_check_overall_$id"] as? String
 
     fun saveSources(list: List<QueueItem>): List<QueueItem> = saveEntries(list)
 

@@ -223,7 +223,8 @@ public class ChartsJobsTest {
 
     /**
      * PB17: the LX page's health check plays each platform's test song on a Media3 test player: QQ's
-     * stream is ready, Kuwo's fails with the player's error code, so the source grades BACKUP.
+     * stream is ready, Kuwo's fails with the player's error code, so the source grades BACKUP; after BACK the LX
+     * page draws again over the stored grade's key (issue 41.1).
      */
     @Test
     public void healthCheckProbesTheStreamsOnATestPlayer() throws Exception {
@@ -236,6 +237,8 @@ public class ChartsJobsTest {
         assertTrue(show(root), waitFor(root, "text(Demo source \u00b7 BACKUP)"));
         assertTrue(playback.logger.entries.stream().anyMatch(e -> ((unnamed.LogEntry) e).message
                 .matches(".*provider=kw status=INVALID_MEDIA .* detail=ERROR_CODE_IO_BAD_HTTP_STATUS.*")));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(show(root), show(root).contains("text(\u97f3\u6e90\u4f53\u68c0)"));
     }
 
     /**
