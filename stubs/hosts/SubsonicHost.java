@@ -27,8 +27,9 @@ import org.json.JSONObject;
  * Stand-in for a Subsonic/Navidrome server (API 1.16.1, JSON), on the JDK's HTTP server at
  * 127.0.0.1. It checks token auth (t = md5(password + s)) and answers /rest/*.view from the songs
  * it is given: artists and albums are derived from them, search3 matches title, artist and album,
- * lists page by size/offset, getTopSongs gives the named artist's songs, playlists can be made,
- * edited and deleted, stream.view serves the song's file, and getLyricsBySongId and getLyrics (by
+ * lists page by size/offset, getTopSongs gives the named artist's songs, playlists (with neither
+ * of the optional public and readonly flags) can be made, edited and deleted, stream.view serves
+ * the song's file, and getLyricsBySongId and getLyrics (by
  * artist and title) read a .lrc file beside it.
  */
 public final class SubsonicHost implements AutoCloseable {
@@ -244,7 +245,7 @@ public final class SubsonicHost implements AutoCloseable {
         int duration = 0;
         for (String songId : playlists.get(id)) duration += song(songId).duration;
         return new JSONObject().put("id", id).put("name", playlistNames.get(id)).put("songCount", playlists.get(id).size())
-                .put("duration", duration).put("owner", user).put("public", false);
+                .put("duration", duration).put("owner", user);
     }
 
     /** Artist names (artists) or album names (of artist, or all), in catalogue order. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A playlist summary: its key, name, cover, counts and the server's owner, dates and flags.
@@ -27,10 +28,10 @@ public class ActionRequest2 {
     public final String subtitle;
     public final String created;
     public final String changed;
-    public final Boolean isPublic;
-    public final Boolean readOnly;
-    public final Boolean cached;
-    public final Boolean readonly;
+    public final @Nullable Boolean isPublic;
+    public final @Nullable Boolean readOnly;
+    public final @Nullable Boolean cached;
+    public final @Nullable Boolean readonly;
 
     public ActionRequest2(TrackKey key, String name, Artwork artwork, Integer songCount, Integer duration, String comment,
             String owner, String created, String changed, Boolean isPublic, Boolean readOnly) {

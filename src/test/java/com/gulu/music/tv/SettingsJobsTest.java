@@ -195,11 +195,15 @@ public class SettingsJobsTest {
         assertTrue((System.nanoTime() - started) / 1_000_000 + " ms", System.nanoTime() - started < 3_000_000_000L);
     }
 
-    /** Issue 33.3: after a restart with the server down, Home lists the albums of the library snapshot (MetadataCache). */
+    /**
+     * Issue 33.3: after a restart with the server down, Home lists the albums of the library snapshot (MetadataCache),
+     * written also for a playlist without the public and readonly flags (issue 41.2).
+     */
     @Test
     public void homeShowsTheLibrarySnapshotWithTheServerDown() throws Exception {
         android.content.SharedPreferences snapshots = RuntimeEnvironment.getApplication().getSharedPreferences("metadata_cache", Context.MODE_PRIVATE);
         try (SubsonicHost server = new SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(2))) {
+            server.addPlaylist("Mix", "s0");
             click(root, "Navidrome");
             show(root);
             click(root, "添加服务器");
