@@ -77,7 +77,7 @@ public final class TabPagesContent implements ContentFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LibraryUiState library = (LibraryUiState) configHolder.getValue();
             boolean hasCharts = !library.lxCharts.isEmpty() || !library.lxChartGroups.isEmpty();
-            int page = pageOf(selectedTab.getIntValue(), hasCharts);
+            int page = pageOf(selectedTab.getIntValue(), SelectedTabEffect.indexedWithCharts(selectedTab, hasCharts));
             composer.startReplaceGroup(-806214360 + page);
             if (page == HOME) {
                 // While a song plays and Now Playing is closed, the first commit's now-playing band

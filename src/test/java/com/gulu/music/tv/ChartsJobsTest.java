@@ -125,7 +125,8 @@ public class ChartsJobsTest {
     /**
      * The Charts tab follows the installed LX sources (their hot reload, PlaybackEventHandler 0):
      * with a chart song playing, Uninstall all takes the tab away and the chart's songs out of the
-     * queue (PB13), and a source imported from a file brings the tab back, with Search.
+     * queue (PB13), and a source imported from a file brings the tab back, with Search, while the LX page
+     * stays open (issue 41.3).
      */
     @Test
     public void chartsTabFollowsTheInstalledSources() throws Exception {
@@ -148,6 +149,7 @@ public class ChartsJobsTest {
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
                 .setData(android.net.Uri.fromFile(Path.of("stubs/hosts/github/gulu/lx-demo/main/demo.js").toAbsolutePath().toFile())));
         assertTrue(show(root), waitFor(root, "text(\u6392\u884c\u699c)"));
+        assertTrue(show(root), show(root).contains("text(\u4ece\u6587\u4ef6\u5bfc\u5165)"));
         // Search has its query field again instead of the no-source prompt.
         assertTrue(click(root, "\u641c\u7d22"));
         show(root);
