@@ -441,6 +441,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                 // The quality is saved even when no track is current, or when the current track
                 // cannot be refreshed.
                 qualitySettings.prefs.edit().putString("quality", quality.name()).apply();
+                player.changeCurrentPlaybackQuality(quality);
                 final PlaybackController2 controller = player.controller;
                 final String targetId = ((PlayerSettings) controller.stateHolder.getValue()).currentId;
                 if (targetId != null) {

@@ -342,10 +342,29 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         });
     }
 
-    /** Keeps the chosen stream quality for the next streams the player opens. */
+    /**
+     * Keeps the chosen stream quality for the next streams the player opens: the entries resolved
+     * ahead of the current one leave the player queue and are resolved again (prefetchNext,
+     * PrefetchWindowJob) at the saved quality.
+     */
     public void changeCurrentPlaybackQuality(AudioQuality quality) {
         qualityState.setValue(quality);
         log("QUALITY " + quality.label());
+        controller.postCommand(null, session -> {
+            ExoPlayer p = ((SessionController) session).player;
+            QueueState state = queueState;
+            if (state == null || state.getGeneration() != playGeneration) return Unit.INSTANCE;
+            if (prefetchJob != null) prefetchJob.cancel(null);
+            for (int i = Math.min(p.getMediaItemCount(), controller.entries.size()) - 1; i > p.getCurrentMediaItemIndex(); i--) {
+                Integer index = controller.entries.get(i).index;
+                if (index == null || !state.getResolved().remove(index)) continue;
+                p.removeMediaItem(i);
+                controller.entries.remove(i);
+            }
+            PlaybackController2.refreshQueue(controller);
+            prefetchNext("quality");
+            return Unit.INSTANCE;
+        });
     }
 
     /**
