@@ -119,6 +119,10 @@ public final class FilesPanel {
             String password = (String) values[6];
             page.store.saveSource(config, password.isEmpty() ? null : password);
             page.sources.setValue(page.store.getSources());
+            if (editing != null && page.browsing.getValue() != null) {
+                // The browser opens again on the saved source, which lists it anew.
+                page.browsing.setValue(config);
+            }
             return close(page);
         });
         if (editing != null) {
