@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sets a dialog flag: kind 25 shows the QR scanner of the URL source dialog, kind 26 hides it;
+ * Sets a dialog flag: kind 25 shows the QR scanner of the URL source dialog (and of the server form), kind 26 hides it;
  * in the search screen kind 22 opens a song row's menu, 23 closes it and 20 closes the selection sheet.
  */
 public final class FlagSetter implements Action {

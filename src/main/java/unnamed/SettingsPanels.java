@@ -99,17 +99,38 @@ public final class SettingsPanels {
             Composer composer) {
         column(composer, "Column", c -> {
             text(c, "Navidrome / OpenSubsonic");
+            text(c, TextHelper.localized("Display name", "\u663e\u793a\u540d\u79f0", c));
             field(c, editor.name, onNameChange);
+            text(c, TextHelper.localized("Server URL", "\u670d\u52a1\u5668\u5730\u5740", c));
             field(c, editor.baseUrl, onUrlChange);
+            text(c, TextHelper.localized("Username", "\u7528\u6237\u540d", c));
             field(c, editor.username, onUserChange);
+            text(c, TextHelper.localized("Password", "\u5bc6\u7801", c));
             field(c, editor.password, onPasswordChange);
-            row(c, "Legacy auth: " + editor.legacyAuth, (Action) () -> onOptionChange.invoke(!editor.legacyAuth));
+            row(c, TextHelper.localized("Legacy auth: " + (editor.legacyAuth ? "On" : "Off"),
+                    "\u65e7\u7248\u8ba4\u8bc1\uff1a" + (editor.legacyAuth ? "\u5f00" : "\u5173"), c),
+                    (Action) () -> onOptionChange.invoke(!editor.legacyAuth));
             if (status != null && (status.testing || status.message != null)) {
                 text(c, status.testing ? "..." : status.message);
             }
+            // The Scan QR entry of the first commit's URL dialog (SourceSelectionScreen), with its own state: the
+            // address a phone sends to the dialog's page fills the server URL.
+            Object scanning = c.rememberedValue();
+            if (scanning == EmptyMarker.EMPTY) {
+                scanning = StateFactory.mutableStateOf(Boolean.FALSE);
+                c.updateRememberedValue(scanning);
+            }
+            MutableState2 scan = (MutableState2) scanning;
+            row(c, TextHelper.localized("Scan QR", "\u626b\u7801\u6dfb\u52a0", c), new FlagSetter(scan, 25));
             row(c, "Test", onTest);
             row(c, "Save", onSave);
             row(c, "Cancel", onCancel);
+            if (Boolean.TRUE.equals(scan.getValue())) {
+                QrScanner.scanner(SourceType2.NAVIDROME, result -> {
+                    onUrlChange.invoke(result.toString().trim());
+                    return new FlagSetter(scan, 26).invoke();
+                }, null, new FlagSetter(scan, 26), c, 0, 4);
+            }
         });
     }
 

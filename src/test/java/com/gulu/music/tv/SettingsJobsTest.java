@@ -326,6 +326,22 @@ public class SettingsJobsTest {
         assertTrue(waitFor(root, "text(URL 音源)]"));
     }
 
+    /** Issue 43.5: the server form's fields are labelled in Chinese; its Scan QR opens the phone dialog, whose address fills the form. */
+    @Test
+    public void serverAddressComesFromAPhone() throws Exception {
+        click(root, "Navidrome");
+        show(root);
+        click(root, "添加服务器");
+        assertTrue(show(root), show(root).contains("text(服务器地址)") && show(root).contains("text(旧版认证：关)"));
+        assertTrue(click(root, "扫码添加"));
+        assertTrue(show(root).contains("扫码后填写 Navidrome 信息"));
+        java.net.HttpURLConnection phone = (java.net.HttpURLConnection) new java.net.URL(phonePage(root)).openConnection();
+        phone.setDoOutput(true);
+        phone.getOutputStream().write("url=http%3A%2F%2F127.0.0.1%3A4533".getBytes("UTF-8"));
+        assertTrue(new String(phone.getInputStream().readAllBytes(), "UTF-8").contains("已发送到电视"));
+        assertTrue(waitFor(root, "text(http://127.0.0.1:4533)") && !show(root).contains("text(使用手机添加)"));
+    }
+
     @Test
     public void fileSourceIsAddedAndTested() throws Exception {
         try (hosts.WebDavHost dav = new hosts.WebDavHost(hosts.LocalHosts.musicFolder(), "gulu", "secret")) {
