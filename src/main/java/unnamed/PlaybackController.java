@@ -299,8 +299,18 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         log("PLAY_MODE " + next);
     }
 
-    /** Prepares the current item again from where it stopped and plays it (the session's native retry). */
+    /**
+     * Prepares the current item again from where it stopped and plays it (the session's native retry);
+     * the pending auto-skip is cancelled and the error panel cleared, as on leaving Now Playing.
+     */
     public void retryCurrentPlayback() {
+        if (logicalSkipJob != null) logicalSkipJob.cancel(null);
+        if (nativeSkipJob != null) nativeSkipJob.cancel(null);
+        if (skipJob != null) skipJob.cancel(null);
+        logicalSkipJob = null;
+        nativeSkipJob = null;
+        String error = ((PlayerSettings) controller.stateHolder.getValue()).errorMessage;
+        if (error != null) playbackContext.clearError(error);
         controller.postCommand(() -> {
             log("ACTION_FAILED retry");
             return Unit.INSTANCE;
