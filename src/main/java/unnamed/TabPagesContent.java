@@ -82,7 +82,8 @@ public final class TabPagesContent implements ContentFunction {
             if (page == HOME) {
                 // While a song plays and Now Playing is closed, the first commit's now-playing band
                 // (ArtworkUiUtils.PlaybackQueue) heads Home; OK on its Now playing row runs the tabs'
-                // open action (callback: TripleStateLambda, MultiStepTask 16).
+                // open action (callback: TripleStateLambda, MultiStepTask 16), its previous / play-pause /
+                // next the player's, as Now Playing's buttons (PlayerScreen's TaskDispatcher 26, 28, 27).
                 TripleStateLambda open = (TripleStateLambda) callback;
                 Object bandFocus = composer.rememberedValue();
                 if (bandFocus == EmptyMarker.EMPTY) {
@@ -93,7 +94,11 @@ public final class TabPagesContent implements ContentFunction {
                 composer.startReplaceGroup(band ? 1 : 0);
                 if (band) {
                     ArtworkUiUtils.PlaybackQueue(playbackController, (hw1) ModifierCompanion.INSTANCE,
-                            (PlayerSettings) queryState.getValue(), (ka0) bandFocus, null, open::invoke, null, null, null, (bf0) composer, 0);
+                            (PlayerSettings) queryState.getValue(), (ka0) bandFocus, null, open::invoke,
+                            new TaskDispatcher(0, playbackController, PlaybackController.class, "previousTrack", "previousTrack()V", 0, 26)::invoke,
+                            new TaskDispatcher(0, playbackController, PlaybackController.class, "togglePlayback", "togglePlayback()V", 0, 28)::invoke,
+                            new TaskDispatcher(0, playbackController, PlaybackController.class, "nextTrack", "nextTrack()V", 0, 27)::invoke,
+                            (bf0) composer, 0);
                 }
                 composer.endReplaceGroup(false);
                 HomePage.render(library, playbackController, diagnosticsLogger, null, focusIndex.getIntValue(), composer);
