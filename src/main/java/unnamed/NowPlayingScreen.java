@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The music Now Playing screen (MediaUtils2.nowPlaying, PlayerScreen's panel): the first commit's
  * PlaybackScreenContent in a box of the TV's size (backdrop, artwork, title, lyrics, the control row
- * or the lyric style panel, the error panel), BACK leaving it, the similar tracks to play and the
+ * or the lyric style panel, the error panel), BACK leaving it (after closing what its controls opened), the similar tracks to play and the
  * playlist-action message under it, and what its controls open: the More actions menu
  * (ImportSourcesContent), the full lyrics, the playlist picker, the quality and sleep timer sheets.
  */
@@ -75,6 +75,14 @@ public final class NowPlayingScreen {
                             TimedFlagResetKt.executeWithLifecycle(sleepNotice, (kotlin.coroutines.Continuation) cont), col);
                     if (notice != null) ComposeNodes.text(col, notice, null);
                     ArtworkUiUtils.ProvideBackDispatcher(true, onBack, col, 0, 0);
+                    // BACK closes the open menu, panel, sheet or picker first (registered later, it goes first while enabled).
+                    MutableState[] panels = {moreOpen, lyricsOpen, styleOpen, qualityOpen, sleepSheet, pickerOpen, (MutableState) creating};
+                    boolean panelOpen = false;
+                    for (MutableState panel : panels) panelOpen |= (Boolean) panel.getValue();
+                    ArtworkUiUtils.ProvideBackDispatcher(panelOpen, () -> {
+                        for (MutableState panel : panels) panel.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, col, 0, 0);
                     String lyricsMessage = lyricsLoading ? TextHelper.transform("Loading lyrics...", "\u6b63\u5728\u52a0\u8f7d\u6b4c\u8bcd\u2026", col)
                             : lyricsError;
                     PlaybackScreenContent screen = new PlaybackScreenContent(settings, ForStringsKt.resolve((android.content.Context)

@@ -9,7 +9,7 @@ import java.util.List;
  * The player's queue dialog (PlayerScreen, "show queue"): the first commit's queue screen
  * (SongQueueScreen) in a BoxWithConstraints, with the state it keeps across recompositions. Its
  * rows play, move and remove through PlayerScreen's callbacks; Clear queue stops playback.
- * Dismissing the dialog closes it. On opening, the playing song's row takes the focus, and the
+ * Dismissing the dialog or BACK closes it. On opening, the playing song's row takes the focus, and the
  * covers of the songs after it load ahead.
  */
 public final class QueueDialog {
@@ -71,6 +71,8 @@ public final class QueueDialog {
         List<Item> tracks = controller.queueState == null ? Collections.emptyList() : controller.queueState.getTracks();
         ArrayList<Item> upcoming = new ArrayList<>(tracks.subList(Math.min(Math.max(settings.logicalIndex + 1, 0), tracks.size()), tracks.size()));
         TextHelper.launchEffect(new SourceCoroutine(context, upcoming, controller, null, 4), composer, settings.logicalIndex);
+        // BACK closes the dialog (the queue's own menu and clear dialog, registered later, go first).
+        ArtworkUiUtils.ProvideBackDispatcher(true, onClose, composer, 0, 0);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onClose),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     ComposeUtils.renderContent(null, null, screen, (Composer) c, 0, 0);
