@@ -311,16 +311,13 @@ public class KtvModeTest {
         });
     }
 
-    /** Issue 35.2: an unknown number orders nothing and leaves the catalogue's tabs as they were. */
+    /** Issue 35.2: an unknown number orders nothing and leaves the catalogue's tabs as they were; the Order tab says it was not found (42.4). */
     @Test
     public void unknownNumberBlocksNoOtherTab() throws Exception {
         onKtvScreen(root -> {
             type(root, "99999");
             assertTrue(click(root, "确定"));
-            for (int i = 0; i < 10; i++) {
-                show(root);
-                Thread.sleep(100);
-            }
+            assertTrue(show(root), waitFor(root, "text(编号 99999：没有这首歌)"));
             assertTrue(click(root, "分类"));
             assertTrue(waitFor(root, "text(语种)") && waitFor(root, "text(晴天 - 周杰伦)"));
             String screen = show(root);
