@@ -92,14 +92,14 @@ public final class ArtworkLoader implements ContextHolder {
     /**
      * The cached file of the request's image, fetched first when absent; null for data that is not
      * an http(s) URL. The response goes through Coil's network fetch (the first commit's
-     * SourceTaskCoroutine variant 11), which writes it to the disk cache (image_cache) and gives
-     * the result whose source is that file's bytes.
+     * SourceTaskCoroutine variant 11), which writes it to the disk cache (FileUtil.artworkCacheFile,
+     * the folder Settings' cache clear removes) and gives the result whose source is that file's bytes.
      */
     public File load(ImageRequestSpec request) throws IOException {
         String url = request.data instanceof String ? (String) request.data : null;
         if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) return null;
         String key = request.diskCacheKey != null ? request.diskCacheKey : url;
-        File cache = new File(context.getCacheDir(), "image_cache");
+        File cache = FileUtil.artworkCacheFile(context.getCacheDir());
         File file = new File(cache, Integer.toHexString(key.hashCode()));
         if (file.isFile()) return file;
         try (Response response = client().newCall(new Request.Builder().url(url).build()).execute()) {

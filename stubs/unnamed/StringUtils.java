@@ -112,8 +112,9 @@ public final class StringUtils {
         return StringsKt.indexOf(s, other, 0, (defaultsMask & 4) == 0 && ignoreCase);
     }
 
+    /** kotlin endsWith(char): FileUtil's path join (File.resolve) and root-length test ask whether s ends with c. */
     public static boolean containsChar(CharSequence s, char c) {
-        return StringsKt.contains(s, c, false);
+        return endsWith(s, c);
     }
 
     public static boolean contains(CharSequence s, char c) {

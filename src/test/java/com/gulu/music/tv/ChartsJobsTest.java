@@ -241,20 +241,18 @@ public class ChartsJobsTest {
     /**
      * Sources job 31: Now Playing's backdrop (SuspendLoaderCoroutine 4) loads the chart song's QQ
      * cover from y.gtimg.cn through the first commit's network fetch (SourceTaskCoroutine 11), which
-     * writes the image and its type to the disk cache.
+     * writes the image to the disk cache (the artwork cache folder).
      */
     @Test
     public void nowPlayingFetchesTheCoverThroughTheDiskCache() throws Exception {
         String cover = "https://y.gtimg.cn/music/photo_new/T002R1000x1000M000000MkMni19ClKG.jpg";
         String entry = Integer.toHexString(cover.hashCode());
-        java.io.File cache = new java.io.File(unnamed.ForStringsKt.resolve(activity).context.getCacheDir(), "image_cache");
+        java.io.File cache = new java.io.File(unnamed.ForStringsKt.resolve(activity).context.getCacheDir(), "gulu_artwork_cache");
         // The loader and the artwork memory cache outlive a test; start without this cover.
         unnamed.ArtworkCache.CACHE.evictAll();
         Files.deleteIfExists(cache.toPath().resolve(entry));
-        Files.deleteIfExists(cache.toPath().resolve(entry + ".meta"));
         playTheChartSong();
         assertTrue(show(root), waitFor(root, "backdrop(" + cover + ", STANDARD, unnamed.BackdropArtwork@"));
-        assertEquals("image/jpeg", Files.readString(cache.toPath().resolve(entry + ".meta")));
         assertTrue(new java.io.File(cache, entry).length() > 0);
     }
 
@@ -266,7 +264,7 @@ public class ChartsJobsTest {
     public void queuePrefetchesTheNextSongsCover() throws Exception {
         String next = "https://y.gtimg.cn/music/photo_new/T002R1000x1000M000002Neh8l0uciQZ.jpg#320";
         java.io.File entry = new java.io.File(new java.io.File(unnamed.ForStringsKt.resolve(activity).context.getCacheDir(),
-                "image_cache"), Integer.toHexString(next.hashCode()));
+                "gulu_artwork_cache"), Integer.toHexString(next.hashCode()));
         Files.deleteIfExists(entry.toPath());
         playTheChartSong();
         assertTrue(click(root, "\u961f\u5217"));

@@ -118,10 +118,12 @@ public class SettingsJobsTest {
         assertFalse(app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("community_lyrics_fallback", true));
     }
 
-    /** Job 53: Storage & Cache clears the metadata and lyrics caches and the saved home page, and keeps the rest. */
+    /** Job 53: Storage & Cache clears the metadata and lyrics caches, the saved home page and the covers on disk, and keeps the rest. */
     @Test
-    public void storagePageClearsTheCaches() {
+    public void storagePageClearsTheCaches() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        java.io.File cover = new java.io.File(app.getCacheDir(), "gulu_artwork_cache/cover");
+        assertTrue(cover.getParentFile().mkdirs() && cover.createNewFile());
         app.getSharedPreferences("metadata_cache", Context.MODE_PRIVATE).edit().putString("album:1", "{}").commit();
         app.getSharedPreferences("lyrics_cache", Context.MODE_PRIVATE).edit().putString("song:1", "[00:01]a").commit();
         app.getSharedPreferences("lx_sources", Context.MODE_PRIVATE).edit().putString("home_cache_v1", "{}")
@@ -133,6 +135,7 @@ public class SettingsJobsTest {
         assertTrue(app.getSharedPreferences("lyrics_cache", Context.MODE_PRIVATE).getAll().isEmpty());
         java.util.Set<String> kept = app.getSharedPreferences("lx_sources", Context.MODE_PRIVATE).getAll().keySet();
         assertTrue(kept.contains("import_custom_mirror") && !kept.contains("home_cache_v1"));
+        assertFalse(cover.exists());
     }
 
     @Test
