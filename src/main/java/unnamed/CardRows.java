@@ -69,7 +69,16 @@ public final class CardRows {
         }
         TrackListRenderer renderer = new TrackListRenderer(playlists, playlists, shelfKey, shelves, firstFocus, null,
                 isTop, cardWidth, onUp, overlayTarget, controller, logger, onDetails, new ScreenState<>(null));
-        shelf(title, onTitle == null ? ModifierCompanion.INSTANCE : ComposeNodes.clickable(ModifierCompanion.INSTANCE, onTitle),
+        // The title records the shelf (its first card's key, as TrackListRenderer builds it) before it
+        // opens the collection, so BACK gives the focus to this shelf (ShelfFocus.load).
+        TrackKey first = ((ActionRequest2) playlists.get(0)).key;
+        Action open = onTitle == null ? null : () -> {
+            if (shelves != null) {
+                shelves.recordPosition(StringFormatter.concat(shelfKey, ":", first.kind, ":", first.id), shelfKey);
+            }
+            return onTitle.invoke();
+        };
+        shelf(title, open == null ? ModifierCompanion.INSTANCE : ComposeNodes.clickable(ModifierCompanion.INSTANCE, open),
                 shelfKey, playlists.size(), composer, (rc, i) -> renderer.invoke(RowItemScope.INSTANCE, i, rc, 0));
     }
 

@@ -282,13 +282,12 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.show(root), focused != null && focused.dump().contains("text(Chill)"));
     }
 
-    /** BACK on the collection grid (Home's Playlists title) closes it; Home's shelves show and the focus is on the Playlists shelf. */
+    /** BACK on the collection grid (Home's Playlists title) closes it; Home's shelves show and the focus is on the Playlists shelf (the title recorded it). */
     @Test
     public void backFromCollectionGridReturnsToTheShelves() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LayoutNode root = AppStartTest.mainScreen(activity);
         AppStartTest.show(root);
-        focusCard(root, "Road Trip");
         assertTrue(AppStartTest.click(root, "\u6b4c\u5355"));
         assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(+ \u65b0\u5efa\u6b4c\u5355)"));
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -311,23 +310,6 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.click(root, "\u9996\u9875"));
         String screen = AppStartTest.show(root);
         assertTrue(screen, !screen.contains("text(+ \u65b0\u5efa\u6b4c\u5355)") && screen.contains("title(home)"));
-    }
-
-    /** The card showing title takes focus as the focus system tells it (its card's onFocusChanged, the last one on the node). */
-    private static void focusCard(LayoutNode node, String title) {
-        if (node.getChildren().size() > 0 && node.getChildren().get(0).dump().trim().equals("node[text(" + title + ")]")) {
-            ModifierElement focus = null;
-            for (unnamed.Modifier m : node.getModifier().elements()) {
-                if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("onFocusChanged")) {
-                    focus = (ModifierElement) m;
-                }
-            }
-            ((kotlin.jvm.functions.Function1<Object, ?>) focus.args[0]).invoke(Boolean.TRUE);
-            return;
-        }
-        for (LayoutNode child : node.getChildren()) {
-            focusCard(child, title);
-        }
     }
 
     /** Signs the app in to server and opens its playlist Mix from Home. */
