@@ -23,7 +23,12 @@ public final class UpdateHost implements AutoCloseable {
     private final HttpServer server;
 
     public UpdateHost(Path apk, int versionCode, String versionName, int minSdk) throws IOException {
-        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        this(apk, versionCode, versionName, minSdk, 0);
+    }
+
+    /** The same on port (0: a free one), so a new release can take the address of an earlier host. */
+    public UpdateHost(Path apk, int versionCode, String versionName, int minSdk, int port) throws IOException {
+        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/update.json", exchange -> {
             byte[] body;
             try {

@@ -121,11 +121,11 @@ public final class TabPagesContent implements ContentFunction {
      * is stored the same way; the Files page picks folders itself (FilesPanel). The About
      * page's update line runs the first commit's check (TaskDispatcher 22) and shows what it reports.
      */
-    /** What the last update check the user asked for reports: a required update, or the check's status; null before one. */
+    /**
+     * What the last update check reports: its status, or (IDLE, as a check that finds an update
+     * leaves it) a required update; null before one.
+     */
     private String updateStatus(AppLanguage language) {
-        if (updateManager.getState().state != DownloadState.NONE) {
-            return h0.localized(language, "An update is required", "\u9700\u8981\u66f4\u65b0\u5230\u65b0\u7248\u672c");
-        }
         switch ((UpdateStatus) updateManager.status.getValue()) {
             case CHECKING:
                 return h0.localized(language, "Checking for updates\u2026", "\u6b63\u5728\u68c0\u67e5\u7248\u672c\u66f4\u65b0\u2026");
@@ -135,7 +135,8 @@ public final class TabPagesContent implements ContentFunction {
             case UP_TO_DATE:
                 return h0.localized(language, "Up to date", "\u5df2\u662f\u6700\u65b0\u7248\u672c");
             default:
-                return null;
+                return updateManager.getState().state == DownloadState.NONE ? null
+                        : h0.localized(language, "An update is required", "\u9700\u8981\u66f4\u65b0\u5230\u65b0\u7248\u672c");
         }
     }
 

@@ -52,6 +52,22 @@ public class AppStartTest {
         assertTrue(show(root).contains("text(储存与缓存)"));
     }
 
+    /** About's check shows the last check's result: a newer release is required; with the server down, the next check says so. */
+    @Test
+    public void updateCheckShowsTheLastChecksResult() throws Exception {
+        LayoutNode root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        update.publish(67, "1.0.8");
+        assertTrue(click(root, "设置"));
+        show(root);
+        assertTrue(click(root, "关于"));
+        show(root);
+        assertTrue(click(root, "立即检查更新"));
+        assertTrue(show(root), waitFor(root, "text(需要更新到新版本)"));
+        update.stop();
+        assertTrue(click(root, "立即检查更新"));
+        assertTrue(show(root), waitFor(root, "text(连不上更新服务器,请检查网络后重试。)"));
+    }
+
     /** BACK on a Settings page returns to the Settings list (the page's SettingsBackAction through the activity's dispatcher). */
     @Test
     public void backOnSettingsPageReturnsToTheList() throws Exception {

@@ -26,6 +26,18 @@ public final class UpdateServer extends ExternalResource {
         System.setProperty("gulu.update.url", host.url());
     }
 
+    /** Serves the given release at the address the app already asks (the server publishes a new release). */
+    void publish(int versionCode, String versionName) throws IOException {
+        int port = java.net.URI.create(host.url()).getPort();
+        host.close();
+        host = new UpdateHost(apk, versionCode, versionName, 0, port);
+    }
+
+    /** The server goes down. */
+    void stop() {
+        host.close();
+    }
+
     @Override
     protected void after() {
         System.clearProperty("gulu.update.url");
