@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The recently played entries the player keeps for the library's "recent" row, newest order as
- * the owner sorts them. The recent-playback limit trims it through {@link #replace}.
+ * the owner sorts them, in the app's storage once it has one. The recent-playback limit trims it
+ * through {@link #replace}.
  */
 public final class FocusLatch {
     private final List<Object> entries = new ArrayList<>();
@@ -24,11 +25,18 @@ public final class FocusLatch {
         this.producer = producer;
     }
 
+    /** The app's storage the entries are kept in (set at start, RootContent); without one they stay in memory. */
+    public FeatureStore store;
+
     public synchronized List<Object> entries() {
-        return new ArrayList<>(entries);
+        return store != null ? store.getEntries() : new ArrayList<>(entries);
     }
 
     public synchronized void replace(List<?> list) {
+        if (store != null) {
+            store.setEntries(list);
+            return;
+        }
         entries.clear();
         entries.addAll(list);
     }

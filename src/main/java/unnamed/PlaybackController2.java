@@ -243,7 +243,8 @@ public final class PlaybackController2 {
         /** Records that the item started playing (in the given history session). */
         public synchronized void applyPosition(Item item, String sessionId) {
             List<Object> items = FeatureStore.RECENT.entries();
-            items.remove(item);
+            items.removeIf(entry -> mediaIdOf((Item) entry).equals(mediaIdOf(item)));
+            FeatureStore.PLAYED_AT.put(mediaIdOf(item), System.currentTimeMillis());
             items.add(0, item);
             FeatureStore.RECENT.replace(items);
             lastSessionId = sessionId;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Comparators chosen by kind; 17 orders lyric lines by start time, 18 and 27 put folders first, 21 keeps the recently played order. */
+/** Comparators chosen by kind; 17 orders lyric lines by start time, 18 and 27 put folders first, 21 puts the recently played newest first. */
 public final class SortComparator implements Comparator {
     public final int kind;
 
@@ -22,9 +22,9 @@ public final class SortComparator implements Comparator {
                 // File listings (NFS, SMB): folders before files.
                 return Boolean.compare(((FileNode) b).isDirectory, ((FileNode) a).isDirectory);
             case 21:
-                // The recently played list (FocusLatch) is kept newest first, so the recent-playback
-                // limit's trim keeps that order and cuts the oldest.
-                return 0;
+                // The recently played entries by when each started playing, newest first, so the
+                // recent-playback limit's trim cuts the oldest.
+                return Long.compare(FeatureStore.playedAt(b), FeatureStore.playedAt(a));
             default:
                 throw new IllegalStateException("SortComparator kind " + kind);
         }

@@ -24,6 +24,9 @@ public final class RootContent {
         player.setPreferences(app.settings());
         player.setPlaylistStore((LocalPlaylistStore) app.localPlaylists.getValue());
         player.settings = player.limits = new unnamed.SettingsStore(app);
+        // Home's Recently played is kept in the app's storage and shows from the start, as after a history commit (PlaybackEventHandler 2).
+        player.recentPlayed.store = new unnamed.FeatureStore(app);
+        new unnamed.PlaybackEventHandler(player, 2).invokeSuspend(0L, null);
         player.snapshotStore = (unnamed.QueueStore) app.queueStore.getValue();
         player.sourceImporter = app.sourceImporter;
         player.setApi((unnamed.SubsonicClient) app.subsonicClient.getValue());
