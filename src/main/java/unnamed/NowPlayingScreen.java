@@ -41,15 +41,18 @@ public final class NowPlayingScreen {
                     AppSettingsStore store = store(col);
                     Object sheetState = col.rememberedValue();
                     if (sheetState == EmptyMarker.EMPTY) {
+                        // The playlist picker starts open when Home's band's 收藏 opened Now Playing.
+                        PlaybackController owner = (PlaybackController) ((FunctionReference) onSwitchSource).receiver;
                         sheetState = new Object[] {MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(null), MediaUtils2.stateOf(null),
                                 MediaUtils2.stateOf(Boolean.FALSE), new ListStateHolder(0, 0), MediaUtils2.stateOf(Boolean.FALSE),
-                                MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(""),
+                                MediaUtils2.stateOf(owner.pickerOnOpen), MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(""),
                                 MediaUtils2.stateOf(Boolean.FALSE), focusRequesters(col, 9), MediaUtils2.stateOf(Boolean.FALSE),
                                 MediaUtils2.stateOf(store.getLyricsLineCount()), MediaUtils2.stateOf(store.getLyricsFillStyle()),
                                 MediaUtils2.stateOf(store.getLyricsTextScale()), MediaUtils2.stateOf(store.getLyricsHighlightColor()),
                                 focusRequesters(col, 17), MediaUtils2.stateOf(Boolean.TRUE), MediaUtils2.stateOf(store.getBackdropBlur()),
                                 MediaUtils2.stateOf(1f)};
                         col.updateRememberedValue(sheetState);
+                        owner.pickerOnOpen = false;
                     }
                     Object[] held = (Object[]) sheetState;
                     // The sleep timer's sheet (PlayerScreenKt.sleepTimerSheet) and the minutes last chosen.

@@ -38,6 +38,8 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     /** When the LX Home content last finished loading, and the source it came from (HomeCacheSaveJob). */
     public long homeLoadedAtMs;
     public String homeSourceId;
+    /** Set by the 收藏 of Home's now-playing band: Now Playing opens with its playlist picker, which its own 收藏 opens. */
+    public boolean pickerOnOpen;
     /** queueSignature of the last queue snapshot saved, so an unchanged queue is not saved again. */
     public String lastSavedSignature;
     /** The route penalties a retry clears for its track. */

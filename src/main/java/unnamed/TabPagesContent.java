@@ -82,8 +82,9 @@ public final class TabPagesContent implements ContentFunction {
             if (page == HOME) {
                 // While a song plays and Now Playing is closed, the first commit's now-playing band
                 // (ArtworkUiUtils.PlaybackQueue) heads Home; OK on its Now playing row runs the tabs'
-                // open action (callback: TripleStateLambda, MultiStepTask 16), its previous / play-pause /
-                // next the player's, as Now Playing's buttons (PlayerScreen's TaskDispatcher 26, 28, 27).
+                // open action (callback: TripleStateLambda, MultiStepTask 16), its 收藏 opens it with the playlist
+                // picker, its previous / play-pause / next the player's, as Now Playing's buttons (PlayerScreen's
+                // TaskDispatcher 26, 28, 27).
                 TripleStateLambda open = (TripleStateLambda) callback;
                 Object bandFocus = composer.rememberedValue();
                 if (bandFocus == EmptyMarker.EMPTY) {
@@ -94,7 +95,10 @@ public final class TabPagesContent implements ContentFunction {
                 composer.startReplaceGroup(band ? 1 : 0);
                 if (band) {
                     ArtworkUiUtils.PlaybackQueue(playbackController, (hw1) ModifierCompanion.INSTANCE,
-                            (PlayerSettings) queryState.getValue(), (ka0) bandFocus, null, open::invoke,
+                            (PlayerSettings) queryState.getValue(), (ka0) bandFocus, () -> {
+                                playbackController.pickerOnOpen = true;
+                                return open.invoke();
+                            }, open::invoke,
                             new TaskDispatcher(0, playbackController, PlaybackController.class, "previousTrack", "previousTrack()V", 0, 26)::invoke,
                             new TaskDispatcher(0, playbackController, PlaybackController.class, "togglePlayback", "togglePlayback()V", 0, 28)::invoke,
                             new TaskDispatcher(0, playbackController, PlaybackController.class, "nextTrack", "nextTrack()V", 0, 27)::invoke,
