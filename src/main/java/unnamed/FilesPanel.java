@@ -56,9 +56,12 @@ public final class FilesPanel {
         SettingsPanels.column(c0, "Column", c -> {
             SettingsPanels.text(c, h0.localized(language, "Files", "\u6587\u4ef6"));
             SettingsPanels.row(c, "\u2190", onBack);
+            // Each branch opens a group with its own key, so one branch's slots never reach another's; the end below closes it.
             if (Boolean.TRUE.equals(page.adding.getValue()) || page.editing.getValue() != null) {
+                c.startReplaceGroup(1);
                 sourceForm(c, language, page);
             } else if (page.browsing.getValue() != null) {
+                c.startReplaceGroup(2);
                 SourceConfig browsed = (SourceConfig) page.browsing.getValue();
                 if (page.browser == null || page.browser.source != browsed) {
                     page.browser = new FileBrowserPage(language, notifier, page.manager, page.scope, browsed);
@@ -71,6 +74,7 @@ public final class FilesPanel {
                     return kotlin.Unit.INSTANCE;
                 });
             } else {
+                c.startReplaceGroup(3);
                 new SourceSheetContent(language, focusModifier, page.scope, page.manager, notifier, page.sources,
                         page.browsing, page.adding, page.testResult).invoke(new ViewScope() { }, c, 0);
                 FileSourceTestResult result = (FileSourceTestResult) page.testResult.getValue();
@@ -78,6 +82,7 @@ public final class FilesPanel {
                     SettingsPanels.text(c, result.message);
                 }
             }
+            c.endReplaceGroup(false);
             SettingsPanels.row(c, h0.localized(language, "Add folder", "\u6dfb\u52a0\u6587\u4ef6\u5939"),
                     new SettingsSuspendAction(notifier, settings, (sz1) page.adding, folderPicker, language, (sz1) page.pickerMessage));
             if (page.pickerMessage.getValue() != null) {

@@ -88,6 +88,7 @@ public final class KtvModeScreen {
             ordered.add(((KtvQueueEntry) entry).song.id);
         }
         Action onBack = new NavigationAction2(viewModel, overlay, editMode, selectedTab, singer, browseSelection, switchDialog);
+        ArtworkUiUtils.ProvideBackDispatcher(true, onBack, composer, 0, 0);
         Action onSwitch = () -> {
             switchDialog.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;

@@ -45,6 +45,8 @@ public final class SongSheetHost {
             controller.showLocalPlaylists();
             return Unit.INSTANCE;
         };
+        // BACK closes the sheet, or its playlist picker, before the page under it (registered later, it goes first).
+        ArtworkUiUtils.ProvideBackDispatcher(true, dismiss, composer, 0, 0);
         ArrayList playlists = controller.playlistStore.getPlaylists();
         new ScreenLambda(song, sheet.sheetFocus, sheet.mode, playlists, playNow, dismiss, controller, sheet.name,
                 sheet.firstRow).invoke(composer, 0);

@@ -125,12 +125,6 @@ public final class TabPagesContent implements ContentFunction {
     }
 
     /**
-     * The Settings page: SettingsScreen.settingsContent, its routes and dialogs. Language and
-     * interface size are written through PreferenceWriter into this screen's states; the start mode
-     * is stored the same way; the Files page picks folders itself (FilesPanel). The About
-     * page's update line runs the first commit's check (TaskDispatcher 22) and shows what it reports.
-     */
-    /**
      * What the last update check reports: its status, or (IDLE, as a check that finds an update
      * leaves it) a required update; null before one.
      */
@@ -149,6 +143,12 @@ public final class TabPagesContent implements ContentFunction {
         }
     }
 
+    /**
+     * The Settings page: SettingsScreen.settingsContent, its routes and dialogs. Language and
+     * interface size are written through PreferenceWriter into this screen's states; the start mode
+     * is stored the same way; the Files page picks folders itself (FilesPanel). The About
+     * page's update line runs the first commit's check (TaskDispatcher 22) and shows what it reports.
+     */
     private void settingsPage(Composer composer) {
         Object slot = composer.rememberedValue();
         Object[] held = slot instanceof Object[] ? (Object[]) slot : null;

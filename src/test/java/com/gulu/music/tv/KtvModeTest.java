@@ -46,7 +46,8 @@ public class KtvModeTest {
         songs.put(song(10001, "晴天", 50)).put(song(10002, "稻香", 90));
         try (KtvHost ktv = new KtvHost(songs)) {
             ((GuluApplication) RuntimeEnvironment.getApplication()).settings().setKtvBaseUrl(ktv.url());
-            LayoutNode root = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LayoutNode root = mainScreen(activity);
             assertTrue(click(root, "K歌"));
             assertTrue(show(root).contains("text(切换到 KTV 模式？)"));
             assertTrue(click(root, "KTV"));
@@ -66,6 +67,11 @@ public class KtvModeTest {
             assertTrue(waitFor(root, "text(列表 1)") && show(root).contains("text(晴天 - 周杰伦 ✓)"));
             assertTrue(click(root, "列表 1"));
             System.out.println("== List\n" + show(root));
+            // BACK runs the screen's onBack (NavigationAction2 1): it opens the 回到音乐模式？ dialog, and closes it again.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(show(root), show(root).contains("text(回到音乐模式？)") && !activity.isFinishing());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertFalse(show(root), show(root).contains("text(回到音乐模式？)"));
 
             assertTrue(click(root, "音乐模式"));
             assertTrue(show(root).contains("text(回到音乐模式？)"));

@@ -68,21 +68,33 @@ public class LibraryJobsTest {
         assertFalse(AppStartTest.show(root), AppStartTest.show(root).contains("text(Road Trip)"));
     }
 
-    /** Job 8: long-press on a song row opens its More sheet; Add to Playlist, then Chill, adds it there. */
+    /**
+     * Job 8: long-press on a song row opens its More sheet; Add to Playlist, then Chill, adds it there. BACK on the
+     * sheet's playlist picker closes the sheet and leaves the playlist page open (SongSheetHost's back handler).
+     */
     @Test
     public void moreSheetAddsSongToAnotherPlaylist() throws Exception {
-        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = AppStartTest.mainScreen(activity);
         AppStartTest.show(root);
         assertTrue(AppStartTest.click(root, "Road Trip"));
         AppStartTest.show(root);
-        LayoutNode row = find(root, "longClickable", "Song 0");
-        assertNotNull(AppStartTest.show(root), row);
-        for (unnamed.Modifier m : row.getModifier().elements()) {
-            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("longClickable")) {
-                ((kotlin.jvm.functions.Function0<?>) ((ModifierElement) m).args[0]).invoke();
+        for (int pass = 0; pass < 2; pass++) {
+            LayoutNode row = find(root, "longClickable", "Song 0");
+            assertNotNull(AppStartTest.show(root), row);
+            for (unnamed.Modifier m : row.getModifier().elements()) {
+                if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("longClickable")) {
+                    ((kotlin.jvm.functions.Function0<?>) ((ModifierElement) m).args[0]).invoke();
+                }
+            }
+            assertTrue(AppStartTest.show(root), AppStartTest.click(root, "\u52a0\u5165\u6b4c\u5355"));
+            assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(\u9009\u62e9\u6b4c\u5355)"));
+            if (pass == 0) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                String screen = AppStartTest.show(root);
+                assertTrue(screen, !screen.contains("text(\u9009\u62e9\u6b4c\u5355)") && screen.contains("text(\u5220\u9664)"));
             }
         }
-        assertTrue(AppStartTest.show(root), AppStartTest.click(root, "\u52a0\u5165\u6b4c\u5355"));
         assertTrue(AppStartTest.show(root), AppStartTest.click(root, "Chill"));
         AppStartTest.show(root);
         List<LocalPlaylistRecord> saved = store.loadPlaylists();
