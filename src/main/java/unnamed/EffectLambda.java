@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * HomeTabsContent's effect keyed on the open-player request flag (set by MainTabsScreen's
- * PlaybackEffect when playback starts): runs the open action (TripleStateLambda) and clears the flag.
+ * PlaybackEffect when a play request opens Now Playing): runs the open action (TripleStateLambda) and clears the flag.
  */
 public final class EffectLambda implements EffectBlock {
     public final Object action;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/** TrackRow's key handler while focused: left, right and down run the row's three key actions. */
+/** TrackRow's key handler while focused: left, up and down run the row's three key actions. */
 public final class KeyHandlerLambda implements UnaryCallback {
     private final Action onPrimaryKey;
     private final Action onSecondaryKey;
@@ -20,7 +20,7 @@ public final class KeyHandlerLambda implements UnaryCallback {
     public Object invoke(Object input) {
         switch (KeyActions.keyDown(input)) {
             case KeyEvent.KEYCODE_DPAD_LEFT: return KeyActions.run(onPrimaryKey);
-            case KeyEvent.KEYCODE_DPAD_RIGHT: return KeyActions.run(onSecondaryKey);
+            case KeyEvent.KEYCODE_DPAD_UP: return KeyActions.run(onSecondaryKey);
             case KeyEvent.KEYCODE_DPAD_DOWN: return KeyActions.run(onTertiaryKey);
             default: return Boolean.FALSE;
         }

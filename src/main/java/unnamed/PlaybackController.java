@@ -26,9 +26,8 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     public final FlagState qualityState = new FlagState(AudioQuality.AUTO);
     /** The current logical queue index, as the queue tab reads it. */
     public final FlagState currentIndex = new FlagState(0);
-    /** The pending auto-skip countdowns (logical-queue and player-error ones); leaving now-playing cancels them. */
+    /** The pending logical-queue auto-skip countdown; leaving now-playing cancels it and PlayerHost.skipJob (the player-error one). */
     public kotlinx.coroutines.Job logicalSkipJob;
-    public kotlinx.coroutines.Job nativeSkipJob;
     /** The progress tick, the pending queue-snapshot save and the library refresh; a full exit cancels and clears them. */
     public kotlinx.coroutines.Job positionJob;
     public kotlinx.coroutines.Job queueSaveJob;
@@ -62,6 +61,8 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     /** Mirrors the player's current item and play state into uiState. */
     private void onPlayerState(PlayerSettings player) {
         currentIndex.setValue(player.index);
+        // While a song plays, the progress tick publishes its position (Now Playing's time and lyric line, the band's time).
+        if (player.playing && (positionJob == null || !positionJob.isActive())) positionJob = tickPosition();
         LibraryUiState s = (LibraryUiState) uiState.getValue();
         if (java.util.Objects.equals(s.currentMediaId, player.mediaId) && s.currentIsPlaying == player.playing) return;
         uiState.setValue(change(s, ~7, -1, player.mediaId, player.playing, null, null));
@@ -180,10 +181,8 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     /** The app is leaving (reason says why): the pending auto-skips and a playing sample end. */
     public void handleExit(String reason) {
         if (logicalSkipJob != null) logicalSkipJob.cancel(null);
-        if (nativeSkipJob != null) nativeSkipJob.cancel(null);
         if (skipJob != null) skipJob.cancel(null);
         logicalSkipJob = null;
-        nativeSkipJob = null;
         closeSample();
         log("APP_EXIT viewmodel reason=" + reason);
     }
@@ -307,10 +306,8 @@ public class PlaybackController extends PlayerHost implements SidebarState {
      */
     public void retryCurrentPlayback() {
         if (logicalSkipJob != null) logicalSkipJob.cancel(null);
-        if (nativeSkipJob != null) nativeSkipJob.cancel(null);
         if (skipJob != null) skipJob.cancel(null);
         logicalSkipJob = null;
-        nativeSkipJob = null;
         String error = ((PlayerSettings) controller.stateHolder.getValue()).errorMessage;
         if (error != null) playbackContext.clearError(error);
         controller.postCommand(() -> {

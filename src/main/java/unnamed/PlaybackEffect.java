@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * MainTabsScreen's effect that follows the library state: when a new track becomes the current
- * one (the user played something), it logs it and raises the open-Now-Playing flag that
- * HomeTabsContent's EffectLambda acts on.
+ * MainTabsScreen's effect that follows the play requests' asks for the now-playing page
+ * (PlayerHost.openRequests): on each it raises the open-Now-Playing flag that HomeTabsContent's
+ * EffectLambda acts on.
  */
 public final class PlaybackEffect implements EffectBlock {
     public final PlaybackController playbackController;
@@ -24,15 +24,13 @@ public final class PlaybackEffect implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        StateFlow flow = playbackController.uiState;
-        String[] last = {((LibraryUiState) flow.getValue()).currentMediaId};
+        StateFlow flow = playbackController.openRequests;
+        Object[] last = {flow.getValue()};
         return flow.collect((FlowCollector<Object>) (value, cont) -> {
-            String id = ((LibraryUiState) value).currentMediaId;
-            if (id != null && !id.equals(last[0])) {
-                DiagnosticsLogger.log(logger, "UserAction", "PLAYBACK_STARTED media=" + id, null, 12);
+            if (!value.equals(last[0])) {
                 openRequested.setValue(Boolean.TRUE);
             }
-            last[0] = id;
+            last[0] = value;
             return Unit.INSTANCE;
         }, (Continuation) continuation);
     }

@@ -225,7 +225,7 @@ open class PlayerHost(
     /** The origin of the current play request, shown with the queue. */
     @JvmField var pendingOrigin: PlayRequest? = null
 
-    /** The running smart play, prefetch window, delayed skip and on-demand resolve. */
+    /** The running smart play, prefetch window, delayed skip (also the player-error countdown, which leaving Now Playing cancels) and on-demand resolve. */
     @JvmField var playJob: Job? = null
     @JvmField var prefetchJob: Job? = null
     @JvmField var skipJob: Job? = null
@@ -239,9 +239,13 @@ open class PlayerHost(
 
     suspend fun resolveItem(track: Item, generation: Long): RefreshedSource? = resolveSource(track, generation)
 
-    /** Opens the now-playing page: MainTabsScreen's PlaybackEffect opens it once the queued track becomes current. */
+    /** Counts the play requests' asks for the now-playing page; MainTabsScreen's PlaybackEffect opens it on each. */
+    @JvmField val openRequests = FlagState(0)
+
+    /** Opens the now-playing page for a play request (PlaylistPlayCoroutine's router): openRequests counts it. */
     fun openNowPlayingPage() {
         DiagnosticsLogger.logWithDefaults(logger, "UserAction", "OPEN_NOW_PLAYING from=smart-play", null, 12)
+        openRequests.value = openRequests.value as Int + 1
     }
 
     /**
@@ -387,7 +391,7 @@ open class PlayerHost(
     @JvmField val uiState = FlagState(LibraryUiState(null, null, null, false, null, null, null,
         null, null, null, null, null, false, false, null, null, null, null, null, -1, -1))
 
-    /** The recently played entries the library's recent row shows (the process's list, FeatureStore's). */
+    /** The recently played entries the library's recent row shows (FeatureStore's, kept in the app's storage). */
     @JvmField val recentPlayed: FocusLatch = FeatureStore.RECENT
 
     /** The search history kept across server switches. */
@@ -511,6 +515,14 @@ open class PlayerHost(
 
     /** The current queue's item is ready ([reason]): the entries after it are prefetched. */
     fun notifyReady(reason: String) = prefetchNext(reason)
+
+    /** Publishes the player's position each second while it plays (PlaybackController's progress tick, positionJob). */
+    fun tickPosition(): Job = viewModelScope.launch {
+        while ((controller.stateHolder.value as PlayerSettings).playing) {
+            delay(1000L)
+            PlaybackController2.refreshQueue(controller)
+        }
+    }
 
     /** The player-error auto-skip: after 5 s, skips on if [mediaId] is still the current media. */
     suspend fun autoSkip(mediaId: String): Any {

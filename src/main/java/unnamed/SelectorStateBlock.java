@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * PlaybackQueue's focus moves between its three rows (list holds their focus requesters): variant
- * 0 focuses the now-playing row, 1 and 2 the row below the previous / current one, 3 the row above
+ * 0 focuses the now-playing row, 1 the row below the previous one, 2 and 3 the row above / below
  * the current one, 4 the row above the next one.
  */
 public final class SelectorStateBlock implements qd0 {
@@ -18,7 +18,7 @@ public final class SelectorStateBlock implements qd0 {
 
     @Override
     public Object oOoOoOoOoOoOoO0o() {
-        int target = variant == 0 || variant == 1 || variant == 4 ? 1 : variant == 2 ? 2 : 0;
+        int target = variant == 0 || variant == 1 || variant == 4 ? 1 : variant == 3 ? 2 : 0;
         Object requester = list.get(target);
         if (requester instanceof ka0) {
             ka0.oOoOoOoOoOoOoO0o((ka0) requester);

@@ -261,7 +261,7 @@ public final class SettingsSuspendAction implements qd0
                     // Both pending flags are read before the jobs are cancelled. The log then
                     // reports what was pending, not the state after cancelling.
                     boolean logicalPending = logicalJob != null && logicalJob.isActive();
-                    Job nativeJob = controller.nativeSkipJob;
+                    Job nativeJob = controller.skipJob;
                     // flag is false when the native job is null or reports not active.
                     if (nativeJob == null || !nativeJob.isActive()) {
                         flag = false;
@@ -271,11 +271,11 @@ public final class SettingsSuspendAction implements qd0
                         logicalJobToCancel.cancel(null);
                     }
                     controller.logicalSkipJob = null;
-                    Job nativeJobToCancel = controller.nativeSkipJob;
+                    Job nativeJobToCancel = controller.skipJob;
                     if (nativeJobToCancel != null) {
                         nativeJobToCancel.cancel(null);
                     }
-                    controller.nativeSkipJob = null;
+                    controller.skipJob = null;
                     session.cancelPending("now-playing-back");
                     DiagnosticsLogger playerLogger = controller.logger;
                     String mediaId = ((PlayerSettings) session.state.getValue()).mediaId;
