@@ -29,8 +29,8 @@ import org.json.JSONObject;
  * it is given: artists and albums are derived from them, search3 matches title, artist and album,
  * lists page by size/offset, getTopSongs gives the named artist's songs, playlists (with neither
  * of the optional public and readonly flags) can be made, edited and deleted, stream.view serves
- * the song's file, and getLyricsBySongId and getLyrics (by
- * artist and title) read a .lrc file beside it.
+ * the song's file, getCoverArt.view the album's cover.jpg beside its songs (404 without one), and
+ * getLyricsBySongId and getLyrics (by artist and title) read a .lrc file beside it.
  */
 public final class SubsonicHost implements AutoCloseable {
     /** One song of the catalogue; file is the audio it streams. */
@@ -89,6 +89,12 @@ public final class SubsonicHost implements AutoCloseable {
                 body.put("status", "failed").put("error", new JSONObject().put("code", 40).put("message", "Wrong username or password"));
             } else if (endpoint.equals("stream.view")) {
                 byte[] bytes = Files.readAllBytes(song(one(q, "id")).file);
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+                return;
+            } else if (endpoint.equals("getCoverArt.view")) {
+                byte[] bytes = Files.readAllBytes(cover(one(q, "id")));
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
                 ex.sendResponseHeaders(200, bytes.length);
                 try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
                 return;
@@ -266,6 +272,14 @@ public final class SubsonicHost implements AutoCloseable {
         for (Song s : songs) {
             if (idOf(s.artist).equals(id)) return s.artist;
             if (idOf(s.album).equals(id)) return s.album;
+        }
+        throw new IllegalArgumentException(id);
+    }
+
+    /** The cover.jpg beside the songs of the album with cover id id. */
+    private Path cover(String id) {
+        for (Song s : songs) {
+            if (idOf(s.album).equals(id) && Files.isRegularFile(s.file.resolveSibling("cover.jpg"))) return s.file.resolveSibling("cover.jpg");
         }
         throw new IllegalArgumentException(id);
     }

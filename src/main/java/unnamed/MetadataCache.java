@@ -40,6 +40,27 @@ public final class MetadataCache {
         return albums;
     }
 
+    /**
+     * The artists, playlists or songs ("recommendations") of serverId's snapshot, read back through the server's
+     * parsers (MediaUtils) under the names HealthCheckCoroutine 0 stores them by; empty when there is none.
+     */
+    public java.util.List<Object> shelf(String serverId, String key) {
+        java.util.List<Object> items = new java.util.ArrayList<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONObject(prefs.getString(serverId, "{}")).optJSONArray(key);
+            for (int i = 0; array != null && i < array.length(); i++) {
+                org.json.JSONObject item = array.getJSONObject(i);
+                item.put("coverArt", item.opt("cover"));
+                items.add(key.equals("artists") ? MediaUtils.parseArtist(item.put("albumCount", item.opt("albums")), serverId)
+                        : key.equals("playlists") ? MediaUtils.parsePlaylist(item.put("songCount", item.opt("songs")), serverId)
+                        : MediaUtils.parseSong(item.put("discNumber", item.opt("disc")), serverId));
+            }
+        } catch (org.json.JSONException e) {
+            items.clear();
+        }
+        return items;
+    }
+
     private static Integer number(org.json.JSONObject album, String key) {
         return album.has(key) ? album.optInt(key) : null;
     }

@@ -511,21 +511,33 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     /** Covers whose image failed to load; the artwork composables show the placeholder for them. */
     private final java.util.Set<String> failedArtwork = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    /** The http(s) URL of an artwork, else null (nothing the image loader could fetch). */
-    private static String artworkUrl(Artwork artwork) {
+    /** The salt this run signs covers with, so a cover keeps one address (ArtworkImage remembers its request by it). */
+    private final String coverSalt = Long.toHexString(new java.security.SecureRandom().nextLong());
+
+    /**
+     * The http(s) URL of an artwork at a square size, else null (nothing the image loader could fetch): a cover
+     * of the active server is its getCoverArt.view address, signed as SubsonicClient.streamUrl signs streams.
+     */
+    private String artworkUrl(Artwork artwork, int size) {
         String url = artwork == null ? null : artwork.url;
+        ActiveServer server = activeServer;
+        if (url != null && server != null && activePassword != null && server.id.equals(artwork.source)) {
+            ApiRequest request = getApi().signedRequest(new ServerConnection(server.id, server.url, server.username), activePassword,
+                    "getCoverArt.view", coverSalt, new StreamOperation(2, url, size));
+            return request == null ? null : request.url;
+        }
         return url != null && (url.startsWith("http://") || url.startsWith("https://")) ? url : null;
     }
 
     /** The cover ArtworkImage loads for artwork at a square size: keyed by URL and size; null without an http(s) URL. */
     public ArtworkInfo getArtwork(Artwork artwork, int size) {
-        String url = artworkUrl(artwork);
+        String url = artworkUrl(artwork, size);
         return url == null ? null : new ArtworkInfo(url + "#" + size, url);
     }
 
     /** The cover ArtworkCollage loads for one tile; null without an http(s) URL. */
     public ArtworkEntry resolve(Artwork artwork, int size) {
-        String url = artworkUrl(artwork);
+        String url = artworkUrl(artwork, size);
         return url == null ? null : new ArtworkEntry(url + "#" + size, url);
     }
 
@@ -605,13 +617,19 @@ public class PlaybackController extends PlayerHost implements SidebarState {
                 null, ~set, -1));
     }
 
-    /** Shows the albums of the server's library snapshot (MetadataCache: recently added, all albums) until the server answers. */
+    /**
+     * Shows the server's library snapshot (MetadataCache: recently added, all albums, artists, playlists and the
+     * songs it keeps as recommendations) until the server answers.
+     */
     public void showSnapshot(String serverId) {
         List e = java.util.Collections.emptyList();
         uiState.setValue(LibraryUiState.copy((LibraryUiState) uiState.getValue(), null, false, false, null,
-                metadataCache.albums(serverId, "recent"), e, metadataCache.albums(serverId, "albums"), e, e, null, e, false, e,
+                metadataCache.albums(serverId, "recent"), e, metadataCache.albums(serverId, "albums"),
+                metadataCache.shelf(serverId, "artists"), metadataCache.shelf(serverId, "playlists"), null,
+                metadataCache.shelf(serverId, "recommendations"), false, e,
                 false, e, null, null, false, null, false, null, null, null, false, null, e, null, false, null, null, false, false,
-                null, null, false, null, null, false, false, e, e, e, null, null, e, false, null, ~(1 << 8 | 1 << 10), -1));
+                null, null, false, null, null, false, false, e, e, e, null, null, e, false, null,
+                ~(1 << 8 | 1 << 10 | 1 << 11 | 1 << 12 | 1 << 14), -1));
     }
 
     /** Shows the Gulu playlists as the local playlist store holds them now. */

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Adds parameters to a Subsonic request: kind 0 getLyrics (artist, title), kind 1 stream (id and
- * the bit rate or raw format the chosen AudioQuality asks for; AUTO leaves it to the server).
+ * the bit rate or raw format the chosen AudioQuality asks for; AUTO leaves it to the server), kind 2
+ * getCoverArt (id and size).
  */
 public final class StreamOperation implements Transformer3 {
     public final int kind;
@@ -26,6 +27,10 @@ public final class StreamOperation implements Transformer3 {
             return Unit.INSTANCE;
         }
         builder.addQuery("id", first);
+        if (kind == 2) {
+            builder.addQuery("size", String.valueOf(second));
+            return Unit.INSTANCE;
+        }
         switch ((AudioQuality) second) {
             case ORIGINAL:
                 builder.addQuery("format", "raw");

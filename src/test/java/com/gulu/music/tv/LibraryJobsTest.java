@@ -126,10 +126,15 @@ public class LibraryJobsTest {
         }
     }
 
-    /** Job 6: the grid's Artists filter opens an artist's page (AlbumDetailPanel state 0), whose Play All plays its songs. */
+    /**
+     * Job 6: the grid's Artists filter opens an artist's page (AlbumDetailPanel state 0), whose Play All plays its songs;
+     * Now Playing's backdrop loads the album's cover from the server (getCoverArt.view, issue 50.1).
+     */
     @Test
     public void artistPagePlaysItsSongs() throws Exception {
-        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
+        List<SubsonicHost.Song> songs = List.of(new SubsonicHost.Song("s0", "Song 0", "Artist", "Album", 60, 1,
+                hosts.LocalHosts.musicFolder().resolve("sub/c.mp3")));
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", songs)) {
             shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
                     RuntimeEnvironment.getApplication(), PlaybackService.class), Robolectric.setupService(PlaybackService.class).onBind(null));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -153,6 +158,8 @@ public class LibraryJobsTest {
                 Thread.sleep(100);
             }
             assertEquals("nav:s0", ((SessionController) playback.controller.getPlayer()).player.getCurrentMediaItem().mediaId);
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "unnamed.BackdropArtwork@")
+                    && AppStartTest.show(root).contains("backdrop(" + server.url() + "/rest/getCoverArt.view?"));
         }
     }
 

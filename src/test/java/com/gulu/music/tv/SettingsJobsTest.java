@@ -198,7 +198,8 @@ public class SettingsJobsTest {
 
     /**
      * Issue 33.3: after a restart with the server down, Home lists the albums of the library snapshot (MetadataCache),
-     * written also for a playlist without the public and readonly flags (issue 41.2).
+     * written also for a playlist without the public and readonly flags (issue 41.2), and its other shelves: the
+     * playlist shows too (issue 50.2).
      */
     @Test
     public void homeShowsTheLibrarySnapshotWithTheServerDown() throws Exception {
@@ -217,7 +218,7 @@ public class SettingsJobsTest {
         }
         assertTrue(String.valueOf(snapshots.getAll()), String.valueOf(snapshots.getAll()).contains("\"albums\":[{"));
         LayoutNode again = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(show(again), waitFor(again, "text(Album)"));
+        assertTrue(show(again), waitFor(again, "text(Album)") && show(again).contains("text(Mix)"));
     }
 
     /**
