@@ -27,9 +27,9 @@ public final class LxSourceDialogs {
     /**
      * The quick-add list the add-source chooser offers ("LX Music \u00b7 Quick Add"; the first commit
      * restarts it as ColorMath.importSources): a source chosen from the simple list is installed or
-     * updated. SettingsScreen hands it the repository's sources, which hold the app's built-in list
-     * (music.xiaocao.app.BuiltinSources, which the sources do not hold) beside the imported ones; a row
-     * goes to onSourceChange. Close dismisses it.
+     * updated, and a failed one shows its reason. SettingsScreen hands it the repository's sources, which
+     * hold the app's built-in list (music.xiaocao.app.BuiltinSources, which the sources do not hold)
+     * beside the imported ones; a row goes to onSourceChange. Close dismisses it.
      */
     public static void sourceListDialog(LxSourceImporter repository, List sources, DiagnosticsLogger notifier,
             sd0 onSourceChange, qd0 onDismiss, bf0 composer, int changed) {
@@ -37,10 +37,28 @@ public final class LxSourceDialogs {
             SettingsPanels.text(c, TextHelper.localized("LX Music \u00b7 Quick Add", "LX Music \u00b7 \u5feb\u901f\u6dfb\u52a0", composer));
             SettingsPanels.text(c, TextHelper.localized("Choose a source from the simple list; Gulu installs or updates it automatically.",
                     "\u4ece\u7b80\u6613\u5217\u8868\u9009\u62e9\u97f3\u6e90\uff0c\u5c0f\u8349\u4f1a\u81ea\u52a8\u5b89\u88c5\u6216\u66f4\u65b0\u3002", composer));
+            // The failure of the last install or update, from its result (SourceUpdateAction's, SourceCoroutine 10's).
+            Object remembered = c.rememberedValue();
+            if (remembered == EmptyMarker.EMPTY) {
+                remembered = StateFactory.mutableStateOf(null);
+                c.updateRememberedValue(remembered);
+            }
+            MutableState2 failure = (MutableState2) remembered;
+            String failed = TextHelper.localized("Install or update failed: ", "\u5b89\u88c5\u6216\u66f4\u65b0\u5931\u8d25\uff1a", c);
+            if (failure.getValue() != null) {
+                SettingsPanels.text(c, failed + failure.getValue());
+            }
             for (Object item : sources) {
                 QueueItem source = (QueueItem) item;
-                SettingsPanels.row(c, (source.enabled ? "\u2713 " : "  ") + source.name,
-                        (Action) () -> onSourceChange.invoke(source));
+                SettingsPanels.row(c, (source.enabled ? "\u2713 " : "  ") + source.name, (Action) () -> {
+                    kotlinx.coroutines.Deferred<?> update = (kotlinx.coroutines.Deferred<?>) onSourceChange.invoke(source);
+                    update.invokeOnCompletion(error -> {
+                        Throwable cause = error != null ? error : ResultBox.exceptionOrNull(((ResultBox) update.getCompleted()).value);
+                        failure.setValue(cause == null ? null : String.valueOf(cause.getMessage()));
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
             }
             SettingsPanels.row(c, TextHelper.localized("Close", "\u5173\u95ed", composer), onDismiss);
         });
@@ -53,7 +71,7 @@ public final class LxSourceDialogs {
                 HealthResult result = (HealthResult) item;
                 SettingsPanels.text(c, result.getTitle() + " \u00b7 " + result.getGrade().name());
             }
-            SettingsPanels.row(c, "Close", onDismiss);
+            SettingsPanels.row(c, TextHelper.localized("Close", "\u5173\u95ed", c), onDismiss);
         });
     }
 

@@ -166,15 +166,23 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         QueueSnapshot pending = pendingTracks;
         pendingTracks = null;
         if (pending == null) return;
-        for (Object entry : pending.tracks) {
-            Item item = (Item) entry;
-            String info = (String) pending.lxDescriptors.get(item.key.id);
-            MusicPlatform platform = info == null ? null : SearchTaskNamesKt.musicPlatformOf(item.key.source.substring(7));
-            if (platform != null) catalogTracks.put(PlaybackController2.mediaIdOf(item), new CatalogTrack(platform,
-                    item.key.id, info, item.title, item.artist, item.album, item.artwork == null ? null : item.artwork.url, item.duration));
-        }
+        registerDescriptors(pending.tracks, pending.lxDescriptors);
         log("QUEUE_RESTORE count=" + pending.tracks.size() + " index=" + pending.index);
         playTracks(pending.tracks, pending.index, pending.mode == PlayMode.SHUFFLE, pending.origin);
+    }
+
+    /**
+     * Registers the LX songs of tracks by their saved descriptors (resumePosition's, by remote id), as the catalogue
+     * does, so they resolve again: a saved queue's, and Recently played's (FeatureStore); a song known already stays.
+     */
+    public void registerDescriptors(List<?> tracks, LxDescriptorList descriptors) {
+        for (Object entry : tracks) {
+            Item item = (Item) entry;
+            String info = (String) descriptors.get(item.key.id);
+            MusicPlatform platform = info == null ? null : SearchTaskNamesKt.musicPlatformOf(item.key.source.substring(7));
+            if (platform != null) catalogTracks.putIfAbsent(PlaybackController2.mediaIdOf(item), new CatalogTrack(platform,
+                    item.key.id, info, item.title, item.artist, item.album, item.artwork == null ? null : item.artwork.url, item.duration));
+        }
     }
 
     /** The app is leaving (reason says why): the pending auto-skips and a playing sample end. */

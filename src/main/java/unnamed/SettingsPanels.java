@@ -122,9 +122,9 @@ public final class SettingsPanels {
             }
             MutableState2 scan = (MutableState2) scanning;
             row(c, TextHelper.localized("Scan QR", "\u626b\u7801\u6dfb\u52a0", c), new FlagSetter(scan, 25));
-            row(c, "Test", onTest);
-            row(c, "Save", onSave);
-            row(c, "Cancel", onCancel);
+            row(c, TextHelper.localized("Test", "\u6d4b\u8bd5", c), onTest);
+            row(c, TextHelper.localized("Save", "\u4fdd\u5b58", c), onSave);
+            row(c, TextHelper.localized("Cancel", "\u53d6\u6d88", c), onCancel);
             if (Boolean.TRUE.equals(scan.getValue())) {
                 QrScanner.scanner(SourceType2.NAVIDROME, result -> {
                     onUrlChange.invoke(result.toString().trim());
@@ -136,9 +136,9 @@ public final class SettingsPanels {
 
     public static void deleteServerDialog(String serverName, qd0 onConfirm, qd0 onDismiss, Composer composer) {
         column(composer, "Dialog", c -> {
-            text(c, "Delete " + serverName + "?");
-            row(c, "Delete", onConfirm);
-            row(c, "Cancel", onDismiss);
+            text(c, TextHelper.localized("Delete " + serverName + "?", "\u5220\u9664 " + serverName + "\uff1f", c));
+            row(c, TextHelper.localized("Delete", "\u5220\u9664", c), onConfirm);
+            row(c, TextHelper.localized("Cancel", "\u53d6\u6d88", c), onDismiss);
         });
     }
 

@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.Deferred;
+
 /**
  * The LX quick-add list's row action (SettingsScreen's variant 15): installs or updates the chosen source from its
  * address, as the first commit's URL install (SourceCoroutine 10, through LxSourceImporter.importFromUrl) does it on the
- * importer's scope, then shows the saved list.
+ * importer's scope; the new entry takes the chosen one's place, with its switches, then the saved list shows. It
+ * returns the install under way, whose result (SourceCoroutine 10's) the dialog shows when it failed.
  */
 public final class SourceUpdateAction implements sd0 {
     private final LxSourceImporter repository;
@@ -17,11 +22,28 @@ public final class SourceUpdateAction implements sd0 {
     @Override
     public Object invoke(Object value) {
         QueueItem s = (QueueItem) value;
-        CoroutineLaunch.launch(repository.getScope(), null, new SourceCoroutine(repository, s.url, null, 10), 0)
-                .invokeOnCompletion(error -> {
-                    sources.setValue(repository.getSources());
-                    return kotlin.Unit.INSTANCE;
-                });
-        return kotlin.Unit.INSTANCE;
+        Deferred<Object> update = Builders.async(repository.getScope(), null, new SourceCoroutine(repository, s.url, null, 10), 0);
+        update.invokeOnCompletion(error -> {
+            Object outcome = error == null ? ((ResultBox) update.getCompleted()).value : null;
+            if (outcome instanceof QueueItem) takePlace(s, (QueueItem) outcome);
+            sources.setValue(repository.getSources());
+            return kotlin.Unit.INSTANCE;
+        });
+        return update;
+    }
+
+    /** Saves entry (saved after the others) in chosen's place; a script that did not change saved none. */
+    private void takePlace(QueueItem chosen, QueueItem entry) {
+        List<QueueItem> list = new ArrayList<>(repository.getSources());
+        int at = -1;
+        int added = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).id.equals(chosen.id)) at = i;
+            if (list.get(i).id.equals(entry.id)) added = i;
+        }
+        if (at < 0 || added < at) return;
+        list.remove(added);
+        list.set(at, QueueItem.copyWith(entry, null, chosen.enabled, chosen.libraryEnabled, null, null, false, null, ~(32 | 64)));
+        repository.saveSources(list);
     }
 }

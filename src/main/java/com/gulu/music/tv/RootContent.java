@@ -26,6 +26,7 @@ public final class RootContent {
         player.settings = player.limits = new unnamed.SettingsStore(app);
         // Home's Recently played is kept in the app's storage and shows from the start, as after a history commit (PlaybackEventHandler 2).
         player.recentPlayed.store = new unnamed.FeatureStore(app);
+        unnamed.FeatureStore.player = player;
         new unnamed.PlaybackEventHandler(player, 2).invokeSuspend(0L, null);
         player.snapshotStore = (unnamed.QueueStore) app.queueStore.getValue();
         player.sourceImporter = app.sourceImporter;

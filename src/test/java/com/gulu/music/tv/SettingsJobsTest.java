@@ -154,9 +154,9 @@ public class SettingsJobsTest {
             show(root);
             click(root, "添加服务器");
             type(new String[] {"Home", server.url(), "tv", "secret"});
-            assertTrue(click(root, "Test"));
+            assertTrue(click(root, "测试"));
             assertTrue(waitFor(root, "text(Connected.)"));
-            assertTrue(click(root, "Save"));
+            assertTrue(click(root, "保存"));
             assertTrue(show(root).contains("text(Home · " + server.url() + ")"));
             // Issue 33.5: the saved server's page no longer shows the form's last Test message.
             assertTrue(click(root, "Home · "));
@@ -176,7 +176,7 @@ public class SettingsJobsTest {
             closedPort = socket.getLocalPort();
         }
         type(new String[] {"Down", "http://127.0.0.1:" + closedPort, "tv", "secret"});
-        assertTrue(click(root, "Test"));
+        assertTrue(click(root, "测试"));
         assertTrue(show(root), waitFor(root, "text(The server refused the connection.)"));
     }
 
@@ -190,7 +190,7 @@ public class SettingsJobsTest {
         show(root);
         click(root, "添加服务器");
         show(root);
-        assertTrue(click(root, "Save"));
+        assertTrue(click(root, "保存"));
         assertTrue(show(root), show(root).contains("text( · )"));
         LayoutNode again = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertTrue(show(again), waitFor(again, "text(Stored credentials are unavailable."));
@@ -209,7 +209,7 @@ public class SettingsJobsTest {
             show(root);
             click(root, "添加服务器");
             type(new String[] {"Home", server.url(), "tv", "secret"});
-            assertTrue(click(root, "Save"));
+            assertTrue(click(root, "保存"));
             for (int i = 0; i < 50 && snapshots.getAll().isEmpty(); i++) {
                 show(root);
                 Thread.sleep(100);
@@ -232,7 +232,7 @@ public class SettingsJobsTest {
             show(root);
             click(root, "添加服务器");
             type(new String[] {"Home", server.url(), "tv", "secret"});
-            assertTrue(click(root, "Save"));
+            assertTrue(click(root, "保存"));
             assertTrue(click(root, "首页"));
             assertTrue(show(root), waitFor(root, "text(Album)"));
             assertTrue(show(root), waitFor(root, "text(发现)"));
@@ -258,7 +258,7 @@ public class SettingsJobsTest {
             show(root);
             click(root, "添加服务器");
             type(new String[] {"Home", server.url(), "tv", "secret"});
-            assertTrue(click(root, "Save"));
+            assertTrue(click(root, "保存"));
             android.content.SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("server_credentials", Context.MODE_PRIVATE);
             for (int i = 0; i < 50 && stored.getAll().isEmpty(); i++) {
                 Thread.sleep(100);
@@ -276,7 +276,7 @@ public class SettingsJobsTest {
         assertTrue(show(root), show(root).contains("text(先选择音源类型"));
         assertTrue(click(root, "Navidrome / OpenSubsonic"));
         String screen = show(root);
-        assertTrue(screen, screen.contains("text(Save)") && !screen.contains("text(先选择音源类型"));
+        assertTrue(screen, screen.contains("text(保存)") && !screen.contains("text(先选择音源类型"));
     }
 
     /** Job 44: the chooser's LX Music · Quick Add opens the quick-add list (DialogSwitchAction 10, LxSourceDialogs.sourceListDialog). */
