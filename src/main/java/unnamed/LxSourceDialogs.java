@@ -19,8 +19,8 @@ public final class LxSourceDialogs {
                     SettingsPanels.text(c, item.name + (item.version != null ? " v" + item.version : ""));
                 }
             }
-            SettingsPanels.row(c, "Import", onImport);
-            SettingsPanels.row(c, "Cancel", onDismiss);
+            SettingsPanels.row(c, TextHelper.localized("Import", "\u5bfc\u5165", c), onImport);
+            SettingsPanels.row(c, TextHelper.localized("Cancel", "\u53d6\u6d88", c), onDismiss);
         });
     }
 
@@ -78,8 +78,8 @@ public final class LxSourceDialogs {
     public static void sourceEditorDialog(int sourceCount, qd0 onSave, qd0 onDismiss, Composer composer) {
         SettingsPanels.column(composer, "Dialog", c -> {
             SettingsPanels.text(c, "LX Music (" + sourceCount + ")");
-            SettingsPanels.row(c, "Save", onSave);
-            SettingsPanels.row(c, "Cancel", onDismiss);
+            SettingsPanels.row(c, TextHelper.localized("Save", "\u4fdd\u5b58", c), onSave);
+            SettingsPanels.row(c, TextHelper.localized("Cancel", "\u53d6\u6d88", c), onDismiss);
         });
     }
 }
