@@ -59,9 +59,8 @@ public final class LxSourcePageContent implements ContentFunction {
     private Object toggle() {
         java.util.List<QueueItem> list = new java.util.ArrayList<>();
         for (QueueItem item : repository.getSources()) {
-            list.add(!item.id.equals(source.id) ? item : new QueueItem(source.id, source.name, source.url, source.version,
-                    source.author, !source.enabled, source.libraryEnabled, source.script, source.providers, source.qualities,
-                    source.runtimeReady, source.runtimeMessage));
+            list.add(!item.id.equals(source.id) ? item
+                    : QueueItem.copyWith(source, null, !source.enabled, false, null, null, false, null, ~32));
         }
         sources.setValue(repository.saveSources(list));
         return kotlin.Unit.INSTANCE;
