@@ -38,6 +38,7 @@ public final class ItemJob implements Function2<Object, Object, Object> {
         records.add(new LocalPlaylistRecord(id, title, now, now,
                 Collections.singletonList(LocalPlaylistStore.normalize(item))));
         player.playlistStore.savePlaylists(records);
+        player.showLocalPlaylists();
         DiagnosticsLogger.logWithDefaults(player.logger, "Playlist",
                 "PLAYLIST_CREATE local=" + id + " name=" + StringUtils.truncate(100, title), null, 12);
         return Unit.INSTANCE;

@@ -26,8 +26,6 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     public final FlagState qualityState = new FlagState(AudioQuality.AUTO);
     /** The current logical queue index, as the queue tab reads it. */
     public final FlagState currentIndex = new FlagState(0);
-    /** The pending logical-queue auto-skip countdown; leaving now-playing cancels it and PlayerHost.skipJob (the player-error one). */
-    public kotlinx.coroutines.Job logicalSkipJob;
     /** The progress tick, the pending queue-snapshot save and the library refresh; a full exit cancels and clears them. */
     public kotlinx.coroutines.Job positionJob;
     public kotlinx.coroutines.Job queueSaveJob;
@@ -244,18 +242,20 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     public void previousTrack() {
         onPlayer("previous", p -> {
             p.seekToPrevious();
-            p.play();
+            play(p);
         });
     }
 
+    /** Plays the player's next item; past its last, the logical queue's next playable track (as the auto-skip does). */
     public void nextTrack() {
         onPlayer("next", p -> {
             if (!p.hasNextMediaItem()) {
-                log("SKIP_NEXT unavailable: end of queue");
+                if (hasLogicalNext()) skipToNext("user-next", false, 0L);
+                else log("SKIP_NEXT unavailable: end of queue");
                 return;
             }
             p.seekToNext();
-            p.play();
+            play(p);
         });
     }
 
@@ -716,6 +716,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
             }
             records.set(i, LocalPlaylistRecord.copy(record, null, System.currentTimeMillis(), merged, 2));
             playlistStore.savePlaylists(records);
+            showLocalPlaylists();
             log("PLAYLIST_ADD local=" + record.id + " added=" + added);
             if (playAfter && !tracks.isEmpty()) {
                 playTracks(merged, Math.max(0, merged.size() - tracks.size()), false,

@@ -225,10 +225,11 @@ open class PlayerHost(
     /** The origin of the current play request, shown with the queue. */
     @JvmField var pendingOrigin: PlayRequest? = null
 
-    /** The running smart play, prefetch window, delayed skip (also the player-error countdown, which leaving Now Playing cancels) and on-demand resolve. */
+    /** The running smart play, prefetch window, player-error countdown, logical-queue skip (skipToNext) and on-demand resolve; leaving Now Playing cancels both skips. */
     @JvmField var playJob: Job? = null
     @JvmField var prefetchJob: Job? = null
     @JvmField var skipJob: Job? = null
+    @JvmField var logicalSkipJob: Job? = null
     @JvmField var pendingResolve: Job? = null
 
     /** Resolves the stream of [track] for play request [generation]; null when no source serves it. */
@@ -360,8 +361,8 @@ open class PlayerHost(
     fun skipToNext(reason: String, auto: Boolean, delayMs: Long) {
         val state = queueState ?: return
         val generation = playGeneration
-        skipJob?.cancel()
-        skipJob = viewModelScope.launch {
+        logicalSkipJob?.cancel()
+        logicalSkipJob = viewModelScope.launch {
             delay(delayMs)
             if (generation != playGeneration) return@launch
             val from = playbackContext.state.value.logicalIndex
@@ -501,11 +502,15 @@ open class PlayerHost(
         skipToNext(reason, !userInitiated, 0L)
     }
 
+    /** Whether the logical queue holds a track after the current one that has not failed. */
+    fun hasLogicalNext(): Boolean {
+        val state = queueState ?: return false
+        return (playbackContext.state.value.logicalIndex + 1 until state.tracks.size).any { it !in state.failed }
+    }
+
     /** The player reached the end of its queue ([reason]); a logical queue with tracks left goes on after [delayMs]. */
     fun finishQueue(reason: String, auto: Boolean, delayMs: Long) {
-        val state = queueState
-        val from = playbackContext.state.value.logicalIndex
-        if (state != null && (from + 1 until state.tracks.size).any { it !in state.failed }) {
+        if (hasLogicalNext()) {
             skipToNext(reason, auto, delayMs)
             return
         }

@@ -24,11 +24,11 @@ public final class ServerPageContent implements ContentFunction {
         if (test != null && test.message != null) {
             SettingsPanels.text(c, test.message);
         }
-        SettingsPanels.row(c, "Edit", (Action) () -> {
+        SettingsPanels.row(c, TextHelper.localized("Edit", "\u7f16\u8f91", c), (Action) () -> {
             viewModel.openEditor(server);
             return kotlin.Unit.INSTANCE;
         });
-        SettingsPanels.row(c, "Delete", (Action) () -> {
+        SettingsPanels.row(c, TextHelper.localized("Delete", "\u5220\u9664", c), (Action) () -> {
             serverToDelete.setValue(server);
             return kotlin.Unit.INSTANCE;
         });
