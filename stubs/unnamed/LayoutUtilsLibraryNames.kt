@@ -242,12 +242,18 @@ object Glyphs {
 
 /** tv-material Dialog, LazyColumn, the confirm dialog and BackHandler under the names the KTV panel calls. */
 object Dialogs {
-    /** The KTV "Back to music?" dialog (MenuDialogContent): Music, Quit app, Cancel; dismissing it cancels. */
+    /**
+     * The KTV "Back to music?" dialog (MenuDialogContent): Music, Quit app, Cancel; dismissing it cancels. BACK on it
+     * stays with the KTV screen's own back action (NavigationAction2 1), which closes it.
+     */
     @JvmStatic fun switchDialog(target: SwitchTarget, language: AppLanguage, onMusic: Action, onCancel: Action, onQuit: Action, composer: UiComposer, changed: Int, defaults: Int) {
-        dialog(onCancel, null, 0f, ComposableFactory.create(-1309271862, MenuDialogContent(ka0(), language, onCancel, onMusic, onQuit)), composer, 0, 0)
+        ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onCancel),
+            ComposableFactory.create(-1309271862, MenuDialogContent(ka0(), language, onCancel, onMusic, onQuit)))
     }
 
+    /** A dialog holding content; BACK on it runs onDismiss (registered after the screen's handlers, it goes first). */
     @JvmStatic fun dialog(onDismiss: Callback0, modifier: Any?, elevation: Float, content: ComposableLambda, composer: UiComposer, changed: Int, defaults: Int) {
+        backHandler(true, onDismiss, composer, 0)
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss), content)
     }
 
@@ -260,11 +266,12 @@ object Dialogs {
         }, composer, changed, defaults)
     }
 
-    /** A dialog with a title, body, and confirm and cancel rows; Cancel is also its dismissal. */
+    /** A dialog with a title, body, and confirm and cancel rows; Cancel is also its dismissal, which BACK runs. */
     @JvmStatic fun confirmDialog(
         title: String, confirmLabel: String, cancelLabel: String, onConfirm: Callback0, onDismiss: Callback0, body: String,
         danger: Boolean, width: Float, composer: UiComposer, changed: Int, defaults: Int
     ) {
+        backHandler(true, onDismiss, composer, 0)
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss), object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(scope: Any?, c: Any?, flags: Any?): Any? {
                 val inner = c as Composer

@@ -75,6 +75,8 @@ public final class FilesPanel {
                 });
             } else {
                 c.startReplaceGroup(3);
+                // Back at the list: a source opened from it again gets a browser of its own, which lists it anew.
+                page.browser = null;
                 new SourceSheetContent(language, focusModifier, page.scope, page.manager, notifier, page.sources,
                         page.browsing, page.adding, page.testResult).invoke(new ViewScope() { }, c, 0);
                 FileSourceTestResult result = (FileSourceTestResult) page.testResult.getValue();

@@ -16,7 +16,7 @@ public final class MusicUtilsKt {
     /**
      * The mode-switch confirmation (to KTV from the music tabs, or back to music): a dialog with
      * a title (and, back to music, a note) and the switch and Cancel buttons; Cancel has the
-     * initial focus.
+     * initial focus. BACK on it runs onDismiss.
      */
     public static void destinationDialog(Destination destination, AppLanguage language, Action onConfirm, Action onDismiss,
             Modifier modifier, Composer composer, int changed, int defaults) {
@@ -34,6 +34,7 @@ public final class MusicUtilsKt {
         Modifier2 cancelFocus = (Modifier2) focus;
         String confirmLabel = toKtv ? "KTV" : Strings.localized(language, "Music", "\u56de\u97f3\u4e50\u6a21\u5f0f");
         String cancelLabel = Strings.localized(language, "Cancel", "\u53d6\u6d88");
+        ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         ComposeUtils.dialog(onDismiss, ComposableFactory.composableLambda(-1588520671, (ComposableFunction) (scope, c, flags) -> {
             Composer inner = (Composer) c;
             ComposeUtils.dialogHeader(cancelFocus, inner, 6);

@@ -50,6 +50,11 @@ public class KtvModeTest {
             LayoutNode root = mainScreen(activity);
             assertTrue(click(root, "K歌"));
             assertTrue(show(root).contains("text(切换到 KTV 模式？)"));
+            // Issue 54.1: BACK on a dialog runs its dismiss, and reaches no screen behind it (no exit prompt).
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            String home = show(root);
+            assertTrue(home, !home.contains("text(切换到 KTV 模式？)") && !home.contains("text(离开小草音乐？)"));
+            assertTrue(click(root, "K歌") && show(root).contains("text(切换到 KTV 模式？)"));
             assertTrue(click(root, "KTV"));
             assertTrue(waitFor(root, "text(稻香 - 周杰伦)"));
             String screen = show(root);
@@ -67,6 +72,10 @@ public class KtvModeTest {
             assertTrue(waitFor(root, "text(列表 1)") && show(root).contains("text(晴天 - 周杰伦 ✓)"));
             assertTrue(click(root, "列表 1"));
             System.out.println("== List\n" + show(root));
+            // The row menu (here the singing song's) closes on BACK, which opens no other dialog.
+            assertTrue(rowKey(root, "晴天", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN, 0) && waitFor(root, "text(移除并切下一首)"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertFalse(show(root), show(root).contains("text(移除并切下一首)") || show(root).contains("text(回到音乐模式？)"));
             // BACK runs the screen's onBack (NavigationAction2 1): it opens the 回到音乐模式？ dialog, and closes it again.
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(show(root), show(root).contains("text(回到音乐模式？)") && !activity.isFinishing());
