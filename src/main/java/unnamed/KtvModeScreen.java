@@ -10,11 +10,12 @@ import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The app in KTV mode (ScreenContent shows it while the mode is AppMode.KTV): remembers the KTV
- * player (PlaybackController3 over the application's catalogue client and song cache), the
+ * The app in KTV mode (ScreenContent shows it while the mode is AppMode.KTV): takes from the
+ * application's KtvController (made on first entry, released by a full exit) the KTV player
+ * (PlaybackController3 over the application's catalogue client and song cache) and the
  * QueueViewModel for the catalogue address in use (a new one, which loads the catalogue, when the
- * address is saved) and the screen's states, shows the player overlay on remote activity, follows
- * the view model's lists, and composes the
+ * address is saved), so the ordered list outlives leaving KTV mode; remembers the screen's states,
+ * shows the player overlay on remote activity, follows the view model's lists, and composes the
  * KTV screen (PlayerScreen2): the tabs Order / Singers / Browse / List, the player overlay and
  * the "Back to music?" dialog, whose Music choice writes AppMode.MUSIC back; on entry the host view takes the
  * focus (CoroutineTask 18). While it shows, the phone
@@ -29,14 +30,16 @@ public final class KtvModeScreen {
         composer.startReplaceGroup(-1735904421);
         Object held = composer.rememberedValue();
         if (held == EmptyMarker.EMPTY) {
-            PlaybackController3 player = new PlaybackController3(app, (CachedDataLoader) app.ktvDataLoader.getValue(),
-                    new ActionDispatcher2(app, 0));
-            held = new Object[] {player, new ParcelableMutableIntState(0), StateFactory.mutableStateOf(Boolean.FALSE),
+            if (app.ktvController == null) {
+                app.ktvController = new KtvController(new PlaybackController3(app,
+                        (CachedDataLoader) app.ktvDataLoader.getValue(), new ActionDispatcher2(app, 0)));
+            }
+            held = new Object[] {app.ktvController.ktv, new ParcelableMutableIntState(0), StateFactory.mutableStateOf(Boolean.FALSE),
                     StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(Boolean.FALSE),
                     new ParcelableMutableIntState(0), new ParcelableMutableIntState(0), focusList(), focusList(),
                     new FocusControllerImpl(), StateFactory.mutableStateOf(0.35F), StateFactory.mutableStateOf(1.0F),
                     StateFactory.mutableStateOf(app.settings().getKtvBaseUrl()), StateFactory.mutableStateOf(""),
-                    new PlaylistCache(ColorValue.withAlpha(ColorValue.black, 1.0F), ColorValue.black), new Object[2], new int[1], null};
+                    new PlaylistCache(ColorValue.withAlpha(ColorValue.black, 1.0F), ColorValue.black), app.ktvController.model, new int[1], null};
             composer.updateRememberedValue(held);
         }
         Object[] h = (Object[]) held;

@@ -77,6 +77,9 @@ public class KtvModeTest {
             assertTrue(show(root).contains("text(回到音乐模式？)"));
             assertTrue(click(root, "回音乐模式"));
             assertTrue(show(root).contains("text(设置)"));
+            // Issue 54.2: the ordered list outlives leaving KTV mode (the application's KtvController holds it).
+            assertTrue(click(root, "K歌") && show(root).contains("text(切换到 KTV 模式？)") && click(root, "KTV"));
+            assertTrue(show(root), waitFor(root, "text(列表 1)"));
         }
     }
 
