@@ -21,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Stands in for Coil's ImageLoader as the artwork prefetch uses it: its scope, its fetch
+ * Stands in for Coil's ImageLoader as the artwork prefetch and AsyncImage use it: its scope, its fetch
  * dispatcher, and a load that fetches an http(s) image through Coil's network fetch into the
  * disk cache under the request's disk key.
  */

@@ -14,7 +14,7 @@ public final class ImageRequestBuilder {
     public Object sizeResolver;
     public int width;
     public int height;
-    /** The names ArtworkImage sets: the cache key, the source it loads and the fallback source. */
+    /** The names ArtworkImage sets: the cache key (the disk key when diskCacheKey is unset), the source it loads and the fallback source. */
     public String cacheKey;
     public String sourceName;
     public Object fallback;

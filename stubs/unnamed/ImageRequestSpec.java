@@ -17,7 +17,7 @@ public final class ImageRequestSpec extends ImageRequest {
         context = b.context;
         data = b.data;
         memoryCacheKey = b.memoryCacheKey;
-        diskCacheKey = b.diskCacheKey;
+        diskCacheKey = b.diskCacheKey != null ? b.diskCacheKey : b.cacheKey;
         placeholderMemoryCacheKey = b.placeholderMemoryCacheKey;
         sizeResolver = b.sizeResolver;
         width = b.width;

@@ -19,18 +19,18 @@ public final class lu3 {
         return ModifierElement.add((Modifier) modifier, "padding", horizontal, vertical, horizontal, vertical);
     }
 
-    /** The app's artwork image (as ArtworkUiUtils.ArtworkImage draws it): an "Image" node with the cover's URL. */
+    /** The app's artwork image: ArtworkUiUtils.ArtworkImage. */
     public static void oOoO0OoO0oOo0oOo(Artwork artwork, Object host, Modifier modifier, int size, String key, String label,
             java.util.List keys, boolean flag, bf0 composer, int changed, int defaults) {
-        ComposeNodes.layout((Composer) composer, "Image", ModifierElement.add(modifier, "image", artwork == null ? null : artwork.url),
-                null, null);
+        ArtworkUiUtils.ArtworkImage(artwork, (PlaybackController) host, modifier, size, key, label, keys, flag, (Composer) composer,
+                changed, defaults);
     }
 
-    /** The now-playing cover of the song list header (the artwork image at its size). */
+    /** The now-playing cover of the song list header (the artwork image at its size, no key list). */
     public static void oOoOo0O0Oo0O0o0o(Artwork artwork, Object host, boolean playing, float size, hw1 modifier, String key,
             String label, bf0 composer, int changed) {
         oOoO0OoO0oOo0oOo(artwork, host, ModifierElement.add((Modifier) modifier, "size", size), (int) size, key, label, null, playing,
-                composer, changed, 0);
+                composer, changed, 64);
     }
 
     /** kotlinx's withContext(context, block) in continuation-passing form. */

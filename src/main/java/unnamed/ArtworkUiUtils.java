@@ -3473,7 +3473,7 @@ public abstract class ArtworkUiUtils {
     }
 
     /**
-     * The home row's artwork card: a focusable "Card" node (artwork, title, optional subtitle);
+     * The home row's artwork card: a focusable "Card" node (ArtworkImage's cover at 320 px, title, optional subtitle);
      * OK runs onClick, long-press onMenu; gaining focus runs onFocus, and every focus change goes to
      * onFocusChanged; overlay names the first card's next focus target. The queue entries and the
      * header action (UP from the top row) are not shown here.
@@ -3488,8 +3488,7 @@ public abstract class ArtworkUiUtils {
             }
             return onFocusChanged == null ? Unit.INSTANCE : onFocusChanged.invoke(state);
         };
-        Modifier card = ModifierElement.add(ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onClick),
-                "onFocusChanged", focusHandler), "image", artwork);
+        Modifier card = ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onClick), "onFocusChanged", focusHandler);
         if (onMenu != null) {
             card = ModifierElement.add(card, "longClickable", onMenu);
         }
@@ -3498,6 +3497,7 @@ public abstract class ArtworkUiUtils {
         }
         ComposeNodes.layout((Composer) composer, "Card", card, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    ArtworkImage(artwork, controller, ModifierCompanion.INSTANCE, 320, null, title, null, false, (Composer) c, 0, 192);
                     ComposeNodes.text((Composer) c, title, ModifierCompanion.INSTANCE);
                     ComposeNodes.text((Composer) c, subtitle == null ? "" : subtitle, ModifierCompanion.INSTANCE);
                     return Unit.INSTANCE;

@@ -534,16 +534,21 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         return url != null && (url.startsWith("http://") || url.startsWith("https://")) ? url : null;
     }
 
-    /** The cover ArtworkImage loads for artwork at a square size: keyed by URL and size; null without an http(s) URL. */
+    /** The disk key of a cover at a size: a server cover (signed anew each run) by its server and cover id, else its URL. */
+    private static String artworkKey(Artwork artwork, String url, int size) {
+        return (url.equals(artwork.url) ? url : artwork.source + ":" + artwork.url) + "#" + size;
+    }
+
+    /** The cover ArtworkImage loads for artwork at a square size: keyed by artworkKey; null without an http(s) URL. */
     public ArtworkInfo getArtwork(Artwork artwork, int size) {
         String url = artworkUrl(artwork, size);
-        return url == null ? null : new ArtworkInfo(url + "#" + size, url);
+        return url == null ? null : new ArtworkInfo(artworkKey(artwork, url, size), url);
     }
 
     /** The cover ArtworkCollage loads for one tile; null without an http(s) URL. */
     public ArtworkEntry resolve(Artwork artwork, int size) {
         String url = artworkUrl(artwork, size);
-        return url == null ? null : new ArtworkEntry(url + "#" + size, url);
+        return url == null ? null : new ArtworkEntry(artworkKey(artwork, url, size), url);
     }
 
     /** Whether a cover may be shown: it has a key and has not failed to load. */

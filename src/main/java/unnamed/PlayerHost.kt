@@ -134,17 +134,11 @@ open class PlayerHost(
         topNavigationHeld = false
     }
 
-    /** The cover of a track as the image loader loads it at a square size; null when it has no http(s) cover. */
-    fun artworkFor(item: Item, size: Int): ArtworkSpec? {
-        val url = item.artwork?.url?.takeIf { it.startsWith("http://") || it.startsWith("https://") } ?: return null
-        return ArtworkSpec(url, "$url#$size")
-    }
+    /** The cover of a track as the image loader loads it at a square size; null when it has no server or http(s) cover. */
+    fun artworkFor(item: Item, size: Int): ArtworkSpec? = artworkFor(item.artwork, size)?.let { ArtworkSpec(it.url, it.key) }
 
-    /** artworkFor by the track's cover. */
-    fun artworkFor(cover: Artwork?, size: Int): ArtworkEntry? {
-        val url = cover?.url?.takeIf { it.startsWith("http://") || it.startsWith("https://") } ?: return null
-        return ArtworkEntry("$url#$size", url)
-    }
+    /** artworkFor by the track's cover: PlaybackController.resolve, a server cover at its signed address (artworkUrl). */
+    fun artworkFor(cover: Artwork?, size: Int): ArtworkEntry? = (this as? PlaybackController)?.resolve(cover, size)
 
     /** The host's diagnostics log under the name some callers read. */
     @JvmField val diagnostics: DiagnosticsLogger = logger

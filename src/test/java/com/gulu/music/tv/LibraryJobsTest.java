@@ -122,12 +122,29 @@ public class LibraryJobsTest {
         assertEquals(2, store.loadPlaylists().get(1).tracks.size());
     }
 
-    /** Job 7: Playlists title -> playlists grid; its Albums button loads the server's albums; OK on one opens its page. */
+    /**
+     * Job 7: Playlists title -> playlists grid; its Albums button loads the server's albums; OK on one opens its page.
+     * Issue 55.1: Home's album cards fetch their server covers into the disk cache, an album without a cover.jpg (404)
+     * shows the placeholder, and after a restart the cover comes from the same cache file.
+     */
     @Test
     public void collectionGridOpensAnAlbum() throws Exception {
-        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
-            LayoutNode root = signIn(server);
-            AppStartTest.show(root);
+        List<SubsonicHost.Song> songs = new ArrayList<>(SmartPlayTest.albumSongs(2));
+        songs.add(new SubsonicHost.Song("c", "Cover Song", "Artist", "Covered", 60, 1, hosts.LocalHosts.musicFolder().resolve("sub/c.mp3")));
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", songs)) {
+            java.io.File cache = new java.io.File(unnamed.ForStringsKt.resolve(RuntimeEnvironment.getApplication()).context.getCacheDir(),
+                    "gulu_artwork_cache");
+            LayoutNode root = null;
+            java.util.Set<String> files = null;
+            for (int run = 0; run < 2; run++) {
+                root = signIn(server);
+                for (int i = 0; i < 100 && !covers(root); i++) {
+                    Thread.sleep(100);
+                }
+                assertTrue(AppStartTest.show(root), covers(root));
+                assertTrue(files == null || files.equals(new java.util.TreeSet<>(List.of(cache.list()))));
+                files = new java.util.TreeSet<>(List.of(cache.list()));
+            }
             assertTrue(AppStartTest.click(root, "\u6b4c\u5355"));
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(+ \u65b0\u5efa\u6b4c\u5355)"));
             assertTrue(AppStartTest.show(root).contains("text(Chill)"));
@@ -351,6 +368,13 @@ public class LibraryJobsTest {
         playback.activePassword = "secret";
         playback.loadLibrary();
         return root;
+    }
+
+    /** Whether Home's Covered card shows its loaded cover and the Album card (no cover.jpg) only its placeholder. */
+    private static boolean covers(LayoutNode root) {
+        AppStartTest.show(root);
+        LayoutNode covered = find(root, "clickable", "Covered"), plain = find(root, "clickable", "Album");
+        return covered != null && covered.dump().contains("SuccessfulResult@") && plain != null && !plain.dump().contains("image(");
     }
 
     /** The first node (depth first) with a modifier of kind whose subtree shows text starting with label (any when null). */
