@@ -161,7 +161,7 @@ public class SettingsJobsTest {
             // Issue 33.5: the saved server's page no longer shows the form's last Test message.
             assertTrue(click(root, "Home · "));
             String page = show(root);
-            assertTrue(page, page.contains("text(Delete)") && !page.contains("text(Connected.)"));
+            assertTrue(page, page.contains("text(删除)") && !page.contains("text(Connected.)"));
         }
     }
 
