@@ -26,9 +26,7 @@ public final class MetadataCache {
     public java.util.List<FormInput> albums(String serverId, String key) {
         java.util.List<FormInput> albums = new java.util.ArrayList<>();
         try {
-            org.json.JSONArray array = new org.json.JSONObject(prefs.getString(serverId, "{}")).optJSONArray(key);
-            for (int i = 0; array != null && i < array.length(); i++) {
-                org.json.JSONObject album = array.getJSONObject(i);
+            for (org.json.JSONObject album : entries(serverId, key)) {
                 albums.add(new FormInput(new TrackKey(serverId, album.getString("id")), album.getString("name"),
                         album.optString("artist", null), album.optString("artistId", null),
                         album.has("cover") ? new Artwork(serverId, album.getString("cover")) : null, number(album, "songs"),
@@ -47,9 +45,7 @@ public final class MetadataCache {
     public java.util.List<Object> shelf(String serverId, String key) {
         java.util.List<Object> items = new java.util.ArrayList<>();
         try {
-            org.json.JSONArray array = new org.json.JSONObject(prefs.getString(serverId, "{}")).optJSONArray(key);
-            for (int i = 0; array != null && i < array.length(); i++) {
-                org.json.JSONObject item = array.getJSONObject(i);
+            for (org.json.JSONObject item : entries(serverId, key)) {
                 item.put("coverArt", item.opt("cover"));
                 items.add(key.equals("artists") ? MediaUtils.parseArtist(item.put("albumCount", item.opt("albums")), serverId)
                         : key.equals("playlists") ? MediaUtils.parsePlaylist(item.put("songCount", item.opt("songs")), serverId)
@@ -59,6 +55,14 @@ public final class MetadataCache {
             items.clear();
         }
         return items;
+    }
+
+    /** The objects of serverId's snapshot under key; empty when there is none. */
+    private java.util.List<org.json.JSONObject> entries(String serverId, String key) throws org.json.JSONException {
+        java.util.List<org.json.JSONObject> entries = new java.util.ArrayList<>();
+        org.json.JSONArray array = new org.json.JSONObject(prefs.getString(serverId, "{}")).optJSONArray(key);
+        for (int i = 0; array != null && i < array.length(); i++) entries.add(array.getJSONObject(i));
+        return entries;
     }
 
     private static Integer number(org.json.JSONObject album, String key) {
