@@ -96,16 +96,16 @@ public final class KtvModeScreen {
             switchDialog.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         };
+        // Leaving pauses the song being sung and keeps it loaded, so 播放 and 重唱 sing it on coming back.
         Action toMusic = () -> {
-            player.stop();
+            player.exoPlayer.setPlayWhenReady(false);
             closePhone(phone);
             return modeWriter.invoke(AppMode.MUSIC);
         };
         Action quit = () -> {
             player.stop();
             closePhone(phone);
-            activity.finish();
-            return kotlin.Unit.INSTANCE;
+            return new ExitTask(app, activity).invoke();
         };
         Transformer3 selectTab = tab -> {
             if (tab instanceof Integer) {

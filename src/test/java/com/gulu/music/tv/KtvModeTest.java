@@ -82,13 +82,22 @@ public class KtvModeTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertFalse(show(root), show(root).contains("text(回到音乐模式？)"));
 
-            assertTrue(click(root, "音乐模式"));
+            assertTrue(sings(root, keyHandler(root), "晴天") && click(root, "音乐模式"));
             assertTrue(show(root).contains("text(回到音乐模式？)"));
             assertTrue(click(root, "回音乐模式"));
             assertTrue(show(root).contains("text(设置)"));
             // Issue 54.2: the ordered list outlives leaving KTV mode (the application's KtvController holds it).
             assertTrue(click(root, "K歌") && show(root).contains("text(切换到 KTV 模式？)") && click(root, "KTV"));
             assertTrue(show(root), waitFor(root, "text(列表 1)"));
+            // Issue 59.1: the song sung on leaving waits, paused, and 重唱 sings it again.
+            unnamed.KeyEventHandler2 keys = keyHandler(root);
+            keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO)));
+            assertTrue(waitFor(root, "text(重唱)") && !keys.controls.exoPlayer.isPlaying() && click(root, "重唱") && sings(root, keys, "晴天"));
+            // Issue 59.2: 退出软件 runs the first commit's ExitTask mode 0, which finishes the activity.
+            assertTrue(click(root, "音乐模式") && show(root).contains("text(回到音乐模式？)") && click(root, "退出软件") && activity.isFinishing());
+            String log = "";
+            for (Object e : ((GuluApplication) RuntimeEnvironment.getApplication()).getLogger().entries) log += ((unnamed.LogEntry) e).message;
+            assertTrue(log, log.contains("APP_EXIT chosen from KTV leaving prompt"));
         }
     }
 
