@@ -143,6 +143,7 @@ public final class FilesPanel {
             });
         }
         SettingsPanels.row(c, h0.localized(language, "Cancel", "\u53d6\u6d88"), (Action) () -> close(page));
+        ArtworkUiUtils.ProvideBackDispatcher(true, () -> close(page), c, 0, 0);
     }
 
     private static Object edit(PageState page, Object[] values, int index, Object value) {

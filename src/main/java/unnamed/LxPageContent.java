@@ -111,6 +111,7 @@ public final class LxPageContent implements ContentFunction {
             UninstallSourcesLambda confirm = new UninstallSourcesLambda(list.size(), uninstallFocus[0],
                     (ComposeScope) c.consume(Locals.FOCUS_COORDINATOR), cancel, uninstallFocus[1], new SettingsSuspendAction(
                     repository, notifier, sources, (sz1) wv1.oOoO0Oo0OoOoOoOo(null), route, (sz1) panel[6]));
+            ArtworkUiUtils.ProvideBackDispatcher(true, cancel, c, 0, 0);
             ComposeUtils.dialog(cancel, (ComposableFunction) (s, cc, f) -> confirm.invoke(cc, 0), c);
         } else if (!list.isEmpty()) {
             SettingsPanels.row(c, h0.localized(language, "Uninstall all", "\u5168\u90e8\u5378\u8f7d"), (Action) () -> {

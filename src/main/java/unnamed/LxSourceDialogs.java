@@ -76,6 +76,7 @@ public final class LxSourceDialogs {
     }
 
     public static void sourceEditorDialog(int sourceCount, qd0 onSave, qd0 onDismiss, Composer composer) {
+        ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         SettingsPanels.column(composer, "Dialog", c -> {
             SettingsPanels.text(c, "LX Music (" + sourceCount + ")");
             SettingsPanels.row(c, TextHelper.localized("Save", "\u4fdd\u5b58", c), onSave);

@@ -97,6 +97,7 @@ public final class SettingsPanels {
     public static void serverEditor(ServerEditorState editor, ServerStatus status, sd0 onNameChange, sd0 onUrlChange,
             sd0 onUserChange, sd0 onPasswordChange, sd0 onOptionChange, qd0 onTest, qd0 onSave, qd0 onCancel,
             Composer composer) {
+        ArtworkUiUtils.ProvideBackDispatcher(true, onCancel, composer, 0, 0);
         column(composer, "Column", c -> {
             text(c, "Navidrome / OpenSubsonic");
             text(c, TextHelper.localized("Display name", "\u663e\u793a\u540d\u79f0", c));
@@ -135,6 +136,7 @@ public final class SettingsPanels {
     }
 
     public static void deleteServerDialog(String serverName, qd0 onConfirm, qd0 onDismiss, Composer composer) {
+        ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         column(composer, "Dialog", c -> {
             text(c, TextHelper.localized("Delete " + serverName + "?", "\u5220\u9664 " + serverName + "\uff1f", c));
             row(c, TextHelper.localized("Delete", "\u5220\u9664", c), onConfirm);
@@ -148,6 +150,7 @@ public final class SettingsPanels {
      */
     public static void addSourceMenu(qd0 onAddServer, qd0 onAddLxSource, qd0 onAddUrlSource, qd0 onDismiss, bf0 composer,
             int changed) {
+        ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, (Composer) composer, 0, 0);
         new DialogContentLambda(new Modifier2(), onAddServer, onAddLxSource, onDismiss, 7).invoke(composer, 1);
     }
 

@@ -192,7 +192,7 @@ typealias ScanKind = SourceType2
 /**
  * "Scan QR" on a source form: the "Add with your phone" dialog (DialogContentLambda variant 6) with the
  * QR code of the temporary LAN page (PairingServer) the dialog keeps open; what a phone sends there
- * comes back through onResult, and Cancel is onClose.
+ * comes back through onResult, and Cancel (or BACK) is onClose.
  */
 object QrScanner {
     @JvmStatic
@@ -204,6 +204,7 @@ object QrScanner {
             c.updateRememberedValue(page)
         }
         val url = (page as PairingServer).url
+        ArtworkUiUtils.ProvideBackDispatcher(true, onClose, c, 0, 0)
         DialogContentLambda(StateFactory.mutableStateOf(url), kind, onClose, StateFactory.mutableStateOf(url)).invoke(c, 0)
     }
 }
