@@ -412,7 +412,9 @@ public class Composer extends bf0 {
         endCurrent();
     }
 
+    /** Right after a node start (callers' insert-or-skip), reuses the node like skipNode. */
     public void skipToGroupEnd() {
+        if (expectingNode) { useNode(); return; }
         Group g = currentGroup();
         g.slotCursor = g.slots.size();
         g.childCursor = g.children.size();
