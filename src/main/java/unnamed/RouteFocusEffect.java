@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * Moves focus into the settings content when the route changes or the server editor closes, and
- * remembers the route and the editor's visibility for the next run.
+ * remembers the route and the editor's visibility for the next run. Back on the root page from a
+ * page, the root list focuses the row that opened it (lastFocusedItem, its focusedItem).
  */
 public final class RouteFocusEffect implements ge0 {
     private final sz1 route;
     private final sz1 lastRoute;
     private final sz1 editorState;
     private final sz1 editorWasVisible;
+    private final sz1 lastFocusedItem;
     private final ka0 contentFocus;
 
     public RouteFocusEffect(FocusController focusManager, sz1 route, sz1 lastRoute, sz1 editorState,
@@ -17,6 +19,7 @@ public final class RouteFocusEffect implements ge0 {
         this.lastRoute = lastRoute;
         this.editorState = editorState;
         this.editorWasVisible = editorWasVisible;
+        this.lastFocusedItem = lastFocusedItem;
         this.contentFocus = contentFocus;
     }
 
@@ -24,10 +27,13 @@ public final class RouteFocusEffect implements ge0 {
     public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
         Object current = route.getValue();
         boolean visible = ((ServerEditorState) editorState.getValue()).visible;
-        boolean moved = !current.equals(lastRoute.getValue()) || Boolean.TRUE.equals(editorWasVisible.getValue()) && !visible;
+        Object previous = lastRoute.getValue();
+        boolean moved = !current.equals(previous) || Boolean.TRUE.equals(editorWasVisible.getValue()) && !visible;
         lastRoute.setValue(current);
         editorWasVisible.setValue(visible);
-        if (moved && !visible) {
+        if (moved && !visible && "root".equals(current) && !"root".equals(previous)) {
+            lastFocusedItem.setValue(previous);
+        } else if (moved && !visible) {
             contentFocus.tryRequestFocus();
         }
         return kotlin.Unit.INSTANCE;

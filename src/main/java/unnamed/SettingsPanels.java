@@ -90,7 +90,10 @@ public final class SettingsPanels {
             text(c, title);
             text(c, subtitle);
             row(c, "\u2190", onBack);
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, 1);
+            // The content takes the page's focus (RouteEffect requests it), as ConnectionSettingsRow ties it; LEFT leads to focusModifier.
+            ComposeNodes.column(c, FocusModifiers.focusProperties(FocusModifiers.requester(ModifierCompanion.INSTANCE, focus),
+                    new FocusNeighbors(focusModifier, null, 0)), (Function3<Object, Object, Object, Object>) (scope, cc, flags) ->
+                    ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(cc, 1));
         });
     }
 

@@ -55,11 +55,11 @@ public class SettingsJobsTest {
     /** Job 40: the backdrop blur row changes the backdrop, and the display scale row steps the zoom; both are stored. */
     @Test
     public void backdropBlurRowChangesTheBackdropAndIsStored() {
-        assertTrue(show(root).contains("backdrop(null, STANDARD)"));
+        assertTrue(show(root).contains("backdrop(null, STANDARD, null)"));
         assertTrue(click(root, "背景模糊"));
         android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
         String stored = prefs.getString("backdrop_blur", "STANDARD");
-        assertTrue(!stored.equals("STANDARD") && show(root).contains("backdrop(null, " + stored + ")"));
+        assertTrue(!stored.equals("STANDARD") && show(root).contains("backdrop(null, " + stored + ", null)"));
         assertTrue(show(root).contains("text(100%)"));
         assertTrue(click(root, "显示比例"));
         String scale = prefs.getString("ui_scale", "P100");
@@ -130,12 +130,18 @@ public class SettingsJobsTest {
                 .putString("import_custom_mirror", "https://mirror.test/").commit();
         assertTrue(click(root, "储存与缓存"));
         show(root);
+        // Issue 60.3: the opened page takes the focus, and BACK gives it back to the row that opened it.
+        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+        assertTrue(owner.focusedNode != null && owner.focusedNode.dump().contains("text(清除元数据"));
         assertTrue(click(root, "清除元数据、歌词与封面 ("));
         assertTrue(show(root).contains("text(清除元数据、歌词与封面 (0))"));
         assertTrue(app.getSharedPreferences("lyrics_cache", Context.MODE_PRIVATE).getAll().isEmpty());
         java.util.Set<String> kept = app.getSharedPreferences("lx_sources", Context.MODE_PRIVATE).getAll().keySet();
         assertTrue(kept.contains("import_custom_mirror") && !kept.contains("home_cache_v1"));
         assertFalse(cover.exists());
+        ((MainActivity) owner.getContext()).getOnBackPressedDispatcher().onBackPressed();
+        show(root);
+        assertTrue(show(root), owner.focusedNode != null && owner.focusedNode.dump().contains("text(储存与缓存)"));
     }
 
     @Test
