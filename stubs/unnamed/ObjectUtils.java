@@ -81,9 +81,12 @@ public final class ObjectUtils {
         ComposeNodes.layout(composer, "ProgressIndicator", modifier, null, null);
     }
 
-    /** Collision: the player screen's backdrop, the current track's background image at url in the backdrop blur style, as PlayerScreen calls it. */
+    /**
+     * Collision: the player screen's backdrop, the current track's background image at url in the backdrop blur style, as PlayerScreen
+     * calls it; its cover loads as Now Playing's does (drawBackdrop).
+     */
     public static void backgroundImage(String url, BackdropBlur blur, Modifier modifier, Composer composer, int changed) {
-        ComposeNodes.layout(composer, "Image", ModifierElement.add(CoroutineRunner.fillMaxSize(modifier, 1.0f), "backdrop", url, blur), null, null);
+        drawBackdrop(blur, url, null, modifier, composer, changed, 8);
     }
 
     /** The app's titled item composable merged under this name (see SheetRows). */

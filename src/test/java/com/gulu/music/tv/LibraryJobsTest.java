@@ -189,6 +189,10 @@ public class LibraryJobsTest {
             assertEquals("nav:s0", ((SessionController) playback.controller.getPlayer()).player.getCurrentMediaItem().mediaId);
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "unnamed.BackdropArtwork@")
                     && AppStartTest.show(root).contains("backdrop(" + server.url() + "/rest/getCoverArt.view?"));
+            // Issue 60.4: with Now Playing closed, the pages' backdrop (PlayerScreen) shows that cover too.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertFalse(AppStartTest.hasIcon(AppStartTest.show(root), "\u6682\u505c"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "unnamed.BackdropArtwork@"));
         }
     }
 
