@@ -68,10 +68,21 @@ public final class SettingsPanels {
                 folderCount, openNavidrome, openLx, openUrl, openFiles, openStorage, openPlayback, openLyrics, openKtv,
                 openAbout, language, onLanguageChange, uiScale, onUiScaleChange, (BackdropBlur) blur.getValue(),
                 onBlurChange, focusModifier, focusedItem == null ? "" : focusedItem, onFocusedItemChange, composer, 0, 0, 0);
-        // That list has no row for the URL / API sources page, which this router also serves.
+        // That list has no row for the URL / API sources page, which this router also serves; BACK from that page
+        // focuses this row, after the list's own jump.
+        Object urlFocus = composer.rememberedValue();
+        if (urlFocus == EmptyMarker.EMPTY) {
+            urlFocus = new Modifier2();
+            composer.updateRememberedValue(urlFocus);
+        }
+        Modifier2 urlRow = (Modifier2) urlFocus;
+        EffectKit.launchedEffect((EffectBlock) (scope, k) -> {
+            if ("url".equals(focusedItem)) urlRow.requestFocus();
+            return Unit.INSTANCE;
+        }, composer, focusedItem);
         SettingsScreensKt.SettingsOptionRow(h0.localized(language, "URL / API Sources", "URL / API \u97f3\u6e90"),
-                h0.localized(language, "Custom interfaces", "\u81ea\u5b9a\u4e49\u63a5\u53e3"), String.valueOf(urlCount), null, 0,
-                openUrl, composer, 0, 24);
+                h0.localized(language, "Custom interfaces", "\u81ea\u5b9a\u4e49\u63a5\u53e3"), String.valueOf(urlCount),
+                FocusModifiers.requester(ModifierCompanion.INSTANCE, urlRow), 0, openUrl, composer, 0, 16);
         row(composer, h0.localized(language, "Add Source", "\u6dfb\u52a0\u97f3\u6e90"), (Action) () -> {
             showAddSourceMenu.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
