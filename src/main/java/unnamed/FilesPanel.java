@@ -53,9 +53,10 @@ public final class FilesPanel {
         AppSettingsStore settings = ((com.gulu.music.tv.GuluApplication) context.getApplicationContext()).getSettings();
         DocumentPicker folderPicker = DocumentPicker.rememberTree(c0, new SourceActionHandler(settings, notifier, language,
                 new SourceCredentialStore(page.store), context, page.sources, 1));
-        SettingsPanels.column(c0, "Column", c -> {
-            SettingsPanels.text(c, h0.localized(language, "Files", "\u6587\u4ef6"));
-            SettingsPanels.row(c, "\u2190", onBack);
+        SettingsPanels.column(c0, "Column", page0 -> {
+            SettingsPanels.text(page0, h0.localized(language, "Files", "\u6587\u4ef6"));
+            SettingsPanels.row(page0, "\u2190", onBack);
+            SettingsPanels.focusColumn(page0, focus, focusModifier, c -> {
             // Each branch opens a group with its own key, so one branch's slots never reach another's; the end below closes it.
             if (Boolean.TRUE.equals(page.adding.getValue()) || page.editing.getValue() != null) {
                 c.startReplaceGroup(1);
@@ -90,6 +91,7 @@ public final class FilesPanel {
             if (page.pickerMessage.getValue() != null) {
                 SettingsPanels.text(c, (String) page.pickerMessage.getValue());
             }
+            });
         });
     }
 

@@ -101,10 +101,16 @@ public final class SettingsPanels {
             text(c, title);
             text(c, subtitle);
             row(c, "\u2190", onBack);
-            // The content takes the page's focus (RouteEffect requests it), as ConnectionSettingsRow ties it; LEFT leads to focusModifier.
-            ComposeNodes.column(c, FocusModifiers.focusProperties(FocusModifiers.requester(ModifierCompanion.INSTANCE, focus),
-                    new FocusNeighbors(focusModifier, null, 0)), (Function3<Object, Object, Object, Object>) (scope, cc, flags) ->
-                    ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(cc, 1));
+            focusColumn(c, focus, focusModifier, cc -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(cc, 1));
+        });
+    }
+
+    /** A page's content: it takes the page's focus (RouteEffect requests it), as ConnectionSettingsRow ties it; LEFT leads to focusModifier. */
+    static void focusColumn(Composer composer, ka0 focus, ka0 focusModifier, Consumer<Composer> body) {
+        ComposeNodes.column(composer, FocusModifiers.focusProperties(FocusModifiers.requester(ModifierCompanion.INSTANCE, focus),
+                new FocusNeighbors(focusModifier, null, 0)), (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            body.accept((Composer) c);
+            return Unit.INSTANCE;
         });
     }
 
