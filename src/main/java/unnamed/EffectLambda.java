@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * HomeTabsContent's effect keyed on the open-player request flag (set by MainTabsScreen's
- * PlaybackEffect when a play request opens Now Playing): runs the open action (TripleStateLambda) and clears the flag.
+ * PlaybackEffect to the request's count when a play request opens Now Playing): runs the open action (TripleStateLambda)
+ * and clears the flag.
  */
 public final class EffectLambda implements EffectBlock {
     public final Object action;
@@ -17,7 +18,7 @@ public final class EffectLambda implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (Boolean.TRUE.equals(openRequested.getValue())) {
+        if (!Boolean.FALSE.equals(openRequested.getValue())) {
             openRequested.setValue(Boolean.FALSE);
             ((kotlin.jvm.functions.Function0) action).invoke();
         }

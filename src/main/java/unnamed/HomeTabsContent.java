@@ -167,14 +167,14 @@ public final class HomeTabsContent implements ComposableFunction {
             }
             Callback callback = (Callback) rememberedValue6;
             MutableState mutableState3 = this.overlayVisibleState;
-            Boolean value = (Boolean) mutableState3.getValue();
+            Object value = mutableState3.getValue();
             boolean changed14 = composer.changed(callback);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed14 || rememberedValue7 == empty) {
                 rememberedValue7 = new EffectLambda(callback, mutableState3, null, 12);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            // Keyed on the overlay's visibility, so the effect restarts each time it toggles.
+            // Keyed on the open request (FALSE or the request's count), so the effect restarts on each request.
             SuspendBuilder.update((SuspendBlock) rememberedValue7, composer, value);
             // (intValue & 14) == 4 means the constraints scope changed. LyricsFetcher captures
             // that scope, so it must be rebuilt with it.

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * MainTabsScreen's effect that follows the play requests' asks for the now-playing page
- * (PlayerHost.openRequests): on each it raises the open-Now-Playing flag that HomeTabsContent's
- * EffectLambda acts on.
+ * (PlayerHost.openRequests): on each it sets the open-Now-Playing flag that HomeTabsContent's
+ * EffectLambda acts on to the ask's count, a new key each time, however quickly the asks come.
  */
 public final class PlaybackEffect implements EffectBlock {
     public final PlaybackController playbackController;
@@ -28,7 +28,7 @@ public final class PlaybackEffect implements EffectBlock {
         Object[] last = {flow.getValue()};
         return flow.collect((FlowCollector<Object>) (value, cont) -> {
             if (!value.equals(last[0])) {
-                openRequested.setValue(Boolean.TRUE);
+                openRequested.setValue(value);
             }
             last[0] = value;
             return Unit.INSTANCE;

@@ -19,7 +19,7 @@ open class PlayerHost(
     /** The source badge of an LX track: its provider's code (MetaKeys.parse), e.g. "QQ" for "lxmeta:qq". */
     fun resolveLabel(key: MetaKey): String = key.provider.uppercase()
 
-    /** Skips to the next item of the player's queue now; reason says why (logged), auto whether no user asked. */
+    /** Skips to the next item of the player's queue now, past its last the logical queue's next (as nextTrack); reason says why (logged), auto whether no user asked. */
     fun onEmit(reason: String, auto: Boolean) {
         if (logger != null) {
             DiagnosticsLogger.logWithDefaults(logger, "Player", "SKIP_NEXT reason=$reason auto=$auto", null, 12)
@@ -30,7 +30,7 @@ open class PlayerHost(
                 player.seekToNext()
                 // A failed stream left the player idle; it loads the next item again.
                 player.prepare()
-            }
+            } else if (hasLogicalNext()) skipToNext(reason, auto, 0L)
             Unit
         })
     }

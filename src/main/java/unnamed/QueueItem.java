@@ -18,7 +18,7 @@ public final class QueueItem implements SourceEntry {
     public final String author;
     public final boolean enabled;
     public final boolean libraryEnabled;
-    /** enabled and libraryEnabled under the names the LX hot reload reads (a source that resolves, and one shown in the library). */
+    /** What the LX hot reload reads: enabled (a source that resolves), and visible, which every installed source is. */
     public final boolean active;
     public final boolean visible;
     public final String script;
@@ -38,7 +38,7 @@ public final class QueueItem implements SourceEntry {
         this.enabled = enabled;
         this.libraryEnabled = libraryEnabled;
         this.active = enabled;
-        this.visible = libraryEnabled;
+        this.visible = true;
         this.script = script;
         this.providers = providers;
         this.qualities = qualities;

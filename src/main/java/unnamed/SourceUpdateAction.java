@@ -32,7 +32,7 @@ public final class SourceUpdateAction implements sd0 {
         return update;
     }
 
-    /** Saves entry (saved after the others) in chosen's place; a script that did not change saved none. */
+    /** Saves entry (saved after the others) in chosen's place, under chosen's id (the routes name it); a script that did not change saved none. */
     private void takePlace(QueueItem chosen, QueueItem entry) {
         List<QueueItem> list = new ArrayList<>(repository.getSources());
         int at = -1;
@@ -43,7 +43,8 @@ public final class SourceUpdateAction implements sd0 {
         }
         if (at < 0 || added < at) return;
         list.remove(added);
-        list.set(at, QueueItem.copyWith(entry, null, chosen.enabled, chosen.libraryEnabled, null, null, false, null, ~(32 | 64)));
+        list.set(at, new QueueItem(chosen.id, entry.name, entry.url, entry.version, entry.author, chosen.enabled, chosen.libraryEnabled,
+                entry.script, entry.providers, entry.qualities, entry.runtimeReady, entry.runtimeMessage));
         repository.saveSources(list);
     }
 }

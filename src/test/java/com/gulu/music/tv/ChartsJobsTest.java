@@ -74,7 +74,7 @@ public class ChartsJobsTest {
     /**
      * UI jobs 3 and 11, sources job 9: the Charts tab shows beside Home, Search and Settings, and
      * the tabs move between their pages; the chart opens with its songs, and OK on one plays it
-     * through the LX source.
+     * through the LX source. A change to the sources that leaves it installed and enabled keeps the song (issue 58.3).
      */
     @Test
     public void chartTabOpensAChartAndPlaysItsSong() throws Exception {
@@ -87,6 +87,11 @@ public class ChartsJobsTest {
         assertTrue(show(root), waitFor(root, "text(\u7a3b\u9999"));
         assertTrue(click(root, "\u6674\u5929"));
         assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
+        LxSourceImporter lx = (LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue();
+        lx.saveSources(lx.installedSources());
+        show(root);
+        assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb") && playback.logger.entries.stream()
+                .noneMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune")));
     }
 
     /**
