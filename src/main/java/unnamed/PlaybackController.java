@@ -199,8 +199,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         onPlayerState((PlayerSettings) controller.stateHolder.getValue());
     }
 
-    /** The LX routes that played (PB10), the stream requests by media id, and the running stream resolve and details load. */
-    public final RouteHealthTracker healthTracker = new RouteHealthTracker();
+    /** The stream requests by media id, and the running stream resolve and details load. */
     public final StreamRequestTracker requestTracker = new StreamRequestTracker();
     public kotlinx.coroutines.Job resolveJob;
     public kotlinx.coroutines.Job detailsJob;

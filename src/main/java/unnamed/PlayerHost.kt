@@ -399,6 +399,8 @@ open class PlayerHost(
     @JvmField var revision = 0L
     @JvmField var activeKey = ""
     @JvmField val routeCache = RouteCache()
+    /** The LX routes that played (PB10) and the route each media entry played through. */
+    @JvmField val healthTracker = RouteHealthTracker()
     @JvmField val mediaHub: MediaHub = MediaHub.routeHub()
     @JvmField val requestCache = RouteRequestCache()
     @JvmField val config = RequestConfig()
@@ -478,7 +480,7 @@ open class PlayerHost(
     fun copyTracks(charts: List<*>?): ArrayList<Any?> = ArrayList(charts ?: emptyList<Any?>())
 
     /** The resolver the LX media [mediaId] resolved through, or null when no route is known. */
-    fun routeFor(mediaId: String): String? = (routeCache.resolvedRoutes[mediaId] as? ValidatedRoute)?.first
+    fun routeFor(mediaId: String): String? = healthTracker.routesByMedia[mediaId]?.first
 
     /** Removes the queue entry at logical position [index]. */
     fun removeQueueItem(index: Int) = seekTo(index)
@@ -486,7 +488,7 @@ open class PlayerHost(
     /** The queued media [mediaId] with the LX route it resolved through; null when it is not queued. */
     fun lookupMedia(mediaId: String): MediaRequest? {
         val entry = controller.entries.firstOrNull { PlaybackController2.mediaIdOf(it.item) == mediaId } ?: return null
-        val route = routeCache.resolvedRoutes[mediaId] as? ValidatedRoute
+        val route = healthTracker.routesByMedia[mediaId]
         return MediaRequest(entry, route?.first, route?.second, route?.first)
     }
 

@@ -74,7 +74,7 @@ public class ChartsJobsTest {
     /**
      * UI jobs 3 and 11, sources job 9: the Charts tab shows beside Home, Search and Settings, and
      * the tabs move between their pages; the chart opens with its songs, and OK on one plays it
-     * through the LX source. A change to the sources that leaves it installed and enabled keeps the song (issue 58.3).
+     * through the LX source. A change to the sources that leaves it installed and enabled keeps the song; one that removes it drops the song (issue 58.3).
      */
     @Test
     public void chartTabOpensAChartAndPlaysItsSong() throws Exception {
@@ -92,6 +92,12 @@ public class ChartsJobsTest {
         show(root);
         assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb") && playback.logger.entries.stream()
                 .noneMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune")));
+        // Another source in its place: the song, routed through the removed one, goes.
+        unnamed.QueueItem s = lx.installedSources().get(0);
+        lx.saveSources(List.of(new unnamed.QueueItem("other", s.name, s.url, s.version, s.author, true, true, s.script, s.providers,
+                s.qualities, s.runtimeReady, s.runtimeMessage)));
+        show(root);
+        assertTrue(playback.logger.entries.stream().anyMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune removed=1")));
     }
 
     /**
