@@ -53,44 +53,44 @@ public final class FilesPanel {
         AppSettingsStore settings = ((com.gulu.music.tv.GuluApplication) context.getApplicationContext()).getSettings();
         DocumentPicker folderPicker = DocumentPicker.rememberTree(c0, new SourceActionHandler(settings, notifier, language,
                 new SourceCredentialStore(page.store), context, page.sources, 1));
-        SettingsPanels.column(c0, "Column", page0 -> {
-            SettingsPanels.text(page0, h0.localized(language, "Files", "\u6587\u4ef6"));
-            SettingsPanels.row(page0, "\u2190", onBack);
-            SettingsPanels.focusColumn(page0, focus, focusModifier, c -> {
-            // Each branch opens a group with its own key, so one branch's slots never reach another's; the end below closes it.
-            if (Boolean.TRUE.equals(page.adding.getValue()) || page.editing.getValue() != null) {
-                c.startReplaceGroup(1);
-                sourceForm(c, language, page);
-            } else if (page.browsing.getValue() != null) {
-                c.startReplaceGroup(2);
-                SourceConfig browsed = (SourceConfig) page.browsing.getValue();
-                if (page.browser == null || page.browser.source != browsed) {
-                    page.browser = new FileBrowserPage(language, notifier, page.manager, page.scope, browsed);
+        SettingsPanels.column(c0, "Column", outer -> {
+            SettingsPanels.text(outer, h0.localized(language, "Files", "\u6587\u4ef6"));
+            SettingsPanels.row(outer, "\u2190", onBack);
+            SettingsPanels.focusColumn(outer, focus, focusModifier, c -> {
+                // Each branch opens a group with its own key, so one branch's slots never reach another's; the end below closes it.
+                if (Boolean.TRUE.equals(page.adding.getValue()) || page.editing.getValue() != null) {
+                    c.startReplaceGroup(1);
+                    sourceForm(c, language, page);
+                } else if (page.browsing.getValue() != null) {
+                    c.startReplaceGroup(2);
+                    SourceConfig browsed = (SourceConfig) page.browsing.getValue();
+                    if (page.browser == null || page.browser.source != browsed) {
+                        page.browser = new FileBrowserPage(language, notifier, page.manager, page.scope, browsed);
+                    }
+                    page.browser.render(c, () -> {
+                        page.browsing.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> {
+                        page.editing.setValue(browsed);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                } else {
+                    c.startReplaceGroup(3);
+                    // Back at the list: a source opened from it again gets a browser of its own, which lists it anew.
+                    page.browser = null;
+                    new SourceSheetContent(language, focusModifier, page.scope, page.manager, notifier, page.sources,
+                            page.browsing, page.adding, page.testResult).invoke(new ViewScope() { }, c, 0);
+                    FileSourceTestResult result = (FileSourceTestResult) page.testResult.getValue();
+                    if (result != null) {
+                        SettingsPanels.text(c, result.message);
+                    }
                 }
-                page.browser.render(c, () -> {
-                    page.browsing.setValue(null);
-                    return kotlin.Unit.INSTANCE;
-                }, () -> {
-                    page.editing.setValue(browsed);
-                    return kotlin.Unit.INSTANCE;
-                });
-            } else {
-                c.startReplaceGroup(3);
-                // Back at the list: a source opened from it again gets a browser of its own, which lists it anew.
-                page.browser = null;
-                new SourceSheetContent(language, focusModifier, page.scope, page.manager, notifier, page.sources,
-                        page.browsing, page.adding, page.testResult).invoke(new ViewScope() { }, c, 0);
-                FileSourceTestResult result = (FileSourceTestResult) page.testResult.getValue();
-                if (result != null) {
-                    SettingsPanels.text(c, result.message);
+                c.endReplaceGroup(false);
+                SettingsPanels.row(c, h0.localized(language, "Add folder", "\u6dfb\u52a0\u6587\u4ef6\u5939"),
+                        new SettingsSuspendAction(notifier, settings, (sz1) page.adding, folderPicker, language, (sz1) page.pickerMessage));
+                if (page.pickerMessage.getValue() != null) {
+                    SettingsPanels.text(c, (String) page.pickerMessage.getValue());
                 }
-            }
-            c.endReplaceGroup(false);
-            SettingsPanels.row(c, h0.localized(language, "Add folder", "\u6dfb\u52a0\u6587\u4ef6\u5939"),
-                    new SettingsSuspendAction(notifier, settings, (sz1) page.adding, folderPicker, language, (sz1) page.pickerMessage));
-            if (page.pickerMessage.getValue() != null) {
-                SettingsPanels.text(c, (String) page.pickerMessage.getValue());
-            }
             });
         });
     }
