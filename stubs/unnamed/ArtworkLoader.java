@@ -60,10 +60,11 @@ public final class ArtworkLoader implements ContextHolder {
     }
 
     /**
-     * Coil's execute: loads the request's image and decodes it in software, scaled down to fit the
-     * requested size when one is set.
+     * Coil's executeBlocking: loads the request's image and decodes it in software, scaled down to fit
+     * the requested size when one is set. Coil's suspending execute (ArtworkLoaders.kt) runs it on the
+     * loader's dispatcher.
      */
-    public LoadResult execute(ImageRequestSpec request) {
+    public LoadResult executeBlocking(ImageRequestSpec request) {
         try {
             File file = load(request);
             Bitmap bitmap = file == null ? null : BitmapFactory.decodeFile(file.getPath());
@@ -86,7 +87,7 @@ public final class ArtworkLoader implements ContextHolder {
     /** ContextHolder's execute(request, type): enqueue and execute both load at once here. */
     @Override
     public Object invoke(ImageRequest request, int type, kotlin.coroutines.Continuation continuation) {
-        return execute((ImageRequestSpec) request);
+        return executeBlocking((ImageRequestSpec) request);
     }
 
     /**

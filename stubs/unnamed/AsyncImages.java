@@ -23,7 +23,7 @@ public final class AsyncImages {
             ArtworkLoader loader = ForStringsKt.resolve(spec.context);
             ArtUiUtils.launchOn(loader.scope, (DispatcherContext) loader.components.dispatcher.getValue(),
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
-                        LoadResult loaded = loader.execute(spec);
+                        LoadResult loaded = loader.executeBlocking(spec);
                         ((Function1<Object, Object>) (loaded instanceof SuccessfulResult ? onSuccess : onError)).invoke(loaded);
                         result.setValue(loaded);
                         return kotlin.Unit.INSTANCE;

@@ -114,11 +114,8 @@ public final class ObjectUtils {
             int defaults) {
         android.content.Context context = (android.content.Context) composer.consume(LocalKeys.CONTEXT);
         MutableState2<Object> artwork = ProducedState.produce(null, new Object[] {coverKey, blur}, (Producer) (state, continuation) -> {
-            if (coverKey != null) {
-                ((MutableState2<Object>) state).setValue(new SuspendLoaderCoroutine(coverKey, blur, context)
-                        .invoke(null, (kotlin.coroutines.Continuation<Object>) continuation));
-            }
-            return kotlin.Unit.INSTANCE;
+            return coverKey == null ? kotlin.Unit.INSTANCE : ArtworkLoadersKt.produceBackdrop((MutableState2<Object>) state, coverKey, blur,
+                    context, (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
         }, composer);
         ComposeNodes.layout(composer, "Image", ModifierElement.add(CoroutineRunner.fillMaxSize(modifier, 1.0f), "backdrop", coverKey, blur,
                 artwork.getValue()), null, null);

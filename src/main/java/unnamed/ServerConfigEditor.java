@@ -60,9 +60,18 @@ public class ServerConfigEditor extends BaseViewModel {
         configState.setValue(((ServerEditorState) configState.getValue()).withOption(legacyAuth));
     }
 
-    /** Saves the form as a server (replacing the one with its id) and closes the editor. */
+    /**
+     * Saves the form as a server (replacing the one with its id) and closes the editor. A form the
+     * connection test refuses (no valid HTTP or HTTPS URL) stays open with the test's message.
+     */
     public void saveEditor() {
         ServerEditorState form = (ServerEditorState) configState.getValue();
+        SubsonicClient subsonic = (SubsonicClient) client.getValue();
+        if (subsonic.signedRequest(new ServerConnection("", form.baseUrl, form.username), form.password, "ping.view", null,
+                new LimitPredicate(10)) == null) {
+            serverStatus.setValue(new ServerStatus(false, false, subsonic.invalidUrlError().message));
+            return;
+        }
         String id = form.id != null ? form.id : java.util.UUID.randomUUID().toString();
         java.util.List<Object> list = new java.util.ArrayList<>();
         for (Object item : (java.util.List<?>) servers.getValue()) {

@@ -65,7 +65,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     ComposerSupport support = ComposerSupport.INSTANCE;
                     support.getClass();
                     composer.startGroup();
-                    // Either a new node is created or the existing one is reused. The same
+                    // Either a new node is created or the existing group is skipped. The same
                     // start, insert-or-skip and set sequence repeats for the column and the button
                     // row below, always setting painter, host, index and then modifier.
                     if (composer.inserting) {

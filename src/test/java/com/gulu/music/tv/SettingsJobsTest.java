@@ -186,20 +186,18 @@ public class SettingsJobsTest {
         assertTrue(show(root), waitFor(root, "text(The server refused the connection.)"));
     }
 
-    /**
-     * Issue 33.4: a server saved with every field empty ("·") doesn't hold the next start: it passes the gate at
-     * once and Home asks for the server's password (the first commit's CoroutineTask 26).
-     */
+    /** Issue 65.3: 保存 refuses an empty server form, as 测试 does, with the same message; no server is saved. */
     @Test
-    public void emptyServerRecordDoesNotStallTheNextStart() throws Exception {
+    public void emptyServerFormIsNotSaved() throws Exception {
         click(root, "Navidrome");
         show(root);
         click(root, "添加服务器");
         show(root);
         assertTrue(click(root, "保存"));
-        assertTrue(show(root), show(root).contains("text( · )"));
-        LayoutNode again = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(show(again), waitFor(again, "text(Stored credentials are unavailable."));
+        String page = show(root);
+        assertTrue(page, page.contains("text(Enter a valid HTTP or HTTPS server URL.)") && page.contains("text(测试)"));
+        assertTrue(click(root, "取消"));
+        assertFalse(show(root), show(root).contains("text( · )"));
     }
 
     /**
