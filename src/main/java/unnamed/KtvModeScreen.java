@@ -41,6 +41,7 @@ public final class KtvModeScreen {
                     StateFactory.mutableStateOf(app.settings().getKtvBaseUrl()), StateFactory.mutableStateOf(""),
                     new PlaylistCache(ColorValue.withAlpha(ColorValue.black, 1.0F), ColorValue.black), app.ktvController.model, new int[1], null};
             composer.updateRememberedValue(held);
+            app.ktvController.ktv.away = false;
         }
         Object[] h = (Object[]) held;
         PlaybackController3 player = (PlaybackController3) h[0];
@@ -96,9 +97,11 @@ public final class KtvModeScreen {
             switchDialog.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         };
-        // Leaving pauses the song being sung and keeps it loaded, so 播放 and 重唱 sing it on coming back.
+        // Leaving pauses the song being sung and keeps it loaded, so 播放 and 重唱 sing it on coming back; a song
+        // whose lookup ends after leaving is loaded and held as well (PlaySongJob reads away).
         Action toMusic = () -> {
             player.exoPlayer.setPlayWhenReady(false);
+            player.away = true;
             closePhone(phone);
             return modeWriter.invoke(AppMode.MUSIC);
         };

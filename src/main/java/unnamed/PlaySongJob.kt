@@ -61,7 +61,7 @@ class PlaySongJob(
     // The source must be set before prepare().
     playback.player.setMediaSource(mediaSource)
     playback.player.prepare()
-    playback.player.playWhenReady = true
+    playback.player.playWhenReady = !playback.away
   }
 
   private fun publishReady() {

@@ -39,6 +39,8 @@ public final class PlaybackController3 {
     public int audioTrackCount;
     /** The row of the ordered list being sung, as the List tab reads it (QueueViewModel attaches its queue). */
     public final KtvQueuePosition controller = new KtvQueuePosition();
+    /** KTV mode was left (KtvModeScreen clears it on entry): a song whose lookup ends now is loaded and held, not sung. */
+    public boolean away;
 
 
     /**

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import hosts.KtvHost;
 import android.view.KeyEvent;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -87,7 +88,7 @@ public class KtvModeTest {
             assertTrue(click(root, "回音乐模式"));
             assertTrue(show(root).contains("text(设置)"));
             // Issue 54.2: the ordered list outlives leaving KTV mode (the application's KtvController holds it).
-            assertTrue(click(root, "K歌") && show(root).contains("text(切换到 KTV 模式？)") && click(root, "KTV"));
+            assertTrue(click(root, "K歌") && show(root).contains("text(切换到 KTV 模式？)") && click(root, "KTV") && waitFor(root, "text(列表 1)"));
             assertTrue(show(root), waitFor(root, "text(列表 1)"));
             // Issue 59.1: the song sung on leaving waits, paused, and 重唱 sings it again.
             unnamed.KeyEventHandler2 keys = keyHandler(root);
@@ -246,6 +247,25 @@ public class KtvModeTest {
             assertTrue(waitFor(root, "text(列表 2)") && click(root, "切歌"));
             assertTrue(sings(root, keys, "稻香"));
             assertTrue(ktv.plays.toString(), java.util.Collections.frequency(ktv.plays, "10002") == 1);
+        });
+    }
+
+    /** Issue 64.1: a song whose lookup answers after KTV mode was left is loaded and held; back in KTV mode 播放 sings it. */
+    @Test
+    public void songLookedUpAfterLeavingWaitsForKtvMode() throws Exception {
+        onKtvScreen(root -> {
+            ktv.playDelayMs = 2000;
+            ExoPlayer player = keyHandler(root).controls.exoPlayer;
+            assertTrue(click(root, "稻香 - 周杰伦") && click(root, "音乐模式") && show(root).contains("text(回到音乐模式？)") && click(root, "回音乐模式"));
+            for (int i = 0; i < 50 && player.getPlaybackState() != ExoPlayer.STATE_READY; i++) {
+                show(root);
+                Thread.sleep(100);
+            }
+            assertTrue(player.getPlaybackState() == ExoPlayer.STATE_READY && !player.isPlaying());
+            assertTrue(click(root, "K歌") && show(root).contains("text(切换到 KTV 模式？)") && click(root, "KTV") && waitFor(root, "text(列表 1)"));
+            unnamed.KeyEventHandler2 keys = keyHandler(root);
+            keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO)));
+            assertTrue(waitFor(root, "text(播放)") && click(root, "播放") && sings(root, keys, "稻香"));
         });
     }
 
