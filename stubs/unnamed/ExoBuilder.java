@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Stands in for Media3's ExoPlayer.Builder under the name the KTV player gives it: the settings
  * it fills (audio attributes and focus, priority, cache, load control) and build(), which makes
- * the player once, on the calling thread's looper (else the main one).
+ * the player once, on the calling thread's looper (else the main one), handling the audio focus when asked.
  */
 public final class ExoBuilder {
     public final Context context;
@@ -29,6 +29,8 @@ public final class ExoBuilder {
         if (built) throw new IllegalStateException();
         built = true;
         Looper looper = Looper.myLooper();
-        return new g40(context, looper != null ? looper : Looper.getMainLooper());
+        g40 player = new g40(context, looper != null ? looper : Looper.getMainLooper());
+        if (handleAudioFocus) player.handleAudioFocus(context);
+        return player;
     }
 }

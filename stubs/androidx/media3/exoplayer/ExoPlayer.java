@@ -1,5 +1,8 @@
 package androidx.media3.exoplayer;
 
+import android.content.Context;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +31,8 @@ import unnamed.DataSpec;
  * duration plays on until it is stopped or left). Preparing an item opens its data source and reads
  * all its bytes on a loader thread, so a stream that can't be read fails with a PlaybackException
  * (the data source's reason, 2005 for a missing file, 2000 for other I/O, 3003 for no data).
- * It is used from the thread of its looper, and listeners are called there.
+ * It is used from the thread of its looper, and listeners are called there. A player that handles the audio
+ * focus takes it when it starts to play and pauses when another player takes it.
  */
 public class ExoPlayer {
     public static final int STATE_IDLE = 1;
@@ -91,10 +95,28 @@ public class ExoPlayer {
     private boolean loadCompleted;
     private PlaybackException error;
     private volatile int loadGeneration;
+    private AudioManager audioManager;
+    private AudioFocusRequest focusRequest;
+    /**
+     * The player holding the audio focus. Robolectric's AudioManager only records requests, so the
+     * loss Android's focus stack sends the holder before is sent here.
+     */
+    private static ExoPlayer focusOwner;
 
     public ExoPlayer(Looper looper, DataSourceFactory dataSourceFactory) {
         this.handler = new Handler(looper);
         this.dataSourceFactory = dataSourceFactory;
+    }
+
+    /**
+     * Media3's setAudioAttributes(attributes, true), with the context its builder holds: the player
+     * requests the audio focus from the AudioManager when it starts to play, and pauses on losing it.
+     */
+    public void handleAudioFocus(Context context) {
+        audioManager = context.getApplicationContext().getSystemService(AudioManager.class);
+        focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setOnAudioFocusChangeListener(change -> {
+            if (change == AudioManager.AUDIOFOCUS_LOSS) pause();
+        }, handler).build();
     }
 
     public void addListener(Listener listener) {
@@ -359,12 +381,24 @@ public class ExoPlayer {
             basePositionMs = getCurrentPosition();
             baseClockMs = SystemClock.elapsedRealtime();
             playing = now;
+            if (now) takeAudioFocus();
             for (Listener l : listeners) l.onIsPlayingChanged(now);
         }
         handler.removeCallbacks(endOfItem);
         long duration = getDuration();
         if (playing && duration != C.TIME_UNSET) {
             handler.postDelayed(endOfItem, Math.max(0, duration - getCurrentPosition()));
+        }
+    }
+
+    /** Requests the audio focus for a player that handles it; the holder before, of the same application, loses it. */
+    private void takeAudioFocus() {
+        ExoPlayer previous = focusOwner;
+        if (focusRequest == null || previous == this) return;
+        audioManager.requestAudioFocus(focusRequest);
+        focusOwner = this;
+        if (previous != null && previous.audioManager == audioManager) {
+            previous.handler.post(() -> previous.focusRequest.getOnAudioFocusChangeListener().onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS));
         }
     }
 

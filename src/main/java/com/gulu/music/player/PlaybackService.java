@@ -20,7 +20,7 @@ import unnamed.WebDavDataSource;
  * The app's playback service: runs the media session on the player. Each item is read through
  * the app's data sources (gulu-webdav://, gulu-smb:// and gulu-nfs:// uris name a configured source by host; other uris go
  * over http, content or file), each behind the caching source that decodes protected KTV files.
- * Closing the task while nothing plays stops the service.
+ * The player handles the audio focus, so a KTV song that starts pauses it. Closing the task while nothing plays stops the service.
  */
 public class PlaybackService extends MediaSessionService {
     private ExoPlayer player;
@@ -30,6 +30,7 @@ public class PlaybackService extends MediaSessionService {
     public void onCreate() {
         super.onCreate();
         player = new ExoPlayer(getMainLooper(), this::createDataSource);
+        player.handleAudioFocus(this);
         session = new MediaSession(this, player);
     }
 

@@ -484,7 +484,7 @@ public class KtvModeTest {
         }
     }
 
-    private static JSONObject song(long number, String name, int hot) throws Exception {
+    static JSONObject song(long number, String name, int hot) throws Exception {
         return song(number, name, hot, "周杰伦", "国语");
     }
 
