@@ -34,7 +34,7 @@ public final class KtvModeScreen {
                 app.ktvController = new KtvController(new PlaybackController3(app,
                         (CachedDataLoader) app.ktvDataLoader.getValue(), new ActionDispatcher2(app, 0)));
             }
-            held = new Object[] {app.ktvController.ktv, new ParcelableMutableIntState(0), StateFactory.mutableStateOf(Boolean.FALSE),
+            held = new Object[] {app.ktvController.ktv, new ParcelableMutableIntState(0), null,
                     StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(Boolean.FALSE),
                     new ParcelableMutableIntState(0), new ParcelableMutableIntState(0), focusList(), focusList(),
                     new FocusControllerImpl(), StateFactory.mutableStateOf(0.35F), StateFactory.mutableStateOf(1.0F),
@@ -46,7 +46,6 @@ public final class KtvModeScreen {
         Object[] h = (Object[]) held;
         PlaybackController3 player = (PlaybackController3) h[0];
         ParcelableMutableIntState activityCount = (ParcelableMutableIntState) h[1];
-        MutableValue editMode = (MutableValue) h[2];
         MutableValue overlay = (MutableValue) h[3];
         MutableValue switchDialog = (MutableValue) h[4];
         ParcelableMutableIntState selectedTab = (ParcelableMutableIntState) h[5];
@@ -59,7 +58,8 @@ public final class KtvModeScreen {
         MutableValue status = (MutableValue) h[13];
         // Remote keys and taps raise the activity count (KeyEventHandler2, TapHandler): each shows the
         // player overlay (song, up next, vocal / replay / skip / play-pause), which BACK hides and which
-        // hides itself OVERLAY_MS after the last activity.
+        // hides itself OVERLAY_MS after the last activity. The overlay is the key handler's seventh and
+        // eighth state and onBack's first and second: a key shows it, one BACK hides it.
         int[] seenActivity = (int[]) h[16];
         int keysSeen = activityCount.getIntValue();
         if (keysSeen != seenActivity[0]) {
@@ -91,7 +91,7 @@ public final class KtvModeScreen {
         for (Object entry : ((Playlist) queue.getValue()).items) {
             ordered.add(((KtvQueueEntry) entry).song.id);
         }
-        Action onBack = new NavigationAction2(viewModel, overlay, editMode, selectedTab, singer, browseSelection, switchDialog);
+        Action onBack = new NavigationAction2(viewModel, overlay, overlay, selectedTab, singer, browseSelection, switchDialog);
         ArtworkUiUtils.ProvideBackDispatcher(true, onBack, composer, 0, 0);
         Action onSwitch = () -> {
             switchDialog.setValue(Boolean.TRUE);
@@ -117,7 +117,7 @@ public final class KtvModeScreen {
             return kotlin.Unit.INSTANCE;
         };
         Action next = new TaskDispatcher(0, viewModel, QueueViewModel.class, "advance", "advance()V", 0, 17);
-        new PlayerScreen2(events, player, viewModel, false, onBack, activityCount, editMode, overlay,
+        new PlayerScreen2(events, player, viewModel, false, onBack, activityCount, overlay, overlay,
                 app.settings().language(), onSwitch, toMusic, tabFocus, (ComposeScope) h[9], quit, selectedTab, dim, next,
                 opaque, null, null, selectTab, null, queue, focusIndex, switchDialog, (PlaylistCache) h[14],
                 !StringHelpers.isBlank(url), app, ordered, listFocus, status, baseUrl,

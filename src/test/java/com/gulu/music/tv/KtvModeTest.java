@@ -77,7 +77,12 @@ public class KtvModeTest {
             assertTrue(rowKey(root, "晴天", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN, 0) && waitFor(root, "text(移除并切下一首)"));
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertFalse(show(root), show(root).contains("text(移除并切下一首)") || show(root).contains("text(回到音乐模式？)"));
-            // BACK runs the screen's onBack (NavigationAction2 1): it opens the 回到音乐模式？ dialog, and closes it again.
+            // Issue 64.3: a remote key shows the player overlay, which BACK hides; the next BACK runs the screen's onBack
+            keyHandler(root).invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
+            assertTrue(waitFor(root, "text(重唱)"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertFalse(show(root), show(root).contains("text(重唱)") || show(root).contains("text(回到音乐模式？)"));
+            // (NavigationAction2 1): it opens the 回到音乐模式？ dialog, and closes it again.
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(show(root), show(root).contains("text(回到音乐模式？)") && !activity.isFinishing());
             activity.getOnBackPressedDispatcher().onBackPressed();
