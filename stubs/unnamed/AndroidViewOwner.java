@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * handlers from the root down to the focused node, then onKeyEvent handlers from the focused node
  * up to the root, until one returns true; with no focused node the root's handlers get them. An
  * unhandled D-pad move moves focus (see moveFocus); an unhandled Enter/center press clicks the
- * focused node.
+ * focused node. Dialogs in the tree take and give back the focus as windows do (see afterChanges).
  * A run reads the screen with {@link #getRoot()} / LayoutNode.dump(), presses a control with
  * {@link #click(LayoutNode)} and sends a D-pad key with {@link #sendKey(int)}.
  */
@@ -198,13 +198,78 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         return node == root;
     }
 
+    /** The dialogs shown (each a window of its own in Compose), in the order they opened, and where the focus was when each opened. */
+    private final List<LayoutNode> dialogs = new ArrayList<>();
+    private final List<List<Integer>> openers = new ArrayList<>();
+    private List<Integer> focusPath;
+
+    /** Before a composition pass changes the tree: where the focus is, as child indexes from the root. */
+    void beforeChanges() {
+        focusPath = focusedNode != null && isInTree(focusedNode) ? new ArrayList<>() : null;
+        for (LayoutNode n = focusedNode; focusPath != null && n.parent != null; n = n.parent) {
+            focusPath.add(0, n.parent.getChildren().indexOf(n));
+        }
+    }
+
+    /**
+     * After it, as Compose's dialog windows do: a dialog (a Dialog node, or one whose modifier has a dialog element)
+     * that opened takes the focus (its first focusable node, unless one of them has it); when dialogs close and none
+     * opens, the focus, if it went with them, goes back to the node that had it before the first of them opened, or the
+     * node now at its place. A dialog opened as another closes keeps that one's opener.
+     */
+    void afterChanges() {
+        List<LayoutNode> shown = new ArrayList<>();
+        collectDialogs(root, shown);
+        List<Integer> opener = focusPath;
+        boolean closed = false;
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (!shown.contains(dialogs.get(i))) {
+                dialogs.remove(i);
+                opener = openers.remove(i);
+                closed = true;
+            }
+        }
+        for (LayoutNode dialog : shown) {
+            if (!dialogs.contains(dialog)) {
+                dialogs.add(dialog);
+                openers.add(opener);
+                closed = false;
+                List<LayoutNode> focusable = new ArrayList<>();
+                collectFocusable(dialog, focusable);
+                if (!focusable.isEmpty() && !focusable.contains(focusedNode)) {
+                    focusedNode = focusable.get(0);
+                }
+            }
+        }
+        if (closed && opener != null && (focusedNode == null || !isInTree(focusedNode))) {
+            LayoutNode n = root;
+            for (int i = 0; i < opener.size() && n != null; i++) {
+                n = opener.get(i) < n.getChildren().size() ? n.getChildren().get(opener.get(i)) : null;
+            }
+            focusedNode = n;
+        }
+    }
+
+    private static void collectDialogs(LayoutNode node, List<LayoutNode> out) {
+        boolean dialog = node.measurePolicy instanceof MeasurePolicy && "Dialog".equals(((MeasurePolicy) node.measurePolicy).kind);
+        for (Modifier m : node.getModifier().elements()) {
+            dialog |= m instanceof ModifierElement && ((ModifierElement) m).kind.equals("dialog");
+        }
+        if (dialog) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.getChildren()) {
+            collectDialogs(child, out);
+        }
+    }
+
     /**
      * Nothing is laid out, so a D-pad move goes to the next (down/right) or previous (up/left)
-     * focusable node in tree order; with none focused, to the first one.
+     * focusable node in tree order, inside the dialog opened last while one shows; with none focused, to the first one.
      */
     public boolean moveFocus(boolean forward) {
         List<LayoutNode> focusable = new ArrayList<>();
-        collectFocusable(root, focusable);
+        collectFocusable(dialogs.isEmpty() ? root : dialogs.get(dialogs.size() - 1), focusable);
         if (focusable.isEmpty()) {
             return false;
         }

@@ -219,11 +219,19 @@ public class Composer extends bf0 {
     private void compose(Runnable pass) {
         Composer outer = COMPOSING.get();
         COMPOSING.set(this);
+        // The owner showing this tree moves the focus with the dialogs the pass opens or closes.
+        AndroidViewOwner owner = AndroidViewOwner.current();
+        if (owner != null && owner.root == root) {
+            owner.beforeChanges();
+        }
         try {
             pass.run();
         } finally {
             COMPOSING.set(outer);
             scopes.clear();
+        }
+        if (owner != null && owner.root == root) {
+            owner.afterChanges();
         }
         for (RememberObserver o : new ArrayList<>(forgotten)) {
             o.onForgotten();

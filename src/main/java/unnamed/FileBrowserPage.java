@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The file browser of one file source (Settings > Files, a source's row): its folders, playlists and
  * audio files, one FileItemRenderer row each (FileSourceManager lists the root, then each folder
- * opened). A back row leaves the folder (the row of the folder left takes the focus) or the browser.
+ * opened). A back row, and BACK, leave the folder (the row of the folder left takes the focus) or the browser.
  * Playing goes through SwitchLambda's FILE_SOURCE_PLAY callback: an audio file plays with the audio
  * files of its folder, a playlist file with its parsed entries; NavigationAction2 resolves them
  * (SourceTaskCoroutine) and the PlaybackController provided as PLAYER plays them.
@@ -56,6 +56,7 @@ public final class FileBrowserPage {
         String path = (String) folder.getValue();
         SettingsPanels.text(c, source.name + (path == null ? "" : " \u00b7 " + path));
         SettingsPanels.row(c, "\u2190 ..", (Action) () -> back(onClose));
+        ArtworkUiUtils.ProvideBackDispatcher(true, () -> back(onClose), c, 0, 0);
         SettingsPanels.row(c, Strings.localized(language, "Edit source", "\u7f16\u8f91\u97f3\u6e90"), onEdit);
         if (status.getValue() != null) {
             SettingsPanels.text(c, (String) status.getValue());

@@ -60,7 +60,7 @@ public final class FilesPanel {
                 // Each branch opens a group with its own key, so one branch's slots never reach another's; the end below closes it.
                 if (Boolean.TRUE.equals(page.adding.getValue()) || page.editing.getValue() != null) {
                     c.startReplaceGroup(1);
-                    sourceForm(c, language, page);
+                    SettingsPanels.column(c, "Dialog", form -> sourceForm(form, language, page));
                 } else if (page.browsing.getValue() != null) {
                     c.startReplaceGroup(2);
                     SourceConfig browsed = (SourceConfig) page.browsing.getValue();

@@ -180,7 +180,7 @@ public final class LxPageContent implements ContentFunction {
 
     /**
      * The LX download route panel of the first commit: one MirrorRouteAction row per route, the custom
-     * mirror prefix, then ScreenLambda 1 (test the routes, save the custom mirror, close) and the message.
+     * mirror prefix, then ScreenLambda 1 (test the routes, save the custom mirror, close; BACK closes too) and the message.
      */
     private void routePanel(Composer c, MutableState[] panel) {
         SettingsPanels.text(c, h0.localized(language, "Download route", "\u4e0b\u8f7d\u7ebf\u8def"));
@@ -193,10 +193,12 @@ public final class LxPageContent implements ContentFunction {
             panel[9].setValue(text);
             return kotlin.Unit.INSTANCE;
         });
-        new ScreenLambda(language, scope, repository, onApplied, (Action) () -> {
+        Action close = () -> {
             panel[7].setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
-        }, panel[11], panel[10], panel[8], panel[9]).invoke(c, 0);
+        };
+        new ScreenLambda(language, scope, repository, onApplied, close, panel[11], panel[10], panel[8], panel[9]).invoke(c, 0);
+        ArtworkUiUtils.ProvideBackDispatcher(true, close, c, 0, 0);
         SettingsPanels.text(c, (String) panel[10].getValue());
     }
 }

@@ -118,7 +118,7 @@ public final class SettingsPanels {
             sd0 onUserChange, sd0 onPasswordChange, sd0 onOptionChange, qd0 onTest, qd0 onSave, qd0 onCancel,
             Composer composer) {
         ArtworkUiUtils.ProvideBackDispatcher(true, onCancel, composer, 0, 0);
-        column(composer, "Column", c -> {
+        column(composer, "Dialog", c -> {
             text(c, "Navidrome / OpenSubsonic");
             text(c, TextHelper.localized("Display name", "\u663e\u793a\u540d\u79f0", c));
             field(c, editor.name, onNameChange);
@@ -171,12 +171,13 @@ public final class SettingsPanels {
     public static void addSourceMenu(qd0 onAddServer, qd0 onAddLxSource, qd0 onAddUrlSource, qd0 onDismiss, bf0 composer,
             int changed) {
         ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, (Composer) composer, 0, 0);
-        new DialogContentLambda(new Modifier2(), onAddServer, onAddLxSource, onDismiss, 7).invoke(composer, 1);
+        column((Composer) composer, "Dialog", c -> new DialogContentLambda(new Modifier2(), onAddServer, onAddLxSource, onDismiss, 7)
+                .invoke(c, 1));
     }
 
     /** The dialog adding a URL / API source: SettingsScreensKt.SourceSelectionScreen, whose onSave takes the entry to add. */
     public static void urlSourceDialog(HttpSourceInfo store, Transformer3 onSave, qd0 onDismiss, bf0 composer,
             int changed) {
-        SettingsScreensKt.SourceSelectionScreen(store, onSave, onDismiss, (Composer) composer, changed);
+        column((Composer) composer, "Dialog", c -> SettingsScreensKt.SourceSelectionScreen(store, onSave, onDismiss, c, changed));
     }
 }
