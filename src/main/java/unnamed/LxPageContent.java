@@ -72,7 +72,7 @@ public final class LxPageContent implements ContentFunction {
                     return kotlin.Unit.INSTANCE;
                 }, 4));
         if (Boolean.TRUE.equals(panel[7].getValue())) {
-            routePanel(c, panel);
+            SettingsPanels.column(c, "Dialog", cc -> routePanel(cc, panel));
             return kotlin.Unit.INSTANCE;
         }
         List<QueueItem> list = (List<QueueItem>) sources.getValue();
