@@ -238,8 +238,13 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         resolveJob = null;
     }
 
+    /** Plays the player's previous item; before its first, the logical queue's previous playable track (as nextTrack). */
     public void previousTrack() {
         onPlayer("previous", p -> {
+            if (!p.hasPreviousMediaItem() && hasLogicalPrevious()) {
+                skipToPrevious("user-previous");
+                return;
+            }
             p.seekToPrevious();
             play(p);
         });

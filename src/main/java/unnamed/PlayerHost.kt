@@ -179,9 +179,11 @@ open class PlayerHost(
      * Starts smart play as a new play request (generation): the earlier one's jobs stop, and
      * PlaylistPlayCoroutine resolves the selected track, queues it and prefetches the next ones.
      * [deferredOpen] keeps the current queue and page until the track resolves (a manual play
-     * from a list when [manualPlay]).
+     * from a list when [manualPlay]). [router] opens Now Playing; a skip's leaves it as it is.
      */
-    fun playTracks(tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?, deferredOpen: Boolean, manualPlay: Boolean) {
+    @JvmOverloads
+    fun playTracks(tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?, deferredOpen: Boolean, manualPlay: Boolean,
+                   router: LogicalRouter = ::openNowPlayingPage) {
         DiagnosticsLogger.logWithDefaults(logger, "Player", "SMART_PLAY requested count=${tracks.size} index=$startIndex", null, 12)
         val items = ArrayList(tracks.filterIsInstance<Item>())
         val generation = ++playGeneration
@@ -192,7 +194,7 @@ open class PlayerHost(
         pendingOrigin = request
         val previous = queueState
         playJob = viewModelScope.launch {
-            PlaylistPlayCoroutine(items, deferredOpen, this@PlayerHost, ::openNowPlayingPage, startIndex, shuffle, generation,
+            PlaylistPlayCoroutine(items, deferredOpen, this@PlayerHost, router, startIndex, shuffle, generation,
                 items, manualPlay, previous).invoke(launchScopeOf(this))
         }
     }
@@ -350,9 +352,15 @@ open class PlayerHost(
 
     /**
      * After [delayMs], unless a newer play request came, plays the logical queue from the next
-     * track that has not failed ([reason] is logged, [auto] when no user asked).
+     * track that has not failed ([reason] is logged, [auto] when no user asked); Now Playing stays
+     * open or closed as it is.
      */
-    fun skipToNext(reason: String, auto: Boolean, delayMs: Long) {
+    fun skipToNext(reason: String, auto: Boolean, delayMs: Long) = skipBy(1, reason, auto, delayMs)
+
+    /** Plays the logical queue's previous track that has not failed (上一首 before the player's first item). */
+    fun skipToPrevious(reason: String) = skipBy(-1, reason, false, 0L)
+
+    private fun skipBy(step: Int, reason: String, auto: Boolean, delayMs: Long) {
         val state = queueState ?: return
         val generation = playGeneration
         logicalSkipJob?.cancel()
@@ -360,11 +368,15 @@ open class PlayerHost(
             delay(delayMs)
             if (generation != playGeneration) return@launch
             val from = playbackContext.state.value.logicalIndex
-            val next = (from + 1 until state.tracks.size).firstOrNull { it !in state.failed } ?: return@launch
-            DiagnosticsLogger.logWithDefaults(logger, "Player", "SKIP_NEXT reason=$reason auto=$auto logicalIndex=$next", null, 12)
-            playTracks(state.tracks, next, playbackContext.state.value.mode == PlayMode.SHUFFLE, pendingOrigin)
+            val next = logicalNeighbour(state, from, step) ?: return@launch
+            DiagnosticsLogger.logWithDefaults(logger, "Player", "SKIP_${if (step > 0) "NEXT" else "PREVIOUS"} reason=$reason auto=$auto logicalIndex=$next", null, 12)
+            playTracks(state.tracks, next, playbackContext.state.value.mode == PlayMode.SHUFFLE, pendingOrigin, false, false) {}
         }
     }
+
+    /** The logical queue's nearest track after (step 1) or before (step -1) [from] that has not failed. */
+    private fun logicalNeighbour(state: QueueState, from: Int, step: Int): Int? =
+        (if (step > 0) from + 1 until state.tracks.size else from - 1 downTo 0).firstOrNull { it !in state.failed }
 
     /**
      * Resolves the next two logical entries after the current one that are neither queued nor
@@ -503,6 +515,9 @@ open class PlayerHost(
         val state = queueState ?: return false
         return (playbackContext.state.value.logicalIndex + 1 until state.tracks.size).any { it !in state.failed }
     }
+
+    /** Whether the logical queue holds a track before the current one that has not failed. */
+    fun hasLogicalPrevious(): Boolean = queueState?.let { logicalNeighbour(it, playbackContext.state.value.logicalIndex, -1) } != null
 
     /** The player reached the end of its queue ([reason]); a logical queue with tracks left goes on after [delayMs]. */
     fun finishQueue(reason: String, auto: Boolean, delayMs: Long) {

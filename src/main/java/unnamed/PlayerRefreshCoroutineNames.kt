@@ -48,6 +48,8 @@ suspend fun PlaybackController.resolveSource(
         }.getOrNull()?.takeIf { it.startsWith("http://") || it.startsWith("https://") } ?: continue
         val index = lookup(mediaId)?.index
         servedBy[mediaId] = entry.id
+        // The route is known before the song plays (a song resolved ahead too), so a removed source's songs go (PlaybackEventHandler 0).
+        healthTracker.routesByMedia[mediaId] = ValidatedRoute(entry.id, providerKey)
         return RefreshedSource(ErrorInfo(url, item, track.artworkUrl, quality.label(), index, null), "lx:" + entry.id)
     }
     return null

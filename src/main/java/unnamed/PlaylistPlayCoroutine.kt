@@ -176,7 +176,9 @@ class PlaylistPlayCoroutine(
                 )
                 host.openNowPlayingPage()
             }
-            host.prefetchNext("first-ready")
+            // The player takes the new queue in a posted command (PlaybackController2.setQueue);
+            // the prefetch window is chosen after it, against the new queue's entries.
+            host.controller.postCommand(null, Transformer3 { host.prefetchNext("first-ready"); Unit })
         } catch (e: CancellationException) {
             presentationClock.log("Player", "SMART_PLAY playlist cancelled generation=$generation")
             throw e

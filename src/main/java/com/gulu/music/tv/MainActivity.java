@@ -63,7 +63,7 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
     /**
      * The media keys the screens leave to the system (the root KeyEventHandler only logs keys in
      * music mode) go to the session: play/pause through its commands (PB16: 4 pauses a playing
-     * song, 6 prepares and starts), next as Now Playing's Next does (TaskDispatcher 27).
+     * song, 6 prepares and starts), next and previous as Now Playing's Next and Previous do (TaskDispatcher 27, 26).
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -74,6 +74,10 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
         }
         if (player != null && keyCode == KeyEvent.KEYCODE_MEDIA_NEXT) {
             player.nextTrack();
+            return true;
+        }
+        if (player != null && keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS) {
+            player.previousTrack();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -74,7 +74,8 @@ public class ChartsJobsTest {
     /**
      * UI jobs 3 and 11, sources job 9: the Charts tab shows beside Home, Search and Settings, and
      * the tabs move between their pages; the chart opens with its songs, and OK on one plays it
-     * through the LX source. A change to the sources that leaves it installed and enabled keeps the song; one that removes it drops the song (issue 58.3).
+     * through the LX source. A change to the sources that leaves it installed and enabled keeps the song; one that removes it drops the song (issue 58.3),
+     * and the next one, resolved ahead through it (issue 63.4).
      */
     @Test
     public void chartTabOpensAChartAndPlaysItsSong() throws Exception {
@@ -92,12 +93,16 @@ public class ChartsJobsTest {
         show(root);
         assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb") && playback.logger.entries.stream()
                 .noneMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune")));
-        // Another source in its place: the song, routed through the removed one, goes.
+        for (int i = 0; i < 100 && playback.controller.entries.size() < 2; i++) {
+            show(root);
+            Thread.sleep(100);
+        }
+        // Another source in its place: the songs, routed through the removed one, go.
         unnamed.QueueItem s = lx.installedSources().get(0);
         lx.saveSources(List.of(new unnamed.QueueItem("other", s.name, s.url, s.version, s.author, true, true, s.script, s.providers,
                 s.qualities, s.runtimeReady, s.runtimeMessage)));
         show(root);
-        assertTrue(playback.logger.entries.stream().anyMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune removed=1")));
+        assertTrue(playback.logger.entries.stream().anyMatch(e -> ((unnamed.LogEntry) e).message.contains("LX queue prune removed=2")));
     }
 
     /**
