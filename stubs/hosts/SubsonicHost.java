@@ -55,6 +55,13 @@ public final class SubsonicHost implements AutoCloseable {
         this.user = user; this.password = password; this.songs = songs;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/rest/", this::handle);
+        // Each connection is read on a thread of its own, so one that sends no request line (an https attempt on
+        // this http port) holds only itself, as on a real server.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "SubsonicHost");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
     }
 
@@ -79,7 +86,7 @@ public final class SubsonicHost implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    private synchronized void handle(HttpExchange ex) throws IOException {
         try {
             Map<String, List<String>> q = query(ex.getRequestURI().getRawQuery());
             String endpoint = ex.getRequestURI().getPath().substring("/rest/".length());
