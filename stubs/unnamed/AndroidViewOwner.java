@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewRemover {
     private static AndroidViewOwner lastAttached;
-    public final RootNode root = new RootNode();
+    public final RootNode root = new RootNode(this);
     public ListenerHandle pendingListener;
     /** The node that has key focus, or null; a focus requester sets it. */
     public LayoutNode focusedNode;
@@ -43,9 +43,13 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         setFocusableInTouchMode(true);
     }
 
-    /** The owner attached to a window last (for composition locals that need the view or context). */
+    /**
+     * The owner of the composition being composed, else the owner attached to a window last (for composition locals
+     * that need the view or context).
+     */
     public static AndroidViewOwner current() {
-        return lastAttached;
+        Composer composing = Composer.current();
+        return composing != null && composing.root instanceof RootNode ? ((RootNode) composing.root).owner : lastAttached;
     }
 
     public View getView() {
