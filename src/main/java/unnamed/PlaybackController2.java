@@ -148,6 +148,8 @@ public final class PlaybackController2 {
      * media id from the track) and plays from startIndex; generation names the play request.
      */
     public void setQueue(List<ErrorInfo> queue, int startIndex, Long generation) {
+        // The entries are the new queue's at once, so a prefetch chosen before the command runs sees them (isQueued).
+        entries = new ArrayList<>(queue);
         postCommand(null, session -> {
             ExoPlayer p = ((SessionController) session).player;
             List<MediaItem> items = new ArrayList<>();

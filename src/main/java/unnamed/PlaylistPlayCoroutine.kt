@@ -176,9 +176,7 @@ class PlaylistPlayCoroutine(
                 )
                 host.openNowPlayingPage()
             }
-            // The player takes the new queue in a posted command (PlaybackController2.setQueue);
-            // the prefetch window is chosen after it, against the new queue's entries.
-            host.controller.postCommand(null, Transformer3 { host.prefetchNext("first-ready"); Unit })
+            host.prefetchNext("first-ready")
         } catch (e: CancellationException) {
             presentationClock.log("Player", "SMART_PLAY playlist cancelled generation=$generation")
             throw e
