@@ -98,7 +98,8 @@ public final class KtvModeScreen {
             return kotlin.Unit.INSTANCE;
         };
         // Leaving pauses the song being sung and keeps it loaded, so 播放 and 重唱 sing it on coming back; a song
-        // whose lookup ends after leaving is loaded and held as well (PlaySongJob reads away).
+        // whose lookup (or re-lookup after its stream broke) ends after leaving is loaded and held as well
+        // (PlaySongJob and PlaybackMonitor.openSource read away).
         Action toMusic = () -> {
             player.exoPlayer.setPlayWhenReady(false);
             player.away = true;

@@ -73,7 +73,7 @@ internal suspend fun PlaybackController3.openSource(source: KtvSong, position: L
         player.oOo0oO0oO0o0OoOo(sources, -1, -9223372036854775807L, true)
         player.oOoOoOo0O0O0oO0o()
         player.OoOo0O0O0o0Oo0oO(position)
-        player.oOoOo0O0Oo0o0OoO(true)
+        player.oOoOo0O0Oo0o0OoO(!away)
       }
       reportFailure(result, source)
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * After a KTV song failed mid-way: fetches its play address again (bypassing the cache) and
- * resumes it at the position it failed at (PlaybackMonitor.openSource).
+ * resumes it at the position it failed at (PlaybackMonitor.openSource), held there when KTV mode was left.
  */
 public final class SourceReresolveTask extends KtvPlayerTask {
     public final PlaybackController3 player;

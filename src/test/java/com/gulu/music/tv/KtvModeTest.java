@@ -255,23 +255,42 @@ public class KtvModeTest {
         });
     }
 
-    /** Issue 64.1: a song whose lookup answers after KTV mode was left is loaded and held; back in KTV mode 播放 sings it. */
+    /**
+     * Issue 64.1: a song whose lookup answers after KTV mode was left is loaded and held; back in KTV mode 播放 sings it.
+     * Issue 69.1: so is a song whose stream broke, when its second lookup answers after leaving; 播放 sings it on from where it broke.
+     */
     @Test
     public void songLookedUpAfterLeavingWaitsForKtvMode() throws Exception {
         onKtvScreen(root -> {
             ktv.playDelayMs = 2000;
-            ExoPlayer player = keyHandler(root).controls.exoPlayer;
-            assertTrue(click(root, "稻香 - 周杰伦") && click(root, "音乐模式") && show(root).contains("text(回到音乐模式？)") && click(root, "回音乐模式"));
-            for (int i = 0; i < 50 && player.getPlaybackState() != ExoPlayer.STATE_READY; i++) {
+            unnamed.KeyEventHandler2 keys = keyHandler(root);
+            assertTrue(click(root, "稻香 - 周杰伦"));
+            leaveAndSingAgain(root, "稻香");
+            assertTrue(click(root, "十年 - 陈奕迅") && waitFor(root, "text(列表 2)") && click(root, "切歌") && sings(root, keys, "十年"));
+            String log = "";
+            for (int i = 0; i < 50 && !log.contains("re-resolving number=20003"); i++) {
                 show(root);
                 Thread.sleep(100);
+                for (Object e : ((GuluApplication) RuntimeEnvironment.getApplication()).getLogger().entries) log += ((unnamed.LogEntry) e).message;
             }
-            assertTrue(player.getPlaybackState() == ExoPlayer.STATE_READY && !player.isPlaying());
-            assertTrue(click(root, "K歌") && show(root).contains("text(切换到 KTV 模式？)") && click(root, "KTV") && waitFor(root, "text(列表 1)"));
-            unnamed.KeyEventHandler2 keys = keyHandler(root);
-            keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO)));
-            assertTrue(waitFor(root, "text(播放)") && click(root, "播放") && sings(root, keys, "稻香"));
+            leaveAndSingAgain(root, "十年");
+            assertTrue(keys.controls.exoPlayer.getCurrentPosition() >= Long.parseLong(log.replaceAll("(?s).*number=20003 at (\\d+)ms.*", "$1")));
         });
+    }
+
+    /** Goes back to music mode while the named song is looked up, sees it loaded and held, and sings it with 播放 back in KTV mode. */
+    private static void leaveAndSingAgain(LayoutNode root, String name) throws InterruptedException {
+        ExoPlayer player = keyHandler(root).controls.exoPlayer;
+        assertTrue(click(root, "音乐模式") && show(root).contains("text(回到音乐模式？)") && click(root, "回音乐模式"));
+        for (int i = 0; i < 50 && player.getPlaybackState() != ExoPlayer.STATE_READY; i++) {
+            show(root);
+            Thread.sleep(100);
+        }
+        assertTrue(player.getPlaybackState() == ExoPlayer.STATE_READY && !player.isPlaying());
+        assertTrue(click(root, "K歌") && show(root).contains("text(切换到 KTV 模式？)") && click(root, "KTV") && waitFor(root, "text(列表 1)"));
+        unnamed.KeyEventHandler2 keys = keyHandler(root);
+        keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO)));
+        assertTrue(waitFor(root, "text(播放)") && click(root, "播放") && sings(root, keys, name));
     }
 
     /** Whether the KTV player comes to play the named song within five seconds. */
