@@ -22,8 +22,29 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
         AndroidViewOwner owner = AndroidViewOwner.current();
         LayoutNode node = owner == null ? null : nodeOf(owner.root, this);
         if (node != null) {
-            owner.focusedNode = node;
+            LayoutNode target = focusTarget(node);
+            owner.focusedNode = target != null ? target : node;
         }
+    }
+
+    /**
+     * As Compose's FocusRequester moves the focus: node when it can take the focus itself (a click or focus
+     * modifier, not only the requester), else the first node inside it that can, or null.
+     */
+    static LayoutNode focusTarget(LayoutNode node) {
+        for (Modifier m : node.getModifier().elements()) {
+            String kind = m instanceof ModifierElement ? ((ModifierElement) m).kind.toLowerCase() : "";
+            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget")) {
+                return node;
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = focusTarget(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** FocusRequester.requestFocus$default(requester) under the callers' names. */

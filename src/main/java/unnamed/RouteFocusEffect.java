@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Moves focus into the settings content when the route changes or the server editor closes, and
- * remembers the route and the editor's visibility for the next run. Back on the root page from a
- * page, the root list focuses the row that opened it (lastFocusedItem, its focusedItem).
+ * Moves focus into the settings content when the route changes, and remembers the route and the
+ * editor's visibility for the next run; the server editor, a dialog, gives the focus back to the row
+ * that opened it when it closes. Back on the root page from a page, the root list focuses the row
+ * that opened it (lastFocusedItem, its focusedItem).
  */
 public final class RouteFocusEffect implements ge0 {
     private final sz1 route;
@@ -28,7 +29,7 @@ public final class RouteFocusEffect implements ge0 {
         Object current = route.getValue();
         boolean visible = ((ServerEditorState) editorState.getValue()).visible;
         Object previous = lastRoute.getValue();
-        boolean moved = !current.equals(previous) || Boolean.TRUE.equals(editorWasVisible.getValue()) && !visible;
+        boolean moved = !current.equals(previous);
         lastRoute.setValue(current);
         editorWasVisible.setValue(visible);
         if (moved && !visible && "root".equals(current) && !"root".equals(previous)) {
