@@ -51,9 +51,14 @@ public final class FileBrowserPage {
         load(null);
     }
 
-    public void render(Composer c, Action onClose, Action onEdit) {
+    /** Shows the folder open; focus, the page's content requester, takes its first row when it opens a source or a folder. */
+    public void render(Composer c, Modifier2 focus, Action onClose, Action onEdit) {
         player = (PlaybackController) c.consume(PLAYER);
         String path = (String) folder.getValue();
+        EffectKit.launchedEffect((EffectBlock) (scope, k) -> {
+            if (((List) leftFolder.getValue()).isEmpty()) focus.requestFocus();
+            return Unit.INSTANCE;
+        }, c, path);
         SettingsPanels.text(c, source.name + (path == null ? "" : " \u00b7 " + path));
         SettingsPanels.row(c, "\u2190 ..", (Action) () -> back(onClose));
         ArtworkUiUtils.ProvideBackDispatcher(true, () -> back(onClose), c, 0, 0);

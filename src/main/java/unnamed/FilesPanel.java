@@ -30,6 +30,8 @@ public final class FilesPanel {
         /** The source a row opened in the file browser, and that browser. */
         final MutableState browsing = StateFactory.mutableStateOf(null);
         FileBrowserPage browser;
+        /** The row of the source whose browser closed last, which takes the focus back. */
+        final Modifier2 sourceRow = new Modifier2();
         final FileSourceManager manager;
         final CoroutineScope scope = new EffectRunner(null).scope;
 
@@ -67,7 +69,7 @@ public final class FilesPanel {
                     if (page.browser == null || page.browser.source != browsed) {
                         page.browser = new FileBrowserPage(language, notifier, page.manager, page.scope, browsed);
                     }
-                    page.browser.render(c, () -> {
+                    page.browser.render(c, focus, () -> {
                         page.browsing.setValue(null);
                         return kotlin.Unit.INSTANCE;
                     }, () -> {
@@ -76,10 +78,18 @@ public final class FilesPanel {
                     });
                 } else {
                     c.startReplaceGroup(3);
-                    // Back at the list: a source opened from it again gets a browser of its own, which lists it anew.
+                    // Back at the list: a source opened from it again gets a browser of its own, which lists it anew;
+                    // the row of the source browsed takes the focus.
+                    SourceSheetContent list = new SourceSheetContent(language, focusModifier, page.scope, page.manager, notifier,
+                            page.sources, page.browsing, page.adding, page.testResult);
+                    list.returnTo = page.browser == null ? null : page.browser.source.id;
+                    list.returnFocus = page.sourceRow;
                     page.browser = null;
-                    new SourceSheetContent(language, focusModifier, page.scope, page.manager, notifier, page.sources,
-                            page.browsing, page.adding, page.testResult).invoke(new ViewScope() { }, c, 0);
+                    list.invoke(new ViewScope() { }, c, 0);
+                    EffectKit.launchedEffect((EffectBlock) (scope, k) -> {
+                        if (list.returnTo != null) page.sourceRow.requestFocus();
+                        return kotlin.Unit.INSTANCE;
+                    }, c, list.returnTo);
                     FileSourceTestResult result = (FileSourceTestResult) page.testResult.getValue();
                     if (result != null) {
                         SettingsPanels.text(c, result.message);

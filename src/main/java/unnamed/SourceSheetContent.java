@@ -23,6 +23,9 @@ public final class SourceSheetContent implements ComposableFunction {
     public final Object song;
     public final Object scope;
     public final MutableState playlistName;
+    /** The id of the file-source list's source whose row is tied to returnFocus (the one its browser showed), or null. */
+    public String returnTo;
+    public Modifier2 returnFocus;
 
     public SourceSheetContent(
             Item item,
@@ -157,7 +160,7 @@ public final class SourceSheetContent implements ComposableFunction {
                             sourceAction = new SourceAction(13, source, this.playlistName);
                             composer.updateRememberedValue(sourceAction);
                         }
-                        SettingsScreensKt.SettingsOptionRow(name, subtitle, status, null, 0, (Action) sourceAction, composer, 0, 24);
+                        SettingsScreensKt.SettingsOptionRow(name, subtitle, status, source.id.equals(returnTo) ? BorderModifiers.attach(colors, returnFocus) : colors, 0, (Action) sourceAction, composer, 0, 16);
                     }
                     composer.endGroup(false);
                     AppLanguage ctx = AppLanguage.CHINESE;
