@@ -380,11 +380,12 @@ open class PlayerHost(
 
     /**
      * Resolves the next two logical entries after the current one that are neither queued nor
-     * failed, and adds them to the player queue (PrefetchWindowJob); [reason] is logged.
+     * failed, and adds them to the player queue (PrefetchWindowJob); [reason] is logged. A play
+     * request's entries wait until its queue is the player's (setQueue made it the active one).
      */
     fun prefetchNext(reason: String) {
         val state = queueState ?: return
-        if (state.generation != playGeneration || prefetchJob?.isActive == true) return
+        if (state.generation != playGeneration || activeQueue?.generation != state.generation || prefetchJob?.isActive == true) return
         val ui = playbackContext.state.value
         val targets = (ui.logicalIndex + 1 until state.tracks.size)
             .filter { it !in state.resolved && it !in state.failed && !playbackContext.isQueued(it) }.take(2)
