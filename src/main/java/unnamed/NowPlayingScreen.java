@@ -58,6 +58,9 @@ public final class NowPlayingScreen {
                     // The sleep timer's sheet (PlayerScreenKt.sleepTimerSheet) and the minutes last chosen.
                     MutableState sleepSheet = (MutableState) held[0];
                     MutableState sleepMinutes = (MutableState) held[1];
+                    // The menu and the sheet show those minutes only while the timer runs (PlaybackController2 clears its time when it fires).
+                    Integer minutes = ((PlaybackController2) ((ActionCallback) onSleepTimer).receiver).sleepTimerUntilMs > 0
+                            ? (Integer) sleepMinutes.getValue() : null;
                     // The notice after a choice, cleared after 6 s (TimedFlagReset's executeWithLifecycle).
                     MutableState sleepNotice = (MutableState) held[2];
                     // The full-screen lyrics (LyricsPanel) and its list's scroll state.
@@ -112,7 +115,7 @@ public final class NowPlayingScreen {
                                 "stopPlayback", "stopPlayback()V", 0, 3);
                         new ImportSourcesContent(focus[0], then(moreOpen, open(pickerOpen)), focus[1], then(moreOpen, open(lyricsOpen)),
                                 focus[2], then(moreOpen, open(styleOpen)), quality, focus[3], then(moreOpen, open(qualityOpen)),
-                                (Integer) sleepMinutes.getValue(), focus[4], then(moreOpen, open(sleepSheet)), focus[5],
+                                minutes, focus[4], then(moreOpen, open(sleepSheet)), focus[5],
                                 then(moreOpen, onSwitchSource), focus[6], then(moreOpen, stop)).invoke(col, 0);
                     }
                     if ((Boolean) pickerOpen.getValue()) {
@@ -135,7 +138,7 @@ public final class NowPlayingScreen {
                     if ((Boolean) sleepSheet.getValue()) {
                         String timerOff = TextHelper.transform("Sleep timer off", "\u5df2\u5173\u95ed\u5b9a\u65f6", col);
                         String pausingIn = TextHelper.transform("Pausing in %d min", "\u5c06\u5728 %d \u5206\u949f\u540e\u6682\u505c", col);
-                        PlayerScreenKt.sleepTimerSheet((Integer) sleepMinutes.getValue(), (Transformer3) m -> {
+                        PlayerScreenKt.sleepTimerSheet(minutes, (Transformer3) m -> {
                             int chosen = ((Number) m).intValue();
                             onSleepTimer.invoke(chosen);
                             sleepMinutes.setValue(chosen <= 0 ? null : chosen);
