@@ -287,16 +287,24 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
     }
 
     private static void collectFocusable(LayoutNode node, List<LayoutNode> out) {
-        for (Modifier m : node.getModifier().elements()) {
-            String kind = m instanceof ModifierElement ? ((ModifierElement) m).kind.toLowerCase() : "";
-            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget") || kind.contains("focusrequester")) {
-                out.add(node);
-                break;
-            }
+        if (takesFocus(node, true)) {
+            out.add(node);
         }
         for (LayoutNode child : node.getChildren()) {
             collectFocusable(child, out);
         }
+    }
+
+    /** Whether the node has a click or focus modifier (a focus requester counts when requester is true). */
+    static boolean takesFocus(LayoutNode node, boolean requester) {
+        for (Modifier m : node.getModifier().elements()) {
+            String kind = m instanceof ModifierElement ? ((ModifierElement) m).kind.toLowerCase() : "";
+            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget")
+                    || requester && kind.contains("focusrequester")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

@@ -32,11 +32,8 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
      * modifier, not only the requester), else the first node inside it that can, or null.
      */
     static LayoutNode focusTarget(LayoutNode node) {
-        for (Modifier m : node.getModifier().elements()) {
-            String kind = m instanceof ModifierElement ? ((ModifierElement) m).kind.toLowerCase() : "";
-            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget")) {
-                return node;
-            }
+        if (AndroidViewOwner.takesFocus(node, false)) {
+            return node;
         }
         for (LayoutNode child : node.getChildren()) {
             LayoutNode found = focusTarget(child);

@@ -1,16 +1,15 @@
 package unnamed;
 
 /**
- * Moves focus into the settings content when the route changes, and remembers the route and the
- * editor's visibility for the next run; the server editor, a dialog, gives the focus back to the row
- * that opened it when it closes. Back on the root page from a page, the root list focuses the row
+ * Moves focus into the settings content when the route changes, and remembers the route for the
+ * next run; the server editor, a dialog, gives the focus back to the row that opened it when it
+ * closes (editorWasVisible is no longer read). Back on the root page from a page, the root list focuses the row
  * that opened it (lastFocusedItem, its focusedItem).
  */
 public final class RouteFocusEffect implements ge0 {
     private final sz1 route;
     private final sz1 lastRoute;
     private final sz1 editorState;
-    private final sz1 editorWasVisible;
     private final sz1 lastFocusedItem;
     private final ka0 contentFocus;
 
@@ -19,7 +18,6 @@ public final class RouteFocusEffect implements ge0 {
         this.route = route;
         this.lastRoute = lastRoute;
         this.editorState = editorState;
-        this.editorWasVisible = editorWasVisible;
         this.lastFocusedItem = lastFocusedItem;
         this.contentFocus = contentFocus;
     }
@@ -31,7 +29,6 @@ public final class RouteFocusEffect implements ge0 {
         Object previous = lastRoute.getValue();
         boolean moved = !current.equals(previous);
         lastRoute.setValue(current);
-        editorWasVisible.setValue(visible);
         if (moved && !visible && "root".equals(current) && !"root".equals(previous)) {
             lastFocusedItem.setValue(previous);
         } else if (moved && !visible) {
