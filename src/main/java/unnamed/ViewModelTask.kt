@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 
 /**
- * Start-up coroutines of view models; mode 4 is the KTV QueueViewModel's catalogue load, mode 5
- * is the start-up gate's update check on the UpdateManager (not user-initiated, so an unreachable
- * server shows on the splash).
+ * Start-up coroutines of view models; mode 4 is the KTV QueueViewModel's catalogue load, then the
+ * KTV player's events it follows; mode 5 is the start-up gate's update check on the UpdateManager
+ * (not user-initiated, so an unreachable server shows on the splash).
  */
 class ViewModelTask(private val target: Any, completion: Continuation<Any?>?, private val mode: Int) : SuspendBlock {
     @Suppress("UNCHECKED_CAST")
@@ -18,6 +19,20 @@ class ViewModelTask(private val target: Any, completion: Continuation<Any?>?, pr
                 val model = target as QueueViewModel
                 model.draft = model.store.baseUrl()
                 TaskDispatcher(0, model, QueueViewModel::class.java, "retryCatalog", "retryCatalog()V", 0, 8).invoke()
+                // The ordered list follows the player: the song being sung that ended (SourceRefreshTask) or failed
+                // for good (DelayedEmission) makes way for the next, whose address is fetched ahead once a song starts.
+                model.callbacks.events.collect { event ->
+                    val queue = model.queueState.value as Playlist
+                    val current = (queue.items.getOrNull(queue.currentIndex) as KtvQueueEntry?)?.song?.number
+                    when {
+                        event is SongEndedEvent && event.number == current -> model.dequeueNext()
+                        event is EmissionEvent && event.permanent && event.number == current -> model.dequeueNext()
+                        event is SongStartedEvent && event.number == current ->
+                            (queue.items.getOrNull(queue.currentIndex + 1) as KtvQueueEntry?)?.let { next ->
+                                ScopeUtils.scopeOf(model).launch { PlaySongJob(model.callbacks, next.song).prefetchSong() }
+                            }
+                    }
+                }
             } }
             else -> throw IllegalStateException("ViewModelTask mode $mode: no start-up task known")
         }

@@ -27,8 +27,9 @@ import unnamed.DataSpec;
 /**
  * Stands in for Media3's ExoPlayer: a plain player that decodes nothing. It keeps its media items,
  * the current index, the play state, repeat and shuffle modes and its listeners. The position runs
- * from the clock while playing, and an item ends when its duration has run (an item of unknown
- * duration plays on until it is stopped or left). Preparing an item opens its data source and reads
+ * from the clock while playing, and an item ends when its duration has run: the item's own, else the one
+ * an MP4 movie header (mvhd box) in its first bytes gives (an item of unknown duration plays on until
+ * it is stopped or left). Preparing an item opens its data source and reads
  * all its bytes on a loader thread, so a stream that can't be read fails with a PlaybackException
  * (the data source's reason, 2005 for a missing file, 2000 for other I/O, 3003 for no data).
  * It is used from the thread of its looper, and listeners are called there. A player that handles the audio
@@ -91,6 +92,8 @@ public class ExoPlayer {
     private boolean shuffle;
     private long basePositionMs;
     private long baseClockMs;
+    /** The current item's duration as its bytes give it, or C.TIME_UNSET. */
+    private long contentDurationMs = C.TIME_UNSET;
     private boolean loaded;
     private boolean loadCompleted;
     private PlaybackException error;
@@ -309,7 +312,7 @@ public class ExoPlayer {
 
     public long getDuration() {
         MediaItem item = getCurrentMediaItem();
-        return item == null || item.durationMs <= 0 ? C.TIME_UNSET : item.durationMs;
+        return item == null ? C.TIME_UNSET : item.durationMs > 0 ? item.durationMs : contentDurationMs;
     }
 
     /** The whole item once its bytes are read, else the position. */
@@ -355,6 +358,7 @@ public class ExoPlayer {
 
     private void moveTo(int i, long positionMs, int reason, MediaItem old) {
         index = i;
+        contentDurationMs = C.TIME_UNSET;
         basePositionMs = Math.max(0, positionMs);
         baseClockMs = SystemClock.elapsedRealtime();
         MediaItem current = getCurrentMediaItem();
@@ -463,7 +467,10 @@ public class ExoPlayer {
             long total = 0;
             int read;
             while (generation == loadGeneration && (read = source.read(buffer, 0, buffer.length)) != -1) {
-                if (total == 0 && read > 0) handler.post(() -> onLoadProgress(generation, false));
+                if (total == 0 && read > 0) {
+                    long durationMs = movieDurationMs(buffer, read);
+                    handler.post(() -> onLoadProgress(generation, false, durationMs));
+                }
                 total += read;
             }
             if (total == 0 && generation == loadGeneration) {
@@ -485,11 +492,27 @@ public class ExoPlayer {
             }
         }
         PlaybackException error = failure;
-        handler.post(error == null ? () -> onLoadProgress(generation, true) : () -> onLoadFailed(generation, error));
+        handler.post(error == null ? () -> onLoadProgress(generation, true, C.TIME_UNSET) : () -> onLoadFailed(generation, error));
     }
 
-    private void onLoadProgress(int generation, boolean completed) {
+    /** The duration an MP4 movie header (mvhd box: duration over timescale) in the bytes gives, or C.TIME_UNSET. */
+    private static long movieDurationMs(byte[] bytes, int length) {
+        for (int i = 4; i + 40 <= length; i++) {
+            if (bytes[i] == 'm' && bytes[i + 1] == 'v' && bytes[i + 2] == 'h' && bytes[i + 3] == 'd') {
+                java.nio.ByteBuffer box = java.nio.ByteBuffer.wrap(bytes, i + 4, length - i - 4);
+                boolean wide = box.get() == 1;
+                box.position(box.position() + (wide ? 19 : 11));
+                long timescale = box.getInt() & 0xffffffffL;
+                long duration = wide ? box.getLong() : box.getInt() & 0xffffffffL;
+                return timescale > 0 && duration > 0 ? duration * 1000 / timescale : C.TIME_UNSET;
+            }
+        }
+        return C.TIME_UNSET;
+    }
+
+    private void onLoadProgress(int generation, boolean completed, long durationMs) {
         if (generation != loadGeneration) return;
+        if (durationMs != C.TIME_UNSET) contentDurationMs = durationMs;
         loaded = true;
         loadCompleted |= completed;
         if (state == STATE_BUFFERING) setState(STATE_READY);

@@ -7,14 +7,17 @@ import static com.gulu.music.tv.AppStartTest.textFields;
 import static com.gulu.music.tv.AppStartTest.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import hosts.KtvHost;
+import android.os.Looper;
 import android.view.KeyEvent;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.time.Duration;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -275,6 +278,18 @@ public class KtvModeTest {
             }
             leaveAndSingAgain(root, "十年");
             assertTrue(keys.controls.exoPlayer.getCurrentPosition() >= Long.parseLong(log.replaceAll("(?s).*number=20003 at (\\d+)ms.*", "$1")));
+        });
+    }
+
+    /** Issue 74.1: a song sung to its end (the host's media lasts 5 s) moves the ordered list on (SongEndedEvent), and the next song sings. */
+    @Test
+    public void songSungToItsEndSingsTheNext() throws Exception {
+        onKtvScreen(root -> {
+            unnamed.KeyEventHandler2 keys = keyHandler(root);
+            assertTrue(click(root, "稻香 - 周杰伦") && waitFor(root, "text(列表 1)") && click(root, "晴天 - 周杰伦"));
+            assertTrue(waitFor(root, "text(列表 2)") && sings(root, keys, "稻香"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(sings(root, keys, "晴天") && waitFor(root, "text(列表 1)"));
         });
     }
 
