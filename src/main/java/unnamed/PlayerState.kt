@@ -3,8 +3,9 @@ package unnamed
 /**
  * The KTV player's published state: the current song, loading/buffering/playing flags, progress
  * (ms), the vocal mode, whether a fallback audio mapping is in force, and the last failure.
- * Java callers use the R8 forms: copy(old, ..., mask) where a set bit i keeps field i of old, and
- * PlayerState(audioMode, mask) where a set bit 7 leaves audioMode at its default.
+ * Java callers use the R8 forms: copy(old, ..., mask) where a set bit i keeps field i of old (the
+ * error's bit is 10, as the callers' masks have it: 1021 sets it, 1026 keeps it, 652 clears it),
+ * and PlayerState(audioMode, mask) where a set bit 7 leaves audioMode at its default.
  */
 data class PlayerState(
     @JvmField val song: KtvSong? = null,
@@ -54,7 +55,7 @@ data class PlayerState(
             if (mask and 64 != 0) old.durationMs else durationMs,
             if (mask and 128 != 0 || audioMode == null) old.audioMode else audioMode,
             if (mask and 256 != 0) old.fallbackMapping else fallbackMapping,
-            if (mask and 512 != 0) old.error else error,
+            if (mask and 1024 != 0) old.error else error,
         )
     }
 }

@@ -293,6 +293,15 @@ public class KtvModeTest {
         });
     }
 
+    /** Issue 74.2: the reason a song failed shows on the KTV screen (PlayerState.error, kept under copy's bit 10). */
+    @Test
+    public void failedSongShowsItsReason() throws Exception {
+        onKtvScreen(root -> {
+            ktv.close();
+            assertTrue(click(root, "稻香 - 周杰伦") && waitFor(root, "text(连接不上点歌服务器)"));
+        });
+    }
+
     /** Goes back to music mode while the named song is looked up, sees it loaded and held, and sings it with 播放 back in KTV mode. */
     private static void leaveAndSingAgain(LayoutNode root, String name) throws InterruptedException {
         ExoPlayer player = keyHandler(root).controls.exoPlayer;
