@@ -50,9 +50,9 @@ public class AlbumPageTest {
             LayoutNode root = new LayoutNode();
             ComposerImpl composer = new ComposerImpl(root, null);
             composer.setContent((SuspendFunction) (c, flags) -> {
-                // The view and back dispatcher owner the activity's ComposeView provides in the app.
+                // The context, view and back dispatcher owner the activity's ComposeView provides in the app.
                 OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
-                ((Composer) c).startProviders(new Object[] {LocalKeys.VIEW.provides(new android.view.View(app)),
+                ((Composer) c).startProviders(new Object[] {LocalKeys.LOCAL_CONTEXT.provides(app), LocalKeys.VIEW.provides(new android.view.View(app)),
                         LocalBackOwner.BACK_OWNER.provides((OnBackPressedDispatcherOwner) () -> back)});
                 HomePage.render(state, playback, logger, null, 0, (Composer) c);
                 ((Composer) c).endProviders();
