@@ -59,6 +59,7 @@ class PlaybackContext(private val host: PlayerHost) {
     /** Shows the logical queue [entries] at [startIndex] before any source resolved; [pending] marks it searching. */
     fun setPendingQueue(entries: List<QueueEntry>, startIndex: Int, shuffle: Boolean, pending: Boolean, generation: Long) {
         publish(entries, startIndex, pending, true, null, modeFor(shuffle), host.pendingOrigin)
+        controller.logicalGeneration = null
         log("QUEUE_PENDING generation=$generation count=${entries.size} index=$startIndex")
     }
 

@@ -250,10 +250,13 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         });
     }
 
-    /** Plays the player's next item; past its last, the logical queue's next playable track (as the auto-skip does). */
+    /**
+     * Plays the player's next item; past its last, or while a newer request's queue is shown before it reached the
+     * player, the logical queue's next playable track (as the auto-skip does).
+     */
     public void nextTrack() {
         onPlayer("next", p -> {
-            if (!p.hasNextMediaItem()) {
+            if (!p.hasNextMediaItem() || controller.logicalGeneration == null) {
                 if (hasLogicalNext()) skipToNext("user-next", false, 0L);
                 else log("SKIP_NEXT unavailable: end of queue");
                 return;

@@ -37,8 +37,9 @@ public final class PlaybackController2 {
     public final History player = new History();
     /** The entries handed to the player, in player order. */
     public List<ErrorInfo> entries = new ArrayList<>();
+    /** The play request whose queue the entries are; null while a newer request's queue is shown before it reaches the player (setPendingQueue). */
     public Long logicalGeneration;
-    /** logicalGeneration under the name MediaQueueInsert reads. */
+    /** The entries' play request, as logicalGeneration (but kept while a newer queue is pending), under the name MediaQueueInsert reads. */
     public Long activeGeneration;
     public boolean commitPending;
     public boolean committed;
@@ -129,7 +130,8 @@ public final class PlaybackController2 {
         MediaItem item = p.getCurrentMediaItem();
         int at = p.getCurrentMediaItemIndex();
         ErrorInfo entry = item != null && at >= 0 && at < c.entries.size() ? c.entries.get(at) : null;
-        int index = entry != null && entry.index != null ? entry.index : old.index;
+        // The entry's logical index counts only while the shown queue is the entries' (else the shown index stays).
+        int index = entry != null && entry.index != null && c.logicalGeneration != null ? entry.index : old.index;
         long duration = p.getDuration();
         PlayerSettings next = PlayerSettings.copy(old, entry != null ? entry.item : null,
                 entry != null ? entry.item.title : item != null ? item.title : null,
