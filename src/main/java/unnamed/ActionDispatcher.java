@@ -538,6 +538,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                     until = System.currentTimeMillis() + existingEntry * 60000L;
                 }
                 controller2.setSleepTimer(until);
+                controller2.sleepTimerMinutes = existingEntry <= 0 ? null : existingEntry;
                 final DiagnosticsLogger logger = controller2.logger;
                 if (logger != null) {
                     String sleepMsg = existingEntry <= 0 ? "SLEEP_TIMER cancelled" : Launcher.withPrefix(existingEntry, "SLEEP_TIMER set minutes=");

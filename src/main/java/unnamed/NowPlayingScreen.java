@@ -55,12 +55,10 @@ public final class NowPlayingScreen {
                         owner.pickerOnOpen = false;
                     }
                     Object[] held = (Object[]) sheetState;
-                    // The sleep timer's sheet (PlayerScreenKt.sleepTimerSheet) and the minutes last chosen.
+                    // The sleep timer's sheet (PlayerScreenKt.sleepTimerSheet).
                     MutableState sleepSheet = (MutableState) held[0];
-                    MutableState sleepMinutes = (MutableState) held[1];
-                    // The menu and the sheet show those minutes only while the timer runs (PlaybackController2 clears its time when it fires).
-                    Integer minutes = ((PlaybackController2) ((ActionCallback) onSleepTimer).receiver).sleepTimerUntilMs > 0
-                            ? (Integer) sleepMinutes.getValue() : null;
+                    // The menu and the sheet show the minutes chosen for the controller's timer while it runs (cleared when it fires).
+                    Integer minutes = ((PlaybackController2) ((ActionCallback) onSleepTimer).receiver).sleepTimerMinutes;
                     // The notice after a choice, cleared after 6 s (TimedFlagReset's executeWithLifecycle).
                     MutableState sleepNotice = (MutableState) held[2];
                     // The full-screen lyrics (LyricsPanel) and its list's scroll state.
@@ -141,7 +139,6 @@ public final class NowPlayingScreen {
                         PlayerScreenKt.sleepTimerSheet(minutes, (Transformer3) m -> {
                             int chosen = ((Number) m).intValue();
                             onSleepTimer.invoke(chosen);
-                            sleepMinutes.setValue(chosen <= 0 ? null : chosen);
                             sleepNotice.setValue(chosen <= 0 ? timerOff : String.format(pausingIn, chosen));
                             sleepSheet.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;

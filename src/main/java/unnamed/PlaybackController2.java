@@ -49,6 +49,8 @@ public final class PlaybackController2 {
     /** The context the app settings are read from (the playback service's or the application). */
     public android.content.Context settingsStore;
     public long sleepTimerUntilMs;
+    /** The minutes chosen for the running sleep timer (Now Playing shows them); null while none runs. */
+    public Integer sleepTimerMinutes;
     private final Runnable sleepTimerAction = this::onSleepTimer;
     /** The owner of the session commands (PlayerCommandHandler) run on this controller's session. */
     public final PlayerController commands;
@@ -227,6 +229,7 @@ public final class PlaybackController2 {
 
     private void onSleepTimer() {
         sleepTimerUntilMs = 0L;
+        sleepTimerMinutes = null;
         postCommand(null, new PlayerCommandHandler(commands, 4));
         if (logger != null) DiagnosticsLogger.logWithDefaults(logger, "Player", "SLEEP_TIMER fired -> paused", null, 12);
     }
