@@ -37,8 +37,9 @@ public final class PlaybackController2 {
     public final History player = new History();
     /** The entries handed to the player, in player order. */
     public List<ErrorInfo> entries = new ArrayList<>();
+    /** The play request whose queue the entries are; null while a newer request's queue is shown before it reaches the player (setPendingQueue). */
     public Long logicalGeneration;
-    /** logicalGeneration under the name MediaQueueInsert reads. */
+    /** The entries' play request, as logicalGeneration (but kept while a newer queue is pending), under the name MediaQueueInsert reads. */
     public Long activeGeneration;
     public boolean commitPending;
     public boolean committed;
@@ -48,6 +49,8 @@ public final class PlaybackController2 {
     /** The context the app settings are read from (the playback service's or the application). */
     public android.content.Context settingsStore;
     public long sleepTimerUntilMs;
+    /** The minutes chosen for the running sleep timer (Now Playing shows them); null while none runs. */
+    public Integer sleepTimerMinutes;
     private final Runnable sleepTimerAction = this::onSleepTimer;
     /** The owner of the session commands (PlayerCommandHandler) run on this controller's session. */
     public final PlayerController commands;
@@ -129,7 +132,8 @@ public final class PlaybackController2 {
         MediaItem item = p.getCurrentMediaItem();
         int at = p.getCurrentMediaItemIndex();
         ErrorInfo entry = item != null && at >= 0 && at < c.entries.size() ? c.entries.get(at) : null;
-        int index = entry != null && entry.index != null ? entry.index : old.index;
+        // The entry's logical index counts only while the shown queue is the entries' (else the shown index stays).
+        int index = entry != null && entry.index != null && c.logicalGeneration != null ? entry.index : old.index;
         long duration = p.getDuration();
         PlayerSettings next = PlayerSettings.copy(old, entry != null ? entry.item : null,
                 entry != null ? entry.item.title : item != null ? item.title : null,
@@ -225,6 +229,7 @@ public final class PlaybackController2 {
 
     private void onSleepTimer() {
         sleepTimerUntilMs = 0L;
+        sleepTimerMinutes = null;
         postCommand(null, new PlayerCommandHandler(commands, 4));
         if (logger != null) DiagnosticsLogger.logWithDefaults(logger, "Player", "SLEEP_TIMER fired -> paused", null, 12);
     }
