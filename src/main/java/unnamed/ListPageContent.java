@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The settings lists: the Navidrome servers (variant 1; a row opens the server's page), the URL /
- * API sources (2; a row opens the source's page, a last row adds one), and one URL source's page
- * (3; the first commit's row that switches it on or off or removes it).
+ * The settings lists: the Navidrome servers (variant 1; a row opens the server's page, whose BACK
+ * focuses the row again), the URL / API sources (2; a row opens the source's page, a last row adds
+ * one), and one URL source's page (3; the first commit's row that switches it on or off or removes it).
  */
 public final class ListPageContent implements ContentFunction {
     private final int variant;
@@ -46,17 +46,34 @@ public final class ListPageContent implements ContentFunction {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (variant == 1) {
+            // A row selects its server as it opens the server's page; back at the list, that row takes the focus
+            // (after the page's own request) and the selection is spent, so the list shown again keeps its focus.
+            Object selected = extra.getValue();
+            Object remembered = c.rememberedValue();
+            if (remembered == EmptyMarker.EMPTY) {
+                remembered = new Modifier2();
+                c.updateRememberedValue(remembered);
+            }
+            Modifier2 serverRow = (Modifier2) remembered;
             for (Object item : (List<?>) items.getValue()) {
                 NavidromeServer server = (NavidromeServer) item;
                 SettingsPanels.row(c, server.name + " \u00b7 " + server.baseUrl, (Action) () -> {
+                    extra.setValue(server.id);
                     route.setValue("nav:" + server.id);
                     return kotlin.Unit.INSTANCE;
-                });
+                }, server.id.equals(selected) ? serverRow : null);
             }
             SettingsPanels.row(c, h0.localized(language, "Add server", "\u6dfb\u52a0\u670d\u52a1\u5668"), (Action) () -> {
                 ((ServerConfigEditor) owner).openEditor(null);
                 return kotlin.Unit.INSTANCE;
             });
+            EffectKit.launchedEffect((EffectBlock) (scope, k) -> {
+                if (selected != null) {
+                    extra.setValue(null);
+                    serverRow.requestFocus();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, c, selected);
         } else if (variant == 2) {
             for (Object item : (List<?>) items.getValue()) {
                 UrlSourceEntry source = (UrlSourceEntry) item;

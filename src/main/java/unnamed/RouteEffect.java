@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The settings screen's route effects. With a focus target: logs the page shown and moves focus
- * into it. With the LX status map: drops the statuses when the route leaves the LX pages, and
- * records the route as the previous one.
+ * The settings screen's route effects. With a focus target: logs the page shown and, when the route
+ * changed (not when the page is composed again after the server editor closed), moves focus into it.
+ * With the LX status map: drops the statuses when the route leaves the LX pages, and records the
+ * route as the previous one.
  */
 public final class RouteEffect implements ge0 {
     private final ka0 routeFocus;
@@ -35,7 +36,9 @@ public final class RouteEffect implements ge0 {
         String key = (String) route.getValue();
         if (sourceStatus == null) {
             notifier.log("Settings", "page " + key);
-            routeFocus.tryRequestFocus();
+            if (!key.equals(previousRoute.getValue())) {
+                routeFocus.tryRequestFocus();
+            }
         } else {
             if (!key.equals("lx") && !key.startsWith("lx:")) {
                 sourceStatus.clear();

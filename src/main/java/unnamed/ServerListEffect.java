@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Keeps the selected server valid when the server list changes: a removed selection moves to the first server. */
+/** Keeps the selected server valid when the server list changes: a removed selection is dropped (its row is gone). */
 public final class ServerListEffect implements ge0 {
     private final sz1 servers;
     private final sz1 selection;
@@ -21,7 +21,7 @@ public final class ServerListEffect implements ge0 {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        selection.setValue(list.isEmpty() ? null : ((NavidromeServer) list.get(0)).id);
+        selection.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

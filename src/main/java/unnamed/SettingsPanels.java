@@ -31,7 +31,13 @@ public final class SettingsPanels {
 
     /** A clickable row showing label; onClick is an Action (qd0). */
     static void row(Composer composer, String label, Object onClick) {
-        ComposeNodes.layout(composer, "Button", ComposeNodes.clickable(null, onClick), null,
+        row(composer, label, onClick, null);
+    }
+
+    /** row, tied to requester when it is not null. */
+    static void row(Composer composer, String label, Object onClick, Modifier2 requester) {
+        ComposeNodes.layout(composer, "Button", ComposeNodes.clickable(requester == null ? null
+                : FocusModifiers.requester(ModifierCompanion.INSTANCE, requester), onClick), null,
                 (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                     text((Composer) c, label);
                     return Unit.INSTANCE;
