@@ -295,11 +295,11 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         }
     }
 
-    /** Whether the node has a click or focus modifier (a focus requester counts when requester is true). */
+    /** Whether the node has a click or focus modifier, or is a text field (a focus requester counts when requester is true). */
     static boolean takesFocus(LayoutNode node, boolean requester) {
         for (Modifier m : node.getModifier().elements()) {
             String kind = m instanceof ModifierElement ? ((ModifierElement) m).kind.toLowerCase() : "";
-            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget")
+            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget") || kind.equals("textfield")
                     || requester && kind.contains("focusrequester")) {
                 return true;
             }

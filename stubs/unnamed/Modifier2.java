@@ -17,13 +17,14 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
         requestFocus();
     }
 
+    /** Focuses the focusTarget of the node tied to this requester; with none, the focus stays where it was, as in Compose. */
     public void requestFocus() {
         focused = this;
         AndroidViewOwner owner = AndroidViewOwner.current();
         LayoutNode node = owner == null ? null : nodeOf(owner.root, this);
-        if (node != null) {
-            LayoutNode target = focusTarget(node);
-            owner.focusedNode = target != null ? target : node;
+        LayoutNode target = node == null ? null : focusTarget(node);
+        if (target != null) {
+            owner.focusedNode = target;
         }
     }
 
