@@ -287,7 +287,7 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
     }
 
     private static void collectFocusable(LayoutNode node, List<LayoutNode> out) {
-        if (takesFocus(node, true)) {
+        if (takesFocus(node)) {
             out.add(node);
         }
         for (LayoutNode child : node.getChildren()) {
@@ -295,12 +295,11 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         }
     }
 
-    /** Whether the node has a click or focus modifier, or is a text field (a focus requester counts when requester is true). */
-    static boolean takesFocus(LayoutNode node, boolean requester) {
+    /** Whether the node has a click or focus modifier, or is a text field (a focus requester alone is no D-pad stop). */
+    static boolean takesFocus(LayoutNode node) {
         for (Modifier m : node.getModifier().elements()) {
             String kind = m instanceof ModifierElement ? ((ModifierElement) m).kind.toLowerCase() : "";
-            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget") || kind.equals("textfield")
-                    || requester && kind.contains("focusrequester")) {
+            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget") || kind.equals("textfield")) {
                 return true;
             }
         }

@@ -33,7 +33,7 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
      * modifier, not only the requester), else the first node inside it that can, or null.
      */
     static LayoutNode focusTarget(LayoutNode node) {
-        if (AndroidViewOwner.takesFocus(node, false)) {
+        if (AndroidViewOwner.takesFocus(node)) {
             return node;
         }
         for (LayoutNode child : node.getChildren()) {
