@@ -42,10 +42,11 @@ public final class LxSourcePageContent implements ContentFunction {
             SettingsPanels.text(c, source.author);
         }
         SettingsPanels.text(c, String.join(", ", source.providers));
-        SettingsPanels.text(c, source.runtimeReady ? "ready" : String.valueOf(source.runtimeMessage));
-        SettingsPanels.row(c, "Health check", (Action) () -> SettingsHealthCheck.launch(scope, healthChecker,
-                Collections.singletonList(source), healthCheckJob, healthResults, healthMessage, healthCheckRunning,
-                showHealthReport, new java.util.HashMap<>()));
+        SettingsPanels.text(c, source.runtimeReady ? h0.localized(language, "ready", "\u5c31\u7eea")
+                : String.valueOf(source.runtimeMessage));
+        SettingsPanels.row(c, h0.localized(language, "Health check", "\u97f3\u6e90\u4f53\u68c0"), (Action) () ->
+                SettingsHealthCheck.launch(scope, healthChecker, Collections.singletonList(source), healthCheckJob,
+                        healthResults, healthMessage, healthCheckRunning, showHealthReport, new java.util.HashMap<>()));
         // Switching it on or off saves the list with the source's flag flipped; removal goes through
         // the first commit's delete (SettingsSuspendAction 13: logs it and goes back to the LX page).
         SettingsPanels.row(c, source.enabled ? h0.localized(language, "Disable", "\u505c\u7528")
