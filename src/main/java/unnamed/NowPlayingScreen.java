@@ -101,6 +101,11 @@ public final class NowPlayingScreen {
                             controls[16], onBack, (MutableState) held[17], open((MutableState) held[17]));
                     ComposeNodes.box(col, ModifierCompanion.INSTANCE, null,
                             (Function3<Object, Object, Object, Object>) (bs, bc, bf) -> screen.invoke(SCREEN, bc, 6));
+                    // Opened, Now Playing takes the focus on its control row's play/pause.
+                    BreadcrumbJson.launchedEffect(Unit.INSTANCE, (EffectBlock) (scope, cont) -> {
+                        controls[1].requestFocus();
+                        return Unit.INSTANCE;
+                    }, col);
                     // The first commit's "You Might Also Like" section, on the controller onPlaySimilar is bound to.
                     if (!similarTracks.isEmpty()) new SettingsRowContent(similarTracks, ((ActionCallback) onPlaySimilar).receiver, logger, 1).invoke(null, col, 0);
                     if (message != null) button(col, message, onClearMessage);
