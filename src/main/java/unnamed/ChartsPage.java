@@ -5,6 +5,7 @@ package unnamed;
  * the first commit's playlist cards (TrackListRenderer through CardRows.playlistShelf). OK on a
  * chart opens its songs as a playlist page (CompatUtils.DetailScreen, job 6), where OK plays one.
  * Below them, the LX Home content's featured tracks (LibraryUiState.lxFeaturedTracks); OK plays one.
+ * Back on the shelf, the chart that was opened takes focus again.
  */
 public final class ChartsPage {
     private ChartsPage() {
@@ -17,7 +18,12 @@ public final class ChartsPage {
             composer.updateRememberedValue(remembered);
         }
         HomePage.PageState page = (HomePage.PageState) remembered;
-        if (uiState.detailLoading || uiState.detail != null || uiState.detailError != null) {
+        // Back from a chart's page, its card takes focus again (as on Home: SuspendLoadLambda, ShelfFocus.load).
+        boolean away = uiState.detailLoading || uiState.detail != null || uiState.detailError != null;
+        SuspendLoadLambda restore = new SuspendLoadLambda(0, away, page.shelves, page.firstPlaylist, page.lastSignal, page.wasAway);
+        Effects.observeSingle((ContentFunction) (scope, continuation) -> restore.invoke((kotlinx.coroutines.CoroutineScope) scope,
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), composer, away);
+        if (away) {
             composer.startReplaceGroup(1);
             CompatUtils.DetailScreen(uiState, controller, null, null, page.firstCard, 0, logger, null, null, composer, 0, 844);
             composer.endReplaceGroup(false);
