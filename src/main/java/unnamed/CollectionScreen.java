@@ -12,6 +12,7 @@ import java.util.List;
  * opened from the grid shows its page over it (CardGridContent's DetailScreen). BACK closes the
  * page (PlaybackController.collapse, as a change of tab does through SwitchLambda 9) through the
  * first commit's BackHandler, ArtworkUiUtils.ProvideBackDispatcher; an item page over it takes BACK first.
+ * The grid takes the focus when the page opens.
  */
 public final class CollectionScreen {
     private CollectionScreen() {
@@ -48,6 +49,11 @@ public final class CollectionScreen {
         }
         PageState page = (PageState) remembered;
         ArtworkUiUtils.ProvideBackDispatcher(true, page.back, composer, 0, 0);
+        // Opened, the grid takes the focus (its first control, a collection button).
+        Effects.observeSingle((ContentFunction) (scope, continuation) -> {
+            page.grid.requestFocus();
+            return kotlin.Unit.INSTANCE;
+        }, composer, page);
         ComposeScope focusManager = (ComposeScope) composer.consume(Locals.FOCUS_COORDINATOR);
         List albums = orEmpty(uiState.albums);
         List artists = orEmpty(uiState.artists);

@@ -33,6 +33,11 @@ public final class SongListDialogs {
         playlists.addAll(((LibraryUiState) controller.uiState.getValue()).playlists);
         AlbumDetailPanel panel = new AlbumDetailPanel(new ArrayList(songs), sheet.firstRow, controller, onDone, sheet.mode,
                 playlists, sheet.name, sheet.nameField);
+        // The sheet's first row (its first action, or the picker's New Playlist) takes the focus when the sheet switches to it.
+        Effects.observeSingle((ContentFunction) (scope, continuation) -> {
+            sheet.firstRow.requestFocus();
+            return kotlin.Unit.INSTANCE;
+        }, composer, sheet.mode.getValue());
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, cc, f) -> {
                     ComposeUtils.renderContent(null, null, (ComposableFunction) (scope, inner, flags) ->
