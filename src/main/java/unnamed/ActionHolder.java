@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The queue screen's ← key on its buttons (kinds 5 Clear queue, 6 palette, 7 style): moves focus
- * left, towards the now-playing panel.
+ * The queue screen's ↑ key on its buttons (kinds 5 Clear queue, 6 palette, 7 style): moves focus
+ * up.
  */
 public final class ActionHolder implements Action {
     public final ComposeScope focusManager;
@@ -15,6 +15,6 @@ public final class ActionHolder implements Action {
 
     @Override
     public Object invoke() {
-        return focusManager.moveFocus(3);
+        return focusManager.moveFocus(5);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The D-pad between the buttons of Now Playing's error panel: from Retry (kind 0) ↓ goes to Next
- * when the queue has more than one song, else to Back; from Back (kind 1) ↑ goes to Next, or to
+ * The D-pad between the buttons of Now Playing's error panel: from Retry (kind 0) → goes to Next
+ * when the queue has more than one song, else to Back; from Back (kind 1) ← goes to Next, or to
  * Retry when there is no Next.
  */
 public final class ErrorActionHandler implements Action {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A filter button's right key (LibraryTabContent): from the Playlists button (kind 0) on the
- * playlists collection focus goes to "+ New Playlist"; otherwise the focus manager moves it right.
+ * A filter button's down key (LibraryTabContent): from the Playlists button (kind 0) on the
+ * playlists collection focus goes to "+ New Playlist"; otherwise the focus manager moves it down.
  */
 public final class FilterCapture implements Action {
     private final CollectionInfo tab;
@@ -21,9 +21,8 @@ public final class FilterCapture implements Action {
     public Object invoke() {
         if (kind == 0 && tab == CollectionInfo.PLAYLISTS) {
             newPlaylistButton.requestFocus();
-        } else {
-            focusManager.moveFocus(4);
+            return kotlin.Unit.INSTANCE;
         }
-        return kotlin.Unit.INSTANCE;
+        return focusManager.moveFocus(6);
     }
 }

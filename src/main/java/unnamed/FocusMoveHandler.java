@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The error panel's Next button's ↑ (kind 18, to Retry) and ↓ (kind 19, to Back): focus moves to target. */
+/** The error panel's Next button's ← (kind 18, to Retry) and → (kind 19, to Back): focus moves to target. */
 public final class FocusMoveHandler implements Action {
     public final Modifier2 target;
     public final ComposeScope focusManager;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The update prompt's D-pad moves between its two buttons (kind 7: Download down to Exit, kind 8:
- * Exit up to Download): requests focus on the target button on the prompt's scope.
+ * The update prompt's D-pad moves between its two buttons (kind 7: Download right to Exit, kind 8:
+ * Exit left to Download): requests focus on the target button on the prompt's scope.
  */
 public final class FocusTask implements Action {
     private final FocusHandle target;

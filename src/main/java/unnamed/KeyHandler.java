@@ -31,8 +31,11 @@ public final class KeyHandler implements ValueAction, Transformer3 {
         };
     }
 
-    /** The text button's form (CommonUtils.drawTextButton): keys act only while enabled. */
-    public KeyHandler(boolean enabled, Action up, Action down, Action left, Action right, Object focused) {
+    /**
+     * The text button's form (CommonUtils.drawTextButton, whose 10th to 13th arguments its callers pass as the moves
+     * left, right, up and down): keys act only while enabled.
+     */
+    public KeyHandler(boolean enabled, Action left, Action right, Action up, Action down, Object focused) {
         this(enabled ? left : null, enabled ? right : null, enabled ? up : null, enabled ? down : null, focused, 0);
     }
 
@@ -53,8 +56,9 @@ public final class KeyHandler implements ValueAction, Transformer3 {
         if (action == null) {
             return Boolean.FALSE;
         }
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            action.invoke();
+        // An action that reports it moved nothing (a focus manager's moveFocus) leaves the key to the default move.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && Boolean.FALSE.equals(action.invoke())) {
+            return Boolean.FALSE;
         }
         return Boolean.TRUE;
     }

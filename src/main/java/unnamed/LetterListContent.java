@@ -40,8 +40,8 @@ public final class LetterListContent implements Transformer3 {
                 }
                 String label = first ? Localizer.pick(language, "Hot", "热门") : letter;
                 Action onUp = first ? () -> move(upTarget, 5) : null;
-                CommonUtils.drawTextButton(label, modifier, selected, true, false, true, false, true, selected, onUp, null, null,
-                        () -> move(rightTarget, 4), null, () -> onSelect.invoke(letter), (Composer) c, 0, 0, 0);
+                CommonUtils.drawTextButton(label, modifier, selected, true, false, true, false, true, selected, null,
+                        () -> move(rightTarget, 4), onUp, null, null, () -> onSelect.invoke(letter), (Composer) c, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }

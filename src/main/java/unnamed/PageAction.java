@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /** Kind 1: a track row's More button hands focus back to the left (to its row). */
 public final class PageAction implements Action {
     public final int kind;
@@ -14,7 +12,6 @@ public final class PageAction implements Action {
 
     @Override
     public Object invoke() {
-        focusManager.moveFocus(3);
-        return Unit.INSTANCE;
+        return focusManager.moveFocus(3);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The song list's Play All left key (kind 23): focus goes back to the result tabs. */
+/** The song list's Play All up key (kind 23): focus goes back to the result tabs. */
 public final class PairAction implements Action {
     public final Modifier2 target;
     public final ComposeScope focusManager;

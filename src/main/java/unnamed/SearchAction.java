@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Search (kind 21) and Clear (kind 22) buttons' left key on the search screen: focus goes back to the query field. */
+/** The Search (kind 21) and Clear (kind 22) buttons' up key on the search screen: focus goes back to the query field. */
 public final class SearchAction implements Action {
     public final Modifier2 field;
     public final ComposeScope focusManager;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Hosts a song's "More" sheet (job 8): the sheet (ScreenLambda $switch 0, SourceSheetContent's
- * song sheet) is shown for a song with the Gulu playlists it can add to. Play Now plays the song;
+ * song sheet) is shown in a dialog for a song with the Gulu playlists it can add to. Play Now plays the song;
  * closing the sheet runs onDismiss and shows the Gulu playlists again, since the sheet may have
  * added to or created one.
  */
@@ -48,8 +48,11 @@ public final class SongSheetHost {
         // BACK closes the sheet, or its playlist picker, before the page under it (registered later, it goes first).
         ArtworkUiUtils.ProvideBackDispatcher(true, dismiss, composer, 0, 0);
         ArrayList playlists = controller.playlistStore.getPlaylists();
-        new ScreenLambda(song, sheet.sheetFocus, sheet.mode, playlists, playNow, dismiss, controller, sheet.name,
-                sheet.firstRow).invoke(composer, 0);
+        ScreenLambda content = new ScreenLambda(song, sheet.sheetFocus, sheet.mode, playlists, playNow, dismiss, controller, sheet.name,
+                sheet.firstRow);
+        // In a dialog (the content binds to a dialog's window), which takes the focus when it opens and gives it back when it closes.
+        ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", dismiss),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> content.invoke(c, 0));
         composer.endReplaceGroup(false);
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A collection header button's sideways key (LibraryTabContent): moves focus with the focus
- * manager, to the left for the filter buttons (kinds 0, 2, 3) and to the right for "+ New Playlist"
- * (kind 1).
+ * A collection header button's up or down key (LibraryTabContent): moves focus with the focus
+ * manager, up from the filter buttons (kinds 0, 2, 3) and down from "+ New Playlist" (kind 1).
  */
 public final class StateCapture implements Action {
     private final ComposeScope focusManager;
@@ -16,7 +15,6 @@ public final class StateCapture implements Action {
 
     @Override
     public Object invoke() {
-        focusManager.moveFocus(kind == 1 ? 4 : 3);
-        return kotlin.Unit.INSTANCE;
+        return focusManager.moveFocus(kind == 1 ? 6 : 5);
     }
 }

@@ -36,8 +36,8 @@ public final class WaPairHandler implements Transformer3 {
                     controller.submitSearch();
                     return kotlin.Unit.INSTANCE;
                 };
-                CommonUtils.drawTextButton(query, ModifierCompanion.INSTANCE, false, true, false, true, false, false, false, onUp, null,
-                        null, null, null, rerun, (Composer) c, 0, 0, 0);
+                CommonUtils.drawTextButton(query, ModifierCompanion.INSTANCE, false, true, false, true, false, false, false, null, null,
+                        onUp, null, null, rerun, (Composer) c, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }

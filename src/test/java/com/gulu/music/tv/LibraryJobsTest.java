@@ -322,6 +322,36 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.show(root), focused != null && focused.dump().contains("text(Chill)"));
     }
 
+    /**
+     * Issue 76.4: on a song row's 更多 DOWN goes on (past 移除) to the next row and LEFT on 移除 back to 更多, where OK
+     * opens the More sheet with the focus on its first button.
+     */
+    @Test
+    public void moreButtonKeysMoveOnAndItsSheetTakesTheFocus() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        AppStartTest.show(root);
+        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+        // The first row's 更多 (its own node, not the row's).
+        for (int i = 0; i < 30 && !(focused(owner).contains("text(\u66f4\u591a)") && !focused(owner).contains("text(Song")); i++) {
+            owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(focused(owner), focused(owner).contains("text(Song 1"));
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_UP);
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        AppStartTest.show(root);
+        assertTrue(focused(owner), focused(owner).contains("text(\u7acb\u5373\u64ad\u653e)"));
+    }
+
+    /** The focused node's tree, or "none". */
+    private static String focused(unnamed.AndroidViewOwner owner) {
+        return owner.focusedNode == null ? "none" : owner.focusedNode.dump();
+    }
+
     /** BACK on the collection grid (Home's Playlists title) closes it; Home's shelves show and the focus is on the Playlists shelf (the title recorded it). */
     @Test
     public void backFromCollectionGridReturnsToTheShelves() throws Exception {
