@@ -43,14 +43,13 @@ public final class NowPlayingScreen {
                     if (sheetState == EmptyMarker.EMPTY) {
                         // The playlist picker starts open when Home's band's 收藏 opened Now Playing.
                         PlaybackController owner = (PlaybackController) ((FunctionReference) onSwitchSource).receiver;
-                        sheetState = new Object[] {MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(null), MediaUtils2.stateOf(null),
+                        sheetState = new Object[] {MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(1f), MediaUtils2.stateOf(null),
                                 MediaUtils2.stateOf(Boolean.FALSE), new ListStateHolder(0, 0), MediaUtils2.stateOf(Boolean.FALSE),
                                 MediaUtils2.stateOf(owner.pickerOnOpen), MediaUtils2.stateOf(Boolean.FALSE), MediaUtils2.stateOf(""),
                                 MediaUtils2.stateOf(Boolean.FALSE), focusRequesters(col, 9), MediaUtils2.stateOf(Boolean.FALSE),
                                 MediaUtils2.stateOf(store.getLyricsLineCount()), MediaUtils2.stateOf(store.getLyricsFillStyle()),
                                 MediaUtils2.stateOf(store.getLyricsTextScale()), MediaUtils2.stateOf(store.getLyricsHighlightColor()),
-                                focusRequesters(col, 17), MediaUtils2.stateOf(Boolean.TRUE), MediaUtils2.stateOf(store.getBackdropBlur()),
-                                MediaUtils2.stateOf(1f)};
+                                focusRequesters(col, 17), MediaUtils2.stateOf(Boolean.TRUE), MediaUtils2.stateOf(store.getBackdropBlur())};
                         col.updateRememberedValue(sheetState);
                         owner.pickerOnOpen = false;
                     }
@@ -90,7 +89,7 @@ public final class NowPlayingScreen {
                     String lyricsMessage = lyricsLoading ? TextHelper.transform("Loading lyrics...", "\u6b63\u5728\u52a0\u8f7d\u6b4c\u8bcd\u2026", col)
                             : lyricsError;
                     PlaybackScreenContent screen = new PlaybackScreenContent(settings, ForStringsKt.resolve((android.content.Context)
-                            col.consume(LocalKeys.LOCAL_CONTEXT)), store, logger, styleOpen, null, (ConfigHolder) held[19], settings, quality,
+                            col.consume(LocalKeys.LOCAL_CONTEXT)), store, logger, styleOpen, null, (ConfigHolder) held[1], settings, quality,
                             controls[0], controls[1], controls[2], controls[3], controls[4], controls[5], controls[6], controls[7], controls[8],
                             controls[9], controls[10], controls[11], controls[12], controls[13], onSeekBack, onSeekForward, onPrevious, onNext,
                             onPlayPause, onCycleMode, onCycleModeRef, pickerOpen, onShowQueue, moreOpen, (MutableState) held[18], false, lyrics,
