@@ -36,9 +36,10 @@ class PlaybackContext(private val host: PlayerHost) {
     /** Publishes the given parts of the player UI state (a non-null queue also marks the queue active). */
     internal fun publish(
         queue: List<*>? = null, index: Int? = null, searching: Boolean? = null, setError: Boolean = false,
-        error: String? = null, mode: PlayMode? = null, origin: PlayRequest? = null,
+        error: String? = null, mode: PlayMode? = null, origin: PlayRequest? = null, current: QueueEntry? = null,
     ) {
         var keep = (1 shl 22) - 1
+        if (current != null) keep = keep and 15.inv()
         if (searching != null) keep = keep and (1 shl 5).inv()
         if (setError) keep = keep and (1 shl 6).inv()
         if (queue != null) keep = keep and (1 shl 11).inv() and (1 shl 13).inv()
@@ -46,7 +47,7 @@ class PlaybackContext(private val host: PlayerHost) {
         if (mode != null) keep = keep and (1 shl 15).inv()
         if (origin != null) keep = keep and (1 shl 16).inv()
         controller.stateHolder.value = PlayerSettings.copy(
-            flow.value, null, null, null, null, false, searching ?: false, error, 0L, 0L, 0L, 0L, queue,
+            flow.value, current, current?.title, current?.artist, current?.artwork, false, searching ?: false, error, 0L, 0L, 0L, 0L, queue,
             index ?: 0, queue != null, 0, mode, origin, null, null, null, false, 0L, keep,
         )
     }
@@ -56,9 +57,12 @@ class PlaybackContext(private val host: PlayerHost) {
     /** Opens the now-playing page through [router]. */
     fun openNowPlaying(router: LogicalRouter) = router()
 
-    /** Shows the logical queue [entries] at [startIndex] before any source resolved; [pending] marks it searching. */
+    /**
+     * Shows the logical queue [entries] at [startIndex] before any source resolved, its song there as the
+     * current one (Now Playing shows it, with its error should it find no source); [pending] marks it searching.
+     */
     fun setPendingQueue(entries: List<QueueEntry>, startIndex: Int, shuffle: Boolean, pending: Boolean, generation: Long) {
-        publish(entries, startIndex, pending, true, null, modeFor(shuffle), host.pendingOrigin)
+        publish(entries, startIndex, pending, true, null, modeFor(shuffle), host.pendingOrigin, entries.getOrNull(startIndex))
         controller.logicalGeneration = null
         log("QUEUE_PENDING generation=$generation count=${entries.size} index=$startIndex")
     }

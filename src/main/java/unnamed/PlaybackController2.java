@@ -134,6 +134,8 @@ public final class PlaybackController2 {
         ErrorInfo entry = item != null && at >= 0 && at < c.entries.size() ? c.entries.get(at) : null;
         // The entry's logical index counts only while the shown queue is the entries' (else the shown index stays).
         int index = entry != null && entry.index != null && c.logicalGeneration != null ? entry.index : old.index;
+        // So does the shown queue's current song (setPendingQueue) while it is not the entries'.
+        int pending = c.logicalGeneration == null && !old.queue.isEmpty() ? 15 : 0;
         long duration = p.getDuration();
         PlayerSettings next = PlayerSettings.copy(old, entry != null ? entry.item : null,
                 entry != null ? entry.item.title : item != null ? item.title : null,
@@ -143,7 +145,7 @@ public final class PlaybackController2 {
                 Math.max(0L, p.getBufferedPosition()), 0L, null, index, false, index, null, null,
                 item != null ? item.mediaId : null, item != null ? item.mediaId : null, null, true, 0L,
                 // An error shown for one song clears once the player moves on to another.
-                1 << 5 | (item == null || Objects.equals(item.mediaId, old.mediaId) ? 1 << 6 : 0) | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 19 | 1 << 21);
+                pending | 1 << 5 | (item == null || Objects.equals(item.mediaId, old.mediaId) ? 1 << 6 : 0) | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 19 | 1 << 21);
         c.stateHolder.setValue(next);
     }
 
