@@ -11,12 +11,19 @@ public final class ActiveQueue {
     public final long generation;
     public final Set<Integer> played = new LinkedHashSet<>();
     /** The logical indexes whose resolve failed, and those resolved and queued. */
-    public final Set<Integer> failed = new LinkedHashSet<>();
-    public final Set<Integer> ready = new LinkedHashSet<>();
+    public final Set<Integer> failed;
+    public final Set<Integer> ready;
 
     public ActiveQueue(long queueId, List<Item> items, long generation) {
+        this(queueId, items, generation, new LinkedHashSet<>(), new LinkedHashSet<>());
+    }
+
+    /** The queue over a smart-play queue's own failed and resolved sets (QueueState), as the resolve retry (retryPlayback) edits them. */
+    public ActiveQueue(long queueId, List<Item> items, long generation, Set<Integer> failed, Set<Integer> ready) {
         this.queueId = queueId;
         this.items = items;
         this.generation = generation;
+        this.failed = failed;
+        this.ready = ready;
     }
 }

@@ -36,10 +36,21 @@ fun PlaybackController.reload(reason: String) {
 /**
  * Adds the resolved [items] from [startIndex] to the player queue of play request [generation],
  * each at its logical place (the end when [shuffle]); with [playWhenReady] the first one plays.
- * [queueIndex] is the logical index they were resolved for.
+ * [queueIndex] is the logical index they were resolved for. While the player holds another
+ * request's queue (its first song found no source), they become the player's queue, shown at [queueIndex].
  */
 fun PlaybackContext.enqueue(items: List<ErrorInfo>, startIndex: Int, shuffle: Boolean, playWhenReady: Boolean, queueIndex: Int, generation: Long) {
+    if (holder.logicalGeneration != generation) return setQueue(items.subList(startIndex, items.size), 0, shuffle, null, queueIndex, generation)
     for (i in startIndex until items.size) appendToQueue(items[i], playWhenReady && i == startIndex, !shuffle, generation)
+}
+
+/** 重试 on the shown song [index] of play request [state] that found no source: retryPlayback resolves it again for the player. */
+fun PlaybackController.retryResolve(state: QueueState, index: Int) {
+    retryJob?.cancel()
+    retryJob = viewModelScope.launch {
+        retryPlayback(index, ActiveQueue(state.generation, state.tracks, state.generation, state.failed, state.resolved), this@retryResolve,
+            playbackContext.state.value.mode, PlaybackOptions(true))
+    }
 }
 
 /** Sets the player's shuffle and repeat modes to [mode]. */

@@ -316,15 +316,23 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     }
 
     /**
-     * Prepares the current item again from where it stopped and plays it (the session's native retry);
+     * Prepares the current item again from where it stopped and plays it (the session's native retry),
+     * or, for a shown song that found no source, resolves it again (retryPlayback);
      * the pending auto-skip is cancelled and the error panel cleared, as on leaving Now Playing.
      */
     public void retryCurrentPlayback() {
         if (logicalSkipJob != null) logicalSkipJob.cancel(null);
         if (skipJob != null) skipJob.cancel(null);
         logicalSkipJob = null;
-        String error = ((PlayerSettings) controller.stateHolder.getValue()).errorMessage;
-        if (error != null) playbackContext.clearError(error);
+        PlayerSettings shown = (PlayerSettings) controller.stateHolder.getValue();
+        if (shown.errorMessage != null) playbackContext.clearError(shown.errorMessage);
+        // A shown song of the current play request that found no source is resolved again; a stream that failed in the player is the player's retry.
+        QueueState state = queueState;
+        if (state != null && state.getGeneration() == playGeneration && state.getFailed().contains(shown.index)) {
+            PlaybackActionNamesKt.retryResolve(this, state, shown.index);
+            log("RETRY manual resolve index=" + shown.index);
+            return;
+        }
         controller.postCommand(() -> {
             log("ACTION_FAILED retry");
             return Unit.INSTANCE;
