@@ -295,11 +295,15 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         }
     }
 
-    /** Whether the node has a click or focus modifier, or is a text field (a focus requester alone is no D-pad stop). */
+    /**
+     * Whether the node has a click or focus modifier, or is a text field: a "textField" element, or the text and
+     * onValueChange of a BasicTextField (BasicEditors, TextFieldBuilder). A focus requester alone is no D-pad stop.
+     */
     static boolean takesFocus(LayoutNode node) {
         for (Modifier m : node.getModifier().elements()) {
             String kind = m instanceof ModifierElement ? ((ModifierElement) m).kind.toLowerCase() : "";
-            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget") || kind.equals("textfield")) {
+            if (kind.contains("click") || kind.contains("focusable") || kind.contains("focustarget") || kind.equals("textfield")
+                    || kind.equals("onvaluechange")) {
                 return true;
             }
         }

@@ -33,9 +33,11 @@ public final class SongListDialogs {
         playlists.addAll(((LibraryUiState) controller.uiState.getValue()).playlists);
         AlbumDetailPanel panel = new AlbumDetailPanel(new ArrayList(songs), sheet.firstRow, controller, onDone, sheet.mode,
                 playlists, sheet.name, sheet.nameField);
-        // The sheet's first row (its first action, or the picker's New Playlist) takes the focus when the sheet switches to it.
+        // The sheet's first row (its first action, or the picker's New Playlist) takes the focus when the sheet switches to it;
+        // the create form's name field when it switches to that (its field carries nameField, AlbumDetailPanel).
         Effects.observeSingle((ContentFunction) (scope, continuation) -> {
-            sheet.firstRow.requestFocus();
+            Object mode = sheet.mode.getValue();
+            (mode == CreateAddMode.CREATE_ADD || mode == CreateAddMode.CREATE_ADD_PLAY ? sheet.nameField : sheet.firstRow).requestFocus();
             return kotlin.Unit.INSTANCE;
         }, composer, sheet.mode.getValue());
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),

@@ -50,9 +50,11 @@ public final class SongSheetHost {
         ArrayList playlists = controller.playlistStore.getPlaylists();
         ScreenLambda content = new ScreenLambda(song, sheet.sheetFocus, sheet.mode, playlists, playNow, dismiss, controller, sheet.name,
                 sheet.firstRow);
-        // The sheet's first row (its first action, or the picker's first) takes the focus when the sheet switches to it.
+        // The sheet's first row (its first action, or the picker's first) takes the focus when the sheet switches to it;
+        // the create form's name field when it switches to that (its field carries firstRow, SourceSheetContent).
         Effects.observeSingle((ContentFunction) (scope, continuation) -> {
-            sheet.sheetFocus.requestFocus();
+            Object mode = sheet.mode.getValue();
+            (mode == CreateMode.CREATE || mode == CreateMode.CREATE_PLAY ? sheet.firstRow : sheet.sheetFocus).requestFocus();
             return Unit.INSTANCE;
         }, composer, sheet.mode.getValue());
         // In a dialog (the content binds to a dialog's window), which takes the focus when it opens and gives it back when it closes.

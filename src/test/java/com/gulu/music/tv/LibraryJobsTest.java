@@ -347,6 +347,35 @@ public class LibraryJobsTest {
         assertTrue(focused(owner), focused(owner).contains("text(\u7acb\u5373\u64ad\u653e)"));
     }
 
+    /**
+     * Issue 80.3: a song's More sheet › 加入歌单 › OK on 新建歌单 opens the form with the focus on its name field; a name typed
+     * there and OK on 创建并加入 (DOWN) create the playlist with the song.
+     */
+    @Test
+    public void newPlaylistFormTakesTheFocusOnItsNameField() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "\u66f4\u591a"));
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "\u52a0\u5165\u6b4c\u5355"));
+        AppStartTest.show(root);
+        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        AppStartTest.show(root);
+        ModifierElement field = SearchJobsTest.find(owner.focusedNode, "onValueChange");
+        assertNotNull(focused(owner), field);
+        ((kotlin.jvm.functions.Function1<Object, ?>) field.args[0]).invoke("Workout");
+        AppStartTest.show(root);
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        AppStartTest.show(root);
+        LocalPlaylistRecord created = store.loadPlaylists().stream().filter(p -> p.name.equals("Workout")).findFirst().orElse(null);
+        assertNotNull(AppStartTest.show(root), created);
+        assertEquals("Song 0", created.tracks.get(0).title);
+    }
+
     /** The focused node's tree, or "none". */
     private static String focused(unnamed.AndroidViewOwner owner) {
         return owner.focusedNode == null ? "none" : owner.focusedNode.dump();
