@@ -124,8 +124,15 @@ public final class FilesPanel {
         Object[] values = form;
         SettingsPanels.row(c, h0.localized(language, "Type: ", "\u7c7b\u578b\uff1a") + values[0],
                 (Action) () -> edit(page, values, 0, SettingsPanels.next((SourceType) values[0])));
+        // Each field under its label, as the server form's (SettingsPanels.serverEditor).
+        String[] labels = {null, h0.localized(language, "Display name", "\u663e\u793a\u540d\u79f0"),
+                h0.localized(language, "Address (URL, or SMB / NFS host)", "\u5730\u5740\uff08URL\uff0c\u6216 SMB / NFS \u4e3b\u673a\uff09"),
+                h0.localized(language, "Share (SMB) / export (NFS)", "\u5171\u4eab\u540d\uff08SMB\uff09/ \u5bfc\u51fa\u8def\u5f84\uff08NFS\uff09"),
+                h0.localized(language, "Path", "\u8def\u5f84"), h0.localized(language, "Username", "\u7528\u6237\u540d"),
+                h0.localized(language, "Password", "\u5bc6\u7801")};
         for (int i = 1; i < values.length; i++) {
             int index = i;
+            SettingsPanels.text(c, labels[i]);
             SettingsPanels.field(c, (String) values[i], (sd0) v -> edit(page, values, index, v));
         }
         SettingsPanels.row(c, h0.localized(language, "Save", "\u4fdd\u5b58"), (Action) () -> {

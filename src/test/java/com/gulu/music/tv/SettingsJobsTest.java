@@ -358,6 +358,7 @@ public class SettingsJobsTest {
             assertTrue(click(root, "文件"));
             show(root);
             assertTrue(click(root, "+ 添加音乐来源"));
+            assertTrue(show(root), show(root).contains("text(共享名（SMB）/ 导出路径（NFS）)") && show(root).contains("text(密码)")); // 80.4
             type(new String[] {"NAS", dav.url(), null, null, "gulu", "secret"});
             assertTrue(click(root, "保存"));
             assertTrue(show(root).contains("text(NAS)"));
