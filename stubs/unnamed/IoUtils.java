@@ -62,11 +62,6 @@ public final class IoUtils {
         }
     };
 
-    /** The spectrum levels of count bars (the visualizer's latest levels while playing, zeros otherwise). */
-    public static float[] rememberMicLevels(boolean playing, int count, int unused, Composer composer, int changed, int defaults) {
-        return new float[count];
-    }
-
     /** Collision: Compose's Modifier.focusGroup() and Modifier.verticalScroll(rememberScrollState()), as SourceSheetContent calls them; nothing scrolls here. */
     public static Modifier wrap(Modifier modifier) {
         return ModifierElement.add(modifier, "focusGroup");

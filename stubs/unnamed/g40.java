@@ -227,6 +227,11 @@ public class g40 extends ExoPlayer implements PlayerEngine, Events, PlayerHandle
         }
 
         @Override
+        public void onAudioSessionIdChanged(int audioSessionId) {
+            for (PlaybackCallbacks c : callbacks) c.onAudioSessionIdChanged(audioSessionId);
+        }
+
+        @Override
         public void onPlayerError(PlaybackException error) {
             PlaybackError wrapped = new PlaybackError(error);
             for (PlaybackCallbacks c : callbacks) c.onPlayerErrorChanged(wrapped);

@@ -405,7 +405,10 @@ public final class PlaybackListener implements PlaybackCallbacks {
     public final void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) { }
 
     @Override
-    public final void onAudioSessionIdChanged(int audioSessionId) { }
+    public final void onAudioSessionIdChanged(int audioSessionId) {
+        // The music player's session is the one its spectrum is captured from.
+        if (this.kind == 2) VisualizerAnimation.playerAudioSessionId = audioSessionId;
+    }
 
     @Override
     public final void onRenderedFirstFrame() { }

@@ -1,22 +1,36 @@
 package unnamed;
 
-/** The queue screen's mini visualizer levels: the latest spectrum capture of the audio session, in bars. */
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The spectrum levels of the music player's audio session, in bars: the queue screen's mini visualizer and the
+ * album and playlist header's bars.
+ */
 public final class VisualizerAnimation {
+    /** The music player's audio session, as its controller's listener last heard it (0 before it is known). */
+    public static volatile int playerAudioSessionId;
+
     private VisualizerAnimation() {
     }
 
     /**
-     * While animate, the last capture (VisualizerHolder, 0..1 per band) folded into bars levels, each
-     * the peak of its share of the bands; null when not animating or nothing was captured.
+     * While animate, the levels (0..1) of bars bands that AudioVisualizerCollector makes of the player's session's
+     * captures; null when not animating or nothing was captured.
      */
     public static float[] levels(boolean animate, int bars, int variant, Composer composer, int changed, int defaults) {
-        float[] capture = animate ? (float[]) VisualizerHolder.stateFlow.getValue() : null;
-        if (capture == null || capture.length == 0) return null;
-        float[] levels = new float[bars];
-        for (int i = 0; i < capture.length; i++) {
-            int bar = i * bars / capture.length;
-            levels[bar] = Math.max(levels[bar], capture[i]);
-        }
-        return levels;
+        int session = playerAudioSessionId;
+        MutableState2 levels = ProducedState.produce(null, new Object[] {animate, bars, session}, (state, cont) -> {
+            if (!animate) {
+                ((MutableState2) state).setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+            FlowCollector<float[]> into = (value, c) -> {
+                ((MutableState2) state).setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            return AudioVisualizerCollectorKt.AudioVisualizerCollector(into, session, bars, 0f,
+                    (kotlin.coroutines.Continuation) cont);
+        }, composer);
+        return (float[]) levels.getValue();
     }
 }

@@ -34,6 +34,9 @@ class SpectrumVisualizerTest {
 
     @Test
     fun fftCapturesBecomeBandLevelsAndTheVisualizerIsReleased() = runBlocking {
+        // Screens that earlier tests left composed while playing still count on the shared visualizer.
+        VisualizerHolder.refCount = 0
+        VisualizerHolder.release()
         val received = mutableListOf<FloatArray?>()
         val job = launch(Dispatchers.Unconfined) {
             flow<FloatArray?> { AudioVisualizerCollector(7, 24, 0f) }.collect { received += it }

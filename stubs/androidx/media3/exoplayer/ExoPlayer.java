@@ -33,7 +33,8 @@ import unnamed.DataSpec;
  * all its bytes on a loader thread, so a stream that can't be read fails with a PlaybackException
  * (the data source's reason, 2005 for a missing file, 2000 for other I/O, 3003 for no data).
  * It is used from the thread of its looper, and listeners are called there. A player that handles the audio
- * focus takes it when it starts to play and pauses when another player takes it.
+ * focus takes it when it starts to play and pauses when another player takes it. Its output opens on an audio
+ * session of its own when it is first prepared, which its listeners hear (onAudioSessionIdChanged).
  */
 public class ExoPlayer {
     public static final int STATE_IDLE = 1;
@@ -70,6 +71,9 @@ public class ExoPlayer {
 
         default void onPlayerError(PlaybackException error) {
         }
+
+        default void onAudioSessionIdChanged(int audioSessionId) {
+        }
     }
 
     /** DataSource.Factory: makes the data source that reads a uri. */
@@ -105,6 +109,10 @@ public class ExoPlayer {
      * loss Android's focus stack sends the holder before is sent here.
      */
     private static ExoPlayer focusOwner;
+    /** The last audio session given out; each player's output opens on a new one, as AudioManager.generateAudioSessionId gives. */
+    private static int lastAudioSessionId;
+    /** The audio session the player's output plays on, 0 until it is first prepared. */
+    private int audioSessionId;
 
     public ExoPlayer(Looper looper, DataSourceFactory dataSourceFactory) {
         this.handler = new Handler(looper);
@@ -220,6 +228,10 @@ public class ExoPlayer {
     public void prepare() {
         if (state != STATE_IDLE) return;
         error = null;
+        if (audioSessionId == 0) {
+            audioSessionId = ++lastAudioSessionId;
+            for (Listener l : listeners) l.onAudioSessionIdChanged(audioSessionId);
+        }
         if (items.isEmpty()) {
             setState(STATE_ENDED);
         } else {
