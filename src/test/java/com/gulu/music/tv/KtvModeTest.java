@@ -293,10 +293,15 @@ public class KtvModeTest {
         });
     }
 
-    /** Issue 74.2: the reason a song failed shows on the KTV screen (PlayerState.error, kept under copy's bit 10). */
+    /**
+     * Issue 74.2: the reason a song failed shows on the KTV screen (PlayerState.error, kept under copy's bit 10); issue 79.4:
+     * so does the reason of a song the server can't play, before it is skipped.
+     */
     @Test
     public void failedSongShowsItsReason() throws Exception {
         onKtvScreen(root -> {
+            ktv.unavailable.add("10001");
+            assertTrue(click(root, "晴天 - 周杰伦") && waitFor(root, "text(该曲目暂不可用)") && waitFor(root, "text(列表 0)"));
             ktv.close();
             assertTrue(click(root, "稻香 - 周杰伦") && waitFor(root, "text(连接不上点歌服务器)"));
         });
