@@ -202,14 +202,17 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         return node == root;
     }
 
-    /** The dialogs shown (each a window of its own in Compose), in the order they opened, and where the focus was when each opened. */
+    /** The dialogs shown (each a window of its own in Compose), in the order they opened, and where the focus was when each opened (the node and its place). */
     private final List<LayoutNode> dialogs = new ArrayList<>();
     private final List<List<Integer>> openers = new ArrayList<>();
+    private final List<LayoutNode> openerNodes = new ArrayList<>();
     private List<Integer> focusPath;
+    private LayoutNode focusBefore;
 
     /** Before a composition pass changes the tree: where the focus is, as child indexes from the root. */
     void beforeChanges() {
         focusPath = focusedNode != null && isInTree(focusedNode) ? new ArrayList<>() : null;
+        focusBefore = focusPath != null ? focusedNode : null;
         for (LayoutNode n = focusedNode; focusPath != null && n.parent != null; n = n.parent) {
             focusPath.add(0, n.parent.getChildren().indexOf(n));
         }
@@ -218,18 +221,22 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
     /**
      * After it, as Compose's dialog windows do: a dialog (a Dialog node, or one whose modifier has a dialog element)
      * that opened takes the focus (its first focusable node, unless one of them has it); when dialogs close and none
-     * opens, the focus, if it went with them, goes back to the node that had it before the first of them opened, or the
-     * node now at its place. A dialog opened as another closes keeps that one's opener.
+     * opens, the focus, if it went with them, goes back to the node that had it before the first of them opened (while
+     * it is still in the tree, as a window keeps its focused node), else the node now at its place, or where that place
+     * is gone or takes no focus, the first control of the nearest part of the page that has one. A dialog opened as
+     * another closes keeps that one's opener.
      */
     void afterChanges() {
         List<LayoutNode> shown = new ArrayList<>();
         collectDialogs(root, shown);
         List<Integer> opener = focusPath;
+        LayoutNode openerNode = focusBefore;
         boolean closed = false;
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (!shown.contains(dialogs.get(i))) {
                 dialogs.remove(i);
                 opener = openers.remove(i);
+                openerNode = openerNodes.remove(i);
                 closed = true;
             }
         }
@@ -237,6 +244,7 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
             if (!dialogs.contains(dialog)) {
                 dialogs.add(dialog);
                 openers.add(opener);
+                openerNodes.add(openerNode);
                 closed = false;
                 List<LayoutNode> focusable = new ArrayList<>();
                 collectFocusable(dialog, focusable);
@@ -245,12 +253,18 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
                 }
             }
         }
-        if (closed && opener != null && (focusedNode == null || !isInTree(focusedNode))) {
+        if (closed && openerNode != null && isInTree(openerNode) && (focusedNode == null || !isInTree(focusedNode))) {
+            focusedNode = openerNode;
+        } else if (closed && opener != null && (focusedNode == null || !isInTree(focusedNode))) {
             LayoutNode n = root;
-            for (int i = 0; i < opener.size() && n != null; i++) {
-                n = opener.get(i) < n.getChildren().size() ? n.getChildren().get(opener.get(i)) : null;
+            for (int i = 0; i < opener.size() && opener.get(i) < n.getChildren().size(); i++) {
+                n = n.getChildren().get(opener.get(i));
             }
-            focusedNode = n;
+            LayoutNode target = Modifier2.focusTarget(n);
+            for (; target == null && n.parent != null; target = Modifier2.focusTarget(n)) {
+                n = n.parent;
+            }
+            focusedNode = target;
         }
     }
 

@@ -35,7 +35,9 @@ public final class NowPlayingScreen {
             Action onCycleMode, Action onCycleModeRef, Action onRetry, AudioQuality quality, Transformer3 onQuality,
             Transformer3 onSleepTimer, Action onSwitchSource, Action onHide, Action onShowQueue, Modifier modifier,
             Composer composer, int changed) {
-        ComposeNodes.column(composer, ModifierElement.add(modifier, "nowPlaying", settings.mediaId),
+        // Shown over the pages, it holds the focus as a dialog does: the D-pad stays in it, and when it closes
+        // the focus goes back to the control that opened it.
+        ComposeNodes.column(composer, ModifierElement.add(ModifierElement.add(modifier, "nowPlaying", settings.mediaId), "dialog", onBack),
                 (Function3<Object, Object, Object, Object>) (s, c, f) -> {
                     Composer col = (Composer) c;
                     AppSettingsStore store = store(col);
@@ -98,7 +100,7 @@ public final class NowPlayingScreen {
                             controls[16], onBack, (MutableState) held[17], open((MutableState) held[17]));
                     ComposeNodes.box(col, ModifierCompanion.INSTANCE, null,
                             (Function3<Object, Object, Object, Object>) (bs, bc, bf) -> screen.invoke(SCREEN, bc, 6));
-                    // Opened, Now Playing takes the focus on its control row's play/pause.
+                    // Opened (each time: it enters the composition anew), Now Playing takes the focus on its control row's play/pause.
                     BreadcrumbJson.launchedEffect(Unit.INSTANCE, (EffectBlock) (scope, cont) -> {
                         controls[1].requestFocus();
                         return Unit.INSTANCE;

@@ -105,7 +105,11 @@ public final class TabPagesContent implements ContentFunction {
                             (bf0) composer, 0);
                 }
                 composer.endReplaceGroup(false);
+                // Home's page in a group of its own, as a composable call has, so the band's group (key 1 while it
+                // shows) never takes the place of the page's album or playlist (its group of key 1), whose state went with it.
+                composer.startReplaceGroup(2);
                 HomePage.render(library, playbackController, diagnosticsLogger, null, focusIndex.getIntValue(), composer);
+                composer.endReplaceGroup(false);
             } else if (page == CHARTS) {
                 ChartsPage.render(library, playbackController, diagnosticsLogger, composer);
             } else if (page == SEARCH) {
