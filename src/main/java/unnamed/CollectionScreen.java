@@ -9,10 +9,12 @@ import java.util.List;
  * content is the collection grid (CardGridContent) over the library state, with the grid's focus
  * registry, focus targets, grid state and new-playlist dialog state remembered across
  * recompositions. The playlists collection shows the Gulu playlists, then the server's. An item
- * opened from the grid shows its page over it (CardGridContent's DetailScreen). BACK closes the
+ * opened from the grid shows its page in the grid's place (CompatUtils.DetailScreen, as on Home), so
+ * the D-pad stays on the page. BACK closes the
  * page (PlaybackController.collapse, as a change of tab does through SwitchLambda 9) through the
  * first commit's BackHandler, ArtworkUiUtils.ProvideBackDispatcher; an item page over it takes BACK first.
- * The grid takes the focus when the page opens.
+ * The grid takes the focus when the page opens; back from an item's page, the card it was opened from
+ * takes it again (CollectionGridRouter, on the grid's registry).
  */
 public final class CollectionScreen {
     private CollectionScreen() {
@@ -31,6 +33,8 @@ public final class CollectionScreen {
         final MutableState2 dialogShown = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState2 playlistName = StateFactory.mutableStateOf("");
         final Action back;
+        /** Whether an item's page was open when the return step last ran. */
+        boolean wasAway;
 
         PageState(PlaybackController controller) {
             registry = new LibraryViewModel(controller);
@@ -54,6 +58,29 @@ public final class CollectionScreen {
             page.grid.requestFocus();
             return kotlin.Unit.INSTANCE;
         }, composer, page);
+        // Back from an item's page (as HomePage's return step, keyed on whether a page is open): the card
+        // it was opened from takes the focus again, or with none recorded the grid's first control.
+        boolean away = uiState.detailLoading || uiState.detail != null || uiState.detailError != null;
+        Effects.observeSingle((ContentFunction) (scope, continuation) -> {
+            boolean back = page.wasAway && !away;
+            page.wasAway = away;
+            LibraryViewModel registry = page.registry;
+            if (back && registry.focusedKey == null) {
+                page.grid.requestFocus();
+            } else if (back) {
+                return new CollectionGridRouter(registry, registry.focusedKey, logger, uiState.collection, 0L, registry.focusedIndex,
+                        registry.focusedIndex, page.gridState, 0).invoke((kotlinx.coroutines.CoroutineScope) scope,
+                        (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, away);
+        if (away) {
+            composer.startReplaceGroup(1);
+            CompatUtils.show(uiState, controller, null, null, page.detail, 0, null, null, null, composer, 0, 1004);
+            composer.endReplaceGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0);
         ComposeScope focusManager = (ComposeScope) composer.consume(Locals.FOCUS_COORDINATOR);
         List albums = orEmpty(uiState.albums);
         List artists = orEmpty(uiState.artists);
@@ -67,6 +94,7 @@ public final class CollectionScreen {
                 onOpen, albums, controller.scope, 0, artists, playlists, page.playlistName, page.detail, page.newPlaylist);
         MainTabsScreenKt.boxWithContent(ModifierElement.add(ModifierCompanion.INSTANCE, "title", "collection"), null,
                 (ComposableFunction) (scope, c, f) -> grid.compose(scope, c, f), composer, 0, 0);
+        composer.endReplaceGroup(false);
     }
 
     private static List orEmpty(List list) {

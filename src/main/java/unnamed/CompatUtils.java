@@ -3159,7 +3159,7 @@ public final class CompatUtils {
 
     /**
      * The artist page: the first commit's artist header (AlbumDetailPanel state 0: artwork, name, album count, Play All and
-     * Shuffle), then the artist's albums, OK on one opening its page.
+     * Shuffle), then the artist's albums, OK on one opening its page. It opens with the focus on Play All.
      */
     public static void renderArtistPage(ArtistDetail artist, ArrayList albums, List recommendations, boolean loading,
             PlaybackController controller, Modifier2 modifier, DiagnosticsLogger logger, Composer composer, int changed) {
@@ -3169,6 +3169,11 @@ public final class CompatUtils {
             composer.updateRememberedValue(focus);
         }
         ka0[] targets = (ka0[]) focus;
+        // Opened, the page takes the focus on its Play All.
+        Effects.observeSingle((ContentFunction) (scope, continuation) -> {
+            ka0.oOoOoOoOoOoOoO0o(targets[0]);
+            return kotlin.Unit.INSTANCE;
+        }, composer, artist);
         AlbumDetailPanel header = new AlbumDetailPanel(artist, controller, albums, targets[0], targets[1],
                 (aa0) composer.consume(Locals.FOCUS_COORDINATOR), targets[2], logger);
         ComposeNodes.column(composer, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {

@@ -157,7 +157,8 @@ public class LibraryJobsTest {
 
     /**
      * Job 6: the grid's Artists filter opens an artist's page (AlbumDetailPanel state 0), whose Play All plays its songs;
-     * Now Playing's backdrop loads the album's cover from the server (getCoverArt.view, issue 50.1).
+     * Now Playing's backdrop loads the album's cover from the server (getCoverArt.view, issue 50.1). Issue 80.2: the page
+     * opens with the focus on 全部播放, and BACK from it gives the focus back to the grid's card.
      */
     @Test
     public void artistPagePlaysItsSongs() throws Exception {
@@ -180,6 +181,8 @@ public class LibraryJobsTest {
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Artist)"));
             assertTrue(AppStartTest.click(root, "Artist"));
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u5168\u90e8\u64ad\u653e)"));
+            unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+            assertTrue(focused(owner), focused(owner).contains("text(\u5168\u90e8\u64ad\u653e)"));
             assertTrue(AppStartTest.click(root, "\u5168\u90e8\u64ad\u653e"));
             for (int i = 0; i < 50 && !(playback.controller.getPlayer() instanceof SessionController
                     && ((SessionController) playback.controller.getPlayer()).player.isPlaying()); i++) {
@@ -193,6 +196,9 @@ public class LibraryJobsTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertFalse(AppStartTest.hasIcon(AppStartTest.show(root), "\u6682\u505c"));
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "unnamed.BackdropArtwork@"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppStartTest.show(root);
+            assertTrue(focused(owner), focused(owner).contains("text(Artist)"));
         }
     }
 
