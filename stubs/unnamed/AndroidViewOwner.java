@@ -224,7 +224,7 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
      * opens, the focus, if it went with them, goes back to the node that had it before the first of them opened (while
      * it is still in the tree, as a window keeps its focused node), else the node now at its place, or where that place
      * is gone or takes no focus, the first control of the nearest part of the page that has one. A dialog opened as
-     * another closes keeps that one's opener.
+     * another closes keeps that one's opener. A focused node that goes while a dialog shows gives the focus to its first control.
      */
     void afterChanges() {
         List<LayoutNode> shown = new ArrayList<>();
@@ -265,6 +265,11 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
                 n = n.parent;
             }
             focusedNode = target;
+        } else if (!dialogs.isEmpty() && focusedNode != null && !isInTree(focusedNode)) {
+            // As a window whose focused view goes: the dialog's first focusable node takes the focus.
+            List<LayoutNode> focusable = new ArrayList<>();
+            collectFocusable(dialogs.get(dialogs.size() - 1), focusable);
+            focusedNode = focusable.isEmpty() ? focusedNode : focusable.get(0);
         }
     }
 
