@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The settings lists: the Navidrome servers (variant 1; a row opens the server's page, whose BACK
- * focuses the row again), the URL / API sources (2; a row opens the source's page, a last row adds
+ * focuses the row again), the URL / API sources (2; the same with the source's page, a last row adds
  * one), and one URL source's page (3; the first commit's row that switches it on or off or removes it).
  */
 public final class ListPageContent implements ContentFunction {
@@ -23,7 +23,7 @@ public final class ListPageContent implements ContentFunction {
 
     public ListPageContent(AppLanguage language, h73 urlSources, sz1 editTarget, sz1 route, sz1 showUrlSourceDialog,
             int variant) {
-        this(2, language, null, urlSources, route, showUrlSourceDialog, null);
+        this(2, language, editTarget, urlSources, route, showUrlSourceDialog, null);
     }
 
     public ListPageContent(UrlSourceEntry entry, HttpSourceInfo store, sz1 editTarget, sz1 route, h73 urlSources,
@@ -49,12 +49,7 @@ public final class ListPageContent implements ContentFunction {
             // A row selects its server as it opens the server's page; back at the list, that row takes the focus
             // (after the page's own request) and the selection is spent, so the list shown again keeps its focus.
             Object selected = extra.getValue();
-            Object remembered = c.rememberedValue();
-            if (remembered == EmptyMarker.EMPTY) {
-                remembered = new Modifier2();
-                c.updateRememberedValue(remembered);
-            }
-            Modifier2 serverRow = (Modifier2) remembered;
+            Modifier2 serverRow = openedRow(c, extra, selected);
             for (Object item : (List<?>) items.getValue()) {
                 NavidromeServer server = (NavidromeServer) item;
                 SettingsPanels.row(c, server.name + " \u00b7 " + server.baseUrl, (Action) () -> {
@@ -67,20 +62,17 @@ public final class ListPageContent implements ContentFunction {
                 ((ServerConfigEditor) owner).openEditor(null);
                 return kotlin.Unit.INSTANCE;
             });
-            EffectKit.launchedEffect((EffectBlock) (scope, k) -> {
-                if (selected != null) {
-                    extra.setValue(null);
-                    serverRow.requestFocus();
-                }
-                return kotlin.Unit.INSTANCE;
-            }, c, selected);
         } else if (variant == 2) {
+            // As the servers' rows, with the source being edited (the URL page's delete drops it) as the selection.
+            Object selected = ((sz1) owner).getValue();
+            Modifier2 sourceRow = openedRow(c, (sz1) owner, selected);
             for (Object item : (List<?>) items.getValue()) {
                 UrlSourceEntry source = (UrlSourceEntry) item;
                 SettingsPanels.row(c, (source.enabled ? "" : "\u00d7 ") + source.name, (Action) () -> {
+                    ((sz1) owner).setValue(source.id);
                     route.setValue("url:" + source.id);
                     return kotlin.Unit.INSTANCE;
-                });
+                }, source.id.equals(selected) ? sourceRow : null);
             }
             SettingsPanels.row(c, h0.localized(language, "Add source", "\u6dfb\u52a0\u97f3\u6e90"), (Action) () -> {
                 extra.setValue(Boolean.TRUE);
@@ -94,5 +86,23 @@ public final class ListPageContent implements ContentFunction {
                     new StepTask(owner, items, entry, extra, route, 7), 17).invoke(c, 0);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The requester of the selected row; back at the list, it takes the focus once and the selection is spent. */
+    private static Modifier2 openedRow(Composer c, sz1 selection, Object selected) {
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new Modifier2();
+            c.updateRememberedValue(remembered);
+        }
+        Modifier2 row = (Modifier2) remembered;
+        EffectKit.launchedEffect((EffectBlock) (scope, k) -> {
+            if (selected != null) {
+                selection.setValue(null);
+                row.requestFocus();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c, selected);
+        return row;
     }
 }

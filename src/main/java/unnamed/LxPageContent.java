@@ -58,10 +58,11 @@ public final class LxPageContent implements ContentFunction {
             c.updateRememberedValue(remembered);
         }
         MutableState[] panel = (MutableState[]) remembered;
-        // The uninstall confirmation's focus: its Cancel and its Uninstall all button.
+        // The uninstall confirmation's focus: its Cancel and its Uninstall all button; then the row of the source
+        // whose page was open (the previous route), which takes the focus back after the page's own request.
         Object focus = c.rememberedValue();
         if (focus == EmptyMarker.EMPTY) {
-            focus = new Modifier2[] {new Modifier2(), new Modifier2()};
+            focus = new Modifier2[] {new Modifier2(), new Modifier2(), new Modifier2()};
             c.updateRememberedValue(focus);
         }
         Modifier2[] uninstallFocus = (Modifier2[]) focus;
@@ -76,6 +77,7 @@ public final class LxPageContent implements ContentFunction {
             return kotlin.Unit.INSTANCE;
         }
         List<QueueItem> list = (List<QueueItem>) sources.getValue();
+        Object opened = previousRoute.getValue();
         for (QueueItem source : list) {
             Object grade = sourceStatus.get(source.id);
             SettingsPanels.row(c, (source.enabled ? "" : "\u00d7 ") + source.name + (grade != null ? " \u00b7 " + grade : ""),
@@ -83,8 +85,14 @@ public final class LxPageContent implements ContentFunction {
                         previousRoute.setValue(route.getValue());
                         route.setValue("lx:" + source.id);
                         return kotlin.Unit.INSTANCE;
-                    });
+                    }, ("lx:" + source.id).equals(opened) ? uninstallFocus[2] : null);
         }
+        EffectKit.launchedEffect((EffectBlock) (s, k) -> {
+            if (list.stream().anyMatch(source -> ("lx:" + source.id).equals(opened))) {
+                uninstallFocus[2].requestFocus();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c, opened);
         SettingsPanels.row(c, h0.localized(language, "Health check", "\u97f3\u6e90\u4f53\u68c0"), (Action) () ->
                 SettingsHealthCheck.launch(scope, healthChecker, list, healthCheckJob, healthResults, healthMessage,
                         healthCheckRunning, showHealthReport, sourceStatus));
