@@ -273,6 +273,23 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         }
     }
 
+    /**
+     * A focus requester's request for target. As a window beneath a dialog keeps a focused node of its own, a target
+     * outside the dialog opened last (while it shows) becomes the node the focus goes back to when that dialog closes.
+     */
+    void requestFocus(LayoutNode target) {
+        LayoutNode top = dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
+        LayoutNode n = target;
+        while (top != null && n != null && n != top) {
+            n = n.parent;
+        }
+        if (top != null && n == null && isInTree(top)) {
+            openerNodes.set(openerNodes.size() - 1, target);
+        } else {
+            focusedNode = target;
+        }
+    }
+
     private static void collectDialogs(LayoutNode node, List<LayoutNode> out) {
         boolean dialog = node.measurePolicy instanceof MeasurePolicy && "Dialog".equals(((MeasurePolicy) node.measurePolicy).kind);
         for (Modifier m : node.getModifier().elements()) {

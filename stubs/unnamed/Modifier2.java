@@ -17,14 +17,17 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
         requestFocus();
     }
 
-    /** Focuses the focusTarget of the node tied to this requester; with none, the focus stays where it was, as in Compose. */
+    /**
+     * Focuses the focusTarget of the node tied to this requester (beneath a dialog, the node the focus goes back to, see
+     * AndroidViewOwner.requestFocus); with none, the focus stays where it was, as in Compose.
+     */
     public void requestFocus() {
         focused = this;
         AndroidViewOwner owner = AndroidViewOwner.current();
         LayoutNode node = owner == null ? null : nodeOf(owner.root, this);
         LayoutNode target = node == null ? null : focusTarget(node);
         if (target != null) {
-            owner.focusedNode = target;
+            owner.requestFocus(target);
         }
     }
 

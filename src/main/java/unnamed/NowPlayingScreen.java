@@ -123,15 +123,18 @@ public final class NowPlayingScreen {
                                 then(moreOpen, onSwitchSource), focus[6], then(moreOpen, stop)).invoke(col, 0);
                     }
                     if ((Boolean) pickerOpen.getValue()) {
-                        // The playlist picker (DialogContentLambda variant 2): choosing a playlist or creating one closes it.
+                        // The playlist picker (DialogContentLambda variant 2, a dialog's content): choosing a playlist or creating
+                        // one closes it. As a dialog, it takes the focus, keeps the D-pad inside and gives the focus back on closing.
                         Action close = () -> {
                             pickerOpen.setValue(Boolean.FALSE);
                             creating.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         };
-                        new DialogContentLambda(playlists, (ValueAction) p -> then(close, () -> onAddToPlaylist.invoke(p)).invoke(), creating,
-                                newName, focus[7], (ValueAction) n -> then(close, () -> onCreatePlaylist.invoke(n)).invoke(), close, focus[8])
-                                .invoke(col, 0);
+                        ComposeNodes.column(col, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", close),
+                                (Function3<Object, Object, Object, Object>) (ps, pc, pf) -> new DialogContentLambda(playlists,
+                                        (ValueAction) p -> then(close, () -> onAddToPlaylist.invoke(p)).invoke(), creating, newName, focus[7],
+                                        (ValueAction) n -> then(close, () -> onCreatePlaylist.invoke(n)).invoke(), close, focus[8])
+                                        .invoke(pc, 0));
                     }
                     if ((Boolean) qualityOpen.getValue()) {
                         PlayerScreenKt.optionSheet(new SwitchLambda(quality, focus[3], (Transformer3) q -> {

@@ -205,6 +205,9 @@ object QrScanner {
         }
         val url = (page as PairingServer).url
         ArtworkUiUtils.ProvideBackDispatcher(true, onClose, c, 0, 0)
-        DialogContentLambda(StateFactory.mutableStateOf(url), kind, onClose, StateFactory.mutableStateOf(url)).invoke(c, 0)
+        // A dialog (its content sets up a dialog window): it takes the focus, keeps the D-pad inside and gives it back on closing.
+        ComposeNodes.column(c, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onClose), { _: Any?, cc: Any?, _: Any? ->
+            DialogContentLambda(StateFactory.mutableStateOf(url), kind, onClose, StateFactory.mutableStateOf(url)).invoke(cc, 0)
+        })
     }
 }
