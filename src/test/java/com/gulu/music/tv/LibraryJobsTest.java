@@ -104,10 +104,7 @@ public class LibraryJobsTest {
     /** Job 9: Batch Select, Select All, Actions (2): the selection sheet (AlbumDetailPanel state 1) adds both songs to Chill. */
     @Test
     public void selectionSheetAddsSelectedSongsToAPlaylist() throws Exception {
-        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        AppStartTest.show(root);
-        assertTrue(AppStartTest.click(root, "Road Trip"));
-        AppStartTest.show(root);
+        LayoutNode root = roadTrip();
         assertTrue(AppStartTest.click(root, "\u6279\u91cf\u9009\u62e9"));
         AppStartTest.show(root);
         assertTrue(AppStartTest.click(root, "\u5168\u9009"));
@@ -258,9 +255,7 @@ public class LibraryJobsTest {
     /** PL4: Rename on a Gulu playlist's page (PlaylistDialogLambda 0) renames it in the store through the first commit's MultiStepTask 12. */
     @Test
     public void localPlaylistIsRenamed() throws Exception {
-        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        AppStartTest.show(root);
-        assertTrue(AppStartTest.click(root, "Road Trip"));
+        LayoutNode root = roadTrip();
         assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u91cd\u547d\u540d)"));
         assertTrue(AppStartTest.click(root, "\u91cd\u547d\u540d"));
         AppStartTest.show(root);
@@ -274,9 +269,7 @@ public class LibraryJobsTest {
     /** PL6: Remove on a Gulu playlist's song row (first commit's PlaylistRunnable, LocalPlaylistTask) takes the song out of the store. */
     @Test
     public void localPlaylistSongIsRemoved() throws Exception {
-        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        AppStartTest.show(root);
-        assertTrue(AppStartTest.click(root, "Road Trip"));
+        LayoutNode root = roadTrip();
         assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Song 0"));
         assertTrue(AppStartTest.show(root), AppStartTest.click(root, "\u79fb\u9664"));
         for (int i = 0; i < 50 && store.loadPlaylists().get(0).tracks.size() > 1; i++) {
@@ -334,10 +327,7 @@ public class LibraryJobsTest {
      */
     @Test
     public void moreButtonKeysMoveOnAndItsSheetTakesTheFocus() throws Exception {
-        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        AppStartTest.show(root);
-        assertTrue(AppStartTest.click(root, "Road Trip"));
-        AppStartTest.show(root);
+        LayoutNode root = roadTrip();
         unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
         // The first row's 更多 (its own node, not the row's).
         for (int i = 0; i < 30 && !(focused(owner).contains("text(\u66f4\u591a)") && !focused(owner).contains("text(Song")); i++) {
@@ -359,10 +349,7 @@ public class LibraryJobsTest {
      */
     @Test
     public void newPlaylistFormTakesTheFocusOnItsNameField() throws Exception {
-        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        AppStartTest.show(root);
-        assertTrue(AppStartTest.click(root, "Road Trip"));
-        AppStartTest.show(root);
+        LayoutNode root = roadTrip();
         assertTrue(AppStartTest.click(root, "\u66f4\u591a"));
         AppStartTest.show(root);
         assertTrue(AppStartTest.click(root, "\u52a0\u5165\u6b4c\u5355"));
@@ -380,6 +367,15 @@ public class LibraryJobsTest {
         LocalPlaylistRecord created = store.loadPlaylists().stream().filter(p -> p.name.equals("Workout")).findFirst().orElse(null);
         assertNotNull(AppStartTest.show(root), created);
         assertEquals("Song 0", created.tracks.get(0).title);
+    }
+
+    /** The app started, with Home's Road Trip card opened on its page. */
+    private static LayoutNode roadTrip() throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        AppStartTest.show(root);
+        return root;
     }
 
     /** The focused node's tree, or "none". */
