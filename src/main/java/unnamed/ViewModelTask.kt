@@ -22,17 +22,19 @@ class ViewModelTask(private val target: Any, completion: Continuation<Any?>?, pr
                 TaskDispatcher(0, model, QueueViewModel::class.java, "retryCatalog", "retryCatalog()V", 0, 8).invoke()
                 // The ordered list follows the player: the song being sung that ended (SourceRefreshTask) or failed
                 // for good (DelayedEmission) makes way for the next, whose address is fetched ahead once a song starts.
-                // A failed song's reason (PlayerState.error, which the next song's setSource clears) stays on the
-                // screen's status line for a few seconds before the next, unless another song became current meanwhile.
+                // A failed song's reason (PlayerState.error, which any song's setSource clears, a new try of it too) stays
+                // on the screen's status line for a few seconds before the next, if it still stands and the song is still
+                // current; the wait runs beside the collector, so the other events go on meanwhile.
                 model.callbacks.events.collect { event ->
                     val queue = model.queueState.value as Playlist
                     val current = (queue.items.getOrNull(queue.currentIndex) as KtvQueueEntry?)?.song?.number
                     when {
                         event is SongEndedEvent && event.number == current -> model.dequeueNext()
-                        event is EmissionEvent && event.permanent && event.number == current -> {
+                        event is EmissionEvent && event.permanent && event.number == current -> ScopeUtils.scopeOf(model).launch {
                             delay(3_000)
                             val now = model.queueState.value as Playlist
-                            if ((now.items.getOrNull(now.currentIndex) as KtvQueueEntry?)?.song?.number == current) model.dequeueNext()
+                            if ((model.callbacks.stateHolder.value as PlayerState).error != null &&
+                                (now.items.getOrNull(now.currentIndex) as KtvQueueEntry?)?.song?.number == current) model.dequeueNext()
                         }
                         event is SongStartedEvent && event.number == current ->
                             (queue.items.getOrNull(queue.currentIndex + 1) as KtvQueueEntry?)?.let { next ->

@@ -307,6 +307,22 @@ public class KtvModeTest {
         });
     }
 
+    /** Issue 83.3: a failed song sung again with 马上唱这首 within the 3 s before its skip, the server having it back, sings on. */
+    @Test
+    public void failedSongSungAgainIsNotSkipped() throws Exception {
+        onKtvScreen(root -> {
+            ktv.unavailable.add("10001");
+            assertTrue(click(root, "晴天 - 周杰伦") && waitFor(root, "text(该曲目暂不可用)") && click(root, "稻香 - 周杰伦"));
+            ktv.unavailable.clear();
+            assertTrue(waitFor(root, "text(列表 2)") && click(root, "列表 2") && waitFor(root, "text(晴天)"));
+            assertTrue(rowKey(root, "晴天", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN, 0) && waitFor(root, "text(马上唱这首)"));
+            unnamed.KeyEventHandler2 keys = keyHandler(root);
+            assertTrue(click(root, "马上唱这首") && sings(root, keys, "晴天"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertTrue(sings(root, keys, "晴天") && show(root).contains("text(列表 2)"));
+        });
+    }
+
     /** Goes back to music mode while the named song is looked up, sees it loaded and held, and sings it with 播放 back in KTV mode. */
     private static void leaveAndSingAgain(LayoutNode root, String name) throws InterruptedException {
         ExoPlayer player = keyHandler(root).controls.exoPlayer;
