@@ -134,8 +134,9 @@ public final class PlaybackController2 {
         ErrorInfo entry = item != null && at >= 0 && at < c.entries.size() ? c.entries.get(at) : null;
         // The entry's logical index counts only while the shown queue is the entries' (else the shown index stays).
         int index = entry != null && entry.index != null && c.logicalGeneration != null ? entry.index : old.index;
-        // So does the shown queue's current song (setPendingQueue) while it is not the entries'.
-        int pending = c.logicalGeneration == null && !old.queue.isEmpty() ? 15 : 0;
+        boolean sameItem = item == null || Objects.equals(item.mediaId, old.mediaId);
+        // So does the shown queue's current song (setPendingQueue) while it is not the entries', until the player moves on.
+        int pending = c.logicalGeneration == null && !old.queue.isEmpty() && sameItem ? 15 : 0;
         long duration = p.getDuration();
         PlayerSettings next = PlayerSettings.copy(old, entry != null ? entry.item : null,
                 entry != null ? entry.item.title : item != null ? item.title : null,
@@ -145,7 +146,7 @@ public final class PlaybackController2 {
                 Math.max(0L, p.getBufferedPosition()), 0L, null, index, false, index, null, null,
                 item != null ? item.mediaId : null, item != null ? item.mediaId : null, null, true, 0L,
                 // An error shown for one song clears once the player moves on to another.
-                pending | 1 << 5 | (item == null || Objects.equals(item.mediaId, old.mediaId) ? 1 << 6 : 0) | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 19 | 1 << 21);
+                pending | 1 << 5 | (sameItem ? 1 << 6 : 0) | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 19 | 1 << 21);
         c.stateHolder.setValue(next);
     }
 
@@ -192,11 +193,17 @@ public final class PlaybackController2 {
     }
 
     /**
-     * Called when the now-playing page is left (reason says why): a delayed auto-skip belongs to
-     * PlayerHost's skip jobs, which the caller cancels itself, and this controller schedules none,
-     * so there is nothing of its own to drop.
+     * Called when the now-playing page is left (reason says why), its auto-skip cancelled by the caller (PlayerHost's
+     * skip jobs): a chosen song shown with its failure while the player holds another request's queue
+     * (setPendingQueue) is given up, so the shown current song is the player's again, without that error.
      */
     public void cancelPending(String reason) {
+        PlayerSettings shown = (PlayerSettings) stateHolder.getValue();
+        if (logicalGeneration != null || shown.errorMessage == null) return;
+        logicalGeneration = activeGeneration;
+        stateHolder.setValue(PlayerSettings.copy(shown, null, null, null, null, false, false, null, 0L, 0L, 0L, 0L, null, 0,
+                false, 0, null, null, null, null, null, false, 0L, 4194303 & ~(1 << 6)));
+        refreshQueue(this);
     }
 
     /**
