@@ -79,6 +79,8 @@ public final class LxPageContent implements ContentFunction {
         List<QueueItem> list = (List<QueueItem>) sources.getValue();
         Object opened = previousRoute.getValue();
         for (QueueItem source : list) {
+            // Keyed by the source, so the rows after the list keep their nodes (and the focus) as sources come and go.
+            c.startReplaceGroup(source.id.hashCode());
             Object grade = sourceStatus.get(source.id);
             SettingsPanels.row(c, (source.enabled ? "" : "\u00d7 ") + source.name + (grade != null ? " \u00b7 " + grade : ""),
                     (Action) () -> {
@@ -86,6 +88,7 @@ public final class LxPageContent implements ContentFunction {
                         route.setValue("lx:" + source.id);
                         return kotlin.Unit.INSTANCE;
                     }, ("lx:" + source.id).equals(opened) ? uninstallFocus[2] : null);
+            c.endReplaceGroup(false);
         }
         EffectKit.launchedEffect((EffectBlock) (s, k) -> {
             if (list.stream().anyMatch(source -> ("lx:" + source.id).equals(opened))) {
@@ -110,7 +113,9 @@ public final class LxPageContent implements ContentFunction {
                     return kotlin.Unit.INSTANCE;
                 });
         // "Uninstall all" asks first in the first commit's dialog (UninstallSourcesLambda kind 2); the
-        // confirmed removal is the first commit's (SettingsSuspendAction 12).
+        // confirmed removal is the first commit's (SettingsSuspendAction 12). Both in a group of their own, so the rows after
+        // them keep their nodes (and the focus) as "Uninstall all" comes and goes.
+        c.startReplaceGroup(3);
         if (!list.isEmpty() && Boolean.TRUE.equals(panel[6].getValue())) {
             Action cancel = () -> {
                 panel[6].setValue(Boolean.FALSE);
@@ -127,6 +132,7 @@ public final class LxPageContent implements ContentFunction {
                 return kotlin.Unit.INSTANCE;
             });
         }
+        c.endReplaceGroup(false);
         SettingsPanels.field(c, (String) panel[0].getValue(), (sd0) text -> {
             panel[0].setValue(text);
             return kotlin.Unit.INSTANCE;
