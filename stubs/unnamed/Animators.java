@@ -55,7 +55,7 @@ public final class Animators {
     /**
      * The collection's new-playlist dialog as CardGridContent shows it while its dialog state is
      * set: a dialog holding PlaylistDialogLambda kind 1 (a name field, Create and Cancel) with its
-     * own name state and field focus; Create hands the typed name to onCreate, Cancel runs onDismiss.
+     * own name state and field focus; Create hands the typed name to onCreate, Cancel and BACK run onDismiss.
      */
     public static void runEffect(Continuation3 onCreate, SuspendBlock onDismiss, Composer composer, int changed) {
         Object focus = composer.rememberedValue();
@@ -72,6 +72,8 @@ public final class Animators {
         }
         PlaylistDialogLambda content = new PlaylistDialogLambda((Modifier2) focus, (Transformer3) onCreate,
                 (ComposeScope) composer.consume(Locals.FOCUS_COORDINATOR), (StateHolder) name, (Action) onDismiss);
+        // BACK closes the dialog before the grid under it (registered later, it goes first).
+        ArtworkUiUtils.ProvideBackDispatcher(true, (Action) onDismiss, composer, 0, 0);
         ComposeUtils.dialog((Action) onDismiss, (ComposableFunction) (scope, c, flags) -> content.invoke(c, 0), composer);
     }
 

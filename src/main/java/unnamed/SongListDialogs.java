@@ -40,6 +40,8 @@ public final class SongListDialogs {
             (mode == CreateAddMode.CREATE_ADD || mode == CreateAddMode.CREATE_ADD_PLAY ? sheet.nameField : sheet.firstRow).requestFocus();
             return kotlin.Unit.INSTANCE;
         }, composer, sheet.mode.getValue());
+        // BACK closes the sheet before the page under it (registered later, it goes first), as each dialog here.
+        ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, cc, f) -> {
                     ComposeUtils.renderContent(null, null, (ComposableFunction) (scope, inner, flags) ->
@@ -67,12 +69,14 @@ public final class SongListDialogs {
         }
         RenameState state = (RenameState) remembered;
         PlaylistDialogLambda content = new PlaylistDialogLambda(state.field, onRename, state.name, state.button, onDismiss);
+        ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         ComposeUtils.dialog(onDismiss, (ComposableFunction) (scope, cc, f) -> content.invoke(cc, 0), composer);
     }
 
     /** Delete: asks to confirm (a remote playlist is deleted on its server); Delete runs onDelete. */
     public static void DeleteDialog(String name, boolean remote, qd0 onDelete, qd0 onDismiss, bf0 c, int changed) {
         Composer composer = (Composer) c;
+        ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, cc, f) -> {
                     Composer inner = (Composer) cc;

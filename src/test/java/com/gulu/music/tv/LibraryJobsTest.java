@@ -369,6 +369,50 @@ public class LibraryJobsTest {
         assertEquals("Song 0", created.tracks.get(0).title);
     }
 
+    /**
+     * Issue 84.1 and 84.2: on a Gulu playlist's page 取消 and BACK close the rename and delete dialogs, and BACK the 批量选择 ›
+     * 操作 sheet, leaving the page open; on the collections grid BACK closes only + 新建歌单's dialog. The focus goes back to
+     * the control that opened each.
+     */
+    @Test
+    public void playlistDialogsCloseAloneOnCancelAndBack() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = AppStartTest.mainScreen(activity);
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        AppStartTest.show(root);
+        Runnable back = activity.getOnBackPressedDispatcher()::onBackPressed;
+        Runnable cancel = () -> assertTrue(AppStartTest.click(find(root, "dialog", null), "\u53d6\u6d88"));
+        for (String opener : new String[] {"\u91cd\u547d\u540d", "\u5220\u9664"}) {
+            closesAlone(root, opener, cancel, "text(\u91cd\u547d\u540d)");
+            closesAlone(root, opener, back, "text(\u91cd\u547d\u540d)");
+        }
+        assertTrue(AppStartTest.click(root, "\u6279\u91cf\u9009\u62e9"));
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "\u5168\u9009"));
+        AppStartTest.show(root);
+        closesAlone(root, "\u64cd\u4f5c (2)", back, "text(\u91cd\u547d\u540d)");
+        back.run();
+        AppStartTest.show(root);
+        back.run();
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "\u6b4c\u5355"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(+ \u65b0\u5efa\u6b4c\u5355)"));
+        closesAlone(root, "+ \u65b0\u5efa\u6b4c\u5355", back, "text(+ \u65b0\u5efa\u6b4c\u5355)");
+    }
+
+    /** OK on the control labelled opener opens a dialog that close closes alone: stays still shows, opener has the focus again. */
+    private static void closesAlone(LayoutNode root, String opener, Runnable close, String stays) {
+        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+        owner.focusedNode = find(root, "clickable", opener);
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNotNull(AppStartTest.show(root), find(root, "dialog", null));
+        close.run();
+        String screen = AppStartTest.show(root);
+        assertTrue(screen, find(root, "dialog", null) == null && screen.contains(stays));
+        assertTrue(focused(owner), focused(owner).contains("text(" + opener + ")"));
+    }
+
     /** The app started, with Home's Road Trip card opened on its page. */
     private static LayoutNode roadTrip() throws Exception {
         LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
