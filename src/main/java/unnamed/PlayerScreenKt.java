@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The now-playing panel whose restart lambda ContentLambda holds; its body is not in the first
- * commit, so it composes a column with the track's title and artist over a visualizer node that
- * carries the style, variant and the two levels it is given.
+ * commit, so it composes a column with the track's title and artist over the first commit's wave
+ * (WaveBrushes.DrawWave) of the player's spectrum in the style it is handed, idle while paused; the
+ * wave's node carries the style, variant and the two levels it is given.
  */
 public final class PlayerScreenKt {
     private PlayerScreenKt() {
@@ -14,7 +15,9 @@ public final class PlayerScreenKt {
         ComposeNodes.column(composer, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
             ComposeNodes.text((Composer) c, state.title == null ? "" : state.title, null);
             ComposeNodes.text((Composer) c, state.artist == null ? "" : state.artist, null);
-            ComposeNodes.layout((Composer) c, "Visualizer", ModifierElement.add(null, "visualizer", style, variant, first, second), null, null);
+            float[] levels = VisualizerAnimation.levels(state.isPlaying, 24, 0, (Composer) c, 48, 4);
+            WaveBrushes.DrawWave(levels, state.isPlaying, style, state.mediaId,
+                    ModifierElement.add(null, "visualizer", style, variant, first, second), (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
     }
