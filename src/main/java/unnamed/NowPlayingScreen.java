@@ -117,10 +117,13 @@ public final class NowPlayingScreen {
                     if ((Boolean) moreOpen.getValue()) {
                         Action stop = new FunctionReference(0, ((FunctionReference) onSwitchSource).receiver, PlaybackController.class,
                                 "stopPlayback", "stopPlayback()V", 0, 3);
-                        new ImportSourcesContent(focus[0], then(moreOpen, open(pickerOpen)), focus[1], then(moreOpen, open(lyricsOpen)),
-                                focus[2], then(moreOpen, open(styleOpen)), quality, focus[3], then(moreOpen, open(qualityOpen)),
-                                minutes, focus[4], then(moreOpen, open(sleepSheet)), focus[5],
-                                then(moreOpen, onSwitchSource), focus[6], then(moreOpen, stop)).invoke(col, 0);
+                        // A dialog's content (it binds a dialog window): it takes the focus, keeps the D-pad inside and gives it back on closing.
+                        ComposeNodes.column(col, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", then(moreOpen, null)),
+                                (Function3<Object, Object, Object, Object>) (ms, mc, mf) -> new ImportSourcesContent(focus[0],
+                                        then(moreOpen, open(pickerOpen)), focus[1], then(moreOpen, open(lyricsOpen)), focus[2],
+                                        then(moreOpen, open(styleOpen)), quality, focus[3], then(moreOpen, open(qualityOpen)), minutes, focus[4],
+                                        then(moreOpen, open(sleepSheet)), focus[5], then(moreOpen, onSwitchSource), focus[6], then(moreOpen, stop))
+                                        .invoke(mc, 0));
                     }
                     if ((Boolean) pickerOpen.getValue()) {
                         // The playlist picker (DialogContentLambda variant 2, a dialog's content): choosing a playlist or creating
