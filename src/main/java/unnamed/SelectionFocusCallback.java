@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A song-list key move that goes to the batch controls only while selecting; otherwise focus stays. */
+/** A song-list key move (Shuffle's RIGHT) to Batch Select, which shows only while not selecting; while selecting, focus stays. */
 public final class SelectionFocusCallback implements qd0 {
     private final ka0 target;
     private final sz1 selectionMode;
@@ -12,6 +12,6 @@ public final class SelectionFocusCallback implements qd0 {
 
     @Override
     public Object oOoOoOoOoOoOoO0o() {
-        return Boolean.TRUE.equals(selectionMode.getValue()) ? ka0.oOoOoOoOoOoOoO0o(target) : Boolean.FALSE;
+        return !Boolean.TRUE.equals(selectionMode.getValue()) ? ka0.oOoOoOoOoOoOoO0o(target) : Boolean.FALSE;
     }
 }

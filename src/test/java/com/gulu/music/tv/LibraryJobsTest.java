@@ -101,10 +101,17 @@ public class LibraryJobsTest {
         assertEquals("Song 0", saved.get(1).tracks.get(0).title);
     }
 
-    /** Job 9: Batch Select, Select All, Actions (2): the selection sheet (AlbumDetailPanel state 1) adds both songs to Chill. */
+    /**
+     * Job 9: Batch Select, Select All, Actions (2): the selection sheet (AlbumDetailPanel state 1) adds both songs to Chill.
+     * Issue 84.3: RIGHT from 全部播放 and from 随机播放 reaches 批量选择.
+     */
     @Test
     public void selectionSheetAddsSelectedSongsToAPlaylist() throws Exception {
         LayoutNode root = roadTrip();
+        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(focused(owner), focused(owner).contains("text(\u6279\u91cf\u9009\u62e9)"));
         assertTrue(AppStartTest.click(root, "\u6279\u91cf\u9009\u62e9"));
         AppStartTest.show(root);
         assertTrue(AppStartTest.click(root, "\u5168\u9009"));
