@@ -3365,11 +3365,13 @@ public abstract class ArtworkUiUtils {
      * One ringSegments segment: a focusable chip showing its label. ringSegments hands it, per
      * index, the focus handler, the index action told (index, clicked) and (index, focused only),
      * the row's own action, the OK handler and a last action; a click runs the OK handler (the tab row's
-     * SourceSwitchCallback 5: another tab is selected through SwitchLambda 9, the selected one closes the open panels).
+     * SourceSwitchCallback 5: another tab is selected through SwitchLambda 9, the selected one closes the open panels),
+     * DOWN the row's action (the tab row's TabRowKeyHandler: into the selected tab's page).
      */
     public static void segmentItem(String label, boolean selected, UiModifier modifier, Action onFocus, Action onClick,
             Action onFocusShow, Action onRowAction, Action onOk, Action onDown, UiComposer composer, int changed) {
         Modifier chip = ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onOk), "selected", selected);
+        chip = ModifierElement.add(chip, "onKeyEvent", new ActionGroup(null, null, null, onRowAction, null, 0));
         ComposeNodes.box(composer, chip, BoxAlignment.Center, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
             ComposeNodes.text((Composer) c, label, ModifierCompanion.INSTANCE);
             return Unit.INSTANCE;

@@ -79,6 +79,18 @@ public final class TabPagesContent implements ContentFunction {
             boolean hasCharts = !library.lxCharts.isEmpty() || !library.lxChartGroups.isEmpty();
             int page = pageOf(selectedTab.getIntValue(), SelectedTabEffect.indexedWithCharts(selectedTab, hasCharts));
             composer.startReplaceGroup(-806214360 + page);
+            // The page in a box tied to the tab's focus requester (extraItems), which DOWN on the tab row asks for
+            // (TabRowKeyHandler); on Search the query field is tied to it.
+            Modifier2 pageFocus = (Modifier2) extraItems.get(selectedTab.getIntValue());
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.set(CellSpacing.SET_MEASURE_POLICY, composer, BoxLayout.measurePolicy(CellSpacing.TOP_START, false));
+            ComposerOps.set(CellSpacing.SET_MODIFIER, composer,
+                    page == SEARCH ? ModifierCompanion.INSTANCE : ModifierElement.add(ModifierCompanion.INSTANCE, "focusRequester", pageFocus));
             if (page == HOME) {
                 // While a song plays and Now Playing is closed, the first commit's now-playing band
                 // (ArtworkUiUtils.PlaybackQueue) heads Home; OK on its Now playing row runs the tabs'
@@ -117,10 +129,11 @@ public final class TabPagesContent implements ContentFunction {
                         () -> {
                             selectedTab.setIntValue(hasCharts ? SETTINGS : SETTINGS - 1);
                             return Unit.INSTANCE;
-                        }, ModifierCompanion.INSTANCE, null, null, 0, (Composer2) composer, 0);
+                        }, ModifierCompanion.INSTANCE, pageFocus, null, 0, (Composer2) composer, 0);
             } else if (page == SETTINGS) {
                 settingsPage(composer);
             }
+            composer.end(true);
             composer.endReplaceGroup(false);
         } else {
             composer.skipToGroupEnd();

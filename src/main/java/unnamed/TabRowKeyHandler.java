@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Leaves the tab row downwards: moves focus into the selected page (pages holds one focus
- * requester per page) and logs it.
+ * Leaves the tab row downwards: moves focus into the selected tab's page (pages holds one focus
+ * requester per tab for its page; the tabs' own are tabs) and logs it.
  */
 public final class TabRowKeyHandler implements Action {
     public final List pages;
@@ -12,9 +12,9 @@ public final class TabRowKeyHandler implements Action {
     public final DiagnosticsLogger logger;
     public final ParcelableMutableIntState selectedTab;
 
-    public TabRowKeyHandler(List pages, ComposeScope focusManager, List extraItems, DiagnosticsLogger logger,
+    public TabRowKeyHandler(List tabs, ComposeScope focusManager, List extraItems, DiagnosticsLogger logger,
             MutableState controllerState, ParcelableMutableIntState selectedTab, Object scope) {
-        this.pages = pages;
+        this.pages = extraItems;
         this.focusManager = focusManager;
         this.logger = logger;
         this.selectedTab = selectedTab;

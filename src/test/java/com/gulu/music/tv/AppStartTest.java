@@ -52,6 +52,22 @@ public class AppStartTest {
         assertTrue(show(root).contains("text(储存与缓存)"));
     }
 
+    /** Issue 84.4: DOWN from a tab goes into its page (the tab row's TabRowKeyHandler), from 搜索 onto its query field. */
+    @Test
+    public void downFromATabEntersItsPage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = mainScreen(activity);
+        // A library's state, so that Search shows its query field.
+        ((unnamed.PlaybackController) ((unnamed.DialogContentLambda) ((unnamed.ComposeView) ((ViewGroup) activity.findViewById(
+                android.R.id.content)).getChildAt(0)).content.getValue()).fourth).uiState.setValue(new unnamed.LibraryUiState("nav",
+                "Home", "tv", false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, ~112, -1));
+        assertTrue(click(root, "搜索"));
+        show(root);
+        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+        owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("onValueChange("));
+    }
+
     /** About's check shows the last check's result: a newer release is required; with the server down, the next check says so. */
     @Test
     public void updateCheckShowsTheLastChecksResult() throws Exception {
