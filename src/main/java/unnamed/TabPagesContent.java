@@ -80,7 +80,7 @@ public final class TabPagesContent implements ContentFunction {
             int page = pageOf(selectedTab.getIntValue(), SelectedTabEffect.indexedWithCharts(selectedTab, hasCharts));
             composer.startReplaceGroup(-806214360 + page);
             // The page in a box tied to the tab's focus requester (extraItems), which DOWN on the tab row asks for
-            // (TabRowKeyHandler); on Search the query field is tied to it.
+            // (TabRowKeyHandler): the page's first control takes the focus, on Search its query field.
             Modifier2 pageFocus = (Modifier2) extraItems.get(selectedTab.getIntValue());
             composer.startReusableNode();
             if (composer.inserting) {
@@ -89,8 +89,7 @@ public final class TabPagesContent implements ContentFunction {
                 composer.useNode();
             }
             ComposerOps.set(CellSpacing.SET_MEASURE_POLICY, composer, BoxLayout.measurePolicy(CellSpacing.TOP_START, false));
-            ComposerOps.set(CellSpacing.SET_MODIFIER, composer,
-                    page == SEARCH ? ModifierCompanion.INSTANCE : ModifierElement.add(ModifierCompanion.INSTANCE, "focusRequester", pageFocus));
+            ComposerOps.set(CellSpacing.SET_MODIFIER, composer, ModifierElement.add(ModifierCompanion.INSTANCE, "focusRequester", pageFocus));
             if (page == HOME) {
                 // While a song plays and Now Playing is closed, the first commit's now-playing band
                 // (ArtworkUiUtils.PlaybackQueue) heads Home; OK on its Now playing row runs the tabs'
