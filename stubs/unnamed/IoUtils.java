@@ -62,6 +62,11 @@ public final class IoUtils {
         }
     };
 
+    /** The spectrum levels of count bars while playing (VisualizerAnimation.levels: the music player's session), else null. */
+    public static float[] rememberMicLevels(boolean playing, int count, int unused, Composer composer, int changed, int defaults) {
+        return VisualizerAnimation.levels(playing, count, unused, composer, changed, defaults);
+    }
+
     /** Collision: Compose's Modifier.focusGroup() and Modifier.verticalScroll(rememberScrollState()), as SourceSheetContent calls them; nothing scrolls here. */
     public static Modifier wrap(Modifier modifier) {
         return ModifierElement.add(modifier, "focusGroup");

@@ -1028,11 +1028,11 @@ public final class CompatUtils {
 
       // Two level arrays are remembered from the same playing flag, one with 5 values and one with
       // 28.
-      float[] stateFlow = VisualizerAnimation.levels(
+      float[] stateFlow = IoUtils.rememberMicLevels(
           uiState.currentIsPlaying, 5, 0, composer, 48, 4
       );
       int micLevels = 28;
-      float[] micLevelsFlow = VisualizerAnimation.levels(
+      float[] micLevelsFlow = IoUtils.rememberMicLevels(
           uiState.currentIsPlaying, micLevels, 0, composer, 48, 4
       );
 

@@ -82,60 +82,59 @@ public final class TabPagesContent implements ContentFunction {
             // The page in a box tied to the tab's focus requester (extraItems), which DOWN on the tab row asks for
             // (TabRowKeyHandler): the page's first control takes the focus, on Search its query field.
             Modifier2 pageFocus = (Modifier2) extraItems.get(selectedTab.getIntValue());
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposerOps.set(CellSpacing.SET_MEASURE_POLICY, composer, BoxLayout.measurePolicy(CellSpacing.TOP_START, false));
-            ComposerOps.set(CellSpacing.SET_MODIFIER, composer, ModifierElement.add(ModifierCompanion.INSTANCE, "focusRequester", pageFocus));
-            if (page == HOME) {
-                // While a song plays and Now Playing is closed, the first commit's now-playing band
-                // (ArtworkUiUtils.PlaybackQueue) heads Home; OK on its Now playing row runs the tabs'
-                // open action (callback: TripleStateLambda, MultiStepTask 16), its 收藏 opens it with the playlist
-                // picker, its previous / play-pause / next the player's, as Now Playing's buttons (PlayerScreen's
-                // TaskDispatcher 26, 28, 27).
-                TripleStateLambda open = (TripleStateLambda) callback;
-                Object bandFocus = composer.rememberedValue();
-                if (bandFocus == EmptyMarker.EMPTY) {
-                    bandFocus = new ka0();
-                    composer.updateRememberedValue(bandFocus);
-                }
-                boolean band = !(Boolean) open.showPlayer.getValue();
-                composer.startReplaceGroup(band ? 1 : 0);
-                if (band) {
-                    ArtworkUiUtils.PlaybackQueue(playbackController, (hw1) ModifierCompanion.INSTANCE,
-                            (PlayerSettings) queryState.getValue(), (ka0) bandFocus, () -> {
-                                playbackController.pickerOnOpen = true;
-                                return open.invoke();
-                            }, open::invoke,
-                            new TaskDispatcher(0, playbackController, PlaybackController.class, "previousTrack", "previousTrack()V", 0, 26)::invoke,
-                            new TaskDispatcher(0, playbackController, PlaybackController.class, "togglePlayback", "togglePlayback()V", 0, 28)::invoke,
-                            new TaskDispatcher(0, playbackController, PlaybackController.class, "nextTrack", "nextTrack()V", 0, 27)::invoke,
-                            (bf0) composer, 0);
-                }
-                composer.endReplaceGroup(false);
-                // Home's page in a group of its own, as a composable call has, so the band's group (key 1 while it
-                // shows) never takes the place of the page's album or playlist (its group of key 1), whose state went with it.
-                composer.startReplaceGroup(2);
-                HomePage.render(library, playbackController, diagnosticsLogger, null, focusIndex.getIntValue(), composer);
-                composer.endReplaceGroup(false);
-            } else if (page == CHARTS) {
-                ChartsPage.render(library, playbackController, diagnosticsLogger, composer);
-            } else if (page == SEARCH) {
-                UiSelectionHelpers.SearchScreen(library, playbackController,
-                        () -> {
-                            selectedTab.setIntValue(hasCharts ? SETTINGS : SETTINGS - 1);
-                            return Unit.INSTANCE;
-                        }, ModifierCompanion.INSTANCE, pageFocus, null, 0, (Composer2) composer, 0);
-            } else if (page == SETTINGS) {
-                settingsPage(composer);
-            }
-            composer.end(true);
+            ComposeNodes.box(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "focusRequester", pageFocus), null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, inner, flags) ->
+                            page(composer, page, library, hasCharts, pageFocus));
             composer.endReplaceGroup(false);
         } else {
             composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The selected tab's page. */
+    private Unit page(Composer composer, int page, LibraryUiState library, boolean hasCharts, Modifier2 pageFocus) {
+        if (page == HOME) {
+            // While a song plays and Now Playing is closed, the first commit's now-playing band
+            // (ArtworkUiUtils.PlaybackQueue) heads Home; OK on its Now playing row runs the tabs'
+            // open action (callback: TripleStateLambda, MultiStepTask 16), its 收藏 opens it with the playlist
+            // picker, its previous / play-pause / next the player's, as Now Playing's buttons (PlayerScreen's
+            // TaskDispatcher 26, 28, 27).
+            TripleStateLambda open = (TripleStateLambda) callback;
+            Object bandFocus = composer.rememberedValue();
+            if (bandFocus == EmptyMarker.EMPTY) {
+                bandFocus = new ka0();
+                composer.updateRememberedValue(bandFocus);
+            }
+            boolean band = !(Boolean) open.showPlayer.getValue();
+            composer.startReplaceGroup(band ? 1 : 0);
+            if (band) {
+                ArtworkUiUtils.PlaybackQueue(playbackController, (hw1) ModifierCompanion.INSTANCE,
+                        (PlayerSettings) queryState.getValue(), (ka0) bandFocus, () -> {
+                            playbackController.pickerOnOpen = true;
+                            return open.invoke();
+                        }, open::invoke,
+                        new TaskDispatcher(0, playbackController, PlaybackController.class, "previousTrack", "previousTrack()V", 0, 26)::invoke,
+                        new TaskDispatcher(0, playbackController, PlaybackController.class, "togglePlayback", "togglePlayback()V", 0, 28)::invoke,
+                        new TaskDispatcher(0, playbackController, PlaybackController.class, "nextTrack", "nextTrack()V", 0, 27)::invoke,
+                        (bf0) composer, 0);
+            }
+            composer.endReplaceGroup(false);
+            // Home's page in a group of its own, as a composable call has, so the band's group (key 1 while it
+            // shows) never takes the place of the page's album or playlist (its group of key 1), whose state went with it.
+            composer.startReplaceGroup(2);
+            HomePage.render(library, playbackController, diagnosticsLogger, null, focusIndex.getIntValue(), composer);
+            composer.endReplaceGroup(false);
+        } else if (page == CHARTS) {
+            ChartsPage.render(library, playbackController, diagnosticsLogger, composer);
+        } else if (page == SEARCH) {
+            UiSelectionHelpers.SearchScreen(library, playbackController,
+                    () -> {
+                        selectedTab.setIntValue(hasCharts ? SETTINGS : SETTINGS - 1);
+                        return Unit.INSTANCE;
+                    }, ModifierCompanion.INSTANCE, pageFocus, null, 0, (Composer2) composer, 0);
+        } else if (page == SETTINGS) {
+            settingsPage(composer);
         }
         return Unit.INSTANCE;
     }

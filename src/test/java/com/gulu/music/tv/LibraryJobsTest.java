@@ -75,10 +75,7 @@ public class LibraryJobsTest {
     @Test
     public void moreSheetAddsSongToAnotherPlaylist() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LayoutNode root = AppStartTest.mainScreen(activity);
-        AppStartTest.show(root);
-        assertTrue(AppStartTest.click(root, "Road Trip"));
-        AppStartTest.show(root);
+        LayoutNode root = roadTrip(activity);
         for (int pass = 0; pass < 2; pass++) {
             LayoutNode row = find(root, "longClickable", "Song 0");
             assertNotNull(AppStartTest.show(root), row);
@@ -384,10 +381,7 @@ public class LibraryJobsTest {
     @Test
     public void playlistDialogsCloseAloneOnCancelAndBack() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LayoutNode root = AppStartTest.mainScreen(activity);
-        AppStartTest.show(root);
-        assertTrue(AppStartTest.click(root, "Road Trip"));
-        AppStartTest.show(root);
+        LayoutNode root = roadTrip(activity);
         Runnable back = activity.getOnBackPressedDispatcher()::onBackPressed;
         Runnable cancel = () -> assertTrue(AppStartTest.click(find(root, "dialog", null), "\u53d6\u6d88"));
         for (String opener : new String[] {"\u91cd\u547d\u540d", "\u5220\u9664"}) {
@@ -422,7 +416,12 @@ public class LibraryJobsTest {
 
     /** The app started, with Home's Road Trip card opened on its page. */
     private static LayoutNode roadTrip() throws Exception {
-        LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        return roadTrip(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** The activity started, with Home's Road Trip card opened on its page. */
+    private static LayoutNode roadTrip(MainActivity activity) throws Exception {
+        LayoutNode root = AppStartTest.mainScreen(activity);
         AppStartTest.show(root);
         assertTrue(AppStartTest.click(root, "Road Trip"));
         AppStartTest.show(root);
