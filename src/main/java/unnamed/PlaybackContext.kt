@@ -62,6 +62,15 @@ class PlaybackContext(private val host: PlayerHost) {
      * current one (Now Playing shows it, with its error should it find no source); [pending] marks it searching.
      */
     fun setPendingQueue(entries: List<QueueEntry>, startIndex: Int, shuffle: Boolean, pending: Boolean, generation: Long) {
+        // The player's queue comes back should this request be given up (PlaybackController2.cancelPending).
+        if (controller.logicalGeneration != null) {
+            val shown = flow.value
+            val state = host.queueState
+            controller.playerQueue = Runnable {
+                PlaylistPlayCoroutine.applyQueue(host, state, host.playGeneration)
+                publish(shown.queue, shown.index, mode = shown.mode, origin = shown.origin)
+            }
+        }
         publish(entries, startIndex, pending, true, null, modeFor(shuffle), host.pendingOrigin, entries.getOrNull(startIndex))
         controller.logicalGeneration = null
         log("QUEUE_PENDING generation=$generation count=${entries.size} index=$startIndex")

@@ -41,6 +41,8 @@ public final class PlaybackController2 {
     public Long logicalGeneration;
     /** The entries' play request, as logicalGeneration (but kept while a newer queue is pending), under the name MediaQueueInsert reads. */
     public Long activeGeneration;
+    /** Shows the player's queue again, the one a pending queue took the place of (setPendingQueue), once that request is given up. */
+    public Runnable playerQueue;
     public boolean commitPending;
     public boolean committed;
     public String committedMediaId;
@@ -135,6 +137,11 @@ public final class PlaybackController2 {
         // The entry's logical index counts only while the shown queue is the entries' (else the shown index stays).
         int index = entry != null && entry.index != null && c.logicalGeneration != null ? entry.index : old.index;
         boolean sameItem = item == null || Objects.equals(item.mediaId, old.mediaId);
+        // The player moving on gives up a chosen song shown with its failure, as leaving Now Playing does.
+        if (!sameItem && c.logicalGeneration == null && old.errorMessage != null) {
+            c.cancelPending("player-moved-on");
+            return;
+        }
         // So does the shown queue's current song (setPendingQueue) while it is not the entries', until the player moves on.
         int pending = c.logicalGeneration == null && !old.queue.isEmpty() && sameItem ? 15 : 0;
         long duration = p.getDuration();
@@ -195,13 +202,14 @@ public final class PlaybackController2 {
     /**
      * Called when the now-playing page is left (reason says why), its auto-skip cancelled by the caller (PlayerHost's
      * skip jobs): a chosen song shown with its failure while the player holds another request's queue
-     * (setPendingQueue) is given up, so the shown current song is the player's again, without that error.
+     * (setPendingQueue) is given up, so the shown current song and queue are the player's again, without that error.
      */
     public void cancelPending(String reason) {
         PlayerSettings shown = (PlayerSettings) stateHolder.getValue();
         if (logicalGeneration != null || shown.errorMessage == null) return;
         logicalGeneration = activeGeneration;
-        stateHolder.setValue(PlayerSettings.copy(shown, null, null, null, null, false, false, null, 0L, 0L, 0L, 0L, null, 0,
+        if (playerQueue != null) playerQueue.run();
+        stateHolder.setValue(PlayerSettings.copy((PlayerSettings) stateHolder.getValue(), null, null, null, null, false, false, null, 0L, 0L, 0L, 0L, null, 0,
                 false, 0, null, null, null, null, null, false, 0L, 4194303 & ~(1 << 6)));
         refreshQueue(this);
     }
