@@ -304,7 +304,11 @@ open class PlayerHost(
             val result = if (name != null) api.updatePlaylist(connection, secret, playlist.info.id, name, emptyList(), emptyList())
             else api.deletePlaylist(connection, secret, playlist.info.id)
             if (result is LyricsMissing) return@launch showMessage(4000L, result.reason)
-            if (name != null) openPlaylist(playlist as PlaylistRef) else (this@PlayerHost as? PlaybackController)?.closeDetail()
+            if (name != null) openPlaylist(playlist as PlaylistRef) else (this@PlayerHost as? PlaybackController)?.run {
+                // As a Gulu playlist's delete: its card goes with the page, so Home's focus comes back to a card that stays.
+                showLibrary(null, (uiState.value as LibraryUiState).playlists.filter { (it as ActionRequest2).key != playlist.key }, null)
+                closeDetail()
+            }
             loadLibrary()
         }
     }

@@ -241,6 +241,35 @@ public class LibraryJobsTest {
         }
     }
 
+    /**
+     * Issue 88.3 and 88.4: on a server playlist's page BACK and the selection bar's 取消 end 批量选择 with the focus on
+     * 批量选择 again; 删除 there leaves it on a Home card that stays, not on the playlist's card, which goes.
+     */
+    @Test
+    public void selectionEndAndServerPlaylistDeleteLeaveTheFocusOnScreen() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
+            server.addPlaylist("Mix", "s0");
+            server.addPlaylist("Flint", "s1");
+            LayoutNode root = openServerPlaylist(server);
+            unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+            Runnable back = ((MainActivity) owner.getContext()).getOnBackPressedDispatcher()::onBackPressed;
+            for (Runnable end : new Runnable[] {back, () -> assertTrue(AppStartTest.click(root, "\u53d6\u6d88"))}) {
+                assertTrue(AppStartTest.click(root, "\u6279\u91cf\u9009\u62e9"));
+                AppStartTest.show(root);
+                end.run();
+                AppStartTest.show(root);
+                assertTrue(focused(owner), focused(owner).contains("text(\u6279\u91cf\u9009\u62e9)"));
+            }
+            assertTrue(AppStartTest.click(root, "\u5220\u9664"));
+            AppStartTest.show(root);
+            assertTrue(AppStartTest.click(find(root, "dialog", null), "\u5220\u9664"));
+            for (int i = 0; i < 50 && AppStartTest.show(root).contains("text(Mix)"); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(focused(owner), focused(owner).contains("text(Song 0)"));
+        }
+    }
+
     /** Sources job 18: Remove on a song row of a server playlist's page takes it out on the server (updatePlaylist) and the page reloads. */
     @Test
     public void serverPlaylistSongIsRemoved() throws Exception {
