@@ -78,7 +78,10 @@ public final class NowPlayingScreen {
                     String notice = (String) sleepNotice.getValue();
                     BreadcrumbJson.launchedEffect(notice, (EffectBlock) (scope, cont) ->
                             TimedFlagResetKt.executeWithLifecycle(sleepNotice, (kotlin.coroutines.Continuation) cont), col);
+                    // In a group of its own, so the nodes after it keep theirs (and the focus) as the notice comes and goes.
+                    col.startReplaceGroup(1);
                     if (notice != null) ComposeNodes.text(col, notice, null);
+                    col.endReplaceGroup(false);
                     ArtworkUiUtils.ProvideBackDispatcher(true, onBack, col, 0, 0);
                     // BACK closes the open menu, panel, sheet or picker first (registered later, it goes first while enabled).
                     MutableState[] panels = {moreOpen, lyricsOpen, styleOpen, qualityOpen, sleepSheet, pickerOpen, (MutableState) creating};
@@ -109,10 +112,13 @@ public final class NowPlayingScreen {
                     if (!similarTracks.isEmpty()) new SettingsRowContent(similarTracks, ((ActionCallback) onPlaySimilar).receiver, logger, 1).invoke(null, col, 0);
                     if (message != null) button(col, message, onClearMessage);
                     if ((Boolean) lyricsOpen.getValue()) {
-                        lyricsPanel(lyrics, settings.positionMs, settings.durationMs, (ListStateHolder) held[4], (Action) () -> {
-                            lyricsOpen.setValue(Boolean.FALSE);
-                            return Unit.INSTANCE;
-                        }, col);
+                        // As the menu, held as a dialog: the focus on its first control (关闭), given back to 更多 on closing.
+                        ComposeNodes.column(col, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", then(lyricsOpen, null)),
+                                (Function3<Object, Object, Object, Object>) (ls, lc, lf) -> {
+                                    lyricsPanel(lyrics, settings.positionMs, settings.durationMs, (ListStateHolder) held[4],
+                                            then(lyricsOpen, null), (Composer) lc);
+                                    return Unit.INSTANCE;
+                                });
                     }
                     if ((Boolean) moreOpen.getValue()) {
                         Action stop = new FunctionReference(0, ((FunctionReference) onSwitchSource).receiver, PlaybackController.class,
@@ -140,10 +146,19 @@ public final class NowPlayingScreen {
                                         .invoke(pc, 0));
                     }
                     if ((Boolean) qualityOpen.getValue()) {
-                        PlayerScreenKt.optionSheet(new SwitchLambda(quality, focus[3], (Transformer3) q -> {
-                            qualityOpen.setValue(Boolean.FALSE);
-                            return onQuality.invoke(q);
-                        }, 12), then(qualityOpen, null), col);
+                        // As the menu, held as a dialog; as the sleep sheet, the focus asked for on its first row (focus[3]).
+                        ComposeNodes.column(col, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", then(qualityOpen, null)),
+                                (Function3<Object, Object, Object, Object>) (qs, qc, qf) -> {
+                                    PlayerScreenKt.optionSheet(new SwitchLambda(quality, focus[3], (Transformer3) q -> {
+                                        qualityOpen.setValue(Boolean.FALSE);
+                                        return onQuality.invoke(q);
+                                    }, 12), then(qualityOpen, null), (Composer) qc);
+                                    BreadcrumbJson.launchedEffect(Unit.INSTANCE, (EffectBlock) (scope, cont) -> {
+                                        focus[3].requestFocus();
+                                        return Unit.INSTANCE;
+                                    }, qc);
+                                    return Unit.INSTANCE;
+                                });
                     }
                     if ((Boolean) sleepSheet.getValue()) {
                         String timerOff = TextHelper.transform("Sleep timer off", "\u5df2\u5173\u95ed\u5b9a\u65f6", col);
