@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Plays the given song. Sequence of operations:
  *  1. Resolves the song's media info, giving up after 12 seconds
  *  2. Drops the result if another song became current in the meantime
- *  3. On failure reports the error, on success hands the stream to the player,
+ *  3. On failure stops the song left playing and reports the error, on success hands the stream to the player,
  *     updates the [PlaybackController3.stateHolder] value and launches [announce]
  */
 class PlaySongJob(
@@ -23,6 +23,8 @@ class PlaySongJob(
     // Checked before the timeout, so a timeout or failure for a song that is no longer current, or
     // when nothing is current, is dropped without any report.
     if (current?.id != request.id) return
+    // A failed lookup leaves nothing playing: the song before it (setSource left its media) stops.
+    if (timedOut?.isSuccess != true) playback.player.OoOoOoO0O0o0O0Oo()
     if (timedOut == null) {
       playback.onPlayFailed("解析超时", false, request.id)
       return

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,18 +25,20 @@ class ViewModelTask(private val target: Any, completion: Continuation<Any?>?, pr
                 // for good (DelayedEmission) makes way for the next, whose address is fetched ahead once a song starts.
                 // A failed song's reason (PlayerState.error, which any song's setSource clears, a new try of it too) stays
                 // on the screen's status line for a few seconds before the next, if it still stands and the song is still
-                // current; the wait runs beside the collector, so the other events go on meanwhile.
+                // current; the wait runs beside the collector, so the other events go on meanwhile, and a new failure
+                // of the song (sung again meanwhile) ends the earlier wait and gets its own.
+                var wait: Job? = null
                 model.callbacks.events.collect { event ->
                     val queue = model.queueState.value as Playlist
                     val current = (queue.items.getOrNull(queue.currentIndex) as KtvQueueEntry?)?.song?.number
                     when {
                         event is SongEndedEvent && event.number == current -> model.dequeueNext()
-                        event is EmissionEvent && event.permanent && event.number == current -> ScopeUtils.scopeOf(model).launch {
+                        event is EmissionEvent && event.permanent && event.number == current -> { wait?.cancel(); wait = ScopeUtils.scopeOf(model).launch {
                             delay(3_000)
                             val now = model.queueState.value as Playlist
                             if ((model.callbacks.stateHolder.value as PlayerState).error != null &&
                                 (now.items.getOrNull(now.currentIndex) as KtvQueueEntry?)?.song?.number == current) model.dequeueNext()
-                        }
+                        } }
                         event is SongStartedEvent && event.number == current ->
                             (queue.items.getOrNull(queue.currentIndex + 1) as KtvQueueEntry?)?.let { next ->
                                 ScopeUtils.scopeOf(model).launch { PlaySongJob(model.callbacks, next.song).prefetchSong() }

@@ -307,19 +307,28 @@ public class KtvModeTest {
         });
     }
 
-    /** Issue 83.3: a failed song sung again with 马上唱这首 within the 3 s before its skip, the server having it back, sings on. */
+    /**
+     * Issue 87.2: a song that fails after 切歌 stops the skipped one. Issue 87.3: sung again with 马上唱这首 while still refused, it
+     * fails again and gets its full 3 s again. Issue 83.3: sung again within the 3 s, the server having it back, it sings on.
+     */
     @Test
     public void failedSongSungAgainIsNotSkipped() throws Exception {
         onKtvScreen(root -> {
-            ktv.unavailable.add("10001");
-            assertTrue(click(root, "晴天 - 周杰伦") && waitFor(root, "text(该曲目暂不可用)") && click(root, "稻香 - 周杰伦"));
-            ktv.unavailable.clear();
-            assertTrue(waitFor(root, "text(列表 2)") && click(root, "列表 2") && waitFor(root, "text(晴天)"));
-            assertTrue(rowKey(root, "晴天", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN, 0) && waitFor(root, "text(马上唱这首)"));
             unnamed.KeyEventHandler2 keys = keyHandler(root);
-            assertTrue(click(root, "马上唱这首") && sings(root, keys, "晴天"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            assertTrue(sings(root, keys, "晴天") && show(root).contains("text(列表 2)"));
+            ktv.unavailable.add("10001");
+            assertTrue(click(root, "稻香 - 周杰伦") && waitFor(root, "text(列表 1)") && click(root, "晴天 - 周杰伦") && sings(root, keys, "稻香"));
+            keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO)));
+            assertTrue(waitFor(root, "text(切歌)") && click(root, "切歌") && waitFor(root, "text(该曲目暂不可用)") && !keys.controls.exoPlayer.isPlaying());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(click(root, "稻香 - 周杰伦") && waitFor(root, "text(列表 2)") && click(root, "列表 2") && waitFor(root, "text(晴天)"));
+            for (int i = 0; i < 2; i++) {
+                assertTrue(rowKey(root, "晴天", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN, 0) && waitFor(root, "text(马上唱这首)"));
+                assertTrue(click(root, "马上唱这首") && (i == 1 ? sings(root, keys, "晴天") : waitFor(root, "text(该曲目暂不可用)")));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                assertTrue(show(root).contains("text(列表 2)"));
+                ktv.unavailable.clear();
+            }
+            assertTrue(sings(root, keys, "晴天"));
         });
     }
 
