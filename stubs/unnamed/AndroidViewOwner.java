@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function1;
  * handlers from the root down to the focused node, then onKeyEvent handlers from the focused node
  * up to the root, until one returns true; with no focused node the root's handlers get them. An
  * unhandled D-pad move moves focus (see moveFocus); an unhandled Enter/center press clicks the
- * focused node. Dialogs in the tree take and give back the focus as windows do (see afterChanges).
+ * focused node. Dialogs in the tree take and give back the focus as windows do (see afterChanges). A focus move
+ * runs the onFocusChanged handlers of the nodes that lose and gain the focus (see tellFocus).
  * A run reads the screen with {@link #getRoot()} / LayoutNode.dump(), presses a control with
  * {@link #click(LayoutNode)} and sends a D-pad key with {@link #sendKey(int)}.
  */
@@ -195,6 +196,46 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         return super.dispatchKeyEvent(event);
     }
 
+    /** The node whose onFocusChanged handlers were last told it has the focus. */
+    private LayoutNode focusTold;
+
+    /**
+     * As Compose tells a focus target's onFocusChanged handlers of its new state when the focus moves: the node that
+     * lost it (while still in the tree), then the one that has it; the handlers that take the state (a FocusState: an
+     * ActiveState whose text says isFocused=...).
+     */
+    private void tellFocus() {
+        LayoutNode lost = focusTold;
+        if (lost == focusedNode) {
+            return;
+        }
+        focusTold = focusedNode;
+        if (lost != null && isInTree(lost)) {
+            runHandlers(lost, "onFocusChanged", new FocusState(false));
+        }
+        if (focusedNode != null) {
+            runHandlers(focusedNode, "onFocusChanged", new FocusState(true));
+        }
+    }
+
+    private static final class FocusState implements ActiveState {
+        private final boolean focused;
+
+        FocusState(boolean focused) {
+            this.focused = focused;
+        }
+
+        @Override
+        public boolean isActive() {
+            return focused;
+        }
+
+        @Override
+        public String toString() {
+            return "FocusState(isFocused=" + focused + ")";
+        }
+    }
+
     private boolean isInTree(LayoutNode node) {
         while (node.parent != null && node.parent.getChildren().contains(node)) {
             node = node.parent;
@@ -271,6 +312,7 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
             collectFocusable(dialogs.get(dialogs.size() - 1), focusable);
             focusedNode = focusable.isEmpty() ? focusedNode : focusable.get(0);
         }
+        tellFocus();
     }
 
     /**
@@ -287,6 +329,7 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
             openerNodes.set(openerNodes.size() - 1, target);
         } else {
             focusedNode = target;
+            tellFocus();
         }
     }
 
@@ -319,6 +362,7 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
             return false;
         }
         focusedNode = focusable.get(next);
+        tellFocus();
         return true;
     }
 
@@ -347,9 +391,9 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
     }
 
     @SuppressWarnings("unchecked")
-    private static boolean runHandlers(LayoutNode node, String kind, KeyInput input) {
+    private static boolean runHandlers(LayoutNode node, String kind, Object input) {
         for (Modifier m : node.getModifier().elements()) {
-            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals(kind)
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals(kind) && ((ModifierElement) m).args[0] instanceof Function1
                     && Boolean.TRUE.equals(((Function1<Object, Object>) ((ModifierElement) m).args[0]).invoke(input))) {
                 return true;
             }

@@ -104,13 +104,16 @@ public final class ColorMath {
         return ModifierElement.add((Modifier) modifier, "drawBehind", onDraw);
     }
 
-    /** Modifier.onFocusChanged(onFocusChanged): the handler gets the new focus state. */
-    public static Modifier withListener(hw1 modifier, Object onFocusChanged) {
-        return ModifierElement.add((Modifier) modifier, "onFocusChanged", onFocusChanged);
+    /**
+     * Modifier.focusProperties(block) under the names TrackListRenderer and ComposableRenderer call: their blocks set
+     * the FocusProperties scope (Receiver) they get (ConditionalSetter, CueDispatcher).
+     */
+    public static Modifier withListener(hw1 modifier, Object block) {
+        return focusProperties(modifier, block);
     }
 
-    public static Modifier withCallback(hw1 modifier, Object onFocusChanged) {
-        return withListener(modifier, onFocusChanged);
+    public static Modifier withCallback(hw1 modifier, Object block) {
+        return withListener(modifier, block);
     }
 
     /** focusProperties under the name ContentLambda2 calls. */

@@ -80,12 +80,13 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
 
     /**
      * requestFocus() as a Boolean (CollectionGridRouter): focuses this requester and says whether a
-     * composed node is tied to it, that is whether the focus landed on a node.
+     * composed node tied to it takes the focus, that is whether the focus landed on a node.
      */
     public boolean isCachedOrEmpty() {
         requestFocus();
         AndroidViewOwner owner = AndroidViewOwner.current();
-        return owner != null && nodeOf(owner.root, this) != null;
+        LayoutNode node = owner == null ? null : nodeOf(owner.root, this);
+        return node != null && focusTarget(node) != null;
     }
 
     public boolean tryRequestFocus() {

@@ -94,6 +94,6 @@ public final class ModifierUtils {
 
     /** Modifier.onFocusChanged(onFocusChanged) under the name PageItemContent calls. */
     public static Modifier addAction(Modifier modifier, Transformer3 onFocusChanged) {
-        return ColorMath.withListener(modifier, onFocusChanged);
+        return ModifierElement.add(modifier, "onFocusChanged", onFocusChanged);
     }
 }

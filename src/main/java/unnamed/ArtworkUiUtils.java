@@ -3366,12 +3366,14 @@ public abstract class ArtworkUiUtils {
      * index, the focus handler, the index action told (index, clicked) and (index, focused only),
      * the row's own action, the OK handler and a last action; a click runs the OK handler (the tab row's
      * SourceSwitchCallback 5: another tab is selected through SwitchLambda 9, the selected one closes the open panels),
-     * DOWN the row's action (the tab row's TabRowKeyHandler: into the selected tab's page).
+     * DOWN the row's action (the tab row's TabRowKeyHandler: into the selected tab's page), and taking the focus the
+     * index action told focused only (the tab row's TabSelectLambda: focusing a tab shows its page).
      */
     public static void segmentItem(String label, boolean selected, UiModifier modifier, Action onFocus, Action onClick,
             Action onFocusShow, Action onRowAction, Action onOk, Action onDown, UiComposer composer, int changed) {
         Modifier chip = ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onOk), "selected", selected);
         chip = ModifierElement.add(chip, "onKeyEvent", new ActionGroup(null, null, null, onRowAction, null, 0));
+        chip = ModifierElement.add(chip, "onFocusChanged", (Transformer3) state -> KeyActions.focused(state) ? onFocusShow.invoke() : Unit.INSTANCE);
         ComposeNodes.box(composer, chip, BoxAlignment.Center, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
             ComposeNodes.text((Composer) c, label, ModifierCompanion.INSTANCE);
             return Unit.INSTANCE;
@@ -3477,8 +3479,8 @@ public abstract class ArtworkUiUtils {
     /**
      * The home row's artwork card: a focusable "Card" node (ArtworkImage's cover at 320 px, title, optional subtitle);
      * OK runs onClick, long-press onMenu; gaining focus runs onFocus, and every focus change goes to
-     * onFocusChanged; overlay names the first card's next focus target. The queue entries and the
-     * header action (UP from the top row) are not shown here.
+     * onFocusChanged, UP the header action when there is one (UP from the top row); overlay names the first card's
+     * next focus target. The queue entries are not shown here.
      */
     public static void artworkCard(Artwork artwork, String title, String subtitle, PlaybackController controller,
             Action onClick, boolean compact, float width, hw1 modifier, Action onFocus, Action header, Overlay overlay,
@@ -3493,6 +3495,9 @@ public abstract class ArtworkUiUtils {
         Modifier card = ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onClick), "onFocusChanged", focusHandler);
         if (onMenu != null) {
             card = ModifierElement.add(card, "longClickable", onMenu);
+        }
+        if (header != null) {
+            card = ModifierElement.add(card, "onKeyEvent", new ActionGroup(null, null, header, null, null, 0));
         }
         if (overlay != null) {
             card = ModifierElement.add(card, "focusProperties", overlay);

@@ -76,7 +76,7 @@ public final class CollectionScreen {
         }, composer, away);
         if (away) {
             composer.startReplaceGroup(1);
-            CompatUtils.show(uiState, controller, null, null, page.detail, 0, null, null, null, composer, 0, 1004);
+            CompatUtils.show(uiState, controller, null, null, page.detail, 0, logger, null, null, composer, 0, 876);
             composer.endReplaceGroup(false);
             return;
         }

@@ -18,17 +18,14 @@ public final class KeyHandler implements ValueAction, Transformer3 {
 
     /**
      * The search query field's keys (SearchScreen): up focuses back, down the Search button, right
-     * runs toResults.
+     * runs toResults; where nothing takes the focus (Search is disabled under two characters), the key goes on.
      */
     public KeyHandler(Modifier2 back, Modifier2 searchButton, Modifier2 clearButton, Action toResults, Object query) {
         this(null, toResults, focusOn(back), focusOn(searchButton), query, 0);
     }
 
     private static Action focusOn(Modifier2 requester) {
-        return requester == null ? null : () -> {
-            requester.requestFocus();
-            return kotlin.Unit.INSTANCE;
-        };
+        return requester == null ? null : requester::isCachedOrEmpty;
     }
 
     /**

@@ -123,7 +123,7 @@ public final class TabPagesContent implements ContentFunction {
             // Home's page in a group of its own, as a composable call has, so the band's group (key 1 while it
             // shows) never takes the place of the page's album or playlist (its group of key 1), whose state went with it.
             composer.startReplaceGroup(2);
-            HomePage.render(library, playbackController, diagnosticsLogger, null, focusIndex.getIntValue(), composer);
+            HomePage.render(library, playbackController, diagnosticsLogger, this::focusSelectedTab, focusIndex.getIntValue(), composer);
             composer.endReplaceGroup(false);
         } else if (page == CHARTS) {
             ChartsPage.render(library, playbackController, diagnosticsLogger, composer);
@@ -131,11 +131,17 @@ public final class TabPagesContent implements ContentFunction {
             UiSelectionHelpers.SearchScreen(library, playbackController,
                     () -> {
                         selectedTab.setIntValue(hasCharts ? SETTINGS : SETTINGS - 1);
-                        return Unit.INSTANCE;
+                        return focusSelectedTab();
                     }, ModifierCompanion.INSTANCE, pageFocus, null, 0, (Composer2) composer, 0);
         } else if (page == SETTINGS) {
             settingsPage(composer);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Focuses the selected tab (pages: the tabs' focus requesters): UP from Home's top row, and Search's 设置 once it selected Settings. */
+    private Unit focusSelectedTab() {
+        ((FocusHandle) pages.get(selectedTab.getIntValue())).requestFocus();
         return Unit.INSTANCE;
     }
 

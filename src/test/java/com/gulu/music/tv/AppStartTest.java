@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.time.Duration;
@@ -66,6 +67,41 @@ public class AppStartTest {
         unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
         owner.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("onValueChange("));
+    }
+
+    /**
+     * Issue 88.5 and 88.6: a tab shows its page as it takes the focus; OK on Search's prompt 设置 leaves the focus on the
+     * 设置 tab; UP from Home's top row goes to its tab; DOWN on an empty query passes the disabled buttons to 清除 and the chips.
+     */
+    @Test
+    public void focusedTabShowsItsPageAndSearchKeysMoveOn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = mainScreen(activity);
+        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+        java.util.function.IntConsumer press = key -> {
+            owner.sendKey(key);
+            show(root);
+        };
+        press.accept(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
+        press.accept(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().matches("(?s).*selected\\(true\\).*text\\(设置\\).*"));
+        // A library with Discover songs and a recent search.
+        ((unnamed.PlaybackController) ((unnamed.DialogContentLambda) ((unnamed.ComposeView) ((ViewGroup) activity.findViewById(
+                android.R.id.content)).getChildAt(0)).content.getValue()).fourth).uiState.setValue(new unnamed.LibraryUiState("nav",
+                "Home", "tv", false, null, null, null, null, null, null, unnamed.SmartPlayTest.albumTracks(2), java.util.List.of("Song"),
+                false, false, null, null, null, null, null, ~112 & ~65536, ~16));
+        press.accept(KeyEvent.KEYCODE_DPAD_LEFT);
+        press.accept(KeyEvent.KEYCODE_DPAD_LEFT);
+        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
+        press.accept(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(首页)"));
+        press.accept(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
+        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(清除)"));
+        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(Song)"));
     }
 
     /** About's check shows the last check's result: a newer release is required; with the server down, the next check says so. */
