@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * the activity's lifecycle would. Key events go to the nodes' key handlers as Compose sends them: preview
  * handlers from the root down to the focused node, then onKeyEvent handlers from the focused node
  * up to the root, until one returns true; with no focused node the root's handlers get them. An
- * unhandled D-pad move moves focus (see moveFocus); an unhandled Enter/center press clicks the
+ * unhandled D-pad move moves focus (see moveFocus; up/down never within a row); an unhandled Enter/center press clicks the
  * focused node. Dialogs in the tree take and give back the focus as windows do (see afterChanges). A focus move
  * runs the onFocusChanged handlers of the nodes that lose and gain the focus (see tellFocus).
  * A run reads the screen with {@link #getRoot()} / LayoutNode.dump(), presses a control with
@@ -187,7 +187,8 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         }
         int code = event.getKeyCode();
         if (event.getAction() == KeyEvent.ACTION_DOWN && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT) {
-            return moveFocus(code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT);
+            return moveFocus(code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT,
+                    code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN);
         }
         if (event.getAction() == KeyEvent.ACTION_UP && focusedNode != null && (code == KeyEvent.KEYCODE_DPAD_CENTER
                 || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
@@ -349,8 +350,10 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
     /**
      * Nothing is laid out, so a D-pad move goes to the next (down/right) or previous (up/left)
      * focusable node in tree order, inside the dialog opened last while one shows; with none focused, to the first one.
+     * An up/down move (vertical) passes over nodes laid out beside the focused one, those whose nearest common ancestor
+     * with it is a Row or LazyRow, as Compose's focus search never moves up or down within a row (UP on the top row stays).
      */
-    public boolean moveFocus(boolean forward) {
+    public boolean moveFocus(boolean forward, boolean vertical) {
         List<LayoutNode> focusable = new ArrayList<>();
         collectFocusable(dialogs.isEmpty() ? root : dialogs.get(dialogs.size() - 1), focusable);
         if (focusable.isEmpty()) {
@@ -358,12 +361,29 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         }
         int at = focusable.indexOf(focusedNode);
         int next = at < 0 ? 0 : forward ? at + 1 : at - 1;
+        while (at >= 0 && vertical && next >= 0 && next < focusable.size() && besides(focusedNode, focusable.get(next))) {
+            next += forward ? 1 : -1;
+        }
         if (next < 0 || next >= focusable.size()) {
             return false;
         }
         focusedNode = focusable.get(next);
         tellFocus();
         return true;
+    }
+
+    /** Whether a and b sit side by side: their nearest common ancestor is a Row or LazyRow. */
+    private static boolean besides(LayoutNode a, LayoutNode b) {
+        List<LayoutNode> above = new ArrayList<>();
+        for (LayoutNode n = a; n != null; n = n.parent) {
+            above.add(n);
+        }
+        LayoutNode common = b;
+        while (common != null && !above.contains(common)) {
+            common = common.parent;
+        }
+        return common != null && common.measurePolicy instanceof MeasurePolicy
+                && ((MeasurePolicy) common.measurePolicy).kind.matches("Row|LazyRow");
     }
 
     private static void collectFocusable(LayoutNode node, List<LayoutNode> out) {

@@ -97,6 +97,8 @@ public class AppStartTest {
         press.accept(KeyEvent.KEYCODE_DPAD_UP);
         assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(首页)"));
         press.accept(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press.accept(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().matches("(?s).*selected\\(true\\).*text\\(搜索\\).*"));
         press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
         press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(清除)"));
