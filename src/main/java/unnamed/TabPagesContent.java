@@ -132,7 +132,7 @@ public final class TabPagesContent implements ContentFunction {
                     () -> {
                         selectedTab.setIntValue(hasCharts ? SETTINGS : SETTINGS - 1);
                         return focusSelectedTab();
-                    }, ModifierCompanion.INSTANCE, pageFocus, null, 0, (Composer2) composer, 0);
+                    }, ModifierCompanion.INSTANCE, pageFocus, (Modifier2) pages.get(selectedTab.getIntValue()), 0, (Composer2) composer, 0);
         } else if (page == SETTINGS) {
             settingsPage(composer);
         }

@@ -102,6 +102,11 @@ public class AppStartTest {
         press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
         press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(清除)"));
+        press.accept(KeyEvent.KEYCODE_DPAD_UP);
+        press.accept(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().matches("(?s).*selected\\(true\\).*text\\(搜索\\).*"));
+        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
+        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
         press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(Song)"));
     }
