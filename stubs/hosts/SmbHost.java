@@ -58,7 +58,16 @@ public final class SmbHost implements AutoCloseable {
 
     @Override
     public void close() {
-        smbd.descendants().forEach(ProcessHandle::destroy);
-        smbd.destroy();
+        java.util.List<ProcessHandle> all = new java.util.ArrayList<>(smbd.descendants().toList());
+        all.add(smbd.toHandle());
+        all.forEach(ProcessHandle::destroy);
+        // Gone before close returns, so a next host on the port doesn't find this one still listening as it stops.
+        all.forEach(p -> {
+            try {
+                p.onExit().get(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (Exception e) {
+                p.destroyForcibly();
+            }
+        });
     }
 }
