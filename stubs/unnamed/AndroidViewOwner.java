@@ -202,8 +202,7 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
 
     /**
      * As Compose tells a focus target's onFocusChanged handlers of its new state when the focus moves: the node that
-     * lost it (while still in the tree), then the one that has it; the handlers that take the state (a FocusState: an
-     * ActiveState whose text says isFocused=...).
+     * lost it (while still in the tree), then the one that has it; the handlers that take the state (a FocusStateRef).
      */
     private void tellFocus() {
         LayoutNode lost = focusTold;
@@ -212,28 +211,10 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         }
         focusTold = focusedNode;
         if (lost != null && isInTree(lost)) {
-            runHandlers(lost, "onFocusChanged", new FocusState(false));
+            runHandlers(lost, "onFocusChanged", new FocusStateRef(false));
         }
         if (focusedNode != null) {
-            runHandlers(focusedNode, "onFocusChanged", new FocusState(true));
-        }
-    }
-
-    private static final class FocusState implements ActiveState {
-        private final boolean focused;
-
-        FocusState(boolean focused) {
-            this.focused = focused;
-        }
-
-        @Override
-        public boolean isActive() {
-            return focused;
-        }
-
-        @Override
-        public String toString() {
-            return "FocusState(isFocused=" + focused + ")";
+            runHandlers(focusedNode, "onFocusChanged", new FocusStateRef(true));
         }
     }
 

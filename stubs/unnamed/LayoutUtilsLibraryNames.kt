@@ -173,8 +173,13 @@ open class DelegatingNodeRef : ChainNode() {
     @JvmField var delegate: ChainNode? = null
 }
 
-class FocusStateRef(private val focused: Boolean) {
+class FocusStateRef(private val focused: Boolean) : ActiveState {
     fun hasFocus(): Boolean = focused
+
+    /** As the state onFocusChanged handlers get (AndroidViewOwner): isActive, and a text naming isFocused. */
+    override fun isActive(): Boolean = focused
+
+    override fun toString(): String = "FocusState(isFocused=$focused)"
 }
 
 class FocusPropertiesRef(@JvmField val canFocus: Boolean)

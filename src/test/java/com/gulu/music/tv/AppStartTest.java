@@ -71,44 +71,35 @@ public class AppStartTest {
 
     /**
      * Issue 88.5 and 88.6: a tab shows its page as it takes the focus; OK on Search's prompt 设置 leaves the focus on the
-     * 设置 tab; UP from Home's top row goes to its tab; DOWN on an empty query passes the disabled buttons to 清除 and the chips.
+     * 设置 tab; UP from Home's top row and from the query field goes to the tab, UP on a tab keeps the focus; DOWN on an empty
+     * query passes the disabled buttons to 清除 and the chips.
      */
     @Test
     public void focusedTabShowsItsPageAndSearchKeysMoveOn() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LayoutNode root = mainScreen(activity);
         unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
-        java.util.function.IntConsumer press = key -> {
-            owner.sendKey(key);
-            show(root);
+        // Sends the keys and answers the focused node.
+        java.util.function.Function<int[], String> press = keys -> {
+            for (int key : keys) {
+                owner.sendKey(key);
+                show(root);
+            }
+            return owner.focusedNode.dump();
         };
-        press.accept(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
-        press.accept(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().matches("(?s).*selected\\(true\\).*text\\(设置\\).*"));
+        int up = KeyEvent.KEYCODE_DPAD_UP, down = KeyEvent.KEYCODE_DPAD_DOWN, left = KeyEvent.KEYCODE_DPAD_LEFT, right = KeyEvent.KEYCODE_DPAD_RIGHT;
+        String selected = "(?s).*selected\\(true\\).*text\\(%s\\).*";
+        assertTrue(press.apply(new int[] {right, down, KeyEvent.KEYCODE_DPAD_CENTER}).matches(String.format(selected, "设置")));
         // A library with Discover songs and a recent search.
         ((unnamed.PlaybackController) ((unnamed.DialogContentLambda) ((unnamed.ComposeView) ((ViewGroup) activity.findViewById(
                 android.R.id.content)).getChildAt(0)).content.getValue()).fourth).uiState.setValue(new unnamed.LibraryUiState("nav",
                 "Home", "tv", false, null, null, null, null, null, null, unnamed.SmartPlayTest.albumTracks(2), java.util.List.of("Song"),
                 false, false, null, null, null, null, null, ~112 & ~65536, ~16));
-        press.accept(KeyEvent.KEYCODE_DPAD_LEFT);
-        press.accept(KeyEvent.KEYCODE_DPAD_LEFT);
-        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
-        press.accept(KeyEvent.KEYCODE_DPAD_UP);
-        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(首页)"));
-        press.accept(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press.accept(KeyEvent.KEYCODE_DPAD_UP);
-        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().matches("(?s).*selected\\(true\\).*text\\(搜索\\).*"));
-        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
-        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(清除)"));
-        press.accept(KeyEvent.KEYCODE_DPAD_UP);
-        press.accept(KeyEvent.KEYCODE_DPAD_UP);
-        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().matches("(?s).*selected\\(true\\).*text\\(搜索\\).*"));
-        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
-        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
-        press.accept(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("text(Song)"));
+        assertTrue(press.apply(new int[] {left, left, down, up}).contains("text(首页)"));
+        assertTrue(press.apply(new int[] {right, up}).matches(String.format(selected, "搜索")));
+        assertTrue(press.apply(new int[] {down, down}).contains("text(清除)"));
+        assertTrue(press.apply(new int[] {up, up}).matches(String.format(selected, "搜索")));
+        assertTrue(press.apply(new int[] {down, down, down}).contains("text(Song)"));
     }
 
     /** About's check shows the last check's result: a newer release is required; with the server down, the next check says so. */
