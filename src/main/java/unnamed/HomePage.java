@@ -108,8 +108,10 @@ public final class HomePage {
             if (uiState.playlists != null) {
                 playlists.addAll(uiState.playlists);
             }
+            // With no track row above (no server library), the first card here takes firstCard, Home's return-focus fallback.
+            Modifier2 first = uiState.recentlyPlayed.isEmpty() && uiState.homeRecommendations.isEmpty() ? page.firstCard : page.firstPlaylist;
             composer.startReplaceGroup(1);
-            new PlaylistScreen(collection == null, page.firstPlaylist, page.firstPlaylist, null, uiState, playlists, controller,
+            new PlaylistScreen(collection == null, first, first, null, uiState, playlists, controller,
                     page.shelves, logger, null, page.focusedShelf).invoke(scope, composer, 0);
             composer.endReplaceGroup(false);
         }

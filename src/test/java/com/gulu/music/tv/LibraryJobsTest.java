@@ -270,6 +270,19 @@ public class LibraryJobsTest {
         }
     }
 
+    /** Issue 93.4: with no server, 删除 on a Gulu playlist's page leaves the focus on a Home card that stays (Chill). */
+    @Test
+    public void guluPlaylistDeleteWithNoServerLeavesTheFocusOnACard() throws Exception {
+        LayoutNode root = roadTrip();
+        assertTrue(AppStartTest.click(root, "\u5220\u9664"));
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(find(root, "dialog", null), "\u5220\u9664"));
+        for (int i = 0; i < 50 && AppStartTest.show(root).contains("text(Road Trip)"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(focused(unnamed.AndroidViewOwner.current()), focused(unnamed.AndroidViewOwner.current()).contains("text(Chill)"));
+    }
+
     /** Sources job 18: Remove on a song row of a server playlist's page takes it out on the server (updatePlaylist) and the page reloads. */
     @Test
     public void serverPlaylistSongIsRemoved() throws Exception {
