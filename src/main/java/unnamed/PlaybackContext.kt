@@ -62,11 +62,12 @@ class PlaybackContext(private val host: PlayerHost) {
      * current one (Now Playing shows it, with its error should it find no source); [pending] marks it searching.
      */
     fun setPendingQueue(entries: List<QueueEntry>, startIndex: Int, shuffle: Boolean, pending: Boolean, generation: Long) {
-        // The player's queue comes back should this request be given up (PlaybackController2.cancelPending).
+        // The player's queue comes back should this request be given up (PlaybackController2.cancelPending), its countdown ended.
         if (controller.logicalGeneration != null) {
             val shown = flow.value
             val state = host.queueState
             controller.playerQueue = Runnable {
+                host.logicalSkipJob?.cancel()
                 PlaylistPlayCoroutine.applyQueue(host, state, host.playGeneration)
                 publish(shown.queue, shown.index, mode = shown.mode, origin = shown.origin)
             }

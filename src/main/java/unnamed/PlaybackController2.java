@@ -200,9 +200,9 @@ public final class PlaybackController2 {
     }
 
     /**
-     * Called when the now-playing page is left (reason says why), its auto-skip cancelled by the caller (PlayerHost's
-     * skip jobs): a chosen song shown with its failure while the player holds another request's queue
-     * (setPendingQueue) is given up, so the shown current song and queue are the player's again, without that error.
+     * Called when the now-playing page is left or the player moves on (reason says why): a chosen song shown with its
+     * failure while the player holds another request's queue (setPendingQueue) is given up, its countdown ended (playerQueue
+     * cancels PlayerHost.logicalSkipJob), so the shown current song and queue are the player's again, without that error.
      */
     public void cancelPending(String reason) {
         PlayerSettings shown = (PlayerSettings) stateHolder.getValue();
