@@ -83,6 +83,13 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
         return super.onKeyDown(keyCode, event);
     }
 
+    /** The player's view model ends with the activity, as a ViewModel is cleared: its jobs stop, so it saves the queue no more. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (player != null) player.clear();
+    }
+
     /** Leaving the app pauses the music unless background playback is on (the session's command 0, PB16). */
     @Override
     protected void onStop() {
