@@ -5,13 +5,14 @@ package unnamed;
  * the first commit's playlist cards (TrackListRenderer through CardRows.playlistShelf). OK on a
  * chart opens its songs as a playlist page (CompatUtils.DetailScreen, job 6), where OK plays one.
  * Below them, the LX Home content's featured tracks (LibraryUiState.lxFeaturedTracks); OK plays one.
- * Back on the shelf, the chart that was opened takes focus again.
+ * Back on the shelf, the chart that was opened takes focus again. onUp runs on UP from the charts row (to the tab row).
  */
 public final class ChartsPage {
     private ChartsPage() {
     }
 
-    public static void render(LibraryUiState uiState, PlaybackController controller, DiagnosticsLogger logger, Composer composer) {
+    public static void render(LibraryUiState uiState, PlaybackController controller, DiagnosticsLogger logger, Action onUp,
+            Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new HomePage.PageState(0);
@@ -31,7 +32,7 @@ public final class ChartsPage {
         }
         composer.startReplaceGroup(0);
         CardRows.playlistShelf(TextHelper.transform("Charts", "\u699c\u5355", composer), uiState.lxCharts, controller, null,
-                page.firstPlaylist, true, null, 136.0f, page.shelves, "charts", logger, null, null, composer);
+                page.firstPlaylist, true, onUp, 136.0f, page.shelves, "charts", logger, null, null, composer);
         CardRows.renderCard(TextHelper.transform("Featured", "\u7cbe\u9009\u5355\u66f2", composer), uiState.lxFeaturedTracks,
                 controller, page.firstCard, false, null, 136.0f, page.shelves, "charts-featured", false, logger, null,
                 uiState.currentMediaId, null, composer, 0, 0, 0);

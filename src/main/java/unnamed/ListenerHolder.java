@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A search result tab chip's move into its results (kind 10): the songs tab goes to the first song, the others to the grid. */
+/** A search result tab chip's move into its results (kind 10): the songs tab goes to the first song, the others to the grid;
+ * where nothing takes the focus (no grid is tied for the other tabs' name lists), it answers false and the key goes on. */
 public final class ListenerHolder implements Action {
     public final SearchTab tab;
     public final SearchResults results;
@@ -16,7 +17,6 @@ public final class ListenerHolder implements Action {
 
     @Override
     public Object invoke() {
-        (tab == SearchTab.SONGS ? firstSongFocus : gridFocus).requestFocus();
-        return kotlin.Unit.INSTANCE;
+        return (tab == SearchTab.SONGS ? firstSongFocus : gridFocus).isCachedOrEmpty();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The search list's Albums (kind 0), Artists (kind 1) or Playlists (kind 2) tab: the found names in a column; OK opens an album or playlist. */
+/** The search list's Albums (kind 0), Artists (kind 1) or Playlists (kind 2) tab: the found names in a column; OK opens an album, artist or playlist. */
 public final class ResultSectionLoader implements ComposableFunction {
     public final SearchResults results;
     public final PlaybackController controller;
@@ -30,9 +30,11 @@ public final class ResultSectionLoader implements ComposableFunction {
         List<Action> opens = new ArrayList<>();
         for (Object entry : kind == 0 ? results.albums : kind == 1 ? results.artists : results.playlists) {
             names.add(kind == 0 ? ((FormInput) entry).name : kind == 1 ? ((ArtistInfo) entry).name : ((ActionRequest2) entry).name);
-            opens.add(kind == 1 ? null : () -> {
+            opens.add(() -> {
                 if (kind == 0) {
                     controller.openAlbum((FormInput) entry);
+                } else if (kind == 1) {
+                    CollectionLoader.openArtist(controller, (ArtistInfo) entry);
                 } else {
                     controller.openPlaylist((PlaylistRef) entry);
                 }

@@ -126,7 +126,7 @@ public final class TabPagesContent implements ContentFunction {
             HomePage.render(library, playbackController, diagnosticsLogger, this::focusSelectedTab, focusIndex.getIntValue(), composer);
             composer.endReplaceGroup(false);
         } else if (page == CHARTS) {
-            ChartsPage.render(library, playbackController, diagnosticsLogger, composer);
+            ChartsPage.render(library, playbackController, diagnosticsLogger, this::focusSelectedTab, composer);
         } else if (page == SEARCH) {
             UiSelectionHelpers.SearchScreen(library, playbackController,
                     () -> {
@@ -139,7 +139,7 @@ public final class TabPagesContent implements ContentFunction {
         return Unit.INSTANCE;
     }
 
-    /** Focuses the selected tab (pages: the tabs' focus requesters): UP from Home's top row, and Search's 设置 once it selected Settings. */
+    /** Focuses the selected tab (pages: the tabs' focus requesters): UP from Home's and 排行榜's top row, and Search's 设置 once it selected Settings. */
     private Unit focusSelectedTab() {
         ((FocusHandle) pages.get(selectedTab.getIntValue())).requestFocus();
         return Unit.INSTANCE;

@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.gulu.music.player.PlaybackService;
 import hosts.MusicPlatformHost;
+import hosts.SubsonicHost;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -294,6 +296,49 @@ public class ChartsJobsTest {
             Thread.sleep(100);
         }
         assertTrue(entry.isFile());
+    }
+
+    /**
+     * Issue 92.5 and 92.6: UP from 排行榜's row of charts goes to its tab; signed in to a library, DOWN on 搜索's 歌手 chip
+     * reaches the artist found and OK opens the artist's page.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void upFromTheChartsGoesToTheTabAndAnArtistFoundOpens() throws Exception {
+        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+        // Sends the keys and answers the focused node.
+        java.util.function.Function<int[], String> press = keys -> {
+            for (int key : keys) {
+                owner.sendKey(key);
+                show(root);
+            }
+            return owner.focusedNode.dump();
+        };
+        int up = KeyEvent.KEYCODE_DPAD_UP, down = KeyEvent.KEYCODE_DPAD_DOWN, right = KeyEvent.KEYCODE_DPAD_RIGHT;
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        press.apply(new int[] {right});
+        assertTrue(show(root), waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
+        assertTrue(press.apply(new int[] {down, up}).matches("(?s).*selected\\(true\\).*text\\(\u6392\u884c\u699c\\).*"));
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", List.of(new SubsonicHost.Song("h0", "Medlar", "Hale Brook",
+                "Hale Album", 60, 1, hosts.LocalHosts.musicFolder().resolve("sub/c.mp3"))))) {
+            playback.activeServer = new unnamed.ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
+                    "1.16.1", "navidrome", "0.1", true);
+            playback.activePassword = "secret";
+            playback.loadLibrary();
+            press.apply(new int[] {right, down});
+            ((Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke("Hale");
+            show(root);
+            ((Function1<Object, ?>) SearchJobsTest.find(root, "onImeAction").args[0]).invoke(null);
+            assertTrue(show(root), waitFor(root, "text(\u6b4c\u624b 1)"));
+            assertTrue(press.apply(new int[] {right, right, right}).contains("text(\u6b4c\u624b 1)"));
+            assertTrue(press.apply(new int[] {down}).contains("text(Hale Brook)"));
+            press.apply(new int[] {KeyEvent.KEYCODE_DPAD_CENTER});
+            for (int i = 0; i < 50 && !(((unnamed.LibraryUiState) playback.uiState.getValue()).detail instanceof unnamed.ArtistPage); i++) {
+                show(root);
+                Thread.sleep(100);
+            }
+            assertTrue(((unnamed.LibraryUiState) playback.uiState.getValue()).detail instanceof unnamed.ArtistPage);
+        }
     }
 
     /** Opens the Charts tab's 巅峰榜·热歌 and plays 晴天 from it. */
