@@ -63,9 +63,12 @@ public final class FileBrowserPage {
         SettingsPanels.row(c, "\u2190 ..", (Action) () -> back(onClose));
         ArtworkUiUtils.ProvideBackDispatcher(true, () -> back(onClose), c, 0, 0);
         SettingsPanels.row(c, Strings.localized(language, "Edit source", "\u7f16\u8f91\u97f3\u6e90"), onEdit);
+        // In a group of its own, so the rows after it keep their nodes (and the focus) as the status comes and goes.
+        c.startReplaceGroup(1);
         if (status.getValue() != null) {
             SettingsPanels.text(c, (String) status.getValue());
         }
+        c.endReplaceGroup(false);
         List items = (List) listing.getValue();
         FileItemRenderer rows = new FileItemRenderer(items, language, (List) leftFolder.getValue(), returnFocus, folder,
                 onPlay, trail, manager, source, listing, status, leftFolder, loadFolder);

@@ -30,10 +30,13 @@ public final class KtvBrowseTab {
             String lang = selection != null ? selection.id : "";
             String type = selection != null ? selection.label : "";
             EntryType sort = selection != null ? selection.type : EntryType.NUMBER;
+            // In a group of its own, so the sorts and choices after it keep their nodes (and the focus) as it comes and goes.
+            composer.startReplaceGroup(1);
             if (selection != null && !selection.description.isEmpty()) {
                 ComposeNodes.text(composer, UiHelpers.localize(language, "Filter: ", "\u7b5b\u9009\uff1a") + selection.description,
                         ModifierCompanion.INSTANCE);
             }
+            composer.endReplaceGroup(false);
             ComposeNodes.row(composer, ModifierCompanion.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rf) -> {
                 for (EntryType choice : EntryType.values()) {
                     String label = choice == EntryType.HOT ? UiHelpers.localize(language, "By plays", "\u6309\u70ed\u5ea6")

@@ -27,6 +27,8 @@ public final class KtvOrderTab {
             Long number = query.trim().matches("\\d{1,12}") ? Long.valueOf(query.trim()) : null;
             PlayerPanels.button(composer, UiHelpers.localize(language, "OK", "\u786e\u5b9a"), new NavigationAction2(number, query,
                     (SuspendFunction) onOrderByNumber, language, onQueryChange, onSubmit, blankHint));
+            // In a group of their own, so the rows after them keep their nodes (and the focus) as they come and go.
+            composer.startReplaceGroup(1);
             if ((Boolean) blankHint.getValue() && StringHelpers.isBlank(query)) {
                 ComposeNodes.text(composer, UiHelpers.localize(language, "Type a song name or number",
                         "\u8f93\u5165\u6b4c\u540d\u6216\u7f16\u53f7"), ModifierCompanion.INSTANCE);
@@ -34,6 +36,7 @@ public final class KtvOrderTab {
             if (status != null && !status.isEmpty()) {
                 ComposeNodes.text(composer, status, ModifierCompanion.INSTANCE);
             }
+            composer.endReplaceGroup(false);
             boolean searched = results.items.size() > 0 || results.loading || results.error != null || results.endReached;
             if (searched) {
                 ComposeNodes.text(composer, UiHelpers.localize(language, "Results", "\u641c\u7d22\u7ed3\u679c"), ModifierCompanion.INSTANCE);

@@ -45,9 +45,12 @@ public final class LxSourceDialogs {
             }
             MutableState2 failure = (MutableState2) remembered;
             String failed = TextHelper.localized("Install or update failed: ", "\u5b89\u88c5\u6216\u66f4\u65b0\u5931\u8d25\uff1a", c);
+            // In a group of its own, so the rows after it keep their nodes (and the focus) as the notice comes and goes.
+            c.startReplaceGroup(1);
             if (failure.getValue() != null) {
                 SettingsPanels.text(c, failed + failure.getValue());
             }
+            c.endReplaceGroup(false);
             for (Object item : sources) {
                 QueueItem source = (QueueItem) item;
                 SettingsPanels.row(c, (source.enabled ? "\u2713 " : "  ") + source.name, (Action) () -> {

@@ -108,9 +108,12 @@ public final class NowPlayingScreen {
                         controls[1].requestFocus();
                         return Unit.INSTANCE;
                     }, col);
+                    // In a group of their own, so the sheets after them keep their nodes (and the focus) as they come and go.
+                    col.startReplaceGroup(2);
                     // The first commit's "You Might Also Like" section, on the controller onPlaySimilar is bound to.
                     if (!similarTracks.isEmpty()) new SettingsRowContent(similarTracks, ((ActionCallback) onPlaySimilar).receiver, logger, 1).invoke(null, col, 0);
                     if (message != null) button(col, message, onClearMessage);
+                    col.endReplaceGroup(false);
                     if ((Boolean) lyricsOpen.getValue()) {
                         // As the menu, held as a dialog: the focus on its first control (关闭), given back to 更多 on closing.
                         ComposeNodes.column(col, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", then(lyricsOpen, null)),

@@ -137,9 +137,12 @@ public final class SettingsPanels {
             row(c, TextHelper.localized("Legacy auth: " + (editor.legacyAuth ? "On" : "Off"),
                     "\u65e7\u7248\u8ba4\u8bc1\uff1a" + (editor.legacyAuth ? "\u5f00" : "\u5173"), c),
                     (Action) () -> onOptionChange.invoke(!editor.legacyAuth));
+            // In a group of its own, so the nodes after it keep theirs (and the focus) as the status comes and goes.
+            c.startReplaceGroup(1);
             if (status != null && (status.testing || status.message != null)) {
                 text(c, status.testing ? "..." : status.message);
             }
+            c.endReplaceGroup(false);
             // The Scan QR entry of the first commit's URL dialog (SourceSelectionScreen), with its own state: the
             // address a phone sends to the dialog's page fills the server URL.
             Object scanning = c.rememberedValue();
