@@ -353,7 +353,10 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         return true;
     }
 
-    /** Whether a and b sit side by side: their nearest common ancestor is a Row or LazyRow. */
+    /**
+     * Whether a and b sit side by side: their nearest common ancestor is a Row or LazyRow, and not a row policy whose gap
+     * is a height-only Spacer, which stacks its children (PlayerScreen2's KTV tabs over their page).
+     */
     private static boolean besides(LayoutNode a, LayoutNode b) {
         List<LayoutNode> above = new ArrayList<>();
         for (LayoutNode n = a; n != null; n = n.parent) {
@@ -364,7 +367,9 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
             common = common.parent;
         }
         return common != null && common.measurePolicy instanceof MeasurePolicy
-                && ((MeasurePolicy) common.measurePolicy).kind.matches("Row|LazyRow");
+                && ((MeasurePolicy) common.measurePolicy).kind.matches("Row|LazyRow")
+                && common.getChildren().stream().noneMatch(c -> String.valueOf(c.measurePolicy).startsWith("Spacer(")
+                        && c.getModifier().elements().toString().matches("\\[height\\([^)]*\\)]"));
     }
 
     private static void collectFocusable(LayoutNode node, List<LayoutNode> out) {

@@ -473,6 +473,24 @@ public class KtvModeTest {
         });
     }
 
+    /** Issue 93.5: DOWN from a tab enters its page and UP from the page's top reaches the tabs (PlayerScreen2 stacks them with a row policy). */
+    @Test
+    public void downFromATabEntersItsPageAndUpReachesTheTabs() throws Exception {
+        onKtvScreen(root -> {
+            unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+            for (int i = 0; i < 20 && (owner.focusedNode == null || !owner.focusedNode.dump().contains("text(点歌)")); i++) show(root);
+            LayoutNode tabs = owner.focusedNode.parent;
+            // The first key shows the player overlay (伴唱 …), the second goes into the page.
+            for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN}) {
+                owner.sendKey(key);
+                show(root);
+            }
+            assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("textField("));
+            owner.sendKey(KeyEvent.KEYCODE_DPAD_UP);
+            assertTrue(owner.focusedNode.dump(), owner.focusedNode.parent == tabs);
+        });
+    }
+
     /** Types text into the Order tab's search field. */
     private static void type(LayoutNode root, String text) throws InterruptedException {
         java.util.List<ModifierElement> fields = new java.util.ArrayList<>();
