@@ -31,16 +31,25 @@ public final class EffectRunner implements RememberObserver, CoroutineScope {
         return scope.getCoroutineContext();
     }
 
+    /**
+     * The slots holding this runner, each of which remembers it: a remembered scope is also stored by the
+     * changedInstance comparisons that take it (the first commit reads Effects.rememberScope's holder as the scope).
+     */
+    private int holders;
+
     @Override
     public void onRemembered() {
-        if (block != null) {
+        if (++holders == 1 && block != null) {
             job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 
     @Override
     public void onForgotten() {
-        CoroutineScopeKt.cancel(scope, null);
+        // Cancelled when the last slot lets it go, as the composable that remembered it leaves.
+        if (--holders == 0) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
     }
 
     /**

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The search screen's focus effect: the first time, and whenever a new focus signal arrives while
- * no detail is open, the search field takes focus and the shelf positions are reset to the top.
+ * The search screen's focus effect: whenever a new focus signal arrives while no detail is open,
+ * the first result takes focus. The first run only records the signal: the screen is composed as
+ * its tab takes the focus, which stays on the tab row.
  */
 public final class FocusEffect implements ContentFunction {
     public final int focusSignal;
@@ -31,7 +32,9 @@ public final class FocusEffect implements ContentFunction {
         if (!detailVisible && (newSignal || !Boolean.TRUE.equals(initialFocusDone.getValue()))) {
             lastFocusSignal.setValue(focusSignal);
             initialFocusDone.setValue(Boolean.TRUE);
-            initialFocus.requestFocus();
+            if (newSignal) {
+                initialFocus.requestFocus();
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

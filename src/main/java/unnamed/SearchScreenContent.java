@@ -239,7 +239,13 @@ public final class SearchScreenContent implements ComposableFunction {
                         clearAction = new MethodReferenceAction(0, playbackController, PlaybackController.class, "clearSearchHistory", "clearSearchHistory()V", 0, 5);
                         composer2.updateValue(clearAction);
                     }
-                    Chips.SelectableChip(clearLabel, clearModifier, false, false, false, true, false, false, false, null, null, null, null, null, (Action) (FunctionRef) clearAction, composer2, 196608, 0, 32732);
+                    // Clear goes with the history: the focus moves on to the query field.
+                    Action clear = (Action) (FunctionRef) clearAction;
+                    Chips.SelectableChip(clearLabel, clearModifier, false, false, false, true, false, false, false, null, null, null, null, null, (Action) () -> {
+                        clear.invoke();
+                        modifier2.requestFocus();
+                        return unit;
+                    }, composer2, 196608, 0, 32732);
                     composer2.end(true);
                     Spacers.Spacer(composer2, SizeModifiers.height(modifier, 4.0F));
                     SpacedArrangement spacing = new SpacedArrangement(4.0F, new TransferDispatcher(3));

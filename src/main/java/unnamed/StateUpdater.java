@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The search screen's "results ready" step: with results, the list scrolls to the top and the
- * result tabs take focus (the list when there are no tabs to show); without, nothing moves and it
- * answers false, so a key handler leaves the key to the next control. While a detail is open nothing moves.
+ * result tabs take focus; without, or with the tabs not shown (a query under two characters), nothing
+ * moves and it answers false, so a key handler leaves the key to the next control. While a detail is open nothing moves.
  */
 public final class StateUpdater implements Action, Transformer3 {
     public final LibraryUiState state;
@@ -40,7 +40,9 @@ public final class StateUpdater implements Action, Transformer3 {
             detailFocus.requestFocus();
         } else if (hasResults) {
             listState.scrollTo(0, 0);
-            tabsFocus.requestFocus();
+            if (!tabsFocus.isCachedOrEmpty()) {
+                return Boolean.FALSE;
+            }
         } else {
             return Boolean.FALSE;
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Recent Searches grid's items (kind 7): one chip per history entry; choosing one puts it in
- * the search field's query and runs the search again.
+ * the search field's query, runs the search again and focuses the field, as the chips go.
  */
 public final class WaPairHandler implements Transformer3 {
     public final LibraryUiState uiState;
@@ -34,6 +34,7 @@ public final class WaPairHandler implements Transformer3 {
                 Action rerun = () -> {
                     controller.updateSearchQuery(query);
                     controller.submitSearch();
+                    fieldFocus.requestFocus();
                     return kotlin.Unit.INSTANCE;
                 };
                 CommonUtils.drawTextButton(query, ModifierCompanion.INSTANCE, false, true, false, true, false, false, false, null, null,

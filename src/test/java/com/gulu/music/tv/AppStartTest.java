@@ -102,6 +102,59 @@ public class AppStartTest {
         assertTrue(press.apply(new int[] {down, down, down}).contains("text(Song)"));
     }
 
+
+    /**
+     * Issue 92.1-4: with results held, RIGHT along the tab row onto 搜索 keeps the focus on the tab; RIGHT on the cleared
+     * field and DOWN from 清空 on one character move on; UP on a recent chip goes to the field (its remembered scope stays);
+     * OK on a recent chip or on 清除 leaves the focus on the field.
+     */
+    @Test
+    public void searchResultsLeaveTheTabRowAndTheFieldsKeysTheirMoves() throws Exception {
+        try (hosts.SubsonicHost server = new hosts.SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(3))) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LayoutNode root = mainScreen(activity);
+            unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+            java.util.function.Function<int[], String> press = keys -> {
+                for (int key : keys) {
+                    owner.sendKey(key);
+                    show(root);
+                }
+                return owner.focusedNode.dump();
+            };
+            java.util.function.Consumer<String> type = query -> {
+                ((kotlin.jvm.functions.Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke(query);
+                show(root);
+            };
+            unnamed.PlaybackController playback = (unnamed.PlaybackController) ((unnamed.DialogContentLambda) ((unnamed.ComposeView) (
+                    (ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).content.getValue()).fourth;
+            playback.activeServer = new unnamed.ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L, "1.16.1",
+                    "navidrome", "0.1", true);
+            playback.activePassword = "secret";
+            playback.uiState.setValue(new unnamed.LibraryUiState("nav", "Home", "tv", false, null, null, null, null, null, null, null,
+                    null, false, false, null, null, null, null, null, ~112, -1));
+            int up = KeyEvent.KEYCODE_DPAD_UP, down = KeyEvent.KEYCODE_DPAD_DOWN, left = KeyEvent.KEYCODE_DPAD_LEFT, right = KeyEvent.KEYCODE_DPAD_RIGHT, ok = KeyEvent.KEYCODE_DPAD_CENTER;
+            String field = "(?s).*onValueChange\\(.*";
+            press.apply(new int[] {right, down});
+            type.accept("Song");
+            press.apply(new int[] {down, ok});
+            assertTrue(waitFor(root, "text(歌曲 3)"));
+            assertTrue(press.apply(new int[] {up, up, left, right}).matches("(?s).*selected\\(true\\).*text\\(搜索\\).*"));
+            assertTrue(press.apply(new int[] {down}).matches(field));
+            type.accept("");
+            assertTrue(press.apply(new int[] {right}).contains("text(清除)"));
+            press.apply(new int[] {up});
+            type.accept("S");
+            assertTrue(press.apply(new int[] {down, down}).contains("text(全部播放)"));
+            press.apply(new int[] {left, up});
+            type.accept("");
+            assertTrue(press.apply(new int[] {down, down, ok}).matches(field));
+            assertTrue(waitFor(root, "text(歌曲 3)"));
+            type.accept("");
+            assertTrue(press.apply(new int[] {down, down, up}).matches(field));
+            assertTrue(press.apply(new int[] {down, ok}).matches(field));
+        }
+    }
+
     /** About's check shows the last check's result: a newer release is required; with the server down, the next check says so. */
     @Test
     public void updateCheckShowsTheLastChecksResult() throws Exception {
