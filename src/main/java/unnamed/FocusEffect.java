@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The search screen's focus effect: whenever a new focus signal arrives while no detail is open,
- * the first result takes focus. The first run only records the signal: the screen is composed as
- * its tab takes the focus, which stays on the tab row.
+ * or a detail (an album, artist or playlist page) closes, the first result takes focus. The first run
+ * only records the signal: the screen is composed as its tab takes the focus, which stays on the tab row.
  */
 public final class FocusEffect implements ContentFunction {
     public final int focusSignal;
@@ -28,11 +28,11 @@ public final class FocusEffect implements ContentFunction {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        boolean newSignal = !Integer.valueOf(focusSignal).equals(lastFocusSignal.getValue());
-        if (!detailVisible && (newSignal || !Boolean.TRUE.equals(initialFocusDone.getValue()))) {
+        boolean first = !Boolean.TRUE.equals(initialFocusDone.getValue());
+        if (!detailVisible) {
             lastFocusSignal.setValue(focusSignal);
             initialFocusDone.setValue(Boolean.TRUE);
-            if (newSignal) {
+            if (!first) {
                 initialFocus.requestFocus();
             }
         }

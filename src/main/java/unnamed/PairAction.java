@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The song list's Play All up key (kind 23): focus goes back to the result tabs. */
+/** The song list's Play All up key (kind 23): focus goes back to the result tabs; with none shown it answers false and the key goes on. */
 public final class PairAction implements Action {
     public final Modifier2 target;
     public final ComposeScope focusManager;
@@ -12,7 +12,6 @@ public final class PairAction implements Action {
 
     @Override
     public Object invoke() {
-        target.requestFocus();
-        return kotlin.Unit.INSTANCE;
+        return target.isCachedOrEmpty();
     }
 }

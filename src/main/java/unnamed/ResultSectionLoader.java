@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The search list's Albums (kind 0), Artists (kind 1) or Playlists (kind 2) tab: the found names in a column; OK opens an album, artist or playlist. */
+/**
+ * The search list's Albums (kind 0), Artists (kind 1) or Playlists (kind 2) tab: the found names in a column; OK opens an album,
+ * artist or playlist. The column is tied to gridFocus (SearchScreen's initialFocus), so back from the page the first name takes the focus.
+ */
 public final class ResultSectionLoader implements ComposableFunction {
     public final SearchResults results;
     public final PlaybackController controller;
@@ -41,7 +44,7 @@ public final class ResultSectionLoader implements ComposableFunction {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        SearchResultRows.names((Composer) composer, names, opens);
+        SearchResultRows.names((Composer) composer, ModifierElement.add(ModifierCompanion.INSTANCE, "focusRequester", gridFocus), names, opens);
         return kotlin.Unit.INSTANCE;
     }
 }

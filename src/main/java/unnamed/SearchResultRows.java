@@ -23,8 +23,8 @@ public final class SearchResultRows {
         });
     }
 
-    public static void names(Composer composer, List<String> names, List<Action> onClicks) {
-        ComposeNodes.column(composer, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+    public static void names(Composer composer, Modifier modifier, List<String> names, List<Action> onClicks) {
+        ComposeNodes.column(composer, modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
             for (int i = 0; i < names.size(); i++) {
                 Action open = onClicks.get(i);
                 ComposeNodes.text((Composer) c, names.get(i), open == null ? null : ComposeNodes.clickable(ModifierCompanion.INSTANCE, open));

@@ -133,6 +133,14 @@ public final class TabPagesContent implements ContentFunction {
                         selectedTab.setIntValue(hasCharts ? SETTINGS : SETTINGS - 1);
                         return focusSelectedTab();
                     }, ModifierCompanion.INSTANCE, pageFocus, (Modifier2) pages.get(selectedTab.getIntValue()), 0, (Composer2) composer, 0);
+            // An album, artist or playlist opened from a result shows its page, as on Home, while SearchScreen leaves its results
+            // out; after SearchScreen, as DetailScreen leaves its restart group open (SearchScreen would be composed afresh in it).
+            boolean detail = library.detailLoading || library.detail != null || library.detailError != null;
+            composer.startReplaceGroup(detail ? 1 : 0);
+            if (detail) {
+                CompatUtils.DetailScreen(library, playbackController, null, null, null, 0, diagnosticsLogger, null, null, composer, 0, 844);
+            }
+            composer.endReplaceGroup(false);
         } else if (page == SETTINGS) {
             settingsPage(composer);
         }

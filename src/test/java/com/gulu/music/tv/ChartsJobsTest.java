@@ -300,7 +300,8 @@ public class ChartsJobsTest {
 
     /**
      * Issue 92.5 and 92.6: UP from 排行榜's row of charts goes to its tab; signed in to a library, DOWN on 搜索's 歌手 chip
-     * reaches the artist found and OK opens the artist's page.
+     * reaches the artist found and OK opens the artist's page, which shows with the focus on 全部播放; BACK gives the focus
+     * back to the artist's row; with one character typed, UP on the songs' 全部播放 goes on to 清空.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -338,6 +339,15 @@ public class ChartsJobsTest {
                 Thread.sleep(100);
             }
             assertTrue(((unnamed.LibraryUiState) playback.uiState.getValue()).detail instanceof unnamed.ArtistPage);
+            assertTrue(press.apply(new int[0]).contains("text(\u5168\u90e8\u64ad\u653e)"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            show(root);
+            assertTrue(press.apply(new int[0]).contains("text(Hale Brook)"));
+            press.apply(new int[] {up, up});
+            ((Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke("H");
+            show(root);
+            assertTrue(press.apply(new int[] {down, down}).contains("text(\u5168\u90e8\u64ad\u653e)"));
+            assertTrue(press.apply(new int[] {up}).contains("text(\u6e05\u7a7a)"));
         }
     }
 
