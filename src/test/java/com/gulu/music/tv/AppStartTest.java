@@ -78,28 +78,19 @@ public class AppStartTest {
     public void focusedTabShowsItsPageAndSearchKeysMoveOn() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LayoutNode root = mainScreen(activity);
-        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
-        // Sends the keys and answers the focused node.
-        java.util.function.Function<int[], String> press = keys -> {
-            for (int key : keys) {
-                owner.sendKey(key);
-                show(root);
-            }
-            return owner.focusedNode.dump();
-        };
         int up = KeyEvent.KEYCODE_DPAD_UP, down = KeyEvent.KEYCODE_DPAD_DOWN, left = KeyEvent.KEYCODE_DPAD_LEFT, right = KeyEvent.KEYCODE_DPAD_RIGHT;
         String selected = "(?s).*selected\\(true\\).*text\\(%s\\).*";
-        assertTrue(press.apply(new int[] {right, down, KeyEvent.KEYCODE_DPAD_CENTER}).matches(String.format(selected, "设置")));
+        assertTrue(press(root, right, down, KeyEvent.KEYCODE_DPAD_CENTER).matches(String.format(selected, "设置")));
         // A library with Discover songs and a recent search.
         ((unnamed.PlaybackController) ((unnamed.DialogContentLambda) ((unnamed.ComposeView) ((ViewGroup) activity.findViewById(
                 android.R.id.content)).getChildAt(0)).content.getValue()).fourth).uiState.setValue(new unnamed.LibraryUiState("nav",
                 "Home", "tv", false, null, null, null, null, null, null, unnamed.SmartPlayTest.albumTracks(2), java.util.List.of("Song"),
                 false, false, null, null, null, null, null, ~112 & ~65536, ~16));
-        assertTrue(press.apply(new int[] {left, left, down, up}).contains("text(首页)"));
-        assertTrue(press.apply(new int[] {right, up}).matches(String.format(selected, "搜索")));
-        assertTrue(press.apply(new int[] {down, down}).contains("text(清除)"));
-        assertTrue(press.apply(new int[] {up, up}).matches(String.format(selected, "搜索")));
-        assertTrue(press.apply(new int[] {down, down, down}).contains("text(Song)"));
+        assertTrue(press(root, left, left, down, up).contains("text(首页)"));
+        assertTrue(press(root, right, up).matches(String.format(selected, "搜索")));
+        assertTrue(press(root, down, down).contains("text(清除)"));
+        assertTrue(press(root, up, up).matches(String.format(selected, "搜索")));
+        assertTrue(press(root, down, down, down).contains("text(Song)"));
     }
 
 
@@ -113,14 +104,6 @@ public class AppStartTest {
         try (hosts.SubsonicHost server = new hosts.SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(3))) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             LayoutNode root = mainScreen(activity);
-            unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
-            java.util.function.Function<int[], String> press = keys -> {
-                for (int key : keys) {
-                    owner.sendKey(key);
-                    show(root);
-                }
-                return owner.focusedNode.dump();
-            };
             java.util.function.Consumer<String> type = query -> {
                 ((kotlin.jvm.functions.Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke(query);
                 show(root);
@@ -134,24 +117,24 @@ public class AppStartTest {
                     null, false, false, null, null, null, null, null, ~112, -1));
             int up = KeyEvent.KEYCODE_DPAD_UP, down = KeyEvent.KEYCODE_DPAD_DOWN, left = KeyEvent.KEYCODE_DPAD_LEFT, right = KeyEvent.KEYCODE_DPAD_RIGHT, ok = KeyEvent.KEYCODE_DPAD_CENTER;
             String field = "(?s).*onValueChange\\(.*";
-            press.apply(new int[] {right, down});
+            press(root, right, down);
             type.accept("Song");
-            press.apply(new int[] {down, ok});
+            press(root, down, ok);
             assertTrue(waitFor(root, "text(歌曲 3)"));
-            assertTrue(press.apply(new int[] {up, up, left, right}).matches("(?s).*selected\\(true\\).*text\\(搜索\\).*"));
-            assertTrue(press.apply(new int[] {down}).matches(field));
+            assertTrue(press(root, up, up, left, right).matches("(?s).*selected\\(true\\).*text\\(搜索\\).*"));
+            assertTrue(press(root, down).matches(field));
             type.accept("");
-            assertTrue(press.apply(new int[] {right}).contains("text(清除)"));
-            press.apply(new int[] {up});
+            assertTrue(press(root, right).contains("text(清除)"));
+            press(root, up);
             type.accept("S");
-            assertTrue(press.apply(new int[] {down, down}).contains("text(全部播放)"));
-            press.apply(new int[] {left, up});
+            assertTrue(press(root, down, down).contains("text(全部播放)"));
+            press(root, left, up);
             type.accept("");
-            assertTrue(press.apply(new int[] {down, down, ok}).matches(field));
+            assertTrue(press(root, down, down, ok).matches(field));
             assertTrue(waitFor(root, "text(歌曲 3)"));
             type.accept("");
-            assertTrue(press.apply(new int[] {down, down, up}).matches(field));
-            assertTrue(press.apply(new int[] {down, ok}).matches(field));
+            assertTrue(press(root, down, down, up).matches(field));
+            assertTrue(press(root, down, ok).matches(field));
         }
     }
 
@@ -258,6 +241,16 @@ public class AppStartTest {
         }
         assertFalse("the start-up gate is passed", show(root).matches(splash));
         return root;
+    }
+
+    /** Sends the keys through the Compose stand-in, showing the screen after each, and answers the focused node. */
+    static String press(LayoutNode root, int... keys) {
+        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+        for (int key : keys) {
+            owner.sendKey(key);
+            show(root);
+        }
+        return owner.focusedNode.dump();
     }
 
     /** Lets the main looper run the pending recompositions; the node tree's dump then. */

@@ -2,6 +2,7 @@ package com.gulu.music.tv;
 
 import static com.gulu.music.tv.AppStartTest.click;
 import static com.gulu.music.tv.AppStartTest.mainScreen;
+import static com.gulu.music.tv.AppStartTest.press;
 import static com.gulu.music.tv.AppStartTest.show;
 import static com.gulu.music.tv.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -306,48 +307,39 @@ public class ChartsJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void upFromTheChartsGoesToTheTabAndAnArtistFoundOpens() throws Exception {
-        unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
-        // Sends the keys and answers the focused node.
-        java.util.function.Function<int[], String> press = keys -> {
-            for (int key : keys) {
-                owner.sendKey(key);
-                show(root);
-            }
-            return owner.focusedNode.dump();
-        };
         int up = KeyEvent.KEYCODE_DPAD_UP, down = KeyEvent.KEYCODE_DPAD_DOWN, right = KeyEvent.KEYCODE_DPAD_RIGHT;
         assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
-        press.apply(new int[] {right});
+        press(root, right);
         assertTrue(show(root), waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
-        assertTrue(press.apply(new int[] {down, up}).matches("(?s).*selected\\(true\\).*text\\(\u6392\u884c\u699c\\).*"));
+        assertTrue(press(root, down, up).matches("(?s).*selected\\(true\\).*text\\(\u6392\u884c\u699c\\).*"));
         try (SubsonicHost server = new SubsonicHost("tv", "secret", List.of(new SubsonicHost.Song("h0", "Medlar", "Hale Brook",
                 "Hale Album", 60, 1, hosts.LocalHosts.musicFolder().resolve("sub/c.mp3"))))) {
             playback.activeServer = new unnamed.ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L,
                     "1.16.1", "navidrome", "0.1", true);
             playback.activePassword = "secret";
             playback.loadLibrary();
-            press.apply(new int[] {right, down});
+            press(root, right, down);
             ((Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke("Hale");
             show(root);
             ((Function1<Object, ?>) SearchJobsTest.find(root, "onImeAction").args[0]).invoke(null);
             assertTrue(show(root), waitFor(root, "text(\u6b4c\u624b 1)"));
-            assertTrue(press.apply(new int[] {right, right, right}).contains("text(\u6b4c\u624b 1)"));
-            assertTrue(press.apply(new int[] {down}).contains("text(Hale Brook)"));
-            press.apply(new int[] {KeyEvent.KEYCODE_DPAD_CENTER});
+            assertTrue(press(root, right, right, right).contains("text(\u6b4c\u624b 1)"));
+            assertTrue(press(root, down).contains("text(Hale Brook)"));
+            press(root, KeyEvent.KEYCODE_DPAD_CENTER);
             for (int i = 0; i < 50 && !(((unnamed.LibraryUiState) playback.uiState.getValue()).detail instanceof unnamed.ArtistPage); i++) {
                 show(root);
                 Thread.sleep(100);
             }
             assertTrue(((unnamed.LibraryUiState) playback.uiState.getValue()).detail instanceof unnamed.ArtistPage);
-            assertTrue(press.apply(new int[0]).contains("text(\u5168\u90e8\u64ad\u653e)"));
+            assertTrue(press(root).contains("text(\u5168\u90e8\u64ad\u653e)"));
             activity.getOnBackPressedDispatcher().onBackPressed();
             show(root);
-            assertTrue(press.apply(new int[0]).contains("text(Hale Brook)"));
-            press.apply(new int[] {up, up});
+            assertTrue(press(root).contains("text(Hale Brook)"));
+            press(root, up, up);
             ((Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke("H");
             show(root);
-            assertTrue(press.apply(new int[] {down, down}).contains("text(\u5168\u90e8\u64ad\u653e)"));
-            assertTrue(press.apply(new int[] {up}).contains("text(\u6e05\u7a7a)"));
+            assertTrue(press(root, down, down).contains("text(\u5168\u90e8\u64ad\u653e)"));
+            assertTrue(press(root, up).contains("text(\u6e05\u7a7a)"));
         }
     }
 

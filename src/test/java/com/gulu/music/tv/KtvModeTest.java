@@ -481,11 +481,7 @@ public class KtvModeTest {
             for (int i = 0; i < 20 && (owner.focusedNode == null || !owner.focusedNode.dump().contains("text(点歌)")); i++) show(root);
             LayoutNode tabs = owner.focusedNode.parent;
             // The first key shows the player overlay (伴唱 …), the second goes into the page.
-            for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN}) {
-                owner.sendKey(key);
-                show(root);
-            }
-            assertTrue(owner.focusedNode.dump(), owner.focusedNode.dump().contains("textField("));
+            assertTrue(AppStartTest.press(root, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN).contains("textField("));
             owner.sendKey(KeyEvent.KEYCODE_DPAD_UP);
             assertTrue(owner.focusedNode.dump(), owner.focusedNode.parent == tabs);
         });
