@@ -58,12 +58,7 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(Road Trip)"));
         assertTrue(AppStartTest.click(root, "Road Trip"));
         assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(Song 0"));
-        assertTrue(AppStartTest.click(root, "\u5220\u9664"));
-        AppStartTest.show(root);
-        assertTrue(AppStartTest.click(find(root, "dialog", null), "\u5220\u9664"));
-        for (int i = 0; i < 50 && AppStartTest.show(root).contains("text(Road Trip)"); i++) {
-            Thread.sleep(100);
-        }
+        deleteOpenPlaylist(root, "Road Trip");
         assertEquals(1, store.loadPlaylists().size());
         assertFalse(AppStartTest.show(root), AppStartTest.show(root).contains("text(Road Trip)"));
     }
@@ -260,12 +255,7 @@ public class LibraryJobsTest {
                 AppStartTest.show(root);
                 assertTrue(focused(owner), focused(owner).contains("text(\u6279\u91cf\u9009\u62e9)"));
             }
-            assertTrue(AppStartTest.click(root, "\u5220\u9664"));
-            AppStartTest.show(root);
-            assertTrue(AppStartTest.click(find(root, "dialog", null), "\u5220\u9664"));
-            for (int i = 0; i < 50 && AppStartTest.show(root).contains("text(Mix)"); i++) {
-                Thread.sleep(100);
-            }
+            deleteOpenPlaylist(root, "Mix");
             assertTrue(focused(owner), focused(owner).contains("text(Song 0)"));
         }
     }
@@ -274,12 +264,7 @@ public class LibraryJobsTest {
     @Test
     public void guluPlaylistDeleteWithNoServerLeavesTheFocusOnACard() throws Exception {
         LayoutNode root = roadTrip();
-        assertTrue(AppStartTest.click(root, "\u5220\u9664"));
-        AppStartTest.show(root);
-        assertTrue(AppStartTest.click(find(root, "dialog", null), "\u5220\u9664"));
-        for (int i = 0; i < 50 && AppStartTest.show(root).contains("text(Road Trip)"); i++) {
-            Thread.sleep(100);
-        }
+        deleteOpenPlaylist(root, "Road Trip");
         assertTrue(focused(unnamed.AndroidViewOwner.current()), focused(unnamed.AndroidViewOwner.current()).contains("text(Chill)"));
     }
 
@@ -468,6 +453,16 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.click(root, "Road Trip"));
         AppStartTest.show(root);
         return root;
+    }
+
+    /** 删除 on the open playlist's page and 删除 in its dialog; waits until the screen no longer shows name. */
+    private static void deleteOpenPlaylist(LayoutNode root, String name) throws InterruptedException {
+        assertTrue(AppStartTest.click(root, "\u5220\u9664"));
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(find(root, "dialog", null), "\u5220\u9664"));
+        for (int i = 0; i < 50 && AppStartTest.show(root).contains("text(" + name + ")"); i++) {
+            Thread.sleep(100);
+        }
     }
 
     /** The focused node's tree, or "none". */
