@@ -88,6 +88,7 @@ public final class FileBrowserPage {
         trail.setValue(opened);
         leftFolder.setValue(List.of(left));
         listing.setValue(new ArrayList<>());
+        status.setValue(null);
         folder.setValue(parent);
         return load(parent);
     }

@@ -70,10 +70,13 @@ public final class LxSourceDialogs {
     public static void healthReportDialog(boolean running, String message, List results, qd0 onDismiss, Composer composer) {
         SettingsPanels.column(composer, "Dialog", c -> {
             SettingsPanels.text(c, running ? "..." : message);
+            // In a group of their own, so 关闭 after them keeps its node (and the focus) as the results come in.
+            c.startReplaceGroup(1);
             for (Object item : results) {
                 HealthResult result = (HealthResult) item;
                 SettingsPanels.text(c, result.getTitle() + " \u00b7 " + result.getGrade().name());
             }
+            c.endReplaceGroup(false);
             SettingsPanels.row(c, TextHelper.localized("Close", "\u5173\u95ed", c), onDismiss);
         });
     }
