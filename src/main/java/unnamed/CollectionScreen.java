@@ -14,7 +14,7 @@ import java.util.List;
  * page (PlaybackController.collapse, as a change of tab does through SwitchLambda 9) through the
  * first commit's BackHandler, ArtworkUiUtils.ProvideBackDispatcher; an item page over it takes BACK first.
  * The grid takes the focus when the page opens; back from an item's page, the card it was opened from
- * takes it again (CollectionGridRouter, on the grid's registry).
+ * takes it again (CollectionGridRouter, on the grid's registry), or, its playlist deleted there, the card now in its place.
  */
 public final class CollectionScreen {
     private CollectionScreen() {
@@ -65,11 +65,22 @@ public final class CollectionScreen {
             boolean back = page.wasAway && !away;
             page.wasAway = away;
             LibraryViewModel registry = page.registry;
-            if (back && registry.focusedKey == null) {
+            String opened = registry.focusedKey;
+            String key = opened;
+            int index = registry.focusedIndex;
+            // A playlist deleted on its page leaves no card under its key: the card now at its index (or the last) takes
+            // the focus instead, and with no playlist left the grid's first control.
+            List shown = new ArrayList<>(orEmpty(uiState.localPlaylists));
+            shown.addAll(orEmpty(uiState.playlists));
+            if (opened != null && uiState.collection == CollectionInfo.PLAYLISTS && shown.stream().noneMatch(p -> opened.equals(cardKey(p)))) {
+                index = Math.min(index, shown.size() - 1);
+                key = index < 0 ? null : cardKey(shown.get(index));
+            }
+            if (back && key == null) {
                 page.grid.requestFocus();
             } else if (back) {
-                return new CollectionGridRouter(registry, registry.focusedKey, logger, uiState.collection, 0L, registry.focusedIndex,
-                        registry.focusedIndex, page.gridState, 0).invoke((kotlinx.coroutines.CoroutineScope) scope,
+                return new CollectionGridRouter(registry, key, logger, uiState.collection, 0L, registry.focusedIndex,
+                        index, page.gridState, 0).invoke((kotlinx.coroutines.CoroutineScope) scope,
                         (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
             }
             return kotlin.Unit.INSTANCE;
@@ -95,6 +106,12 @@ public final class CollectionScreen {
         MainTabsScreenKt.boxWithContent(ModifierElement.add(ModifierCompanion.INSTANCE, "title", "collection"), null,
                 (ComposableFunction) (scope, c, f) -> grid.compose(scope, c, f), composer, 0, 0);
         composer.endReplaceGroup(false);
+    }
+
+    /** A playlist card's key in the grid's registry (ContentItemLambda's name:artist of its TrackKey). */
+    private static String cardKey(Object playlist) {
+        TrackKey key = ((ActionRequest2) playlist).key;
+        return Launcher.joinWith(key.name, ":", key.artist);
     }
 
     private static List orEmpty(List list) {

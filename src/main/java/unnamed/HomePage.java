@@ -53,8 +53,16 @@ public final class HomePage {
         // card it was opened or played from takes focus again (SuspendLoadLambda's return step, ShelfFocus.load).
         boolean away = uiState.collection != null || uiState.detailLoading || uiState.detail != null || uiState.detailError != null;
         SuspendLoadLambda restore = new SuspendLoadLambda(restoreSignal, away, page.shelves, page.firstCard, page.lastSignal, page.wasAway);
-        Effects.observeWith(away, restoreSignal, (ContentFunction) (scope, continuation) -> restore.invoke(
-                (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super Unit>) continuation), composer);
+        // With no card left to go back to (the last Gulu playlist deleted, no server library), the selected tab takes the
+        // focus, as UP from the top row gives it.
+        boolean noCard = uiState.recentlyPlayed.isEmpty() && uiState.homeRecommendations.isEmpty() && orEmpty(uiState.recentlyAdded).isEmpty()
+                && orEmpty(uiState.localPlaylists).isEmpty() && orEmpty(uiState.playlists).isEmpty();
+        Effects.observeWith(away, restoreSignal, (ContentFunction) (scope, continuation) -> {
+            if (noCard && !away && page.wasAway.getValue() && onUp != null) {
+                onUp.invoke();
+            }
+            return restore.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super Unit>) continuation);
+        }, composer);
         if (uiState.collection != null) {
             // An open library collection (job 7) shows its grid in place of the shelves; an item
             // opened from it shows its page over the grid.

@@ -268,6 +268,29 @@ public class LibraryJobsTest {
         assertTrue(focused(unnamed.AndroidViewOwner.current()), focused(unnamed.AndroidViewOwner.current()).contains("text(Chill)"));
     }
 
+    /**
+     * Issue 97.3 and 97.4: 删除 on a playlist's page opened from the collections grid leaves the focus on a grid card that
+     * stays (Chill); with no server, deleting the last Gulu playlist leaves it on the 首页 tab.
+     */
+    @Test
+    public void playlistDeleteFromTheGridAndOfTheLastLeavesTheFocusOnScreen() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = AppStartTest.mainScreen(activity);
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "\u6b4c\u5355"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(+ \u65b0\u5efa\u6b4c\u5355)"));
+        assertTrue(AppStartTest.click(root, "Road Trip"));
+        AppStartTest.show(root);
+        deleteOpenPlaylist(root, "Road Trip");
+        assertTrue(AppStartTest.press(root), AppStartTest.press(root).contains("text(Chill)"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStartTest.show(root);
+        assertTrue(AppStartTest.click(root, "Chill"));
+        AppStartTest.show(root);
+        deleteOpenPlaylist(root, "Chill");
+        assertTrue(AppStartTest.press(root), AppStartTest.press(root).contains("text(\u9996\u9875)"));
+    }
+
     /** Sources job 18: Remove on a song row of a server playlist's page takes it out on the server (updatePlaylist) and the page reloads. */
     @Test
     public void serverPlaylistSongIsRemoved() throws Exception {
