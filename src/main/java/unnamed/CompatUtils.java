@@ -2733,7 +2733,7 @@ public final class CompatUtils {
                     boolean selectAllDownChanged = composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object selectAllDownCache = composer.OoOo0OoOo0oO0O0O();
                     if (selectAllDownChanged || selectAllDownCache == emptySlot) {
-                        selectAllDownCache = new FocusCallback(listFocus, focusManager, 23);
+                        selectAllDownCache = new DispatchTask3(listFocus, focusManager, 23);
                         composer.OoOo0OoOoO0oOo0o(selectAllDownCache);
                     }
                     qd0 selectAllDown = (qd0) selectAllDownCache;
@@ -2757,7 +2757,7 @@ public final class CompatUtils {
                             | composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object actionsLeftCache = composer.OoOo0OoOo0oO0O0O();
                     if (actionsLeftChanged || actionsLeftCache == emptySlot) {
-                        actionsLeftCache = new FocusCallback(selectAllFocus, focusManager, 24);
+                        actionsLeftCache = new DispatchTask3(selectAllFocus, focusManager, 24);
                         composer.OoOo0OoOoO0oOo0o(actionsLeftCache);
                     }
                     qd0 actionsLeft = (qd0) actionsLeftCache;
@@ -2765,7 +2765,7 @@ public final class CompatUtils {
                             | composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object actionsRightCache = composer.OoOo0OoOo0oO0O0O();
                     if (actionsRightChanged || actionsRightCache == emptySlot) {
-                        actionsRightCache = new FocusCallback(cancelFocus, focusManager, 25);
+                        actionsRightCache = new DispatchTask3(cancelFocus, focusManager, 25);
                         composer.OoOo0OoOoO0oOo0o(actionsRightCache);
                     }
                     qd0 actionsRight = (qd0) actionsRightCache;
@@ -2773,7 +2773,7 @@ public final class CompatUtils {
                             | composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object actionsUpCache = composer.OoOo0OoOo0oO0O0O();
                     if (actionsUpChanged || actionsUpCache == emptySlot) {
-                        actionsUpCache = new FocusCallback(shuffleFocus, focusManager, 26);
+                        actionsUpCache = new DispatchTask3(shuffleFocus, focusManager, 26);
                         composer.OoOo0OoOoO0oOo0o(actionsUpCache);
                     }
                     qd0 actionsUp = (qd0) actionsUpCache;

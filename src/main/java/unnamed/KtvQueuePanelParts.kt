@@ -113,14 +113,6 @@ class IndexedScrollEffect(private val queue: Playlist, private val cursor: ListC
     }
 }
 
-/** Up from the clear chip: focus goes to the requester above the panel. */
-class IndexedFocusLambda(private val target: FocusHandle, private val focusManager: FocusManagerRef, kind: Int) : Action {
-    override fun invoke(): Any? {
-        target.requestFocus()
-        return Unit
-    }
-}
-
 /** Down from the clear chip: focus goes to the cursor's row. */
 class IndexedListLambda(private val queue: Playlist, private val cursor: ListCursor, private val itemFocus: List<*>, kind: Int) : Action {
     override fun invoke(): Any? {

@@ -1756,7 +1756,7 @@ abstract class LayoutUtils : BoundaryFinder {
                     val clickChanged = ((dirty and 0x70000000) == 536870912) or composer.changedInstance(focusManager)
                     var click = composer.rememberedValue()
                     if (clickChanged || click === empty) {
-                        click = IndexedFocusLambda(clearFocus, focusManager, 15)
+                        click = DispatchTask3(clearFocus as Modifier2, focusManager, 15)
                         composer.updateRememberedValue(click)
                     }
                     val onClick = click as Callback0

@@ -77,7 +77,7 @@ public final class SourceUrlSection implements ComposableFunction {
             boolean scopeChanged = $composer.changed(scope);
             Object onSubmit = $composer.rememberedValue();
             if (scopeChanged || onSubmit == empty) {
-                onSubmit = new ValueHandler(submitCallback, scope, 15);
+                onSubmit = new DispatchTask3(submitCallback, scope, 15);
                 $composer.updateRememberedValue(onSubmit);
             }
             UiUtils.drawOutlinedTextField(

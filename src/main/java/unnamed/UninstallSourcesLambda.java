@@ -136,7 +136,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     boolean changed = composer.changedInstance(routeRegistry);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == EmptyMarker.empty) {
-                        remembered = new ValueHandler(colorScheme, routeRegistry, 16);
+                        remembered = new DispatchTask3(colorScheme, routeRegistry, 16);
                         composer.updateRemembered(remembered);
                     }
                     Action action = (Action)remembered;
@@ -151,7 +151,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     // Same caching rule as the cancel button. Here entry is captured instead of
                     // colorScheme, and only a routeRegistry change rebuilds it.
                     if (changed2 || remembered2 == EmptyMarker.empty) {
-                        remembered2 = new ValueHandler(entry, routeRegistry, 17);
+                        remembered2 = new DispatchTask3(entry, routeRegistry, 17);
                         composer.updateRemembered(remembered2);
                     }
                     Object action2 = remembered2;
