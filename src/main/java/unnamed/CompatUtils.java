@@ -2616,14 +2616,14 @@ public final class CompatUtils {
                             | composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object batchLeftCache = composer.OoOo0OoOo0oO0O0O();
                     if (batchLeftChanged || batchLeftCache == emptySlot) {
-                        batchLeftCache = new FocusCallback(shuffleFocus, focusManager, 20);
+                        batchLeftCache = new DispatchTask3(shuffleFocus, focusManager, 20);
                         composer.OoOo0OoOoO0oOo0o(batchLeftCache);
                     }
                     qd0 batchLeft = (qd0) batchLeftCache;
                     boolean batchDownChanged = composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object batchDownCache = composer.OoOo0OoOo0oO0O0O();
                     if (batchDownChanged || batchDownCache == emptySlot) {
-                        batchDownCache = new FocusCallback(listFocus, focusManager, 21);
+                        batchDownCache = new DispatchTask3(listFocus, focusManager, 21);
                         composer.OoOo0OoOoO0oOo0o(batchDownCache);
                     }
                     qd0 batchDown = (qd0) batchDownCache;
@@ -2726,7 +2726,7 @@ public final class CompatUtils {
                             | composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object selectAllUpCache = composer.OoOo0OoOo0oO0O0O();
                     if (selectAllUpChanged || selectAllUpCache == emptySlot) {
-                        selectAllUpCache = new FocusCallback(playAllFocus, focusManager, 22);
+                        selectAllUpCache = new DispatchTask3(playAllFocus, focusManager, 22);
                         composer.OoOo0OoOoO0oOo0o(selectAllUpCache);
                     }
                     qd0 selectAllUp = (qd0) selectAllUpCache;
@@ -2780,7 +2780,7 @@ public final class CompatUtils {
                     boolean actionsDownChanged = composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object actionsDownCache = composer.OoOo0OoOo0oO0O0O();
                     if (actionsDownChanged || actionsDownCache == emptySlot) {
-                        actionsDownCache = new FocusCallback(listFocus, focusManager, 27);
+                        actionsDownCache = new DispatchTask3(listFocus, focusManager, 27);
                         composer.OoOo0OoOoO0oOo0o(actionsDownCache);
                     }
                     qd0 actionsDown = (qd0) actionsDownCache;
@@ -2811,14 +2811,14 @@ public final class CompatUtils {
                             | composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object cancelUpCache = composer.OoOo0OoOo0oO0O0O();
                     if (cancelUpChanged || cancelUpCache == emptySlot) {
-                        cancelUpCache = new FocusCallback(batchSelectFocus, focusManager, 28);
+                        cancelUpCache = new DispatchTask3(batchSelectFocus, focusManager, 28);
                         composer.OoOo0OoOoO0oOo0o(cancelUpCache);
                     }
                     qd0 cancelUp = (qd0) cancelUpCache;
                     boolean cancelDownChanged = composer.OoOoO0O0o0oOoO0O(focusManager);
                     Object cancelDownCache = composer.OoOo0OoOo0oO0O0O();
                     if (cancelDownChanged || cancelDownCache == emptySlot) {
-                        cancelDownCache = new FocusCallback(listFocus, focusManager, 29);
+                        cancelDownCache = new DispatchTask3(listFocus, focusManager, 29);
                         composer.OoOo0OoOoO0oOo0o(cancelDownCache);
                     }
                     qd0 cancelDown = (qd0) cancelDownCache;
