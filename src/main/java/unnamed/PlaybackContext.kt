@@ -69,7 +69,9 @@ class PlaybackContext(private val host: PlayerHost) {
             controller.playerQueue = Runnable {
                 host.logicalSkipJob?.cancel()
                 PlaylistPlayCoroutine.applyQueue(host, state, host.playGeneration)
-                publish(shown.queue, shown.index, mode = shown.mode, origin = shown.origin)
+                // At the player's song now (it may have moved on since), or the save of this state could end after refreshQueue's.
+                val at = (controller.getPlayer() as SessionController?)?.player?.currentMediaItemIndex ?: -1
+                publish(shown.queue, controller.entries.getOrNull(at)?.index ?: shown.index, mode = shown.mode, origin = shown.origin)
             }
         }
         publish(entries, startIndex, pending, true, null, modeFor(shuffle), host.pendingOrigin, entries.getOrNull(startIndex))
