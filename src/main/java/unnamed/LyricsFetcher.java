@@ -1221,7 +1221,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) switcher.current.getAndSet(null);
                         AtomicReference current = switcher.current;
                         kotlinx.coroutines.Job job = CoroutineLaunch.launch(scope, null,
-                                new TaskLambda(previous, switcher, null, 15), 3);
+                                new CoroutineTask(previous, switcher, null, 15), 3);
                         // installs the new job only if no other job claimed the slot meanwhile
                         while (true) {
                             if (current.compareAndSet(null, job)) {
@@ -1312,7 +1312,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                             viewModel.suggestionJob.replace(null);
                             if (query.length() != 0) {
                                 CoroutineLaunch.launch(ListHelpers.scopeOf(viewModel), null,
-                                        new TaskLambda(viewModel, query, null, 21), 3);
+                                        new CoroutineTask(viewModel, query, null, 21), 3);
                             }
                         }
                         return unit;
