@@ -8,11 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stands in for Compose's effect functions (LaunchedEffect, SideEffect, rememberCoroutineScope)
- * and other library helpers under the names the callers use.
+ * and other library helpers under the names the callers use; also the name ActionDispatcher4 13 gives
+ * the app's language (AppLanguage implements it).
  */
-public final class BreadcrumbJson {
-    private BreadcrumbJson() {
-    }
+public interface BreadcrumbJson {
 
     public static void launchedEffect(Object... args) { EffectRunner.launch(args); }
     public static void launchEffect(Object... args) { EffectRunner.launch(args); }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 
 /**
@@ -149,8 +148,9 @@ public final class CollectionUtils {
         return CollectionsKt.sorted(items);
     }
 
-    public static IntRange indices(Collection<?> items) {
-        return CollectionsKt.getIndices(items);
+    /** kotlin's distinct (ActionDispatcher4 10: each position to remove once). */
+    public static <T> List<T> indices(Iterable<T> items) {
+        return CollectionsKt.distinct(items);
     }
 
     public static <T> Set<T> intersect(Iterable<T> a, Iterable<T> b) {

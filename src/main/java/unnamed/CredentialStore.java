@@ -12,7 +12,7 @@ import org.json.JSONException;
  * The saved file sources (prefs "file_sources", key "sources", a JSON list) and each source's
  * password, kept in the same prefs under the source id.
  */
-public final class CredentialStore {
+public class CredentialStore {
     private static final String SOURCES_KEY = "sources";
     public final SharedPreferences prefs;
     private final Context context;

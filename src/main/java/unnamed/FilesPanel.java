@@ -55,7 +55,7 @@ public final class FilesPanel {
         AppSettingsStore settings = ((com.gulu.music.tv.GuluApplication) context.getApplicationContext()).getSettings();
         DocumentPicker folderPicker = DocumentPicker.rememberTree(c0, new SourceActionHandler(settings, notifier, language,
                 new SourceCredentialStore(page.store), context, page.sources, 1));
-        // BACK leaves the page as its ← does, which brings the root page's folder count up to date (CapturingAction 21).
+        // BACK leaves the page as its ← does, which brings the root page's folder count up to date (MultiStepTask 21).
         ArtworkUiUtils.ProvideBackDispatcher(true, onBack, c0, 0, 0);
         SettingsPanels.column(c0, "Column", outer -> {
             SettingsPanels.text(outer, h0.localized(language, "Files", "\u6587\u4ef6"));

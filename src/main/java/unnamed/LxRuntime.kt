@@ -7,6 +7,7 @@ import com.quickjs.plugin.SetTimeoutPlugin
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -14,7 +15,7 @@ import org.json.JSONObject
  * utils, env, version) in a script context, records the sources the script announces with
  * `lx.send('inited', ...)`, and resolves stream URLs through its `request` handler.
  */
-class LxRuntime(private val script: String, private val log: (String) -> Unit) : AutoCloseable {
+class LxSourceRuntime(private val script: String, private val log: (String) -> Unit) : AutoCloseable {
 
     /** A provider (tx, wy, kg, kw, ...) the script registered, with the qualities and actions it offers and its display name (PlatformConfigParser reads it). */
     data class Provider(val key: String, val qualities: List<String>, val actions: List<String>) {
@@ -64,6 +65,10 @@ class LxRuntime(private val script: String, private val log: (String) -> Unit) :
         if (!value.startsWith("http")) throw IllegalStateException("The source returned no URL.")
         return value
     }
+
+    /** The track's stream as ActionDispatcher4 7 reads it: a ResolvedSource, or an ErrorResult with the script's failure (128k when no quality is given). */
+    fun parseSources(provider: String?, musicInfoJson: String?, quality: String?): Any =
+        runCatching { ResolvedSource(resolve(provider.orEmpty(), musicInfoJson.orEmpty(), quality ?: "128k")) }.getOrElse { ErrorResult(it) }
 
     private fun onNative(args: JSArray) {
         val action = args.get(0) as String
@@ -124,6 +129,9 @@ class LxRuntime(private val script: String, private val log: (String) -> Unit) :
         const val INIT_TIMEOUT_MS = 5_000L
         const val RESOLVE_TIMEOUT_MS = 15_000L
 
+        /** The non-blank strings of values (none for null), as LxSourceImporter.parseStringSet reads them. */
+        @JvmStatic fun toStringSet(values: JSONArray?): StringSet = StringSet(LxSourceImporter.parseStringSet(values))
+
         /** The lx object LX Music scripts expect, written over __lx_native. */
         private val PRELUDE = """
             (function (g) {
@@ -174,3 +182,6 @@ class LxRuntime(private val script: String, private val log: (String) -> Unit) :
         """.trimIndent()
     }
 }
+
+/** The runtime under the name LxSourceImporter and SourceTaskCoroutine give it. */
+typealias LxRuntime = LxSourceRuntime

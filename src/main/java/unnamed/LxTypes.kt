@@ -51,7 +51,10 @@ data class FeaturedTrack(
 )
 
 /** What an LX source's resolver answered for a track: a URL, or JSON or a quoted string holding one. */
-data class ResolvedTrack(val response: String)
+data class ResolvedSource(val response: String)
+
+/** The answer under the name SourceTaskCoroutine and HealthProbe give it. */
+typealias ResolvedTrack = ResolvedSource
 
 /** A failure to download or resolve through an LX source, with a message meant for the user. */
 class ResolveException(message: String, cause: Throwable?) : Exception(message, cause)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * An Action whose run() picks a branch by label; the meaning and types of the three captured
  * objects depend on that label. Label 29 and any label above 28 reach the default branch.
  */
-public final class MultiStepTask implements Action {
+public final class MultiStepTask implements Action, qd0 {
     public final int label;
 
     public final Object firstCapture;
@@ -39,6 +39,12 @@ public final class MultiStepTask implements Action {
      */
     public MultiStepTask(SlotComposer composer, JobScope scope, JobState state, JobContext context) {
         this(composer, scope, state, 4);
+    }
+
+    /** invoke under qd0's name (SettingsScreen takes labels 21 and 22 as qd0). */
+    @Override
+    public final Object oOoOoOoOoOoOoO0o() {
+        return invoke();
     }
 
     @Override

@@ -17,7 +17,8 @@ import java.util.Locale;
  * The temporary LAN page of the "Add with your phone" dialog (QrScanner, DialogContentLambda variant
  * 6): while the dialog is open, a phone that opens url (the QR content) gets a form for an address and,
  * for an LX source, a .js/.zip upload. What it sends goes to onResult on the main thread: the address as
- * a String, a file as TaggedBytes (ImportedFile). The page closes when the dialog leaves the screen.
+ * a String (for a URL source, in a SourceConfig2), a file as TaggedBytes (ImportedFile). The page closes
+ * when the dialog leaves the screen.
  */
 public final class PairingServer implements RememberObserver {
     /** The largest request body read: an LX file import takes at most 10 MB. */
@@ -58,7 +59,8 @@ public final class PairingServer implements RememberObserver {
                     sent = upload(body, type.substring(type.indexOf("boundary=") + 9));
                 } else if (request.startsWith("POST ")) {
                     String address = WebServer.parseQuery(new String(body, StandardCharsets.UTF_8)).get("url");
-                    sent = address == null || address.isBlank() ? null : address.trim();
+                    sent = address == null || address.isBlank() ? null
+                            : kind == SourceType2.URL ? new SourceConfig2(address.trim(), address.trim()) : address.trim();
                 }
                 Object result = sent;
                 if (result != null) {

@@ -51,7 +51,7 @@ public final class PlatformConfigParser implements Transformer3 {
 				// qualitys.
 				final var qualityJson = item.optJSONArray("qualitys");
 				final StringSet qualities = LxSourceRuntime.toStringSet(qualityJson);
-				return new LxRuntime.Provider(with, qualities, actions, display);
+				return new LxSourceRuntime.Provider(with, qualities, actions, display);
 			}
 			default:
 				try {

@@ -4,10 +4,17 @@ package unnamed;
 public enum PlaybackLimit implements RecentLimit {
     FIFTY(50), HUNDRED(100), TWO_HUNDRED(200), FIVE_HUNDRED(500), THOUSAND(1000), UNLIMITED(null);
 
+    private static final ExtendedList ENTRIES = new EnumEntriesList(values());
+
     private final Integer limit;
 
     PlaybackLimit(Integer limit) {
         this.limit = limit;
+    }
+
+    /** The constants in order, as the recent-playback row cycles them (MultiStepTask 27). */
+    public static ExtendedList getEntries() {
+        return ENTRIES;
     }
 
     /** The number of entries kept, or null for no limit. */

@@ -41,7 +41,10 @@ suspend fun PlaybackController.resolveSource(
         // A source switch (switchCurrentPlaybackSource) passes over the source the song came from.
         if (entry.id == switchedFrom[mediaId]) continue
         val wanted = code?.let { c -> entry.qualities.firstOrNull { it.contains(c, ignoreCase = true) } } ?: entry.qualities.firstOrNull()
-        val raw = importer.resolveMusicUrl(entry, providerKey, track.playbackInfoJson, wanted).getOrNull()?.response?.trim() ?: continue
+        // The first commit's resolve (SourceTaskCoroutine 7), which tries a failed quality once more at 128k.
+        val resolved = startUndispatched(kotlinx.coroutines.Dispatchers.IO,
+            SourceTaskCoroutine(importer, providerKey, entry.id, track.playbackInfoJson, wanted, null, 7))
+        val raw = ((resolved.getOrNull() as Outcome?)?.value as? ResolvedTrack)?.response?.trim() ?: continue
         // The resolver answers with the URL, a JSON string or an object holding "url".
         val url = runCatching {
             if (raw.startsWith("\"")) JSONArray("[$raw]").optString(0) else if (raw.startsWith("{")) JSONObject(raw).optString("url") else raw

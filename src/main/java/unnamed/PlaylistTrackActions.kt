@@ -56,7 +56,7 @@ private fun outcome(result: LyricsResult): Any = if (result is LyricsFound) ApiS
  * ApiSuccess, or the failure (ApiError2).
  */
 suspend fun SubsonicClient.updatePlaylist(server: ServerConnection, playlistId: String?, name: String, idsToRemove: List<Int>): Any =
-    outcome(updatePlaylist(server, playlistId.orEmpty(), name, null, emptyList(), idsToRemove.map { it.toString() }))
+    outcome(updatePlaylist(server, playlistId.orEmpty(), name, null, emptyList(), idsToRemove))
 
 /** getPlaylist with the password ([secret]) and the playlist's [id]: ApiSuccess with the summary and tracks, or the failure. */
 suspend fun SubsonicClient.loadPlaylist(server: ServerConnection, secret: String?, id: String): Any =

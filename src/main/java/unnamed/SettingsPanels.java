@@ -95,7 +95,7 @@ public final class SettingsPanels {
         });
     }
 
-    /** A section page: title, subtitle, a back row and the page content (a composable taking composer and flags). */
+    /** A section page: title, subtitle, a back row and the page content (a composable taking composer and flags, or scope, composer and flags). */
     public static void sectionPage(String title, String subtitle, ka0 focus, qd0 onBack, Options listState,
             ka0 focusModifier, Object content, bf0 composer, int changed, int defaults) {
         detailPage(title, subtitle, focus, onBack, focusModifier, content, composer, changed);
@@ -107,7 +107,11 @@ public final class SettingsPanels {
             text(c, title);
             text(c, subtitle);
             row(c, "\u2190", onBack);
-            focusColumn(c, focus, focusModifier, cc -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(cc, 1));
+            // The first commit's pages (SettingsRowContent) take the column's scope as well.
+            focusColumn(c, focus, focusModifier, cc -> {
+                if (content instanceof Function3) ((Function3<Object, Object, Object, Object>) content).invoke(null, cc, 1);
+                else ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(cc, 1);
+            });
         });
     }
 

@@ -1656,7 +1656,7 @@ public abstract class SettingsScreen implements ScreenHost {
                     invalidated = composer.OoOoO0O0o0oOoO0O(folderStore) | composer.OoOoOo0O0o0oO0o0(route);
                     slot = composer.OoOo0OoOo0oO0O0O();
                     if (invalidated || slot == empty) {
-                        slot = new CapturingAction(folderStore, folderCount, route, 21);
+                        slot = new MultiStepTask(folderStore, folderCount, route, 21);
                         composer.OoOo0OoOoO0oOo0o(slot);
                     }
                     qd0 onBack = (qd0) slot;
@@ -1714,7 +1714,7 @@ public abstract class SettingsScreen implements ScreenHost {
                     }
                     SettingsPanels.sectionPage(title, subtitle, routeFocus, (qd0) slot, null, focusModifier,
                             OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(1955311813,
-                            new SimplePageContent(language, appSettings, ktvHost, 3), composer), composer,
+                            new SettingsRowContent(language, appSettings, ktvHost, 3), composer), composer,
                             dirty2 << 15 & 0x70000 | 0x180000, 16);
                     composer.oOoOoO0oOo0oO0O0();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "lyrics")) {
@@ -2004,7 +2004,7 @@ public abstract class SettingsScreen implements ScreenHost {
                     }
                     SettingsPanels.detailPage(title, subtitle, routeFocus, (qd0) slot, focusModifier,
                             OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-118612935,
-                            new SimplePageContent(language, onCheckUpdate, versionName), composer),
+                            new SettingsRowContent(language, onCheckUpdate, versionName), composer),
                             composer, dirty2 << 12 & 0xe000 | 0x30000);
                     composer.oOoOoO0oOo0oO0O0();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "storage")) {
@@ -2077,7 +2077,7 @@ public abstract class SettingsScreen implements ScreenHost {
                 invalidated = composer.OoOoO0O0o0oOoO0O(viewModel) | composer.OoOoO0O0o0oOoO0O(pendingDelete);
                 slot = composer.OoOo0OoOo0oO0O0O();
                 if (invalidated || slot == empty) {
-                    slot = new CapturingAction(viewModel, pendingDelete, serverToDelete, 22);
+                    slot = new MultiStepTask(viewModel, pendingDelete, serverToDelete, 22);
                     composer.OoOo0OoOoO0oOo0o(slot);
                 }
                 qd0 onConfirm = (qd0) slot;

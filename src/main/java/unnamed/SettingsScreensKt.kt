@@ -403,7 +403,7 @@ fun PlaybackSettingsSection(
             bf.updateRememberedValue(o2)
         }
         SettingsOptionRow(s1, s2, s5, null, 2, o2 as Action, bf, 0, 8)
-        val c7 = PlaybackLimit.entries
+        val c7 = PlaybackLimit.getEntries()
         // This is an exhaustive when, so a new PlaybackLimit entry won't compile until it gets a
         // label here.
         val s6 = when (vn) {
@@ -421,7 +421,7 @@ fun PlaybackSettingsSection(
         val z3 = ((i1 and 0x1c00000) == 8388608) or bf.changedInstance(c7) or ((0xe000000 and i1) == 67108864)
         var o3 = bf.rememberedValue()
         if (z3 || o3 === empty) {
-            o3 = CycleEnumLambda(c7, vn, onLimit, 27)
+            o3 = MultiStepTask(c7, vn, onLimit, 27)
             bf.updateRememberedValue(o3)
         }
         SettingsOptionRow(s7, s8, s6, null, 0, o3 as Action, bf, 0, 24)
@@ -440,7 +440,7 @@ fun PlaybackSettingsSection(
             bf.updateRememberedValue(o4)
         }
         SettingsOptionRow(s9, s10, s12, null, 2, o4 as Action, bf, 0, 8)
-        val c8 = SpectrumMode.entries
+        val c8 = SpectrumMode.getEntries()
         val s13 = if (zh) "频谱平衡" else "Spectrum balance"
         val s14 = if (zh) "频谱把高频抬高多少。原始完全忠于音频，此时低频会压倒其余部分。" else "How much the spectrum lifts high frequencies. Raw follows the audio exactly, and bass then dwarfs everything else."
         val s15 = when (f) {
@@ -452,7 +452,7 @@ fun PlaybackSettingsSection(
         val z6 = bf.changedInstance(c8) or z5 or ((i1 and 0x70000) == 131072)
         var o5 = bf.rememberedValue()
         if (z6 || o5 === empty) {
-            o5 = CycleEnumLambda(onSpectrum, c8, f, 28)
+            o5 = MultiStepTask(onSpectrum, c8, f, 28)
             bf.updateRememberedValue(o5)
         }
         SettingsOptionRow(s13, s14, s15, null, 0, o5 as Action, bf, 0, 24)
@@ -1343,7 +1343,7 @@ fun KaraokeSettingsSection(
             ColorChoice.WARM_GOLD -> if (zh) "暖金" else "Warm gold"
             ColorChoice.SOFT_PURPLE -> if (zh) "柔紫" else "Soft purple"
         }
-        val c13 = LineCount.entries
+        val c13 = LineCount.getEntries()
         val s2 = if (zh) "歌词行数" else "Lyrics lines"
         val s3 = when (ej) {
             LineCount.TWO -> if (zh) "KTV 双行：正在唱 + 下一句，字号最大" else "Karaoke: the line being sung and the next one, largest type"
@@ -1356,7 +1356,7 @@ fun KaraokeSettingsSection(
         var o2 = bf.rememberedValue()
         val empty = SlotMarkers.EMPTY
         if (z4 || o2 === empty) {
-            o2 = CycleEnumLambda(sd2, c13, ej, 29)
+            o2 = MultiStepTask(sd2, c13, ej, 29)
             bf.updateRememberedValue(o2)
         }
         SettingsOptionRow(s2, s3, s4, null, 0, o2 as Action, bf, 0, 24)

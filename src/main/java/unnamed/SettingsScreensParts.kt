@@ -139,17 +139,8 @@ class SectionScrollEffect(
     }
 }
 
-/** The QR result of the Add URL dialog: the scanned text becomes the interface URL and the scanner closes. */
-class QrResultHandler(
-    private val language: CatalogueKind, private val name: MutableValue<Any?>, private val url: MutableValue<Any?>,
-    private val scanning: MutableValue<Any?>, kind: Int
-) : Transformer3 {
-    override fun invoke(result: Any?): Any? {
-        url.value = result.toString().trim()
-        scanning.value = false
-        return Unit
-    }
-}
+/** The QR result of the Add URL dialog (ActionDispatcher4 13): the scanned config names the source and fills the URL, and the scanner closes. */
+typealias QrResultHandler = ActionDispatcher4
 
 /** An option row's click that does nothing (the About rows only show values). */
 class NoOpAction(kind: Int) : Action {

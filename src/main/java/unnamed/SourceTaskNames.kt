@@ -71,19 +71,19 @@ fun LxSourceImporter.normalizeId(sourceId: String?): String = resolveAlias(sourc
 fun LxSourceImporter.runResolver(source: QueueItem, request: (LxRuntime) -> Any?, continuation: Any?): Any? =
     callWithContinuation(continuation) { withRuntime(source, request) }
 
-/** The resolve of one track through an LX source's runtime: provider, music info JSON and quality (128k when null). */
-class ResolveRequestCall(
+/** The resolve of one track through an LX source's runtime (ActionDispatcher4 7, which tries a failed quality once more at 128k). */
+typealias ResolveRequestCall = ActionDispatcher4
+
+/** The health check's resolve of one track through an LX source's runtime: provider, music info JSON and quality (128k when null). */
+class HealthResolveCall(
     private val provider: String?,
     private val musicInfoJson: String?,
     private val quality: String?,
-    owner: LxSourceImporter?,
-    kind: Int = 0
+    owner: LxSourceImporter?
 ) : (LxRuntime) -> Any? {
     override fun invoke(runtime: LxRuntime): Any? =
         ResolvedTrack(runtime.resolve(provider.orEmpty(), musicInfoJson.orEmpty(), quality ?: "128k"))
 }
-
-typealias HealthResolveCall = ResolveRequestCall
 
 /** Where each element variant 0 of SourceTaskCoroutine receives goes, with the two states it was given. */
 fun interface ElementSink {

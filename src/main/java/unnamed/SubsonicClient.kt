@@ -168,7 +168,7 @@ class SubsonicClient(val context: AppContext2) : StreamUrlSource {
         playlistId: String,
         rename: String?,
         addSongIds: List<String>,
-        removeSongIds: List<String>
+        removeSongIds: List<Int>
     ): LyricsResult {
         val parameters = PlaylistUpdateOperation(playlistId, rename, addSongIds, removeSongIds, 10)
 

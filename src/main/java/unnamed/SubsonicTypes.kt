@@ -26,6 +26,9 @@ typealias ApiError = AppError.ApiError
 /** The connection a server request goes to, as the library queries (SongListQuery) name it. */
 typealias RequestConfig2 = ServerConnection
 
+/** updatePlaylist's parameters (ActionDispatcher4 10: the id, the new name, the songs to add, the positions to remove). */
+typealias PlaylistUpdateOperation = ActionDispatcher4
+
 /** What a Subsonic server reports about itself on ping. */
 data class ServerInfo(
     val apiVersion: String,

@@ -33,7 +33,7 @@ class LxScriptResolveTest {
         try {
             LxRuntime(script) { logs += it }.use { runtime ->
                 runtime.initResult.getOrThrow()
-                assertEquals(listOf(LxRuntime.Provider("kw", listOf("128k", "320k"), listOf("musicUrl"))), runtime.providers)
+                assertEquals(listOf(LxSourceRuntime.Provider("kw", listOf("128k", "320k"), listOf("musicUrl"))), runtime.providers)
                 assertEquals("http://127.0.0.1/media/kw-123-320k.mp3", runtime.resolve("kw", """{"songmid":"123"}""", "320k"))
             }
         } finally {

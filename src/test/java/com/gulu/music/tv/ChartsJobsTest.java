@@ -217,6 +217,18 @@ public class ChartsJobsTest {
         assertEquals(source, new JSONObject(prefs.getString("validated_fallback_qq", "{}")).optString("resolverId"));
     }
 
+    /** Issue 98.1: a chart song the LX source fails to resolve at 320k is resolved once more at 128k and plays. */
+    @Test
+    public void songTheSourceFailsAt320kPlaysAt128k() throws Exception {
+        LxSourceImporter lx = (LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue();
+        String script = lx.installedSources().get(0).script.replace("qualitys: ['128k']", "qualitys: ['320k', '128k']")
+                .replace("Promise.resolve(", "info.type == '320k' ? Promise.reject(new Error('no 320k')) : Promise.resolve(");
+        lx.saveSources(List.of(lx.buildFileSource(script, "local-import://file/demo.js", "demo.js", "local")));
+        playTheChartSong();
+        assertTrue(playback.logger.entries.stream().anyMatch(e -> ((unnamed.LogEntry) e).message
+                .equals("LX_RESOLVE retry provider=tx quality=128k after=no 320k")));
+    }
+
     /** UI job 22: with two LX sources installed, More › 换源 shows "Finding a better source…" while it resolves the playing chart song again through the other source. */
     @Test
     public void switchSourceResolvesTheSongThroughTheOtherLxSource() throws Exception {

@@ -318,7 +318,7 @@ public class SettingsJobsTest {
         assertTrue(show(root).contains("text(URL 音源)]"));
     }
 
-    /** Job 46: the URL form's Scan QR opens the phone dialog; the address a phone sends to its page fills the form. */
+    /** Job 46: the URL form's Scan QR opens the phone dialog; the address a phone sends to its page fills the form and names the source (issue 98.1). */
     @Test
     public void urlSourceAddressComesFromAPhone() throws Exception {
         click(root, "URL");
@@ -333,7 +333,7 @@ public class SettingsJobsTest {
         assertTrue(new String(phone.getInputStream().readAllBytes(), "UTF-8").contains("已发送到电视"));
         assertTrue(waitFor(root, "text(" + address + ")") && !show(root).contains("text(使用手机添加)"));
         assertTrue(click(root, "测试并保存"));
-        assertTrue(waitFor(root, "text(URL 音源)]"));
+        assertTrue(waitFor(root, "text(添加音源)") && !show(root).contains("text(URL 音源)"));
     }
 
     /** Issue 43.5: the server form's fields are labelled in Chinese; its Scan QR opens the phone dialog, whose address fills the form. */
