@@ -3159,7 +3159,8 @@ public final class CompatUtils {
 
     /**
      * The artist page: the first commit's artist header (AlbumDetailPanel state 0: artwork, name, album count, Play All and
-     * Shuffle), then the artist's albums, OK on one opening its page. It opens with the focus on Play All.
+     * Shuffle), then the artist's albums, OK on one opening its page, DOWN from the buttons reaching the first. It opens
+     * with the focus on Play All.
      */
     public static void renderArtistPage(ArtistDetail artist, ArrayList albums, List recommendations, boolean loading,
             PlaybackController controller, Modifier2 modifier, DiagnosticsLogger logger, Composer composer, int changed) {
@@ -3180,7 +3181,10 @@ public final class CompatUtils {
             Composer inner = (Composer) cc;
             header.OoOoOo0O0o0oO0o0(CardRows.RowItemScope.INSTANCE, inner, 0);
             for (Object album : albums) {
-                ComposeNodes.text(inner, ((FormInput) album).title, ComposeNodes.clickable(ModifierCompanion.INSTANCE,
+                // The first album takes Play All's and Shuffle's DOWN move (targets[2]).
+                Modifier albumModifier = album == albums.get(0) ? (Modifier) as1.OoOo0oOoO0Oo0Oo0(ModifierCompanion.INSTANCE, targets[2])
+                        : ModifierCompanion.INSTANCE;
+                ComposeNodes.text(inner, ((FormInput) album).title, ComposeNodes.clickable(albumModifier,
                         (qd0) () -> {
                             controller.openAlbum((FormInput) album);
                             return kotlin.Unit.INSTANCE;

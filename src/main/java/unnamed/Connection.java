@@ -13,8 +13,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * The search screen's phone page ("手机搜歌"): a small HTTP server on the TV's LAN address. A phone
  * that scans the QR code opens a search form; each query it submits is searched on the TV (the
- * player view model's query and submitSearch, on the screen's handler thread). first is the
- * page's URL (the QR content), second the
+ * player view model's query and submitSearch, on the screen's handler thread), and the query field takes the focus, as
+ * for a recent chip, off the result rows the new search removes. first is the page's URL (the QR content), second the
  * address shown beside it.
  */
 public final class Connection implements AutoCloseable {
@@ -49,6 +49,7 @@ public final class Connection implements AutoCloseable {
                     ((Handler) callback.target).post(() -> {
                         host.updateSearchQuery(text);
                         host.submitSearch();
+                        host.searchFieldFocus.requestFocus();
                     });
                 }
                 byte[] body = ("<!doctype html><meta name=viewport content='width=device-width'><title>手机搜歌</title>"

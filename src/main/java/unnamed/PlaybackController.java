@@ -431,6 +431,9 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         uiState.setValue(change((LibraryUiState) uiState.getValue(), ~(1 << 19), -1, null, false, null, null));
     }
 
+    /** The search screen's query field (SearchScreen hands it on), which a query from the phone page focuses. */
+    public Modifier2 searchFieldFocus;
+
     /** Puts a query sent from the phone's search page (Connection) into the search field's state. */
     public void updateSearchQuery(String query) {
         List e = java.util.Collections.emptyList();

@@ -821,6 +821,8 @@ public abstract class UiSelectionHelpers {
             if (searchFocus != null) {
                 fieldFocus = searchFocus;
             }
+            // A query from the phone page (Connection) focuses the field, as a recent chip's re-run does.
+            playerViewModel.searchFieldFocus = fieldFocus;
 
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {

@@ -108,13 +108,7 @@ public class AppStartTest {
                 ((kotlin.jvm.functions.Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke(query);
                 show(root);
             };
-            unnamed.PlaybackController playback = (unnamed.PlaybackController) ((unnamed.DialogContentLambda) ((unnamed.ComposeView) (
-                    (ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).content.getValue()).fourth;
-            playback.activeServer = new unnamed.ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L, "1.16.1",
-                    "navidrome", "0.1", true);
-            playback.activePassword = "secret";
-            playback.uiState.setValue(new unnamed.LibraryUiState("nav", "Home", "tv", false, null, null, null, null, null, null, null,
-                    null, false, false, null, null, null, null, null, ~112, -1));
+            signIn(activity, server);
             int up = KeyEvent.KEYCODE_DPAD_UP, down = KeyEvent.KEYCODE_DPAD_DOWN, left = KeyEvent.KEYCODE_DPAD_LEFT, right = KeyEvent.KEYCODE_DPAD_RIGHT, ok = KeyEvent.KEYCODE_DPAD_CENTER;
             String field = "(?s).*onValueChange\\(.*";
             press(root, right, down);
@@ -135,6 +129,34 @@ public class AppStartTest {
             type.accept("");
             assertTrue(press(root, down, down, up).matches(field));
             assertTrue(press(root, down, ok).matches(field));
+        }
+    }
+
+    /**
+     * Issue 97.1-2: a query sent from the phone page with the focus on a result row leaves the focus on the query field;
+     * DOWN on the found artist's 全部播放 reaches the artist's first album.
+     */
+    @Test
+    public void phoneQueryFocusesTheFieldAndDownOnAnArtistReachesItsAlbum() throws Exception {
+        try (hosts.SubsonicHost server = new hosts.SubsonicHost("tv", "secret", unnamed.SmartPlayTest.albumSongs(3))) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LayoutNode root = mainScreen(activity);
+            signIn(activity, server);
+            int down = KeyEvent.KEYCODE_DPAD_DOWN, right = KeyEvent.KEYCODE_DPAD_RIGHT;
+            press(root, right, down);
+            ((kotlin.jvm.functions.Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke("Song");
+            show(root);
+            press(root, down, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(waitFor(root, "text(歌曲 3)"));
+            assertTrue(press(root, down, down).contains("text(01)"));
+            try (java.io.InputStream in = new java.net.URL(SearchJobsTest.phonePage(root) + "?q=Artist").openStream()) {
+                in.readAllBytes();
+            }
+            assertTrue(waitFor(root, "text(歌手 1)"));
+            assertTrue(press(root).contains("onValueChange("));
+            press(root, right, right, right, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(waitFor(root, "张专辑)"));
+            assertTrue(press(root, down).contains("text(Album)"));
         }
     }
 
@@ -227,6 +249,17 @@ public class AppStartTest {
         } finally {
             System.clearProperty("gulu.crash.url");
         }
+    }
+
+    /** Signs the running app's player view model in to server as tv / secret, with a library's state. */
+    static void signIn(MainActivity activity, hosts.SubsonicHost server) {
+        unnamed.PlaybackController playback = (unnamed.PlaybackController) ((unnamed.DialogContentLambda) ((unnamed.ComposeView) (
+                (ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).content.getValue()).fourth;
+        playback.activeServer = new unnamed.ActiveServer("nav", "Home", server.url(), "tv", "ref", true, true, 0L, 0L, "1.16.1",
+                "navidrome", "0.1", true);
+        playback.activePassword = "secret";
+        playback.uiState.setValue(new unnamed.LibraryUiState("nav", "Home", "tv", false, null, null, null, null, null, null, null,
+                null, false, false, null, null, null, null, null, ~112, -1));
     }
 
     /** Runs the main looper until the start-up gate is left; the composition's node tree then. */

@@ -69,12 +69,7 @@ public class SearchJobsTest {
     @Test
     public void queryFromThePhonePageRunsOnTheTv() throws Exception {
         try (SubsonicHost server = open()) {
-            show(root);
-            android.graphics.Bitmap qr = ((QrArtwork) find(root, "image").args[0]).bitmap;
-            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-            String page = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+            String page = phonePage(root);
             assertTrue(page, page.matches("http://[0-9.]+:[0-9]+/"));
             try (InputStream in = new URL(page + "?q=Album").openStream()) {
                 assertTrue(new String(in.readAllBytes(), "UTF-8").contains("<form"));
@@ -82,6 +77,16 @@ public class SearchJobsTest {
             await(() -> state().searchCompleted && "Album".equals(state().searchQuery));
             assertEquals(1, state().searchResults.albums.size());
         }
+    }
+
+    /** The phone page's address, read back from the QR code the screen shows. */
+    static String phonePage(LayoutNode root) throws Exception {
+        show(root);
+        android.graphics.Bitmap qr = ((QrArtwork) find(root, "image").args[0]).bitmap;
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
     }
 
     /** Signs a player in to a server stand-in with three songs and shows the search screen on its state. */
