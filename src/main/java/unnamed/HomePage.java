@@ -82,6 +82,11 @@ public final class HomePage {
                     column.startReplaceGroup(2);
                     albumsAndPlaylists(uiState, controller, logger, page, scope, column);
                     column.endReplaceGroup(false);
+                    // With nothing above (no library, none loading, no playlists), the first commit's hint of what Home will show.
+                    if (!uiState.loading && uiState.recentlyPlayed.isEmpty() && uiState.homeRecommendations.isEmpty()
+                            && orEmpty(uiState.recentlyAdded).isEmpty() && orEmpty(uiState.localPlaylists).isEmpty() && orEmpty(uiState.playlists).isEmpty()) {
+                        new ScreenRenderer(8).invoke(null, column, 0);
+                    }
                     return Unit.INSTANCE;
                 });
     }

@@ -57,9 +57,12 @@ fun PlaybackController.loadNowPlayingSimilar(mediaId: String) {
     val server = activeServer ?: return
     val secret = activePassword ?: return
     if (!mediaId.startsWith(server.id + ":")) return
+    // While it loads, Now Playing says so (ScreenRenderer 6).
+    libraryState.value = libraryState.value.copy(recommendationsLoading = true)
     viewModelScope.launch {
         val found = api.getSimilarSongs(toRequestConfig(server), secret, mediaId.substringAfter(':'), 20) as? LyricsFound
         (found?.value as? List<*>)?.let { showSimilar(mediaId, it) }
+        libraryState.value = libraryState.value.copy(recommendationsLoading = false)
     }
 }
 

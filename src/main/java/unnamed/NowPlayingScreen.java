@@ -112,6 +112,8 @@ public final class NowPlayingScreen {
                     col.startReplaceGroup(2);
                     // The first commit's "You Might Also Like" section, on the controller onPlaySimilar is bound to.
                     if (!similarTracks.isEmpty()) new SettingsRowContent(similarTracks, ((ActionCallback) onPlaySimilar).receiver, logger, 1).invoke(null, col, 0);
+                    // While the songs like this one load, its "Finding similar songs…" line.
+                    else if (((LibraryUiState) ((PlaybackController) ((ActionCallback) onPlaySimilar).receiver).uiState.getValue()).recommendationsLoading) new ScreenRenderer(6).invoke(null, col, 0);
                     if (message != null) button(col, message, onClearMessage);
                     col.endReplaceGroup(false);
                     if ((Boolean) lyricsOpen.getValue()) {

@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 public final class PreferencePageContent implements ContentFunction {
     private final AppLanguage language;
     private final Object[] rows;
-    private final sd0 onPlaybackSettingChange;
     /** 1: the Playback page (SettingsScreensKt.PlaybackSettingsSection); 2: the Lyrics page (KaraokeSettingsSection). */
     private int variant;
     /** The Playback page's handlers: reduced motion and spectrum balance (PlayerSettingsHandler 4, 5), the history limit (SourceSwitchCallback 9). */
@@ -22,7 +21,6 @@ public final class PreferencePageContent implements ContentFunction {
             AppSettingsStore appSettings, sd0 onPlaybackSettingChange, android.content.Context context,
             sz1 backgroundPlayback, sz1 historyEnabled, sz1 reducedMotion, sz1 spectrumEnabled, int variant) {
         this.language = language;
-        this.onPlaybackSettingChange = onPlaybackSettingChange;
         this.variant = variant;
         this.onMotion = new PlayerSettingsHandler(appSettings, notifier, reducedMotion, 4);
         this.onSpectrum = new PlayerSettingsHandler(appSettings, notifier, spectrumEnabled, 5);
@@ -39,7 +37,6 @@ public final class PreferencePageContent implements ContentFunction {
             sz1 lyricsMode, sz1 highlightGlow, sz1 fontSize, sz1 alignment, sz1 offset, sz1 communityFallback,
             sz1 experimentalProviders, int variant) {
         this.language = language;
-        this.onPlaybackSettingChange = null;
         this.variant = variant;
         SharedPreferences p = appSettings.prefs;
         this.rows = new Object[] {
@@ -86,9 +83,6 @@ public final class PreferencePageContent implements ContentFunction {
             prefs.edit().putString(key, ((Enum<?>) next).name()).apply();
         }
         state.setValue(next);
-        if (onPlaybackSettingChange != null) {
-            onPlaybackSettingChange.invoke(key);
-        }
         return kotlin.Unit.INSTANCE;
     }
 }

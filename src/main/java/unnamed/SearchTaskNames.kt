@@ -128,6 +128,7 @@ fun LibraryUiState.copy(
     lyricsLoading: Boolean = this.lyricsLoading,
     lyricsMessage: String? = lyricsError,
     lxCatalogLoading: Boolean = this.lxCatalogLoading,
+    recommendationsLoading: Boolean = this.recommendationsLoading,
     lxCatalogAvailable: Boolean = this.lxCatalogAvailable,
     lxCharts: List<*> = this.lxCharts,
     lxFeaturedTracks: List<*> = this.lxFeaturedTracks,

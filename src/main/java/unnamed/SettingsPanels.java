@@ -137,8 +137,11 @@ public final class SettingsPanels {
             row(c, TextHelper.localized("Legacy auth: " + (editor.legacyAuth ? "On" : "Off"),
                     "\u65e7\u7248\u8ba4\u8bc1\uff1a" + (editor.legacyAuth ? "\u5f00" : "\u5173"), c),
                     (Action) () -> onOptionChange.invoke(!editor.legacyAuth));
-            // In a group of its own, so the nodes after it keep theirs (and the focus) as the status comes and goes.
+            // The first commit's 连接状态 heading; under it the warning for an http:// address, then the status.
+            new ScreenRenderer(11).invoke(null, c, 0);
+            // In a group of its own, so the nodes after it keep theirs (and the focus) as the warning or status comes and goes.
             c.startReplaceGroup(1);
+            if (editor.baseUrl.regionMatches(true, 0, "http://", 0, 7)) new ScreenRenderer(12).invoke(null, c, 0);
             if (status != null && (status.testing || status.message != null)) {
                 text(c, status.testing ? "..." : status.message);
             }

@@ -512,7 +512,7 @@ public final class SourceSwitchCallback implements ValueCallback, Transformer3 {
                 }
             case 9:
                 {
-                    ValueCallback onSelected = (ValueCallback) fieldA;
+                    kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) fieldA;
                     AppSettingsStore settings = (AppSettingsStore) fieldB;
                     Context context = (Context) fieldC;
                     AppLogger logger = (AppLogger) fieldE;

@@ -188,7 +188,10 @@ public final class TabPagesContent implements ContentFunction {
                     new PreferenceWriter(application, uiScaleState, 3),
                     null, null,
                     (qd0) () -> new TaskDispatcher(0, updateManager, UpdateManager.class, "startCheck", "startCheck()V", 0, 22).invoke(),
-                    new ka0(), new ka0()};
+                    new ka0(), new ka0(),
+                    // A new recent-play limit, also cut from the player's recent list and the one shown (ActionDispatcher 12).
+                    (sd0) new ActionDispatcher(1, playbackController, PlaybackController.class, "setRecentPlaybackLimit",
+                            "setRecentPlaybackLimit(LPlaybackLimit;)V", 0, 12)::invoke};
             composer.updateRememberedValue(held);
         }
         PreferenceWriter modeWriter = (PreferenceWriter) held[1];
@@ -198,7 +201,7 @@ public final class TabPagesContent implements ContentFunction {
                 application.getSettings(), (LxSourceImporter) application.sourceImporter.getValue(),
                 new MetadataCache(application), new ArtworkCache(), (AppLanguage) languageState.getValue(),
                 (sd0) held[0], (AppMode) modeWriter.state.getValue(), modeWriter, (UiScale) uiScaleState.getValue(),
-                (sd0) held[2], null, (he0) held[3], (ge0) held[4], (qd0) held[5],
+                (sd0) held[2], (sd0) held[8], (he0) held[3], (ge0) held[4], (qd0) held[5],
                 updateStatus((AppLanguage) languageState.getValue()), null, (ka0) held[6], (ka0) held[7],
                 (bf0) composer, 0);
         composer.endProviders();

@@ -352,6 +352,21 @@ public class SettingsJobsTest {
         assertTrue(waitFor(root, "text(http://127.0.0.1:4533)") && !show(root).contains("text(使用手机添加)"));
     }
 
+    /** Issue 98.4: with no server and no playlists Home says what it will show; the server form's 连接状态 warns of an http:// address. */
+    @Test
+    public void emptyHomeSaysWhatItWillShowAndTheServerFormWarnsOfHttp() {
+        assertTrue(click(root, "首页"));
+        assertTrue(show(root).contains("text(开始听歌后，这里会显示排行榜和最近播放。)"));
+        assertTrue(click(root, "设置"));
+        show(root);
+        click(root, "Navidrome");
+        show(root);
+        click(root, "添加服务器");
+        type(new String[] {"Home", "http://127.0.0.1:4533"});
+        String form = show(root);
+        assertTrue(form, form.contains("text(连接状态)") && form.contains("text(HTTP 未加密；离开可信局域网时请优先使用 HTTPS。)"));
+    }
+
     @Test
     public void fileSourceIsAddedAndTested() throws Exception {
         try (hosts.WebDavHost dav = new hosts.WebDavHost(hosts.LocalHosts.musicFolder(), "gulu", "secret")) {
