@@ -91,8 +91,7 @@ public final class HomePage {
                     albumsAndPlaylists(uiState, controller, logger, page, scope, column);
                     column.endReplaceGroup(false);
                     // With nothing above (no library, none loading, no playlists), the first commit's hint of what Home will show.
-                    if (!uiState.loading && uiState.recentlyPlayed.isEmpty() && uiState.homeRecommendations.isEmpty()
-                            && orEmpty(uiState.recentlyAdded).isEmpty() && orEmpty(uiState.localPlaylists).isEmpty() && orEmpty(uiState.playlists).isEmpty()) {
+                    if (!uiState.loading && noCard) {
                         new ScreenRenderer(8).invoke(null, column, 0);
                     }
                     return Unit.INSTANCE;
