@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -23,10 +24,14 @@ public final class ControllerImpl {
         return owner.controller.getPlayer() != null;
     }
 
-    /** replaceMediaItem(index, item): the item at index becomes entry's. */
+    /**
+     * replaceMediaItem(index, item): the item at index becomes entry's. The plain player reads no
+     * stream, so the new item has the length of the one it replaces (the swap keeps the track).
+     */
     public void replaceItem(int index, MediaEntry entry) {
         ExoPlayer player = player();
-        player.addMediaItem(index + 1, entry.item);
+        MediaItem item = entry.item;
+        player.addMediaItem(index + 1, new MediaItem(item.mediaId, item.uri, item.title, player.getMediaItemAt(index).durationMs));
         player.removeMediaItem(index);
     }
 

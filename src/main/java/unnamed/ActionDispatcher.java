@@ -519,7 +519,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
                     final ErrorInfo updated = ErrorInfo.copy(candidate, serverBase, artworkUrl, qualityLabel, null, 32754);
                     controller.getClass();
                     controller.postCommand(new ControllerAction(controller, 4),
-                            new ControllerTask((Object) controller, (Object) null, (Object) updated, (Object) null, (Object) null, 8));
+                            new SourceSwitchCallback((Object) controller, (Object) null, (Object) updated, (Object) null, (Object) null, 8));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -17,6 +17,15 @@ public final class ErrorInfo {
     public final Item song;
     public final String mediaUri;
     public final String artworkUri;
+    /**
+     * The track, url, logical index and quality label under the names the source swap
+     * (SourceSwitchCallback 8) reads; an entry names no source, so the swap shows none.
+     */
+    public final Item track;
+    public final String streamUrl;
+    public final Integer sourceIndex;
+    public final String format;
+    public final String source = null;
 
     public ErrorInfo(String url, Item item, String artworkUrl, String qualityLabel, Integer index, Object extras) {
         this.url = url;
@@ -29,6 +38,10 @@ public final class ErrorInfo {
         this.song = item;
         this.mediaUri = url;
         this.artworkUri = artworkUrl;
+        this.track = item;
+        this.streamUrl = url;
+        this.sourceIndex = index;
+        this.format = qualityLabel;
     }
 
     /** Data-class copy as R8 left it: a set bit keeps the old url (1), artwork url (4), quality label (8), extras (16). */

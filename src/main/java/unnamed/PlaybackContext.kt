@@ -96,15 +96,6 @@ class PlaybackContext(private val host: PlayerHost) {
     fun insertItems(items: List<ErrorInfo>, index: Int, shuffle: Boolean, sortOrder: List<*>?, startIndex: Int, generation: Long) =
         setQueue(items, index, shuffle, sortOrder, startIndex, generation)
 
-    /** The published UI state, the log, the active play request and the player-aligned entries, as the source swap (SourceSwitchCallback 8) reads them. */
-    @JvmField val uiState: FlagState = host.controller.stateHolder
-    @JvmField val logger: AppLogger = host.logger
-    val activeGeneration: Long? get() = host.activeQueue?.generation
-    @JvmField var queue: List<Any?> = emptyList()
-
-    /** Publishes [queue], as the source swap left it, as the logical queue. */
-    fun syncQueue(controller: PlayerController) = publish(queue, flow.value.index)
-
     /** The session controller whose state (PlayerSettings) the player-event branches read as holder.state. */
     @JvmField val holder: PlaybackController2 = host.controller
 

@@ -25,9 +25,10 @@ public final class PlaybackController2 {
     public final ControllerFuture controllerFuture;
     public final ControllerFuture future;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    /** The published PlayerSettings; stateFlag is the same holder. */
+    /** The published PlayerSettings; stateFlag (and uiState, as the source swap reads it) is the same holder. */
     public final FlagState stateHolder;
     public final FlagState stateFlag;
+    public final FlagState uiState;
     /** The same holder under the name the main screen reads. */
     public final k73 state;
     /** How many items were committed to the history. */
@@ -65,6 +66,7 @@ public final class PlaybackController2 {
         this.stateHolder = new k73(new PlayerSettings(null, null, null, null, false, null, 0L, 0L, null, 0,
                 false, false, null, null, null, null, null, 8388607));
         this.stateFlag = stateHolder;
+        this.uiState = stateHolder;
         this.state = (k73) stateHolder;
         this.commands = new PlayerController(this, null);
         future.addListener(this::onConnected, mainHandler::post);
@@ -110,6 +112,11 @@ public final class PlaybackController2 {
 
     /** Publishes the controller's state after a queue change (MediaQueueInsert). */
     public void syncPlayer(NotificationPoster controller) {
+        refreshQueue(this);
+    }
+
+    /** syncPlayer under the name the source swap (SourceSwitchCallback 8) calls. */
+    public void syncQueue(PlayerController controller) {
         refreshQueue(this);
     }
 

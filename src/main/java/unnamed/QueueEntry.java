@@ -16,13 +16,6 @@ public final class QueueEntry extends Items {
     public final Integer duration;
     /** The duration under the name the queue-removal dialog reads (ComposableDialogContent kind 2). */
     public final Integer count;
-    /** A resolved source for the entry, as the source swap (SourceSwitchCallback 8) reads it: the track, its stream, format, source name and index, and its artwork. */
-    public Item track;
-    public String streamUrl;
-    public String format;
-    public String source;
-    public Integer sourceIndex;
-    public String artworkUrl;
 
     public QueueEntry(String id, String title, String artist, String artwork, Integer duration) {
         super(id, title, artist);

@@ -333,12 +333,13 @@ public final class SourceSwitchCallback implements ValueCallback, Transformer3 {
                 }
             case 8:
                 {
-                    PlaybackContext playback = (PlaybackContext) fieldA;
+                    PlaybackController2 playback = (PlaybackController2) fieldA;
                     Long generation = (Long) fieldB;
-                    QueueEntry entry = (QueueEntry) fieldC;
+                    ErrorInfo entry = (ErrorInfo) fieldC;
                     Boolean resume = (Boolean) fieldE;
                     Action onCommitted = (Action) fieldD;
-                    PlayerController controller = (PlayerController) argument;
+                    // The connected session's controller, as the player controller's handle on it.
+                    PlayerController controller = playback.commands;
                     controller.getClass();
                     StateStore uiState = playback.uiState;
                     AppLogger logger = playback.logger;
@@ -346,10 +347,10 @@ public final class SourceSwitchCallback implements ValueCallback, Transformer3 {
                     // null active generation also counts as stale and is logged as -1.
                     if (((PlayerSettings) uiState.getValue()).managedQueue && generation != null) {
                         long longValue = generation;
-                        Long active = playback.getActiveGeneration();
+                        Long active = playback.activeGeneration;
                         if (active == null || longValue != active.longValue()) {
                             if (logger != null) {
-                                Long activeNow = playback.getActiveGeneration();
+                                Long activeNow = playback.activeGeneration;
                                 long activeValue = activeNow != null ? activeNow.longValue() : -1L;
                                 AppLogger.log(logger, "Player",
                                         "SOURCE_SWAP ignored stale generation=" + generation + " active=" + activeValue, "WARN", 8);
@@ -359,7 +360,7 @@ public final class SourceSwitchCallback implements ValueCallback, Transformer3 {
                     }
                     int index = controller.getCurrentIndex();
                     // An index outside the known queue ignores the swap.
-                    if (index >= 0 && index < playback.queue.size()) {
+                    if (index >= 0 && index < playback.entries.size()) {
                         MediaEntry currentItem = controller.getCurrentItem();
                         String currentId = currentItem != null ? currentItem.mediaId : null;
                         Item track = entry.track;
@@ -369,7 +370,7 @@ public final class SourceSwitchCallback implements ValueCallback, Transformer3 {
                         // a source index, the queued entry must also have that same source.
                         if (Equality.areEqual(currentId, PlaybackContext.mediaIdOf(track))) {
                             if (sourceIndex != null) {
-                                Integer queuedIndex = ((QueueEntry) playback.queue.get(index)).sourceIndex;
+                                Integer queuedIndex = ((ErrorInfo) playback.entries.get(index)).sourceIndex;
                                 int intValue = sourceIndex;
                                 if (queuedIndex == null || queuedIndex.intValue() != intValue) {
                                     return unit;
@@ -403,12 +404,12 @@ public final class SourceSwitchCallback implements ValueCallback, Transformer3 {
                                         while (true) {
                                             controller.removeItem(last);
                                             // Controller items beyond the known queue are removed
-                                            // without touching playback.queue. They still count in
+                                            // without touching playback.entries. They still count in
                                             // trimmed.
-                                            if (last >= 0 && last < playback.queue.size()) {
-                                                ArrayList remaining = ListUtils.toMutableList(playback.queue);
+                                            if (last >= 0 && last < playback.entries.size()) {
+                                                ArrayList remaining = ListUtils.toMutableList(playback.entries);
                                                 remaining.remove(last);
-                                                playback.queue = remaining;
+                                                playback.entries = remaining;
                                             }
                                             trimmed++;
                                             if (last == firstAfter) {
@@ -454,11 +455,11 @@ public final class SourceSwitchCallback implements ValueCallback, Transformer3 {
                                     streamKeys, null, subtitles, -9223372036854775807L) : null;
                             MediaEntry replacement = new MediaEntry(mediaId, new ClippingProps(clipping), localConfig,
                                     new LiveConfig(live), builtMetadata, requestInfo);
-                            ArrayList updatedQueue = ListUtils.toMutableList(playback.queue);
+                            ArrayList updatedQueue = ListUtils.toMutableList(playback.entries);
                             // The queue entry at index is replaced along with the player item, so
                             // the two stay aligned for syncQueue below.
                             updatedQueue.set(index, entry);
-                            playback.queue = updatedQueue;
+                            playback.entries = updatedQueue;
                             controller.verifyThread();
                             ControllerImpl replaceImpl = controller.impl;
                             // When the controller is not connected, the replace and the seek are
