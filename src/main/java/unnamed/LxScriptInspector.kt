@@ -2,9 +2,6 @@ package unnamed
 
 /** Looks at a downloaded text to tell LX source scripts (with their header comment) from web pages. */
 object LxScriptInspector {
-    /** The header of an LX script: name, version, author, description. */
-    data class Metadata(val name: String?, val version: String?, val author: String?, val description: String?)
-
     /** The value of `@field` in the script's leading block comment, or null. */
     fun headerField(script: String, field: String): String? {
         val header = Regex("^\\s*/\\*[\\s\\S]*?\\*/").find(script.removePrefix("\uFEFF"))?.value ?: return null
@@ -25,9 +22,10 @@ object LxScriptInspector {
         else -> "none"
     }
 
-    /** The header fields; fails when the script has no @name. */
-    fun parseMetadata(script: String): Result<Metadata> = runCatching {
+    /** The header fields (the first commit's ScriptInfo); fails when the script has no @name. */
+    fun parseMetadata(script: String): Result<ScriptInfo> = runCatching {
         val name = headerField(script, "name") ?: throw IllegalArgumentException("LX script header has no @name.")
-        Metadata(name, headerField(script, "version"), headerField(script, "author"), headerField(script, "description"))
+        ScriptInfo(name, headerField(script, "description"), headerField(script, "version"), headerField(script, "author"),
+            headerField(script, "homepage"))
     }
 }
