@@ -5,7 +5,7 @@ public final class lu3 {
     private lu3() {
     }
 
-    public static void oOoO0o0oOo0oO0Oo(boolean enabled, qd0 onBack, bf0 composer, int changed, int defaults) {
+    public static void oOoO0o0oOo0oO0Oo(boolean enabled, Action onBack, bf0 composer, int changed, int defaults) {
         BackDispatch.register(enabled, onBack, (Composer) composer, changed, defaults);
     }
 

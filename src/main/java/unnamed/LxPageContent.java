@@ -72,6 +72,11 @@ public final class LxPageContent implements ContentFunction {
                     sources.setValue(repository.getSources());
                     return kotlin.Unit.INSTANCE;
                 }, 4));
+        // BACK on the page is the first commit's SourceNavigationAction: the route panel (its mirror field back to
+        // the saved mirror), the quick-add list, the uninstall confirmation, then up a route.
+        ArtworkUiUtils.ProvideBackDispatcher(true, new SourceNavigationAction(repository, (StateCell) showHealthReport,
+                (StateCell) healthCheckJob, (StateCell) healthCheckRunning, (StateCell) panel[7], (StateCell) panel[9],
+                (StateCell) showLxSourceList, (StateCell) panel[6], (StateCell) route), c, 0, 0);
         if (Boolean.TRUE.equals(panel[7].getValue())) {
             SettingsPanels.column(c, "Dialog", cc -> routePanel(cc, panel));
             return kotlin.Unit.INSTANCE;
@@ -124,7 +129,6 @@ public final class LxPageContent implements ContentFunction {
             UninstallSourcesLambda confirm = new UninstallSourcesLambda(list.size(), uninstallFocus[0],
                     (ComposeScope) c.consume(Locals.FOCUS_COORDINATOR), cancel, uninstallFocus[1], new SettingsSuspendAction(
                     repository, notifier, sources, (sz1) wv1.oOoO0Oo0OoOoOoOo(null), route, (sz1) panel[6]));
-            ArtworkUiUtils.ProvideBackDispatcher(true, cancel, c, 0, 0);
             ComposeUtils.dialog(cancel, (ComposableFunction) (s, cc, f) -> confirm.invoke(cc, 0), c);
         } else if (!list.isEmpty()) {
             SettingsPanels.row(c, h0.localized(language, "Uninstall all", "\u5168\u90e8\u5378\u8f7d"), (Action) () -> {
@@ -194,7 +198,7 @@ public final class LxPageContent implements ContentFunction {
 
     /**
      * The LX download route panel of the first commit: one MirrorRouteAction row per route, the custom
-     * mirror prefix, then ScreenLambda 1 (test the routes, save the custom mirror, close; BACK closes too) and the message.
+     * mirror prefix, then ScreenLambda 1 (test the routes, save the custom mirror, close) and the message.
      */
     private void routePanel(Composer c, MutableState[] panel) {
         SettingsPanels.text(c, h0.localized(language, "Download route", "\u4e0b\u8f7d\u7ebf\u8def"));
@@ -212,7 +216,6 @@ public final class LxPageContent implements ContentFunction {
             return kotlin.Unit.INSTANCE;
         };
         new ScreenLambda(language, scope, repository, onApplied, close, panel[11], panel[10], panel[8], panel[9]).invoke(c, 0);
-        ArtworkUiUtils.ProvideBackDispatcher(true, close, c, 0, 0);
         SettingsPanels.text(c, (String) panel[10].getValue());
     }
 }

@@ -1394,11 +1394,12 @@ public abstract class SettingsScreen implements ScreenHost {
             invalidated = composer.OoOoO0O0o0oOoO0O(sourceRepository) | composer.OoOoOo0O0o0oO0o0(route);
             slot = composer.OoOo0OoOo0oO0O0O();
             if (invalidated || slot == empty) {
-                slot = new SettingsBackAction(sourceRepository, showHealthReport, healthCheckJob, healthCheckRunning,
-                        showImportDialog, pendingImport, showLxSourceList, showUrlSourceDialog, route);
+                slot = new SourceNavigationAction(sourceRepository, (StateCell) showHealthReport, (StateCell) healthCheckJob,
+                        (StateCell) healthCheckRunning, (StateCell) showImportDialog, (StateCell) pendingImport,
+                        (StateCell) showLxSourceList, (StateCell) showUrlSourceDialog, (StateCell) route);
                 composer.OoOo0OoOoO0oOo0o(slot);
             }
-            lu3.oOoO0o0oOo0oO0Oo(backEnabled, (qd0) slot, composer, 0, 0);
+            lu3.oOoO0o0oOo0oO0Oo(backEnabled, (Action) slot, composer, 0, 0);
             if (((ServerEditorState) editorState.getValue()).visible) {
                 // Each branch opens its own group, and the group is closed before the branch ends.
                 // Because of this, switching branches replaces the remembered slots of the old

@@ -176,7 +176,7 @@ public class AppStartTest {
         assertTrue(show(root), waitFor(root, "text(连不上更新服务器,请检查网络后重试。)"));
     }
 
-    /** BACK on a Settings page returns to the Settings list (the page's SettingsBackAction through the activity's dispatcher). */
+    /** BACK on a Settings page returns to the Settings list (the first commit's SourceNavigationAction through the activity's dispatcher). */
     @Test
     public void backOnSettingsPageReturnsToTheList() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
