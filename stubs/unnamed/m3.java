@@ -22,7 +22,7 @@ public final class m3 {
                 matrix.matrix);
     }
 
-    public static void serverEditor(ServerEditorState editor, ServerStatus status, sd0 onNameChange, sd0 onUrlChange,
+    public static void serverEditor(ServerEditorState editor, ConnectionUiState status, sd0 onNameChange, sd0 onUrlChange,
             sd0 onUserChange, sd0 onPasswordChange, sd0 onOptionChange, qd0 onTest, qd0 onSave, qd0 onCancel,
             ViewMetrics metrics, ka0 modifier, ka0 focusModifier, bf0 composer, int changed, int changed1) {
         SettingsPanels.serverEditor(editor, status, onNameChange, onUrlChange, onUserChange, onPasswordChange,

@@ -96,12 +96,11 @@ public final class FileBrowserPage {
     /** Lists the folder at path (the source's root for null) into the listing, or its error into the status. */
     private Object load(String path) {
         run((s, continuation) -> path == null ? manager.listSourceFiles(source, null, (Continuation) continuation)
-                : manager.listPlayableFiles(source, path, (Continuation) continuation), files -> {
-                    if (java.util.Objects.equals(path, folder.getValue())) {
-                        listing.setValue(files);
-                        if (!((List) leftFolder.getValue()).isEmpty()) {
-                            main.post(returnFocus::requestFocus);
-                        }
+                : manager.listPlayableFiles(source, path, (Continuation) continuation),
+                () -> java.util.Objects.equals(path, folder.getValue()), files -> {
+                    listing.setValue(files);
+                    if (!((List) leftFolder.getValue()).isEmpty()) {
+                        main.post(returnFocus::requestFocus);
                     }
                 });
         return Unit.INSTANCE;
@@ -110,7 +109,7 @@ public final class FileBrowserPage {
     /** An audio file plays with the audio files of its folder (from it on); a playlist file with its entries. */
     private Object play(FileNode file) {
         if (file.isPlaylist()) {
-            run((s, continuation) -> manager.parsePlaylist(source, file, (Continuation) continuation),
+            run((s, continuation) -> manager.parsePlaylist(source, file, (Continuation) continuation), () -> true,
                     entries -> playFiles((List<FileNode>) entries, null));
         } else {
             List<FileNode> audio = new ArrayList<>();
@@ -147,12 +146,18 @@ public final class FileBrowserPage {
         }, language, selected, status).invoke();
     }
 
-    /** Runs block on the IO dispatcher; its result goes to onResult, its failure to the status, on the main thread. */
+    /**
+     * Runs block on the IO dispatcher; its result goes to onResult, its failure to the status, on the main thread,
+     * while shown still holds (a listing's only while its folder is shown).
+     */
     private void run(Function2<CoroutineScope, Continuation<? super Object>, Object> block,
-            java.util.function.Consumer<Object> onResult) {
+            java.util.function.BooleanSupplier shown, java.util.function.Consumer<Object> onResult) {
         Deferred<Object> task = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
         task.invokeOnCompletion(error -> {
             main.post(() -> {
+                if (!shown.getAsBoolean()) {
+                    return;
+                }
                 if (error != null) {
                     status.setValue(String.valueOf(error.getMessage()));
                 } else {

@@ -39,12 +39,14 @@ public class ServerConfigEditor extends BaseViewModel {
     public final FlagState editorState;
     /** The saved servers as the player follows them (which one is active; PlaybackEventHandler case 1). */
     public final ServerStore store = new ServerStore(this);
-    /** The editor's connection test (ServerStatus). */
-    public final FlagState serverStatus = new FlagState(ServerStatus.IDLE);
+    /** No connection test: not testing, no server, no result. */
+    private static final ConnectionUiState IDLE = new ConnectionUiState(null, null, 7);
+    /** The editor's connection test (ConnectionUiState: testing, the server's id, the result). */
+    public final FlagState serverStatus = new FlagState(IDLE);
 
     /** Opens the editor on a new server, or on a saved one. */
     public void openEditor(NavidromeServer server) {
-        serverStatus.setValue(ServerStatus.IDLE);
+        serverStatus.setValue(IDLE);
         configState.setValue(server == null ? new ServerEditorState(null, "", "", "", "", false, true)
                 : new ServerEditorState(server.id, server.name, server.baseUrl, server.username, server.password,
                         server.legacyAuth, true));
@@ -53,7 +55,7 @@ public class ServerConfigEditor extends BaseViewModel {
     /** Closes the form (Save, Cancel); its connection test goes with it. */
     public void closeEditor() {
         configState.setValue(ServerEditorState.HIDDEN);
-        serverStatus.setValue(ServerStatus.IDLE);
+        serverStatus.setValue(IDLE);
     }
 
     public void setLegacyAuth(boolean legacyAuth) {
@@ -69,7 +71,8 @@ public class ServerConfigEditor extends BaseViewModel {
         SubsonicClient subsonic = (SubsonicClient) client.getValue();
         if (subsonic.signedRequest(new ServerConnection("", form.baseUrl, form.username), form.password, "ping.view", null,
                 new LimitPredicate(10)) == null) {
-            serverStatus.setValue(new ServerStatus(false, false, subsonic.invalidUrlError().message));
+            serverStatus.setValue(new ConnectionUiState(form.id,
+                    new ConnectionResult(ErrorCode.INVALID_URL, subsonic.invalidUrlError().message, null, null), 1));
             return;
         }
         String id = form.id != null ? form.id : java.util.UUID.randomUUID().toString();
@@ -174,20 +177,31 @@ public class ServerConfigEditor extends BaseViewModel {
     /** The app's Subsonic client (GuluApplication.subsonicClient), which the connection test uses. */
     public kotlin.Lazy client;
 
+    /** The presses of 测试 so far: only the latest one's outcome shows. */
+    private int tests;
+
     /** Pings the form's server (SubsonicClient.ping) off the main thread and reports the outcome in serverStatus. */
     public void testConnection() {
         ServerEditorState form = (ServerEditorState) configState.getValue();
-        serverStatus.setValue(new ServerStatus(true, false, null));
+        int test = ++tests;
+        serverStatus.setValue(new ConnectionUiState(form.id, null, 4));
         new Thread(() -> {
             ServerConnection connection = new ServerConnection(form.id == null ? "" : form.id, form.baseUrl, form.username);
             try {
                 ConnectionResult result = (ConnectionResult) kotlinx.coroutines.BuildersKt.runBlocking(
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                                 ((SubsonicClient) client.getValue()).ping(connection, form.password, continuation));
-                serverStatus.setValue(new ServerStatus(false, result.code == ErrorCode.SUCCESS, result.message));
+                report(test, new ConnectionUiState(form.id, result, 1));
             } catch (InterruptedException e) {
-                serverStatus.setValue(new ServerStatus(false, false, null));
+                report(test, new ConnectionUiState(form.id, null, 5));
             }
         }).start();
+    }
+
+    /** Shows a test's outcome, on the main thread, while it is the latest test and still running (the form not closed). */
+    private void report(int test, ConnectionUiState outcome) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (test == tests && ((ConnectionUiState) serverStatus.getValue()).testing) serverStatus.setValue(outcome);
+        });
     }
 }

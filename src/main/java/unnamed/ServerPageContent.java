@@ -20,9 +20,9 @@ public final class ServerPageContent implements ContentFunction {
         Composer c = (Composer) composer;
         SettingsPanels.text(c, server.baseUrl);
         SettingsPanels.text(c, server.username);
-        ServerStatus test = (ServerStatus) status.getValue();
-        if (test != null && test.message != null) {
-            SettingsPanels.text(c, test.message);
+        ConnectionUiState test = (ConnectionUiState) status.getValue();
+        if (test != null && test.result != null) {
+            SettingsPanels.text(c, test.result.message);
         }
         SettingsPanels.row(c, TextHelper.localized("Edit", "\u7f16\u8f91", c), (Action) () -> {
             viewModel.openEditor(server);

@@ -124,7 +124,7 @@ public final class SettingsPanels {
         });
     }
 
-    public static void serverEditor(ServerEditorState editor, ServerStatus status, sd0 onNameChange, sd0 onUrlChange,
+    public static void serverEditor(ServerEditorState editor, ConnectionUiState status, sd0 onNameChange, sd0 onUrlChange,
             sd0 onUserChange, sd0 onPasswordChange, sd0 onOptionChange, qd0 onTest, qd0 onSave, qd0 onCancel,
             Composer composer) {
         ArtworkUiUtils.ProvideBackDispatcher(true, onCancel, composer, 0, 0);
@@ -146,8 +146,8 @@ public final class SettingsPanels {
             // In a group of its own, so the nodes after it keep theirs (and the focus) as the warning or status comes and goes.
             c.startReplaceGroup(1);
             if (editor.baseUrl.regionMatches(true, 0, "http://", 0, 7)) new ScreenRenderer(12).invoke(null, c, 0);
-            if (status != null && (status.testing || status.message != null)) {
-                text(c, status.testing ? "..." : status.message);
+            if (status != null && (status.testing || status.result != null)) {
+                text(c, status.testing ? "..." : status.result.message);
             }
             c.endReplaceGroup(false);
             // The Scan QR entry of the first commit's URL dialog (SourceSelectionScreen), with its own state: the

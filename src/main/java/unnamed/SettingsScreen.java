@@ -1008,8 +1008,8 @@ public abstract class SettingsScreen implements ScreenHost {
         watch.setValue(z10);
     }
 
-    public static final ServerStatus getConfigValue(sz1 watch) {
-        return (ServerStatus) watch.getValue();
+    public static final ConnectionUiState getConfigValue(sz1 watch) {
+        return (ConnectionUiState) watch.getValue();
     }
 
     public static final String getRouteValue(sz1 watch) {
@@ -1405,7 +1405,7 @@ public abstract class SettingsScreen implements ScreenHost {
                 // branch instead of reading them with the wrong types.
                 composer.OoOo0o0oOo0O0O0o(-240359055);
                 ServerEditorState editor = (ServerEditorState) editorState.getValue();
-                ServerStatus serverStatus = getConfigValue(serverStatusState);
+                ConnectionUiState serverStatus = getConfigValue(serverStatusState);
                 invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
                 slot = composer.OoOo0OoOo0oO0O0O();
                 if (invalidated || slot == empty) {
