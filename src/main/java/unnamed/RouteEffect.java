@@ -4,7 +4,8 @@ import java.util.Map;
 
 /**
  * The settings screen's route effects. With a focus target: logs the page shown and, when the route
- * changed (not when the page is composed again after the server editor closed), moves focus into it.
+ * changed (not when the page is composed again after the server editor closed), moves focus into it
+ * and waits for it to land (FocusSettingsWaiter.waitForRootLanding).
  * With the LX status map: drops the statuses when the route leaves the LX pages, and records the
  * route as the previous one.
  */
@@ -38,6 +39,9 @@ public final class RouteEffect implements ge0 {
             notifier.log("Settings", "page " + key);
             if (!key.equals(previousRoute.getValue())) {
                 routeFocus.tryRequestFocus();
+                // The first commit's wait (up to 320 ms) for that focus to land, logged as SETTINGS_ROUTE_FOCUS.
+                return FocusSettingsWaiter.INSTANCE.waitForRootLanding(routeFocus, notifier, route, previousRoute,
+                        (kotlin.coroutines.Continuation) continuation);
             }
         } else {
             if (!key.equals("lx") && !key.startsWith("lx:")) {
