@@ -18,7 +18,6 @@ public final class LxPageContent implements ContentFunction {
     private final DiagnosticsLogger notifier;
     private final sz1 sources, previousRoute, route, healthCheckJob, healthResults, healthMessage, healthCheckRunning,
             showHealthReport, showLxSourceList, showSourceEditor;
-    private final Map sourceStatus;
 
     public LxPageContent(AppLanguage language, CoroutineScope scope, LxSourceImporter repository, HealthProbe healthChecker,
             DiagnosticsLogger notifier, sz1 sources, Map sourceStatus, sz1 previousRoute, sz1 route, sz1 healthCheckJob,
@@ -30,7 +29,6 @@ public final class LxPageContent implements ContentFunction {
         this.repository = repository;
         this.notifier = notifier;
         this.sources = sources;
-        this.sourceStatus = sourceStatus;
         this.previousRoute = previousRoute;
         this.route = route;
         this.healthCheckJob = healthCheckJob;
@@ -50,19 +48,20 @@ public final class LxPageContent implements ContentFunction {
         // mirror, message, testing; whether the phone dialog is open.
         Object remembered = c.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new MutableState[] {wv1.oOoO0Oo0OoOoOoOo(""), wv1.oOoO0Oo0OoOoOoOo(""),
+            remembered = new MutableState2[] {wv1.oOoO0Oo0OoOoOoOo(""), wv1.oOoO0Oo0OoOoOoOo(""),
                     wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE), wv1.oOoO0Oo0OoOoOoOo(List.of()), wv1.oOoO0Oo0OoOoOoOo(""),
                     wv1.oOoO0Oo0OoOoOoOo(List.of()), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE),
                     wv1.oOoO0Oo0OoOoOoOo(repository.transportMode()), wv1.oOoO0Oo0OoOoOoOo(repository.customMirror()),
                     wv1.oOoO0Oo0OoOoOoOo(""), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE), wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE)};
             c.updateRememberedValue(remembered);
         }
-        MutableState[] panel = (MutableState[]) remembered;
+        MutableState2[] panel = (MutableState2[]) remembered;
         // The uninstall confirmation's focus: its Cancel and its Uninstall all button; then the row of the source
-        // whose page was open (the previous route), which takes the focus back after the page's own request.
+        // whose page was open (the previous route), which takes the focus back after the page's own request; then
+        // "Import URL(s)", where the URL field's end key moves the focus.
         Object focus = c.rememberedValue();
         if (focus == EmptyMarker.EMPTY) {
-            focus = new Modifier2[] {new Modifier2(), new Modifier2(), new Modifier2()};
+            focus = new Modifier2[] {new Modifier2(), new Modifier2(), new Modifier2(), new Modifier2()};
             c.updateRememberedValue(focus);
         }
         Modifier2[] uninstallFocus = (Modifier2[]) focus;
@@ -81,7 +80,7 @@ public final class LxPageContent implements ContentFunction {
         for (QueueItem source : list) {
             // Keyed by the source, so the rows after the list keep their nodes (and the focus) as sources come and go.
             c.startReplaceGroup(source.id.hashCode());
-            Object grade = sourceStatus.get(source.id);
+            Object grade = repository.healthStatusOf(source.id);
             SettingsPanels.row(c, (source.enabled ? "" : "\u00d7 ") + source.name + (grade != null ? " \u00b7 " + grade : ""),
                     (Action) () -> {
                         previousRoute.setValue(route.getValue());
@@ -96,9 +95,11 @@ public final class LxPageContent implements ContentFunction {
             }
             return kotlin.Unit.INSTANCE;
         }, c, opened);
-        SettingsPanels.row(c, h0.localized(language, "Health check", "\u97f3\u6e90\u4f53\u68c0"), (Action) () ->
-                SettingsHealthCheck.launch(scope, healthChecker, list, healthCheckJob, healthResults, healthMessage,
-                        healthCheckRunning, showHealthReport, sourceStatus));
+        // The first commit's check of every source (PrepareUrlTask mode 2: SourceCheckJob, SourceHealthCheck2).
+        SettingsPanels.row(c, h0.localized(language, "Health check", "\u97f3\u6e90\u4f53\u68c0"), new PrepareUrlTask(scope,
+                (MutableState2) healthCheckJob, (MutableState2) healthResults, (MutableState2) healthMessage,
+                (MutableState2) healthCheckRunning, (MutableState2) showHealthReport, notifier, language, (MutableState2) sources,
+                repository, healthChecker));
         SettingsPanels.row(c, h0.localized(language, "Quick Add", "\u5feb\u901f\u6dfb\u52a0"), (Action) () -> {
             showLxSourceList.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
@@ -133,24 +134,25 @@ public final class LxPageContent implements ContentFunction {
             });
         }
         c.endReplaceGroup(false);
-        SettingsPanels.field(c, (String) panel[0].getValue(), (sd0) text -> {
-            panel[0].setValue(text);
-            return kotlin.Unit.INSTANCE;
-        });
         List<String> urls = new java.util.ArrayList<>();
         for (String url : ((String) panel[0].getValue()).split("\\s+")) {
             if (!url.isEmpty()) {
                 urls.add(url);
             }
         }
+        // The first commit's URL card (the field, its HTTP warning, the status, the summary and the result lines),
+        // then its URL-list import (PrepareUrlTask mode 0).
+        new SourceUrlSection((ComposeScope) c.consume(Locals.FOCUS_COORDINATOR),
+                (int) urls.stream().filter(url -> url.regionMatches(true, 0, "http://", 0, 7)).count(), panel[0],
+                uninstallFocus[3], panel[1], panel[4], panel[5]).invoke(null, c, 1);
         SettingsPanels.row(c, Boolean.TRUE.equals(panel[2].getValue())
                 ? h0.localized(language, "Importing\u2026", "\u6b63\u5728\u5bfc\u5165\u2026")
                 : h0.localized(language, "Import URL(s)", "\u5bfc\u5165\u5730\u5740"),
-                new ImportUrlsAction(urls, language, panel[1], notifier, scope, panel[2], panel[3], panel[4], panel[5],
-                        repository, installed -> {
+                new PrepareUrlTask(urls, language, panel[4], notifier, scope, panel[5], panel[1], panel[2], panel[3], repository,
+                        (Continuation3) installed -> {
                             sources.setValue(repository.getSources());
                             return kotlin.Unit.INSTANCE;
-                        }));
+                        }), uninstallFocus[3]);
         SettingsPanels.row(c, h0.localized(language, "Import File", "\u4ece\u6587\u4ef6\u5bfc\u5165"),
                 new StateSessionAction(panel[2], panel[1], () -> picker.OoOo0Oo0OoOoO0O0(new String[] {"*/*"}), language, 7));
         SettingsPanels.row(c, h0.localized(language, "Scan QR", "\u626b\u7801\u586b\u5199"), (Action) () -> {
@@ -160,10 +162,6 @@ public final class LxPageContent implements ContentFunction {
         if (Boolean.TRUE.equals(panel[12].getValue())) {
             phoneDialog(c, panel);
         }
-        for (Object line : (List) panel[5].getValue()) {
-            SettingsPanels.text(c, (String) line);
-        }
-        SettingsPanels.text(c, panel[1].getValue() + " " + panel[4].getValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -69,7 +69,8 @@ public final class LxSourceDialogs {
 
     public static void healthReportDialog(boolean running, String message, List results, qd0 onDismiss, Composer composer) {
         SettingsPanels.column(composer, "Dialog", c -> {
-            SettingsPanels.text(c, running ? "..." : message);
+            // The check's progress (正在准备：… / 正在测试 i/n：…), then 体检完成.
+            SettingsPanels.text(c, message);
             // In a group of their own, so 关闭 after them keeps its node (and the focus) as the results come in.
             c.startReplaceGroup(1);
             for (Object item : results) {

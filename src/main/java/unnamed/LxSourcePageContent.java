@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,26 +43,22 @@ public final class LxSourcePageContent implements ContentFunction {
         SettingsPanels.text(c, String.join(", ", source.providers));
         SettingsPanels.text(c, source.runtimeReady ? h0.localized(language, "ready", "\u5c31\u7eea")
                 : String.valueOf(source.runtimeMessage));
-        SettingsPanels.row(c, h0.localized(language, "Health check", "\u97f3\u6e90\u4f53\u68c0"), (Action) () ->
-                SettingsHealthCheck.launch(scope, healthChecker, Collections.singletonList(source), healthCheckJob,
-                        healthResults, healthMessage, healthCheckRunning, showHealthReport, new java.util.HashMap<>()));
-        // Switching it on or off saves the list with the source's flag flipped; removal goes through
-        // the first commit's delete (SettingsSuspendAction 13: logs it and goes back to the LX page).
+        // The first commit's check of this source (PrepareUrlTask mode 1: PrepareItemJob).
+        SettingsPanels.row(c, h0.localized(language, "Health check", "\u97f3\u6e90\u4f53\u68c0"), new PrepareUrlTask(language,
+                source, scope, (MutableState2) healthCheckJob, (MutableState2) healthResults, (MutableState2) healthMessage,
+                (MutableState2) healthCheckRunning, (MutableState2) showHealthReport, repository, healthChecker, (MutableState2) sources));
+        // Switching it on or off is the first commit's SetEnabledAction (kind 0 enables), the saved list shown after
+        // it; removal goes through the first commit's delete (SettingsSuspendAction 13: logs it and goes back to the LX page).
+        SetEnabledAction setEnabled = new SetEnabledAction((PlaybackController) c.consume(FileBrowserPage.PLAYER), source,
+                source.enabled ? 1 : 0);
         SettingsPanels.row(c, source.enabled ? h0.localized(language, "Disable", "\u505c\u7528")
-                : h0.localized(language, "Enable", "\u542f\u7528"), (Action) this::toggle);
+                : h0.localized(language, "Enable", "\u542f\u7528"), (Action) () -> {
+                    setEnabled.invoke();
+                    sources.setValue(repository.getSources());
+                    return kotlin.Unit.INSTANCE;
+                });
         SettingsPanels.row(c, h0.localized(language, "Remove", "\u5220\u9664"), new SettingsSuspendAction(repository, notifier,
                 source, sources, StateFactory.mutableStateOf(null), route));
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** Saves the installed sources with this one switched on or off, and shows the saved list. */
-    private Object toggle() {
-        java.util.List<QueueItem> list = new java.util.ArrayList<>();
-        for (QueueItem item : repository.getSources()) {
-            list.add(!item.id.equals(source.id) ? item
-                    : QueueItem.copyWith(source, null, !source.enabled, false, null, null, false, null, ~32));
-        }
-        sources.setValue(repository.saveSources(list));
         return kotlin.Unit.INSTANCE;
     }
 }

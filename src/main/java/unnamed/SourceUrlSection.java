@@ -9,20 +9,20 @@ import java.util.List;
 public final class SourceUrlSection implements ComposableFunction {
     public final ComposeScope scope;
     public final int httpUrlCount;
-    public final StateHolder sourceUrlState;
+    public final MutableState sourceUrlState;
     public final Modifier2 submitCallback;
-    public final StateHolder errorMessageState;
-    public final StateHolder helperTextState;
-    public final StateHolder itemsState;
+    public final MutableState errorMessageState;
+    public final MutableState helperTextState;
+    public final MutableState itemsState;
 
     public SourceUrlSection(
             ComposeScope scope,
             int httpUrlCount,
-            StateHolder sourceUrlState,
+            MutableState sourceUrlState,
             Modifier2 submitCallback,
-            StateHolder errorMessageState,
-            StateHolder helperTextState,
-            StateHolder itemsState
+            MutableState errorMessageState,
+            MutableState helperTextState,
+            MutableState itemsState
     ) {
         this.scope = scope;
         this.httpUrlCount = httpUrlCount;

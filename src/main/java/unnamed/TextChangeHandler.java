@@ -12,30 +12,20 @@ public class TextChangeHandler implements Transformer3 {
     public final MutableState state;
     public final int kind;
 
-    private StateHolder holder;
-
     public TextChangeHandler(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
-    /** Kinds 4 and 5 over the state SourceUrlSection keeps (MutableState under the name StateHolder). */
-    public TextChangeHandler(StateHolder holder, int kind) {
-        this((MutableState) null, kind);
-        this.holder = holder;
-    }
-
     @Override
     public Object invoke(Object value) {
         if (kind == 5) {
-            for (Object entry : (java.util.List<?>) holder.getValue()) {
+            for (Object entry : (java.util.List<?>) state.getValue()) {
                 ((ItemListScope) value).item(null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     ComposeNodes.text((Composer) c, String.valueOf(entry), null);
                     return Unit.INSTANCE;
                 });
             }
-        } else if (holder != null) {
-            holder.setValue(value);
         } else {
             state.setValue(value);
         }

@@ -49,7 +49,7 @@ public class LxUrlImportPageTest {
                     s[6], s[7], s[8], s[9], s[10]);
             LayoutNode root = new LayoutNode();
             new ComposerImpl(root, null).setContent((SuspendFunction) (c, flags) -> page.invoke(c, 1));
-            ((Function1<Object, ?>) TextButtonTest.find(root, "textField", null).args[1])
+            ((Function1<Object, ?>) TextButtonTest.find(root, "onValueChange", null).args[0])
                     .invoke("https://raw.githubusercontent.com/gulu/lx-demo/main/demo.js");
             shadowOf(Looper.getMainLooper()).idle();
             ((Function0<?>) clickable(root, "Import URL(s)").args[0]).invoke();
