@@ -53,8 +53,9 @@ fun PlaybackController.retryResolve(state: QueueState, index: Int) {
     }
 }
 
-/** Sets the player's shuffle and repeat modes to [mode]; if that fails, the player says the mode is unavailable (PlaybackActionTask 3). */
+/** Shows [mode] and sets the player's shuffle and repeat modes to it; if that fails, the player says the mode is unavailable (PlaybackActionTask 3). */
 fun PlaybackContext.applyPlayMode(mode: PlayMode) {
+    publish(mode = mode)
     holder.postCommand(PlaybackActionTask(holder, 3), Transformer3 { session ->
         val player = (session as SessionController).player
         player.setShuffleModeEnabled(mode == PlayMode.SHUFFLE)

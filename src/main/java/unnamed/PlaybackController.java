@@ -167,6 +167,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         if (pending == null) return;
         registerDescriptors(pending.tracks, pending.lxDescriptors);
         log("QUEUE_RESTORE count=" + pending.tracks.size() + " index=" + pending.index);
+        PlaybackActionNamesKt.applyPlayMode(playbackContext, pending.mode);
         playTracks(pending.tracks, pending.index, pending.mode == PlayMode.SHUFFLE, pending.origin);
     }
 
@@ -305,13 +306,9 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     public void cyclePlaybackMode() {
         PlayerSettings old = (PlayerSettings) controller.stateHolder.getValue();
         PlayMode next = PlayMode.values()[(old.mode.ordinal() + 1) % PlayMode.values().length];
-        controller.stateHolder.setValue(PlayerSettings.copy(old, null, null, null, null, false, false, null, 0L, 0L,
-                0L, 0L, null, 0, false, 0, next, null, null, null, null, false, 0L, ~(1 << 15)));
-        onPlayer("mode", p -> {
-            p.setShuffleModeEnabled(next == PlayMode.SHUFFLE);
-            p.setRepeatMode(next == PlayMode.REPEAT_ONE ? ExoPlayer.REPEAT_MODE_ONE
-                    : next == PlayMode.REPEAT_ALL ? ExoPlayer.REPEAT_MODE_ALL : ExoPlayer.REPEAT_MODE_OFF);
-        });
+        PlaybackActionNamesKt.applyPlayMode(playbackContext, next);
+        // 列表循环 at the list's last song: its first ones join the player's queue after it.
+        prefetchNext("play-mode");
         log("PLAY_MODE " + next);
     }
 

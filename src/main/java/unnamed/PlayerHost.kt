@@ -391,7 +391,8 @@ open class PlayerHost(
         val state = queueState ?: return
         if (state.generation != playGeneration || activeQueue?.generation != state.generation || prefetchJob?.isActive == true) return
         val ui = playbackContext.state.value
-        val targets = (ui.logicalIndex + 1 until state.tracks.size)
+        // Under 列表循环 the list's first entries follow its last.
+        val targets = ((ui.logicalIndex + 1 until state.tracks.size) + (if (ui.mode == PlayMode.REPEAT_ALL) 0 until ui.logicalIndex else IntRange.EMPTY))
             .filter { it !in state.resolved && it !in state.failed && !playbackContext.isQueued(it) }.take(2)
         if (targets.isEmpty()) return
         prefetchJob = viewModelScope.launch {
