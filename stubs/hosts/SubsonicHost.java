@@ -50,6 +50,8 @@ public final class SubsonicHost implements AutoCloseable {
     private final List<Song> songs;
     private final Map<String, List<String>> playlists = new LinkedHashMap<>();
     private final Map<String, String> playlistNames = new LinkedHashMap<>();
+    /** Song ids whose similar songs (getSimilarSongs2) are not answered while listed, as a slow server's; the others still are. */
+    public final java.util.Set<String> heldSimilar = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public SubsonicHost(String user, String password, List<Song> songs) throws IOException {
         this.user = user; this.password = password; this.songs = songs;
@@ -162,6 +164,9 @@ public final class SubsonicHost implements AutoCloseable {
                 return;
             }
             case "getSimilarSongs2.view": {
+                for (String id = one(q, "id"); heldSimilar.contains(id); ) {
+                    try { wait(10); } catch (InterruptedException e) { return; }
+                }
                 Song seed = song(one(q, "id"));
                 JSONArray list = new JSONArray();
                 for (Song s : songs) if (s.artist.equals(seed.artist) && s != seed && list.length() < num(q, "count", 50)) list.put(song(s));

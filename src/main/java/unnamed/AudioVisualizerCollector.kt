@@ -9,7 +9,8 @@ import kotlin.math.pow
 suspend fun kotlinx.coroutines.flow.FlowCollector<FloatArray?>.AudioVisualizerCollector(
     audioSessionId: Int,
     bandCount: Int,
-    smoothing: Float
+    smoothing: Float,
+    tilt: Float
 ) {
 
     synchronized(VisualizerHolder.lock) {
@@ -63,7 +64,8 @@ suspend fun kotlinx.coroutines.flow.FlowCollector<FloatArray?>.AudioVisualizerCo
                 val dataCaptureListener = SpectrumListener(
                     bandCount = bandCount,
                     freqArray = freqArray,
-                    valueBuffer = FloatArray(bandCount) { -48f }
+                    valueBuffer = FloatArray(bandCount) { -48f },
+                    tilt = tilt
                 )
 
                 val result = newVisualizer.runCatching {

@@ -62,7 +62,8 @@ fun PlaybackController.loadNowPlayingSimilar(mediaId: String) {
     viewModelScope.launch {
         val found = api.getSimilarSongs(toRequestConfig(server), secret, mediaId.substringAfter(':'), 20) as? LyricsFound
         (found?.value as? List<*>)?.let { showSimilar(mediaId, it) }
-        libraryState.value = libraryState.value.copy(recommendationsLoading = false)
+        // Only the answer for the track shown ends its loading line; an older track's answer leaves it.
+        if (libraryState.value.lyricsTrackKey == mediaId) libraryState.value = libraryState.value.copy(recommendationsLoading = false)
     }
 }
 

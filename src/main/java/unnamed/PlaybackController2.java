@@ -277,7 +277,9 @@ public final class PlaybackController2 {
             items.removeIf(entry -> mediaIdOf((Item) entry).equals(mediaIdOf(item)));
             FeatureStore.PLAYED_AT.put(mediaIdOf(item), System.currentTimeMillis());
             items.add(0, item);
-            FeatureStore.RECENT.replace(items);
+            // Kept within the chosen recent-playback limit (PlaybackEventHandler 2 shows as many).
+            Integer limit = FeatureStore.player == null ? null : FeatureStore.player.limits.getLimits().getMaxQueue();
+            FeatureStore.RECENT.replace(limit == null ? items : CollectionUtils.take(items, limit));
             lastSessionId = sessionId;
         }
     }

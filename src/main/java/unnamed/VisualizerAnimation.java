@@ -19,7 +19,9 @@ public final class VisualizerAnimation {
      */
     public static float[] levels(boolean animate, int bars, int variant, Composer composer, int changed, int defaults) {
         int session = playerAudioSessionId;
-        MutableState2 levels = ProducedState.produce(null, new Object[] {animate, bars, session}, (state, cont) -> {
+        // The saved 频谱平衡 (AppSettingsStore.getSpectrumBalance): how many dB the top band is lifted.
+        float tilt = new AppSettingsStore((android.content.Context) composer.consume(LocalKeys.LocalContext)).getSpectrumBalance().getTilt();
+        MutableState2 levels = ProducedState.produce(null, new Object[] {animate, bars, session, tilt}, (state, cont) -> {
             if (!animate) {
                 ((MutableState2) state).setValue(null);
                 return kotlin.Unit.INSTANCE;
@@ -28,7 +30,7 @@ public final class VisualizerAnimation {
                 ((MutableState2) state).setValue(value);
                 return kotlin.Unit.INSTANCE;
             };
-            return AudioVisualizerCollectorKt.AudioVisualizerCollector(into, session, bars, 0f,
+            return AudioVisualizerCollectorKt.AudioVisualizerCollector(into, session, bars, 0f, tilt,
                     (kotlin.coroutines.Continuation) cont);
         }, composer);
         return (float[]) levels.getValue();

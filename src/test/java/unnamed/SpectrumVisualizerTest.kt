@@ -39,7 +39,7 @@ class SpectrumVisualizerTest {
         VisualizerHolder.release()
         val received = mutableListOf<FloatArray?>()
         val job = launch(Dispatchers.Unconfined) {
-            flow<FloatArray?> { AudioVisualizerCollector(7, 24, 0f) }.collect { received += it }
+            flow<FloatArray?> { AudioVisualizerCollector(7, 24, 0f, 0f) }.collect { received += it }
         }
         val visualizer: Visualizer = VisualizerHolder.visualizer!!
         val shadow = Shadow.extract<ShadowVisualizer>(visualizer)
