@@ -18,6 +18,8 @@ suspend fun kotlinx.coroutines.flow.FlowCollector<FloatArray?>.AudioVisualizerCo
         // Every call counts itself here, even if creation fails; the finally block below balances
         // it.
         VisualizerHolder.refCount++
+        // The shared capture's listener lifts its bands by the latest caller's spectrum balance.
+        VisualizerHolder.tilt = tilt
 
         // 如果没有共享的 Visualizer 或者参数不匹配，则创建或重置
         if (VisualizerHolder.visualizer == null || VisualizerHolder.audioSessionId != audioSessionId) {
@@ -64,8 +66,7 @@ suspend fun kotlinx.coroutines.flow.FlowCollector<FloatArray?>.AudioVisualizerCo
                 val dataCaptureListener = SpectrumListener(
                     bandCount = bandCount,
                     freqArray = freqArray,
-                    valueBuffer = FloatArray(bandCount) { -48f },
-                    tilt = tilt
+                    valueBuffer = FloatArray(bandCount) { -48f }
                 )
 
                 val result = newVisualizer.runCatching {

@@ -8,16 +8,15 @@ import kotlin.math.log10
 
 /**
  * Receives the Visualizer's FFT captures and turns each into [bandCount] log-spaced band levels
- * in dB (floor -48 dB, 0 dB at full scale), lifted evenly from 0 dB at the lowest band to [tilt]
- * dB at the top one (the spectrum balance). Band b spans the FFT bins from freqArray[b] to
- * freqArray[b + 1] and takes the loudest bin; levels rise at once and fall by half the gap per
+ * in dB (floor -48 dB, 0 dB at full scale), lifted evenly from 0 dB at the lowest band to
+ * [VisualizerHolder.tilt] dB at the top one (the spectrum balance). Band b spans the FFT bins
+ * from freqArray[b] to freqArray[b + 1] and takes the loudest bin; levels rise at once and fall by half the gap per
  * capture. Every capture publishes a copy to [VisualizerHolder.stateFlow].
  */
 class SpectrumListener(
     private val bandCount: Int,
     private val freqArray: FloatArray,
     private val valueBuffer: FloatArray,
-    private val tilt: Float,
 ) : Visualizer.OnDataCaptureListener {
 
     override fun onWaveFormDataCapture(visualizer: Visualizer?, waveform: ByteArray?, samplingRate: Int) {}
@@ -33,7 +32,7 @@ class SpectrumListener(
                 val magnitude = hypot(fft[2 * bin].toFloat(), fft[2 * bin + 1].toFloat())
                 if (magnitude > peak) peak = magnitude
             }
-            val db = if (peak <= 0f) FLOOR_DB else (20f * log10(peak / 128f) + tilt * band / (bandCount - 1)).coerceIn(FLOOR_DB, 0f)
+            val db = if (peak <= 0f) FLOOR_DB else (20f * log10(peak / 128f) + VisualizerHolder.tilt * band / (bandCount - 1)).coerceIn(FLOOR_DB, 0f)
             val old = valueBuffer[band]
             valueBuffer[band] = if (db >= old) db else old + (db - old) * 0.5f
         }
