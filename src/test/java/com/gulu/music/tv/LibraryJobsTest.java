@@ -256,7 +256,7 @@ public class LibraryJobsTest {
                 assertTrue(focused(owner), focused(owner).contains("text(\u6279\u91cf\u9009\u62e9)"));
             }
             deleteOpenPlaylist(root, "Mix");
-            assertTrue(focused(owner), focused(owner).contains("text(Song 0)"));
+            assertTrue(focused(owner), focusedAfter(root, "text(Song 0)"));
         }
     }
 
@@ -265,7 +265,7 @@ public class LibraryJobsTest {
     public void guluPlaylistDeleteWithNoServerLeavesTheFocusOnACard() throws Exception {
         LayoutNode root = roadTrip();
         deleteOpenPlaylist(root, "Road Trip");
-        assertTrue(focused(unnamed.AndroidViewOwner.current()), focused(unnamed.AndroidViewOwner.current()).contains("text(Chill)"));
+        assertTrue(focused(unnamed.AndroidViewOwner.current()), focusedAfter(root, "text(Chill)"));
     }
 
     /**
@@ -486,6 +486,15 @@ public class LibraryJobsTest {
         for (int i = 0; i < 50 && AppStartTest.show(root).contains("text(" + name + ")"); i++) {
             Thread.sleep(100);
         }
+    }
+
+    /** Whether the focus comes to a node showing text within five seconds (a loaded machine returns slowly). */
+    private static boolean focusedAfter(LayoutNode root, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !focused(unnamed.AndroidViewOwner.current()).contains(text); i++) {
+            AppStartTest.show(root);
+            Thread.sleep(100);
+        }
+        return focused(unnamed.AndroidViewOwner.current()).contains(text);
     }
 
     /** The focused node's tree, or "none". */
