@@ -42,7 +42,13 @@ public final class PlayerPanels {
 
     /** A clickable text that runs action. */
     static void button(Composer composer, String label, Action action) {
-        ComposeNodes.box(composer, ComposeNodes.clickable(ModifierCompanion.INSTANCE, action), null,
+        button(composer, label, action, null);
+    }
+
+    /** A clickable text that runs action, tied to focus when one is given. */
+    static void button(Composer composer, String label, Action action, Modifier2 focus) {
+        Modifier modifier = ComposeNodes.clickable(ModifierCompanion.INSTANCE, action);
+        ComposeNodes.box(composer, focus == null ? modifier : FocusModifiers.withFocus(modifier, focus), null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     ComposeNodes.text(composer, label, ModifierCompanion.INSTANCE);
                     return kotlin.Unit.INSTANCE;

@@ -5,12 +5,12 @@ package unnamed;
  * when it ends.
  */
 public final class SelectionFocusEffect implements ge0 {
-    private final ka0 selectAllFocus;
-    private final ka0 batchSelectFocus;
+    private final Modifier2 selectAllFocus;
+    private final Modifier2 batchSelectFocus;
     private final sz1 handled;
     private final sz1 selectionMode;
 
-    public SelectionFocusEffect(ka0 selectAllFocus, ka0 batchSelectFocus, ComposeScope focusManager, sz1 handled, sz1 selectionMode,
+    public SelectionFocusEffect(Modifier2 selectAllFocus, Modifier2 batchSelectFocus, ComposeScope focusManager, sz1 handled, sz1 selectionMode,
             Object continuation, int variant) {
         this.selectAllFocus = selectAllFocus;
         this.batchSelectFocus = batchSelectFocus;
@@ -22,9 +22,9 @@ public final class SelectionFocusEffect implements ge0 {
     public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
         boolean selecting = Boolean.TRUE.equals(selectionMode.getValue());
         if (selecting && !Boolean.TRUE.equals(handled.getValue())) {
-            ka0.oOoOoOoOoOoOoO0o(selectAllFocus);
+            selectAllFocus.tryRequestFocus();
         } else if (!selecting && Boolean.TRUE.equals(handled.getValue())) {
-            ka0.oOoOoOoOoOoOoO0o(batchSelectFocus);
+            batchSelectFocus.tryRequestFocus();
         }
         handled.setValue(selecting);
         return kotlin.Unit.INSTANCE;

@@ -137,6 +137,21 @@ public final class SongListContent implements ComposableFunction {
             sz1 editState = this.editMode;
             boolean booleanValue = (Boolean) editState.getValue();
             sz1 selectedState = this.selectedItems;
+            // As on album and playlist pages (CompatUtils.SongListContent): the edit mode turning on focuses Select All,
+            // turning off Batch Select.
+            Object handledCache = composer.OoOo0OoOo0oO0O0O();
+            if (handledCache == empty) {
+                handledCache = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
+                composer.OoOo0OoOoO0oOo0o(handledCache);
+            }
+            boolean selectionEffectChanged = composer.OoOoOo0O0o0oO0o0(editState) | composer.OoOoOo0O0o0oO0o0(this.onSongClick)
+                    | composer.OoOoOo0O0o0oO0o0(this.songs);
+            Object selectionEffect = composer.OoOo0OoOo0oO0O0O();
+            if (selectionEffectChanged || selectionEffect == empty) {
+                selectionEffect = new SelectionFocusEffect(this.onSongClick, this.songs, null, (sz1) handledCache, editState, null, 0);
+                composer.OoOo0OoOoO0oOo0o(selectionEffect);
+            }
+            h0.OoOoOo0O0o0oO0o0((ge0) selectionEffect, composer, booleanValue);
             if (!booleanValue) {
                 // Each branch opens a group with its own key, closed by the matching false end
                 // call, so the composer can tell the two layouts apart.

@@ -2,6 +2,7 @@ package com.gulu.music.tv;
 
 import static com.gulu.music.tv.AppStartTest.click;
 import static com.gulu.music.tv.AppStartTest.mainScreen;
+import static com.gulu.music.tv.AppStartTest.press;
 import static com.gulu.music.tv.AppStartTest.show;
 import static com.gulu.music.tv.AppStartTest.textFields;
 import static com.gulu.music.tv.AppStartTest.waitFor;
@@ -485,6 +486,42 @@ public class KtvModeTest {
             owner.sendKey(KeyEvent.KEYCODE_DPAD_UP);
             assertTrue(owner.focusedNode.dump(), owner.focusedNode.parent == tabs);
         });
+    }
+
+    /**
+     * Issue 102.1-2: OK on 批量选择 under search results focuses 全选 (SongListContent runs SelectionFocusEffect); OK on the
+     * second singer focuses ← name, and OK there the singer opened.
+     */
+    @Test
+    public void batchSelectFocusesSelectAllAndASingerOpenedFocusesItsWayBack() throws Exception {
+        JSONArray songs = new JSONArray().put(song(1, "红日", 90, "李克勤", "粤语")).put(song(2, "送别", 50, "李叔同", "国语"))
+                .put(song(3, "童年", 30, "罗大佑", "国语"));
+        try (KtvHost ktv = new KtvHost(songs); hosts.SubsonicHost server = new hosts.SubsonicHost("tv", "secret",
+                unnamed.SmartPlayTest.albumSongs(3))) {
+            ((GuluApplication) RuntimeEnvironment.getApplication()).settings().setKtvBaseUrl(ktv.url());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LayoutNode root = mainScreen(activity);
+            AppStartTest.signIn(activity, server);
+            int up = KeyEvent.KEYCODE_DPAD_UP, down = KeyEvent.KEYCODE_DPAD_DOWN, right = KeyEvent.KEYCODE_DPAD_RIGHT, ok = KeyEvent.KEYCODE_DPAD_CENTER;
+            press(root, right, down);
+            ((Function1<Object, ?>) SearchJobsTest.find(root, "onValueChange").args[0]).invoke("Song");
+            show(root);
+            press(root, down, ok);
+            assertTrue(waitFor(root, "text(歌曲 3)"));
+            assertTrue(press(root, down, down, up, right, right).contains("text(批量选择)"));
+            assertTrue(press(root, ok).contains("text(全选)"));
+            assertTrue(click(root, "K歌"));
+            show(root);
+            assertTrue(click(root, "KTV") && waitFor(root, "text(红日 - 李克勤)"));
+            unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
+            for (int i = 0; i < 20 && (owner.focusedNode == null || !owner.focusedNode.dump().contains("text(点歌)")); i++) show(root);
+            // The first key shows the player overlay.
+            press(root, right, right, ok);
+            assertTrue(waitFor(root, "text(罗大佑)"));
+            assertTrue(press(root, down, down, down).contains("text(李叔同)"));
+            assertTrue(press(root, ok).contains("text(← 李叔同)"));
+            assertTrue(press(root, ok).contains("text(李叔同)"));
+        }
     }
 
     /** Types text into the Order tab's search field. */
