@@ -19,15 +19,6 @@ public final class ActionHandler implements TwoArgFunction {
         this.timestamp = timestamp;
     }
 
-    /**
-     * Runs a handler outside composition, as createAddSuspend/createSuspend do after their wait (a
-     * focus request there): an icon's restart lambda has no composer to run in then, so it refuses;
-     * those callers ignore the failure.
-     */
-    public static void execute(ActionHandler handler) {
-        throw new IllegalStateException("ActionHandler " + handler.name + " runs only in composition");
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
         // composer must be a Composer and changed a non-null Integer, or the casts throw. The

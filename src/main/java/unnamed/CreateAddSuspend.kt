@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 suspend fun TaskScope.createAddSuspend(
-    handlerCreateAdd: ActionHandler,
-    handlerOpenDrawer: ActionHandler,
+    handlerCreateAdd: Modifier2,
+    handlerOpenDrawer: Modifier2,
     sizeState: ValueHolder<CreateAddMode>
 ) {
     // The mode is read only after this delay, so a change made during it decides which handler
@@ -15,15 +15,15 @@ suspend fun TaskScope.createAddSuspend(
         when (sizeState.value) {
             // Only the two create-add modes run handlerCreateAdd; every other mode opens the
             // drawer.
-            CreateAddMode.CREATE_ADD, CreateAddMode.CREATE_ADD_PLAY -> ActionHandler.execute(handlerCreateAdd)
-            else -> ActionHandler.execute(handlerOpenDrawer)
+            CreateAddMode.CREATE_ADD, CreateAddMode.CREATE_ADD_PLAY -> handlerCreateAdd.requestFocus()
+            else -> handlerOpenDrawer.requestFocus()
         }
     }
 }
 
 suspend fun TaskScope.createSuspend(
-    handlerCreate: ActionHandler,
-    handlerOpenDrawer: ActionHandler,
+    handlerCreate: Modifier2,
+    handlerOpenDrawer: Modifier2,
     modeState: ValueHolder<CreateMode>
 ) {
     // Wait for the next frame before dispatching
@@ -31,8 +31,8 @@ suspend fun TaskScope.createSuspend(
     // Failures of the handlers are ignored
     runCatching {
         when (modeState.value) {
-            CreateMode.CREATE, CreateMode.CREATE_PLAY -> ActionHandler.execute(handlerCreate)
-            else -> ActionHandler.execute(handlerOpenDrawer)
+            CreateMode.CREATE, CreateMode.CREATE_PLAY -> handlerCreate.requestFocus()
+            else -> handlerOpenDrawer.requestFocus()
         }
     }
 }

@@ -34,12 +34,11 @@ public final class SongListDialogs {
         AlbumDetailPanel panel = new AlbumDetailPanel(new ArrayList(songs), sheet.firstRow, controller, onDone, sheet.mode,
                 playlists, sheet.name, sheet.nameField);
         // The sheet's first row (its first action, or the picker's New Playlist) takes the focus when the sheet switches to it;
-        // the create form's name field when it switches to that (its field carries nameField, AlbumDetailPanel).
-        Effects.observeSingle((ContentFunction) (scope, continuation) -> {
-            Object mode = sheet.mode.getValue();
-            (mode == CreateAddMode.CREATE_ADD || mode == CreateAddMode.CREATE_ADD_PLAY ? sheet.nameField : sheet.firstRow).requestFocus();
-            return kotlin.Unit.INSTANCE;
-        }, composer, sheet.mode.getValue());
+        // the create form's name field when it switches to that (its field carries nameField, AlbumDetailPanel), 16 ms
+        // later (the first commit's createAddSuspend).
+        Effects.observeSingle((ContentFunction) (scope, continuation) -> CreateAddSuspendKt.createAddSuspend(
+                (kotlinx.coroutines.CoroutineScope) scope, sheet.nameField, sheet.firstRow, (ValueHolder) sheet.mode,
+                (kotlin.coroutines.Continuation) continuation), composer, sheet.mode.getValue());
         // BACK closes the sheet before the page under it (registered later, it goes first), as each dialog here.
         ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),

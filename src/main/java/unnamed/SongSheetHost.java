@@ -51,12 +51,11 @@ public final class SongSheetHost {
         ScreenLambda content = new ScreenLambda(song, sheet.sheetFocus, sheet.mode, playlists, playNow, dismiss, controller, sheet.name,
                 sheet.firstRow);
         // The sheet's first row (its first action, or the picker's first) takes the focus when the sheet switches to it;
-        // the create form's name field when it switches to that (its field carries firstRow, SourceSheetContent).
-        Effects.observeSingle((ContentFunction) (scope, continuation) -> {
-            Object mode = sheet.mode.getValue();
-            (mode == CreateMode.CREATE || mode == CreateMode.CREATE_PLAY ? sheet.firstRow : sheet.sheetFocus).requestFocus();
-            return Unit.INSTANCE;
-        }, composer, sheet.mode.getValue());
+        // the create form's name field when it switches to that (its field carries firstRow, SourceSheetContent), a frame
+        // later (the first commit's createSuspend).
+        Effects.observeSingle((ContentFunction) (scope, continuation) -> CreateAddSuspendKt.createSuspend(
+                (kotlinx.coroutines.CoroutineScope) scope, sheet.firstRow, sheet.sheetFocus, (ValueHolder) sheet.mode,
+                (kotlin.coroutines.Continuation) continuation), composer, sheet.mode.getValue());
         // In a dialog (the content binds to a dialog's window), which takes the focus when it opens and gives it back when it closes.
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", dismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> content.invoke(c, 0));
