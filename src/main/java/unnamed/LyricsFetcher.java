@@ -332,7 +332,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                     AppLogger.log(logger, "Lyrics", builder.append(relaxed).toString(), null, 12);
                     rank = nextRank;
                     LyricsResult found = (LyricsResult) service.fetchLyrics(
-                            new LyricsCandidate(provider, hit.remoteId, title, artist, album, duration, label, relaxed));
+                            new LyricsIdentityCandidate(provider, hit.remoteId, title, artist, album, duration, label, relaxed));
                     // The first non-null fetch ends the whole search across all providers. A null
                     // result moves on to the next hit, then to the next provider.
                     if (found != null) {
@@ -426,14 +426,14 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                 String candidateAlbum = logicalAlbum == null ? request.album : logicalAlbum;
                 Integer logicalDuration = request.logicalDuration;
                 Integer candidateDuration = logicalDuration == null ? request.duration : logicalDuration;
-                candidates.add(new LyricsCandidate(logicalProvider, logicalSongId, candidateTitle, candidateArtist,
+                candidates.add(new LyricsIdentityCandidate(logicalProvider, logicalSongId, candidateTitle, candidateArtist,
                         candidateAlbum, candidateDuration, "logical", false));
             }
             // The committed song is added only when it has an id and differs from the logical one
             // in provider or id.
             if (!StringHelpers.isBlank(songId) && (logicalProvider != request.provider
                     || !Equality.areEqual(logicalSongId, songId))) {
-                candidates.add(new LyricsCandidate(request.provider, request.songId, request.title, request.artist,
+                candidates.add(new LyricsIdentityCandidate(request.provider, request.songId, request.title, request.artist,
                         request.album, request.duration, "committed", false));
             }
             ActionList builtCandidates = ListHelpers.buildList(candidates);
@@ -444,14 +444,14 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
             ListIterator iterator = builtCandidates.listIterator(0);
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                LyricsCandidate candidate = (LyricsCandidate) next;
+                LyricsIdentityCandidate candidate = (LyricsIdentityCandidate) next;
                 if (seen.add(new ValuePair(candidate.provider, candidate.songId))) {
                     uniqueCandidates.add(next);
                 }
             }
             LinkedHashSet tried = new LinkedHashSet<>();
             for (int i = 0; i < uniqueCandidates.size(); i++) {
-                LyricsCandidate candidate = (LyricsCandidate) uniqueCandidates.get(i);
+                LyricsIdentityCandidate candidate = (LyricsIdentityCandidate) uniqueCandidates.get(i);
                 MusicPlatform provider = candidate.provider;
                 String source = candidate.source;
                 // Marked before the fetch, so a direct candidate that yields nothing is also

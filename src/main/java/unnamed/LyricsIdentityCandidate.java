@@ -13,16 +13,22 @@ public final class LyricsIdentityCandidate {
     public final Integer durationSeconds;
     public final String route;
     public final boolean relaxedTitle;
+    /** provider, remoteId, route and relaxedTitle under the names the lyrics chain reads (LyricsFetcher, MediaHub.fetchLyrics). */
+    public final MusicPlatform platform;
+    public final String songId;
+    public final String id;
+    public final String source;
+    public final boolean fuzzyTitle;
 
     public LyricsIdentityCandidate(MusicPlatform musicPlatform, String str, String str2, String str3, String str4, Integer num, String str5, boolean z) {
-        this.provider = musicPlatform;
-        this.remoteId = str;
+        this.provider = this.platform = musicPlatform;
+        this.remoteId = this.songId = this.id = str;
         this.title = str2;
         this.artist = str3;
         this.album = str4;
         this.durationSeconds = num;
-        this.route = str5;
-        this.relaxedTitle = z;
+        this.route = this.source = str5;
+        this.relaxedTitle = this.fuzzyTitle = z;
     }
 
     @Override

@@ -542,7 +542,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
     * Fetches lyrics for a track by platform id and returns null on any miss. Failures are captured
     * as a Failure result and logged instead of thrown.
     */
-   public final Lyrics fetchLyrics(LyricsCandidate track) {
+   public final Lyrics fetchLyrics(LyricsIdentityCandidate track) {
       long startedAtNs = System.nanoTime();
       DiagnosticsLogger logger = (DiagnosticsLogger) this.state;
       MusicPlatform platform = track.platform;
