@@ -14,11 +14,12 @@ public class MediaItemHolder {
         this.mediaId = item.mediaId;
     }
 
-    /** MediaItem.Builder.build() as MediaQueueInsert calls it: the id, the local configuration's uri and the title. */
+    /** MediaItem.Builder.build() as MediaQueueInsert calls it: the id, the local configuration's uri, the title and duration. */
     public MediaItemHolder(String mediaId, DataSourceHolder clipping, MediaConfig local, PolicyHolder live,
             DataSinkHolder metadata, MetadataHolder request) {
         this(new MediaItem(mediaId, local == null ? null : local.uri,
-                metadata.title == null ? null : metadata.title.toString(), androidx.media3.common.C.TIME_UNSET));
+                metadata.title == null ? null : metadata.title.toString(),
+                metadata.durationMs == null ? androidx.media3.common.C.TIME_UNSET : metadata.durationMs));
     }
 
     /** Null for no item. */

@@ -47,6 +47,12 @@ public final class SessionController extends NotificationPoster implements Event
         }
     }
 
+    /** MediaController.prepare(): the session's player prepares its media (MediaQueueInsert's play). */
+    @Override
+    public void prepare() {
+        player.prepare();
+    }
+
     public void pause() {
         player.pause();
     }

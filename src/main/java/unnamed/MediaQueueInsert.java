@@ -160,6 +160,8 @@ public final class MediaQueueInsert implements sd0 {
         dsc.title = song.title;
         dsc.artist = song.artist;
         dsc.album = song.album;
+        // The song's duration (MediaMetadata.durationMs): the plain player decodes nothing and takes it from the item.
+        dsc.durationMs = song.duration == null ? null : song.duration * 1000L;
         if (artUri != null && !StringUtils.isEmpty(artUri)) {
             dsc.artworkUri = Uri.parse(artUri);
         }

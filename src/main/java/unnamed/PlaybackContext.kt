@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.media3.common.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -124,33 +123,10 @@ class PlaybackContext(private val host: PlayerHost) {
     /**
      * Adds resolved [item] (tagged with its logical index) to the player queue of play request
      * [generation]: at its logical place when [preserveLogicalOrder], else at the end; an index
-     * already queued is not added again. With [play] the player moves to it and plays.
+     * already queued is not added again. With [play] the player moves to it and plays (MediaQueueInsert).
      */
-    fun appendToQueue(item: ErrorInfo, play: Boolean, preserveLogicalOrder: Boolean, generation: Long) {
-        controller.postCommand(null, Transformer3 { session ->
-            if (generation != host.playGeneration) {
-                log("QUEUE_STALE_INSERT ignored generation=$generation active=${host.playGeneration} logicalIndex=${item.index ?: -1}", "WARN")
-                return@Transformer3 Unit
-            }
-            val player = (session as SessionController).player
-            val entries = controller.entries
-            var at = entries.indexOfFirst { it.index != null && it.index == item.index }
-            if (at < 0) {
-                val after = if (preserveLogicalOrder) entries.indexOfFirst { (it.index ?: -1) > (item.index ?: -1) } else -1
-                at = if (after >= 0) after else entries.size
-                val durationMs = item.item.duration?.let { it * 1000L } ?: androidx.media3.common.C.TIME_UNSET
-                player.addMediaItem(at, MediaItem(PlaybackController2.mediaIdOf(item.item), android.net.Uri.parse(item.url), item.item.title, durationMs))
-                entries.add(at, item)
-            }
-            if (play) {
-                player.seekTo(at, 0L)
-                player.prepare()
-                player.play()
-            }
-            PlaybackController2.refreshQueue(controller)
-            Unit
-        })
-    }
+    fun appendToQueue(item: ErrorInfo, play: Boolean, preserveLogicalOrder: Boolean, generation: Long) =
+        controller.postCommand(null, MediaQueueInsert(controller, generation, item, play, preserveLogicalOrder))
 
     /** appendToQueue as the on-demand resolve names it: [shouldAutoPlay] is off in shuffle mode, where the entry goes last. */
     fun applyQueue(item: ErrorInfo, play: Boolean, shouldAutoPlay: Boolean, generation: Long) =
