@@ -3147,12 +3147,30 @@ public final class CompatUtils {
                     PageItemContent rows = new PageItemContent(songs, rowFocus, currentSongKey, focusRequest, focusKey, songFocus,
                             logger, onPlay, null, upFocus, selecting, selected, toggleSelection, controller, songs, title, listLabel,
                             isPlaying, focusManager, playlist, null, listFlag, levels);
+                    int playing = -1;
+                    Integer restoring = null;
                     for (int i = 0; i < songs.size(); i++) {
+                        String key = ((Item) songs.get(i)).mediaId;
+                        if (playing < 0 && key.equals(currentSongKey)) playing = i;
+                        if (restoring == null && key.equals(focusKey)) restoring = i;
                         // Keyed by the song, so a row keeps its state when songs before it leave the list.
-                        inner.startReplaceGroup(((Item) songs.get(i)).mediaId.hashCode());
+                        inner.startReplaceGroup(key.hashCode());
                         rows.invoke(CardRows.RowItemScope.INSTANCE, i, inner, 0);
                         inner.endReplaceGroup(false);
                     }
+                    // A page holding the playing song opens (or its songs arrive) with the focus on its row (Play All should it
+                    // not land), once per page and not over a row restore (PlaybackFocusJob; the rows sit in a plain column, so
+                    // the list state it scrolls is its own).
+                    boolean pageChanged = inner.changed(title);
+                    Object opened = inner.rememberedValue();
+                    if (pageChanged || opened == EmptyMarker.EMPTY) {
+                        opened = MediaUtils2.stateOf(Boolean.FALSE);
+                        inner.updateRememberedValue(opened);
+                    }
+                    PlaybackFocusJob focusJob = new PlaybackFocusJob(playing, focusRequest, restoring, songFocus, rowFocus,
+                            new Options(0, 0), focusPlayAll, logger, (MutableState) opened);
+                    TextHelper.launchEffect(title, songs.isEmpty(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
+                            focusJob.invoke((kotlinx.coroutines.CoroutineScope) effectScope, (Continuation) continuation), inner);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -6,7 +6,7 @@ public final class FocusHelper {
     }
 
     /** Scrolls list to index and requests focus on field, up to attempts times; whether focus landed. */
-    public static boolean checkFocus(BaseField field, Options list, int index, int attempts) {
+    public static boolean checkFocus(Modifier2 field, Options list, int index, int attempts) {
         list.scrollTo(Math.max(0, index), 0);
         for (int i = 0; i < attempts && !field.isFocused(); i++) {
             field.tryRequestFocus();

@@ -60,12 +60,12 @@ public final class QueueDialog {
                 preferences, s.styleFocus, s.showClearDialog, s.closeFocus, s.colorPalette, context, settings.queue, onPlay, null,
                 Collections.emptyList(), s.listFocus, null, onItemMove, s.movingIndex, s.focusedIndex, s.menuIndex, s.repository,
                 onRemove, s.pendingAction);
-        // On opening, the list scrolls to the playing song and its row takes the focus (PrefetchCoroutine 1).
-        List<String> order = new ArrayList<>();
-        for (Object entry : settings.queue) order.add(((QueueEntry) entry).id);
-        String playing = settings.logicalIndex >= 0 && settings.logicalIndex < order.size() ? order.get(settings.logicalIndex) : null;
-        TextHelper.launchEffect(new PrefetchCoroutine(playing, Collections.singletonMap(playing, s.listFocus), order, s.clearFocus,
-                () -> { }, s.listState), composer, kotlin.Unit.INSTANCE);
+        // On opening, the list scrolls to the playing song and its row takes the focus (SongQueueListContent ties listFocus
+        // to it); with an empty queue, the focus goes to the empty queue's element (PageLoadContinuation).
+        TextHelper.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                PageLoadContinuationKt.pageLoadContinuation((kotlinx.coroutines.CoroutineScope) scope, settings, true,
+                        Collections.nCopies(settings.queue.size(), s.listFocus), null, s.clearFocus, s.listState, s.selectedIndex,
+                        (kotlin.coroutines.Continuation) continuation), composer, kotlin.Unit.INSTANCE);
         // The covers of the songs after the playing one are fetched ahead into the disk cache
         // (SourceCoroutine 4: at most six, at 320 px), again as the queue moves on.
         List<Item> tracks = controller.queueState == null ? Collections.emptyList() : controller.queueState.getTracks();
