@@ -25,7 +25,7 @@ public final class AlbumFetchAction implements Action {
         if (shelves != null) {
             shelves.recordPosition(cardKey, sectionKey);
         }
-        CollectionLoader.openArtist(controller, new ArtistInfo(item.trackKey, item.trackId, item.artwork, item.count));
+        CollectionLoader.openArtist(controller, (ArtistInfo) item);
         return Unit.INSTANCE;
     }
 }

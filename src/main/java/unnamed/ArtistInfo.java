@@ -5,17 +5,17 @@ import java.util.Objects;
 /**
  * A library artist as a Subsonic server lists it: key, name, cover art and how many albums it has
  * (null when unknown). The collection grid (ContentItemLambda) reads them as key, subtitle, artwork
- * and count.
+ * and count, a Home artist card (SectionItemRenderer) as trackKey, trackId, artwork and count.
  */
-public final class ArtistInfo extends AlbumEntry {
+public final class ArtistInfo extends AlbumItem {
     public final TrackKey id;
     public final String name;
     public final Artwork coverArt;
     public final Integer albumCount;
 
     public ArtistInfo(TrackKey id, String name, Artwork coverArt, Integer albumCount) {
-        this.id = this.key = id;
-        this.name = this.subtitle = name;
+        this.id = this.key = this.trackKey = id;
+        this.name = this.subtitle = this.trackId = name;
         this.coverArt = this.artwork = coverArt;
         this.albumCount = this.count = albumCount;
     }

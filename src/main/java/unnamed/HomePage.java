@@ -7,9 +7,10 @@ import kotlin.Unit;
  * played then Discover (HomeSectionRenderer's two variants), with the page's shelf focus registry,
  * the requester its first card takes (focused when the page opens) and the state of the focused
  * card. OK on a card plays its row from that track. Below them, the recently added albums
- * (ContentLambda2 cards) and the Playlists shelf (PlaylistScreen: Gulu, then server playlists),
- * whose cards open their page and whose title opens the playlists collection (job 7: while
- * LibraryUiState.collection is set the page is CollectionScreen, the collection grid). While an album
+ * (ContentLambda2 cards), the artists (SectionItemRenderer cards, OK opens the artist's page) and the
+ * Playlists shelf (PlaylistScreen: Gulu, then server playlists), whose cards open their page and
+ * whose title opens the playlists collection (job 7: while LibraryUiState.collection is set the page
+ * is CollectionScreen, the collection grid). While an album
  * or playlist is open (LibraryUiState.detail, its loading flag or error) the page is
  * CompatUtils.DetailScreen instead. Back on the shelves, or after Now Playing closes, the card that
  * was opened or played takes focus again (A4: the registry's recorded position, SuspendLoadLambda).
@@ -29,6 +30,7 @@ public final class HomePage {
         final ScreenState<Object> focusedCard = new ScreenState<>(null);
         final Modifier2 firstCard = new Modifier2();
         final Modifier2 firstAlbum = new Modifier2();
+        final Modifier2 firstArtist = new Modifier2();
         final Modifier2 firstPlaylist = new Modifier2();
         final ScreenState<Object> focusedShelf = new ScreenState<>(null);
 
@@ -56,7 +58,7 @@ public final class HomePage {
         // With no card left to go back to (the last Gulu playlist deleted, no server library), the selected tab takes the
         // focus, as UP from the top row gives it.
         boolean noCard = uiState.recentlyPlayed.isEmpty() && uiState.homeRecommendations.isEmpty() && orEmpty(uiState.recentlyAdded).isEmpty()
-                && orEmpty(uiState.localPlaylists).isEmpty() && orEmpty(uiState.playlists).isEmpty();
+                && orEmpty(uiState.localPlaylists).isEmpty() && orEmpty(uiState.playlists).isEmpty() && orEmpty(uiState.artists).isEmpty();
         Effects.observeWith(away, restoreSignal, (ContentFunction) (scope, continuation) -> {
             if (noCard && !away && page.wasAway.getValue() && onUp != null) {
                 onUp.invoke();
@@ -110,6 +112,17 @@ public final class HomePage {
                     : TextHelper.transform("Albums", "\u4e13\u8f91", composer), orEmpty(collection == null ? uiState.recentlyAdded : uiState.albums),
                     controller, page.firstAlbum, collection != null, null, page.shelves,
                     collection == null ? "home-recently-added" : "collection-albums", logger, null, page.focusedShelf, composer);
+            composer.endReplaceGroup(false);
+        }
+        java.util.List artists = orEmpty(uiState.artists);
+        if (collection == null && !artists.isEmpty()) {
+            // One card per artist: its name and "N 张专辑".
+            page.shelves.getShelf("home-artists");
+            SectionItemRenderer renderer = new SectionItemRenderer(artists, artists, "home-artists", page.shelves, page.firstArtist,
+                    null, false, 136.0f, null, null, controller, page.focusedShelf);
+            composer.startReplaceGroup(2);
+            CardRows.shelf(TextHelper.transform("Artists", "\u6b4c\u624b", composer), ModifierCompanion.INSTANCE, "home-artists",
+                    artists.size(), composer, (rc, i) -> renderer.invoke(CardRows.RowItemScope.INSTANCE, i, rc, 0));
             composer.endReplaceGroup(false);
         }
         if (collection == null || collection == CollectionInfo.PLAYLISTS) {

@@ -173,9 +173,10 @@ fun DialogContent(
     requester: FocusHandle, onClose: Callback0
 ): SongActionItem = SongActionItem(title, subtitle, language, onPrimary as Action, isCurrent, onSecondary as Action, requester as Modifier2, onClose as Action)
 
-/** The level bars' draw block; nothing is drawn in this stand-in, so it only keeps the levels. */
+/** The level bars' draw block: the five bars (WaveformFrameProvider) at the peaks of the row's levels. */
 class IndexedArgLambda(kind: Int, @JvmField val levels: Any?) : Callback1 {
-    override fun invoke(drawScope: Any?): Any? = Unit
+    override fun invoke(drawScope: Any?): Any? =
+        WaveformFrameProvider(false, true, levels as FloatArray?, emptyList<Any>(), Palette.ACCENT, ProgressHolder<Float> { 0f }).transform(drawScope)
 }
 
 /** The bar levels of the playing row: each bar swings with phase while animating, and rests low otherwise. */

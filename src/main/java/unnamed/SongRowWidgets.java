@@ -21,12 +21,21 @@ public final class SongRowWidgets {
                 : String.format(Locale.ROOT, "%d:%02d", s / 60, s % 60);
     }
 
-    /** The current row's marker: "playing" with the bar levels, or "loading" while the track loads or buffers. */
+    /**
+     * The current row's marker: "loading" while the track loads or buffers, else the five bars
+     * (WaveformFrameProvider: a running wave while playing, the bar levels when paused).
+     */
     public static void transportMarker(boolean playing, boolean busy, float[] levels, long color, String key, Modifier modifier,
             Composer composer) {
         String state = busy ? "loading" : playing ? "playing" : "paused";
         ComposeNodes.box(composer, ModifierElement.add(modifier, "transportMarker", state, levels == null ? 0 : levels.length),
-                BoxAlignment.Center, null);
+                BoxAlignment.Center, busy ? null : (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                    TransitionAnimation progress = ComposeUtils.animateFloat(ComposeUtils.rememberInfiniteTransition("bars", c), 0f, null,
+                            "progress", c);
+                    NodeSupport.canvas(CoroutineRunner.size(ModifierCompanion.INSTANCE, 16f), new WaveformFrameProvider(playing,
+                            levels != null, levels, Collections.emptyList(), color, progress::getValue), (UiComposer) c, 6);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** The row's artwork: a square box of size dp that carries the artwork and whether its track is playing. */

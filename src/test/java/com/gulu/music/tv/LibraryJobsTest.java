@@ -198,6 +198,34 @@ public class LibraryJobsTest {
         }
     }
 
+    /**
+     * Issue 104.5-6: Home shows the server's artists as cards (SectionItemRenderer, "N 张专辑"); OK on one opens the artist's
+     * page, and after 全部播放 the playing song's row there carries the five-bar marker (WaveformFrameProvider).
+     */
+    @Test
+    public void homeArtistCardOpensItsPageWhosePlayingRowCarriesTheMarker() throws Exception {
+        List<SubsonicHost.Song> songs = List.of(new SubsonicHost.Song("s0", "Song 0", "Artist", "Album", 60, 1,
+                hosts.LocalHosts.musicFolder().resolve("sub/c.mp3")));
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", songs)) {
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
+                    RuntimeEnvironment.getApplication(), PlaybackService.class), Robolectric.setupService(PlaybackService.class).onBind(null));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LayoutNode root = signIn(activity, server);
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(1 \u5f20\u4e13\u8f91)"));
+            assertTrue(AppStartTest.click(root, "1 \u5f20\u4e13\u8f91"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u5168\u90e8\u64ad\u653e)"));
+            assertTrue(AppStartTest.click(root, "\u5168\u90e8\u64ad\u653e"));
+            for (int i = 0; i < 50 && !AppStartTest.hasIcon(AppStartTest.show(root), "\u6682\u505c"); i++) {
+                Thread.sleep(100);
+            }
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(AppStartTest.click(root, "Album"));
+            assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "transportMarker(playing"));
+            LayoutNode row = find(root, "transportMarker", null);
+            assertTrue(AppStartTest.show(root), row != null && row.dump().contains("unnamed.WaveformFrameProvider@"));
+        }
+    }
+
     /** PL2: the playlists grid's "+ New Playlist" opens the first commit's dialog (PlaylistDialogLambda 1); Create saves the typed name. */
     @Test
     public void newPlaylistDialogCreatesAnEmptyPlaylist() throws Exception {
@@ -534,7 +562,10 @@ public class LibraryJobsTest {
 
     /** Starts the app signed in to server, with Home loading its albums and playlists. */
     private static LayoutNode signIn(SubsonicHost server) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return signIn(Robolectric.buildActivity(MainActivity.class).setup().get(), server);
+    }
+
+    private static LayoutNode signIn(MainActivity activity, SubsonicHost server) throws Exception {
         LayoutNode root = AppStartTest.mainScreen(activity);
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         PlaybackController playback = (PlaybackController) ((DialogContentLambda) view.content.getValue()).fourth;
