@@ -62,21 +62,46 @@ fun PlaybackController.loadCharts() {
  * played, and show on the page; a failed load shows its message.
  */
 fun PlaybackController.openChart(chart: PlaylistRef) {
-    val platform = musicPlatformOf(chart.key.source.substringAfter("lxmeta:")) ?: return
+    musicPlatformOf(chart.key.source.substringAfter("lxmeta:")) ?: return
     showDetail(true, null, null)
+    loadChart(chart) { tracks, failure ->
+        if (failure != null) showDetail(false, null, failure) else showDetail(false, PlaylistModel(PlaylistItem2(chart, tracks)), null)
+    }
+}
+
+/**
+ * Selects a row of the Charts tab's side list (FeaturedItem): a chart, whose songs load as the
+ * chart tracks, or none (精选单曲, the featured tracks).
+ */
+fun PlaybackController.selectChart(chart: ActionRequest2?) {
+    val state = libraryState.value
+    if (chart == state.chartSelection && (chart == null || state.chartTracks.isNotEmpty() || state.chartTracksLoading)) return
+    libraryState.value = state.copy(chartSelection = chart, chartTracks = emptyList<Any>(), chartTracksLoading = chart != null,
+        chartTracksError = null)
+    if (chart == null) return
+    loadChart(chart as PlaylistRef) { tracks, failure ->
+        if (libraryState.value.chartSelection == chart) {
+            libraryState.value = libraryState.value.copy(chartTracks = tracks, chartTracksLoading = false, chartTracksError = failure)
+        }
+    }
+}
+
+/** Loads a chart's songs from its platform (PlaylistLoader, as a top list) as catalogue tracks; then done(tracks, failure). */
+private fun PlaybackController.loadChart(chart: PlaylistRef, done: (List<Item>, String?) -> Unit) {
+    val platform = musicPlatformOf(chart.key.source.substringAfter("lxmeta:")) ?: return done(emptyList(), null)
     viewModelScope.launch {
         val loaded = withContext(Dispatchers.IO) {
-            (PlaylistLoader(this@openChart, platform, chart, true, null).invokeSuspend(Unit) as ResultBox).value
+            (PlaylistLoader(this@loadChart, platform, chart, true, null).invokeSuspend(Unit) as ResultBox).value
         }
         val failure = ResultBox.exceptionOrNull(loaded)
         if (failure != null) {
-            showDetail(false, null, failure.message ?: failure.javaClass.simpleName)
+            done(emptyList(), failure.message ?: failure.javaClass.simpleName)
             return@launch
         }
         val tracks = (loaded as? List<*>).orEmpty().filterIsInstance<CatalogTrack>().map { entry ->
             toTrack(entry, null).also { catalogEntries["${it.key.source}:${it.key.id}"] = entry }
         }
         DiagnosticsLogger.logWithDefaults(logger, "Source", "LX collection loaded title=${chart.name} chart=true tracks=${tracks.size}", null, 12)
-        showDetail(false, PlaylistModel(PlaylistItem2(chart, tracks)), null)
+        done(tracks, null)
     }
 }

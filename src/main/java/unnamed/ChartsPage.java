@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * The Charts tab's page (job 11): the LX platforms' charts (LibraryUiState.lxCharts) as a row of
- * the first commit's playlist cards (TrackListRenderer through CardRows.playlistShelf). OK on a
- * chart opens its songs as a playlist page (CompatUtils.DetailScreen, job 6), where OK plays one.
- * Below them, the LX Home content's featured tracks (LibraryUiState.lxFeaturedTracks); OK plays one.
- * Back on the shelf, the chart that was opened takes focus again. onUp runs on UP from the charts row (to the tab row).
+ * The Charts tab's page (job 11): the first commit's side list (FeaturedItem rows): 精选单曲 (the LX
+ * Home content's featured tracks, LibraryUiState.lxFeaturedTracks) and the LX platforms' charts
+ * (lxCharts); OK on a row selects it (LibraryUiState.chartSelection, its songs loading as
+ * chartTracks), and the selected row's songs show beside the list as track cards, where OK plays
+ * one. An album or playlist page open (CompatUtils.DetailScreen, job 6) shows in its place. onUp
+ * runs on UP from the first row (to the tab row).
  */
 public final class ChartsPage {
     private ChartsPage() {
@@ -19,7 +20,7 @@ public final class ChartsPage {
             composer.updateRememberedValue(remembered);
         }
         HomePage.PageState page = (HomePage.PageState) remembered;
-        // Back from a chart's page, its card takes focus again (as on Home: SuspendLoadLambda, ShelfFocus.load).
+        // Back from an open page, the first row takes focus again (as on Home: SuspendLoadLambda, ShelfFocus.load).
         boolean away = uiState.detailLoading || uiState.detail != null || uiState.detailError != null;
         SuspendLoadLambda restore = new SuspendLoadLambda(0, away, page.shelves, page.firstPlaylist, page.lastSignal, page.wasAway);
         Effects.observeSingle((ContentFunction) (scope, continuation) -> restore.invoke((kotlinx.coroutines.CoroutineScope) scope,
@@ -31,11 +32,40 @@ public final class ChartsPage {
             return;
         }
         composer.startReplaceGroup(0);
-        CardRows.playlistShelf(TextHelper.transform("Charts", "\u699c\u5355", composer), uiState.lxCharts, controller, null,
-                page.firstPlaylist, true, onUp, 136.0f, page.shelves, "charts", logger, null, null, composer);
-        CardRows.renderCard(TextHelper.transform("Featured", "\u7cbe\u9009\u5355\u66f2", composer), uiState.lxFeaturedTracks,
-                controller, page.firstCard, false, null, 136.0f, page.shelves, "charts-featured", false, logger, null,
-                uiState.currentMediaId, null, composer, 0, 0, 0);
+        // The side list: 精选单曲 while there are featured songs, then the charts; with none selected the first row's is
+        // (SourceCoroutine 0). The first row takes the page's focus and UP (SourceCounter 0), the selected one its requester.
+        java.util.List<Object> items = new java.util.ArrayList<>();
+        if (!uiState.lxFeaturedTracks.isEmpty()) {
+            items.add(FeaturedHeader.INSTANCE);
+        }
+        for (Object chart : uiState.lxCharts) {
+            items.add(new ImportSuccess((ActionRequest2) chart));
+        }
+        TextHelper.launchEffect(new SourceCoroutine(items, uiState, controller, null, 0), composer, uiState.lxCharts,
+                uiState.lxFeaturedTracks);
+        Transformer3 select = item -> {
+            controller.setPendingImport(item instanceof ImportSuccess ? ((ImportSuccess) item).data : null);
+            return kotlin.Unit.INSTANCE;
+        };
+        FeaturedItem row = new FeaturedItem(items, uiState.chartSelection == null, uiState.chartSelection, new SourceCounter(),
+                page.firstPlaylist, page.firstAlbum, null, onUp, select, () -> kotlin.Unit.INSTANCE);
+        ComposeNodes.row(composer, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            ComposeNodes.column((Composer) c, ModifierElement.add(ModifierCompanion.INSTANCE, "title", "charts"),
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cs, cc, cf) -> {
+                        for (int i = 0; i < items.size(); i++) {
+                            ((Composer) cc).startReplaceGroup(i);
+                            row.invoke(CardRows.RowItemScope.INSTANCE, i, cc, 0);
+                            ((Composer) cc).endReplaceGroup(false);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+            // Beside it the selected row's songs: the featured ones, or the chart's.
+            ActionRequest2 chart = uiState.chartSelection;
+            CardRows.renderCard(chart == null ? TextHelper.transform("Featured", "\u7cbe\u9009\u5355\u66f2", (Composer) c) : chart.name,
+                    chart == null ? uiState.lxFeaturedTracks : uiState.chartTracks, controller, page.firstCard, false, null, 136.0f,
+                    page.shelves, "charts-featured", false, logger, null, uiState.currentMediaId, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         composer.endReplaceGroup(false);
     }
 }

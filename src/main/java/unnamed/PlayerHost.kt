@@ -120,14 +120,12 @@ open class PlayerHost(
     /** The catalogue client charts and playlists load through when a source falls back. */
     @JvmField val fallbackService = MusicSearchProvider()
 
-    /** The collection an import picked, opened once the library has no chart selected. */
-    @JvmField var pendingImport: ActionRequest2? = null
-
     /** Whether a screen holds the top navigation (only Home and Search release it). */
     @JvmField var topNavigationHeld = true
 
+    /** The Charts tab's side list selecting its first row (SourceCoroutine 0): a chart, or none for 精选单曲. */
     fun setPendingImport(collection: ActionRequest2?) {
-        pendingImport = collection
+        (this as? PlaybackController)?.selectChart(collection)
     }
 
     fun releaseTopNavigation() {

@@ -76,7 +76,8 @@ public class ChartsJobsTest {
 
     /**
      * UI jobs 3 and 11, sources job 9: the Charts tab shows beside Home, Search and Settings, and
-     * the tabs move between their pages; the chart opens with its songs, and OK on one plays it
+     * the tabs move between their pages; the chart chosen in the side list (FeaturedItem, issue 104.7) is its selected row
+     * and shows its songs, and OK on one plays it
      * through the LX source. A change to the sources that leaves it installed and enabled keeps the song; one that removes it drops the song (issue 58.3),
      * and the next one, resolved ahead through it (issue 63.4).
      */
@@ -89,6 +90,7 @@ public class ChartsJobsTest {
         assertTrue(show(root), waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
         assertTrue(click(root, "\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c"));
         assertTrue(show(root), waitFor(root, "text(\u7a3b\u9999"));
+        assertTrue(show(root), show(root).matches("(?s).*selected\\(true\\)[^\n]*text\\(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c\\).*"));
         assertTrue(click(root, "\u6674\u5929"));
         assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
         LxSourceImporter lx = (LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue();
@@ -110,7 +112,7 @@ public class ChartsJobsTest {
 
     /**
      * ST3, sources job 5: the LX Home content (HomeCacheSaveJob) puts the first chart's songs in the
-     * Charts tab's Featured row, where one plays, and is cached: a new start with the platform hosts
+     * Charts tab's 精选单曲 entry, where one plays, and is cached: a new start with the platform hosts
      * gone shows the chart from the cache.
      */
     @Test

@@ -204,7 +204,7 @@ public class LibraryJobsTest {
      */
     @Test
     public void homeArtistCardOpensItsPageWhosePlayingRowCarriesTheMarker() throws Exception {
-        List<SubsonicHost.Song> songs = List.of(new SubsonicHost.Song("s0", "Song 0", "Artist", "Album", 60, 1,
+        List<SubsonicHost.Song> songs = List.of(new SubsonicHost.Song("s0", "Song 0", "Artist", "Singles", 60, 1,
                 hosts.LocalHosts.musicFolder().resolve("sub/c.mp3")));
         try (SubsonicHost server = new SubsonicHost("tv", "secret", songs)) {
             shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
@@ -219,7 +219,7 @@ public class LibraryJobsTest {
                 Thread.sleep(100);
             }
             activity.getOnBackPressedDispatcher().onBackPressed();
-            assertTrue(AppStartTest.click(root, "Album"));
+            assertTrue(AppStartTest.click(root, "Singles"));
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "transportMarker(playing"));
             LayoutNode row = find(root, "transportMarker", null);
             assertTrue(AppStartTest.show(root), row != null && row.dump().contains("unnamed.WaveformFrameProvider@"));
