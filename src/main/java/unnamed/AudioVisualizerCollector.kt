@@ -9,8 +9,7 @@ import kotlin.math.pow
 suspend fun kotlinx.coroutines.flow.FlowCollector<FloatArray?>.AudioVisualizerCollector(
     audioSessionId: Int,
     bandCount: Int,
-    smoothing: Float,
-    tilt: Float
+    smoothing: Float
 ) {
 
     synchronized(VisualizerHolder.lock) {
@@ -18,8 +17,6 @@ suspend fun kotlinx.coroutines.flow.FlowCollector<FloatArray?>.AudioVisualizerCo
         // Every call counts itself here, even if creation fails; the finally block below balances
         // it.
         VisualizerHolder.refCount++
-        // The shared capture's listener lifts its bands by the latest caller's spectrum balance.
-        VisualizerHolder.tilt = tilt
 
         // 如果没有共享的 Visualizer 或者参数不匹配，则创建或重置
         if (VisualizerHolder.visualizer == null || VisualizerHolder.audioSessionId != audioSessionId) {

@@ -30,7 +30,9 @@ public final class VisualizerAnimation {
                 ((MutableState2) state).setValue(value);
                 return kotlin.Unit.INSTANCE;
             };
-            return AudioVisualizerCollectorKt.AudioVisualizerCollector(into, session, bars, 0f, tilt,
+            // The shared capture's listener (SpectrumListener) lifts its bands by the latest caller's balance.
+            VisualizerHolder.tilt = tilt;
+            return AudioVisualizerCollectorKt.AudioVisualizerCollector(into, session, bars, 0f,
                     (kotlin.coroutines.Continuation) cont);
         }, composer);
         return (float[]) levels.getValue();

@@ -8,7 +8,7 @@ public abstract class VisualizerHolder {
     public static int audioSessionId = 0;
     public static Visualizer visualizer;
     public static int refCount = 0;
-    /** The spectrum balance's lift of the top band in dB (TiltStrength.getTilt), as the latest collector was handed it. */
+    /** The spectrum balance's lift of the top band in dB (TiltStrength.getTilt), as the latest VisualizerAnimation.levels caller set it. */
     public static volatile float tilt = 0f;
     public static final FlagState stateFlow = new FlagState(null);
 

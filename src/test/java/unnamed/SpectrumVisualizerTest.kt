@@ -37,9 +37,10 @@ class SpectrumVisualizerTest {
         // Screens that earlier tests left composed while playing still count on the shared visualizer.
         VisualizerHolder.refCount = 0
         VisualizerHolder.release()
+        VisualizerHolder.tilt = 0f
         val received = mutableListOf<FloatArray?>()
         val job = launch(Dispatchers.Unconfined) {
-            flow<FloatArray?> { AudioVisualizerCollector(7, 24, 0f, 0f) }.collect { received += it }
+            flow<FloatArray?> { AudioVisualizerCollector(7, 24, 0f) }.collect { received += it }
         }
         val visualizer: Visualizer = VisualizerHolder.visualizer!!
         val shadow = Shadow.extract<ShadowVisualizer>(visualizer)
