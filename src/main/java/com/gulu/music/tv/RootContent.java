@@ -45,15 +45,16 @@ public final class RootContent {
         // The saved servers come from servers.db (and their passwords from their own prefs).
         editor.load(new unnamed.ServerDao((unnamed.DatabaseBase) app.database.getValue()),
                 app.getSharedPreferences("server_credentials", android.content.Context.MODE_PRIVATE));
-        // The player follows the saved servers: the active one (or the first, once activated) is signed in.
         player.config.prefs = app.getSharedPreferences("lx_sources", android.content.Context.MODE_PRIVATE);
-        player.watchServers(editor);
         // The player follows the installed LX sources: a source removed takes its queued songs with it.
         player.watchSources((unnamed.LxSourceImporter) app.sourceImporter.getValue());
         // The player's state goes to the first commit's collector (PB10): the queue saved as it changes (Q1), the validated LX routes.
         unnamed.PlaybackResolveNamesKt.collectPlayerState(player);
         // The queue saved at the last run comes back (Q1).
         player.restoreSavedQueue();
+        // The player follows the saved servers: the active one (or the first, once activated) is signed in. After the
+        // saved queue is read, as a server already loaded signs in at once and then plays the queue waiting for it.
+        player.watchServers(editor);
         return new DialogContentLambda(app, activity, editor, player, 5);
     }
 }
