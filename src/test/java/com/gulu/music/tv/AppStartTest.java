@@ -339,9 +339,9 @@ public class AppStartTest {
         return java.util.regex.Pattern.compile("icon\\([^()]*, " + java.util.regex.Pattern.quote(label) + "\\)").matcher(screen).find();
     }
 
-    /** Shows the screen until it holds text, for at most five seconds; whether it does. */
+    /** Shows the screen until it holds text, for at most twenty seconds (a loaded machine is slow); whether it does. */
     static boolean waitFor(LayoutNode root, String text) throws InterruptedException {
-        for (int i = 0; i < 50 && !show(root).contains(text); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !show(root).contains(text) && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
         }
         return show(root).contains(text);

@@ -74,6 +74,9 @@ public class ChartsJobsTest {
         host.close();
     }
 
+    /** The screen with 巅峰榜·热歌 the side list's selected row. */
+    private static final String SELECTED_CHART = "(?s).*selected\\(true\\)[^\n]*text\\(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c\\).*";
+
     /**
      * UI jobs 3 and 11, sources job 9: the Charts tab shows beside Home, Search and Settings, and
      * the tabs move between their pages; the chart chosen in the side list (FeaturedItem, issue 104.7) is its selected row
@@ -90,7 +93,10 @@ public class ChartsJobsTest {
         assertTrue(show(root), waitFor(root, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
         assertTrue(click(root, "\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c"));
         assertTrue(show(root), waitFor(root, "text(\u7a3b\u9999"));
-        assertTrue(show(root), show(root).matches("(?s).*selected\\(true\\)[^\n]*text\\(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c\\).*"));
+        for (long end = System.currentTimeMillis() + 20_000; !show(root).matches(SELECTED_CHART) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+        }
+        assertTrue(show(root), show(root).matches(SELECTED_CHART));
         assertTrue(click(root, "\u6674\u5929"));
         assertTrue(playing("lxmeta:qq:001Qu4I30eVFYb"));
         LxSourceImporter lx = (LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue();

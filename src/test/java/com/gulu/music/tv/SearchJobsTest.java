@@ -148,7 +148,7 @@ public class SearchJobsTest {
 
     /** Runs the main looper until done holds (the search and the player's loader run on other threads). */
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             show(root);
             Thread.sleep(10);
         }

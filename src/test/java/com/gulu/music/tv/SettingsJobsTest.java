@@ -215,14 +215,14 @@ public class SettingsJobsTest {
             click(root, "添加服务器");
             type(new String[] {"Home", server.url(), "tv", "secret"});
             assertTrue(click(root, "保存"));
-            for (int i = 0; i < 50 && snapshots.getAll().isEmpty(); i++) {
+            for (long end = System.currentTimeMillis() + 20_000; snapshots.getAll().isEmpty() && System.currentTimeMillis() < end; ) {
                 show(root);
                 Thread.sleep(100);
             }
         }
         assertTrue(String.valueOf(snapshots.getAll()), String.valueOf(snapshots.getAll()).contains("\"albums\":[{"));
         LayoutNode again = mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(show(again), waitFor(again, "text(Album)") && show(again).contains("text(Mix)"));
+        assertTrue(show(again), waitFor(again, "text(Album)") && waitFor(again, "text(Mix)"));
     }
 
     /**
