@@ -43,10 +43,10 @@ public final class Animators {
         }
     }
 
-    /** The song menu sheet of a home track card (SongRowWidgets.songMenu), closed by onDismiss. */
+    /** The More sheet of a home track card (SongSheetHost), closed by onDismiss. */
     public static void detailsSheet(Item item, PlaybackController host, Action onDismiss, Object modifier, bf0 composer,
             int changed, int defaults) {
-        SongRowWidgets.songMenu(item, host, onDismiss, (Composer) composer);
+        SongSheetHost.render(item, host, onDismiss, (Composer) composer);
     }
 
     /** The search list's loading item ("Searching your library…", ScreenRenderer 10), as SearchResultsLoader adds it. */

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Compose foundation's Modifier.combinedClickable, and the app's song menu and selection sheet
- * (SongRowWidgets), under the names UiSelectionHelpers gives them.
+ * Compose foundation's Modifier.combinedClickable, and the app's song sheet (SongSheetHost) and selection sheet
+ * (SongListDialogs.BatchActionsDialog), under the names UiSelectionHelpers gives them.
  */
 public final class InteractionWidgets {
     private InteractionWidgets() {
@@ -19,11 +19,11 @@ public final class InteractionWidgets {
 
     public static void songMenu(Item item, PlayerHost host, Action onDismiss, Object modifier, Composer composer, int changed,
             int defaults) {
-        SongRowWidgets.songMenu(item, host, onDismiss, composer);
+        SongSheetHost.render(item, (PlaybackController) host, onDismiss, composer);
     }
 
     public static void selectionSheet(List songs, PlayerHost host, Action onDismiss, Action onDone, Composer composer,
             int changed) {
-        SongRowWidgets.selectionSheet(songs, host, onDismiss, onDone, composer);
+        SongListDialogs.BatchActionsDialog(songs, host, onDismiss::invoke, onDone::invoke, composer, changed);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -45,43 +44,6 @@ public final class SongRowWidgets {
         ComposeNodes.box(composer, ModifierElement.add(sized, "artwork", artwork, active), BoxAlignment.Center, null);
     }
 
-    /** A row's menu: the song's title, "Play" (this song alone) and "Close". */
-    public static void songMenu(Item item, PlayerHost host, Action onDismiss, Composer composer) {
-        String play = TextHelper.transform("Play", "\u64ad\u653e", composer);
-        String close = TextHelper.transform("Close", "\u5173\u95ed", composer);
-        ComposeNodes.column(composer, ModifierElement.add(null, "songMenu"), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-            ComposeNodes.text((Composer) c, item.title, null);
-            button((Composer) c, play, () -> {
-                onDismiss.invoke();
-                playAll(host, Collections.singletonList(item));
-                return kotlin.Unit.INSTANCE;
-            });
-            button((Composer) c, close, onDismiss);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    /** The batch sheet: how many songs are selected, "Play" (them, in order), "Done" and "Cancel". */
-    public static void selectionSheet(List songs, PlayerHost host, Action onDismiss, Action onDone, Composer composer) {
-        String count = TextHelper.transform(songs.size() + " selected", "\u5df2\u9009 " + songs.size() + " \u9996", composer);
-        String play = TextHelper.transform("Play", "\u64ad\u653e", composer);
-        String done = TextHelper.transform("Done", "\u5b8c\u6210", composer);
-        String cancel = TextHelper.transform("Cancel", "\u53d6\u6d88", composer);
-        ComposeNodes.column(composer, ModifierElement.add(null, "selectionSheet"), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-            ComposeNodes.text((Composer) c, count, null);
-            button((Composer) c, play, () -> {
-                if (!songs.isEmpty()) {
-                    playAll(host, songs);
-                }
-                onDone.invoke();
-                return kotlin.Unit.INSTANCE;
-            });
-            button((Composer) c, done, onDone);
-            button((Composer) c, cancel, onDismiss);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     /** The prompt shown when search has no source: a title and a button (e.g. open the settings). */
     public static void emptyPrompt(String title, String actionLabel, Action onAction, Modifier modifier, Composer composer) {
         ComposeNodes.column(composer, modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
@@ -100,9 +62,5 @@ public final class SongRowWidgets {
 
     private static void button(Composer composer, String label, Action onClick) {
         ComposeNodes.text(composer, label, ComposeNodes.clickable(ModifierElement.add(null, "focusable"), onClick));
-    }
-
-    private static void playAll(PlayerHost host, List songs) {
-        PlaybackController.playTracks((PlaybackController) host, songs, 0, false, new PlayRequest(PlaySource.OTHER, "Search", 4), 12);
     }
 }

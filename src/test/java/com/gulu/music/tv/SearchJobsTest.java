@@ -18,8 +18,10 @@ import java.net.URL;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.*;
@@ -27,10 +29,13 @@ import unnamed.*;
 /**
  * Search jobs on the Search tab's screen (UiSelectionHelpers.SearchScreen) of a player signed in to
  * the Navidrome stand-in: a typed query finds songs and OK plays one (job 12), recent searches
- * re-run and clear (job 13), and a query sent from the phone page of the QR code runs (job 14).
+ * re-run and clear (job 13), and a query sent from the phone page of the QR code runs (job 14); from MainActivity, the
+ * results' song and selection sheets are dialogs (issue 108.1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
+    @Rule
+    public final UpdateServer update = new UpdateServer();
     private PlaybackController playback;
     private ExoPlayer player;
     private LayoutNode root;
@@ -77,6 +82,43 @@ public class SearchJobsTest {
             await(() -> state().searchCompleted && "Album".equals(state().searchQuery));
             assertEquals(1, state().searchResults.albums.size());
         }
+    }
+
+    /**
+     * Issue 108.1, from MainActivity: a result row's long press opens the song sheet (SongSheetHost) and 批量选择 › 全选 › 操作 the
+     * selection sheet (SongListDialogs.BatchActionsDialog), each a dialog that takes the focus and that BACK closes alone,
+     * leaving 搜索 and the selection.
+     */
+    @Test
+    public void resultSheetsAreDialogsThatBackCloses() throws Exception {
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(3))) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            root = AppStartTest.mainScreen(activity);
+            AppStartTest.signIn(activity, server);
+            int down = android.view.KeyEvent.KEYCODE_DPAD_DOWN;
+            AppStartTest.press(root, android.view.KeyEvent.KEYCODE_DPAD_RIGHT, down);
+            type("Song");
+            AppStartTest.press(root, down, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(AppStartTest.waitFor(root, "text(\u6b4c\u66f2 3)"));
+            ((kotlin.jvm.functions.Function0<?>) find(root, "longClickable").args[0]).invoke();
+            assertTrue(show(root), shows("\u6b4c\u66f2\u4fe1\u606f") && focused().contains("text(\u7acb\u5373\u64ad\u653e)"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(show(root), find(root, "dialog") == null && shows("\u6b4c\u66f2 3"));
+            assertTrue(click(root, "\u6279\u91cf\u9009\u62e9"));
+            show(root);
+            assertTrue(click(root, "\u5168\u9009"));
+            show(root);
+            assertTrue(click(root, "\u64cd\u4f5c (3)"));
+            assertTrue(show(root), shows("\u52a0\u5165\u6b4c\u5355\u5e76\u64ad\u653e") && focused().contains("text(\u7acb\u5373\u64ad\u653e)"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(show(root), find(root, "dialog") == null && shows("\u2713 \u5df2\u9009\u62e9") && shows("\u64cd\u4f5c (3)"));
+        }
+    }
+
+    /** The focused node's tree, or "none". */
+    private static String focused() {
+        LayoutNode node = AndroidViewOwner.current().focusedNode;
+        return node == null ? "none" : node.dump();
     }
 
     /** The phone page's address, read back from the QR code the screen shows. */
