@@ -39,8 +39,11 @@ public final class RouteEffect implements ge0 {
             notifier.log("Settings", "page " + key);
             if (!key.equals(previousRoute.getValue())) {
                 routeFocus.tryRequestFocus();
-                // The first commit's wait (up to 320 ms) for that focus to land, logged as SETTINGS_ROUTE_FOCUS.
-                return FocusSettingsWaiter.INSTANCE.waitForRootLanding(routeFocus, notifier, route, previousRoute,
+                // The first commit's wait (up to 320 ms) for that focus to land, logged as SETTINGS_ROUTE_FOCUS;
+                // its lx state is the LX source page being returned to (whose row takes the focus), else null.
+                Object previous = previousRoute.getValue();
+                return FocusSettingsWaiter.INSTANCE.waitForRootLanding(routeFocus, notifier, route,
+                        (sz1) wv1.oOoO0Oo0OoOoOoOo(String.valueOf(previous).startsWith("lx:") ? previous : null),
                         (kotlin.coroutines.Continuation) continuation);
             }
         } else {
