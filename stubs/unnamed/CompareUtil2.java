@@ -67,12 +67,13 @@ public final class CompareUtil2 {
 
     /**
      * The app's import results entry (FeaturedItem), under the name R8 merged here: a row showing
-     * text, tagged selected when it is, that selects on focus and runs onClick when pressed; UP runs
-     * onFeaturedClick where there is one (the list's first row: to the tab row).
+     * text, tagged selected when it is, that selects on focus (onSelect as its onFocusChanged handler, run as it gains the
+     * focus) and runs onClick when pressed; UP runs onFeaturedClick where there is one (the list's first row: to the tab row).
      */
     public static void renderFeatured(String text, boolean selected, Action onSelect, Action onClick, Action onFeaturedClick,
             Action onItemClick, Modifier modifier, Composer composer, int changed) {
-        Modifier row = ModifierElement.add(ModifierElement.add(modifier, "selected", selected), "onFocus", onSelect);
+        Modifier row = ModifierElement.add(ModifierElement.add(modifier, "selected", selected), "onFocusChanged",
+                (Transformer3) state -> KeyActions.focused(state) ? onSelect.invoke() : kotlin.Unit.INSTANCE);
         if (onFeaturedClick != null) {
             row = ModifierElement.add(row, "onKeyEvent", (Transformer3) input ->
                     KeyActions.keyDown(input) == android.view.KeyEvent.KEYCODE_DPAD_UP ? KeyActions.run(onFeaturedClick) : Boolean.FALSE);

@@ -3480,7 +3480,7 @@ public abstract class ArtworkUiUtils {
      * The home row's artwork card: a focusable "Card" node (ArtworkImage's cover at 320 px, title, optional subtitle);
      * OK runs onClick, long-press onMenu; gaining focus runs onFocus, and every focus change goes to
      * onFocusChanged, UP the header action when there is one (UP from the top row); overlay names the first card's
-     * next focus target. The queue entries are not shown here.
+     * next focus target, which LEFT focuses (排行榜's selected chart beside its songs). The queue entries are not shown here.
      */
     public static void artworkCard(Artwork artwork, String title, String subtitle, PlaybackController controller,
             Action onClick, boolean compact, float width, hw1 modifier, Action onFocus, Action header, Overlay overlay,
@@ -3496,8 +3496,11 @@ public abstract class ArtworkUiUtils {
         if (onMenu != null) {
             card = ModifierElement.add(card, "longClickable", onMenu);
         }
-        if (header != null) {
-            card = ModifierElement.add(card, "onKeyEvent", new ActionGroup(null, null, header, null, null, 0));
+        if (header != null || overlay != null) {
+            card = ModifierElement.add(card, "onKeyEvent", new ActionGroup(overlay == null ? null : () -> {
+                overlay.target.requestFocus();
+                return Unit.INSTANCE;
+            }, null, header, null, null, 0));
         }
         if (overlay != null) {
             card = ModifierElement.add(card, "focusProperties", overlay);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The Charts tab's page (job 11): the first commit's side list (FeaturedItem rows): 精选单曲 (the LX
  * Home content's featured tracks, LibraryUiState.lxFeaturedTracks) and the LX platforms' charts
- * (lxCharts); OK on a row selects it (LibraryUiState.chartSelection, its songs loading as
+ * (lxCharts); the focus moving onto a row, or OK on it, selects it (LibraryUiState.chartSelection, its songs loading as
  * chartTracks), and the selected row's songs show beside the list as track cards, where OK plays
  * one. An album or playlist page open (CompatUtils.DetailScreen, job 6) shows in its place. onUp
  * runs on UP from the first row (to the tab row).
@@ -33,7 +33,8 @@ public final class ChartsPage {
         }
         composer.startReplaceGroup(0);
         // The side list: 精选单曲 while there are featured songs, then the charts; with none selected the first row's is
-        // (SourceCoroutine 0). The first row takes the page's focus and UP (SourceCounter 0), the selected one its requester.
+        // (SourceCoroutine 0). The first row takes the page's focus and UP (SourceCounter 0), the selected one its requester,
+        // which LEFT from the first song leads back to (its card's overlay); RIGHT from the list goes to the first song.
         java.util.List<Object> items = new java.util.ArrayList<>();
         if (!uiState.lxFeaturedTracks.isEmpty()) {
             items.add(FeaturedHeader.INSTANCE);
@@ -50,7 +51,11 @@ public final class ChartsPage {
         FeaturedItem row = new FeaturedItem(items, uiState.chartSelection == null, uiState.chartSelection, new SourceCounter(),
                 page.firstPlaylist, page.firstAlbum, null, onUp, select, () -> kotlin.Unit.INSTANCE);
         ComposeNodes.row(composer, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-            ComposeNodes.column((Composer) c, ModifierElement.add(ModifierCompanion.INSTANCE, "title", "charts"),
+            ComposeNodes.column((Composer) c, ModifierElement.add(ModifierElement.add(ModifierCompanion.INSTANCE, "title", "charts"),
+                            "onKeyEvent", new ActionGroup(null, () -> {
+                                page.firstCard.requestFocus();
+                                return kotlin.Unit.INSTANCE;
+                            }, null, null, null, 0)),
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cs, cc, cf) -> {
                         for (int i = 0; i < items.size(); i++) {
                             ((Composer) cc).startReplaceGroup(i);
@@ -63,7 +68,7 @@ public final class ChartsPage {
             ActionRequest2 chart = uiState.chartSelection;
             CardRows.renderCard(chart == null ? TextHelper.transform("Featured", "\u7cbe\u9009\u5355\u66f2", (Composer) c) : chart.name,
                     chart == null ? uiState.lxFeaturedTracks : uiState.chartTracks, controller, page.firstCard, false, null, 136.0f,
-                    page.shelves, "charts-featured", false, logger, null, uiState.currentMediaId, null, (Composer) c, 0, 0, 0);
+                    page.shelves, "charts-featured", false, logger, page.firstAlbum, uiState.currentMediaId, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceGroup(false);

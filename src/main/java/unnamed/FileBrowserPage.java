@@ -40,6 +40,8 @@ public final class FileBrowserPage {
     private final ContentFunction loadFolder = (config, path) -> load((String) path);
     private final ItemCallbacks onPlay;
     private PlaybackController player;
+    /** The count of folder listings started; only the latest one's result or failure shows. */
+    private int loads;
 
     public FileBrowserPage(AppLanguage language, DiagnosticsLogger logger, FileSourceManager manager,
             CoroutineScope scope, SourceConfig source) {
@@ -93,11 +95,16 @@ public final class FileBrowserPage {
         return load(parent);
     }
 
-    /** Lists the folder at path (the source's root for null) into the listing, or its error into the status. */
+    /**
+     * Lists the folder at path (the source's root for null) into the listing, or its error into the status, while it is the
+     * latest listing started (each folder shown starts one, so a late answer of a folder left, or of an earlier visit to the
+     * same folder, shows nothing).
+     */
     private Object load(String path) {
+        int latest = ++loads;
         run((s, continuation) -> path == null ? manager.listSourceFiles(source, null, (Continuation) continuation)
                 : manager.listPlayableFiles(source, path, (Continuation) continuation),
-                () -> java.util.Objects.equals(path, folder.getValue()), files -> {
+                () -> latest == loads, files -> {
                     listing.setValue(files);
                     if (!((List) leftFolder.getValue()).isEmpty()) {
                         main.post(returnFocus::requestFocus);
@@ -148,7 +155,7 @@ public final class FileBrowserPage {
 
     /**
      * Runs block on the IO dispatcher; its result goes to onResult, its failure to the status, on the main thread,
-     * while shown still holds (a listing's only while its folder is shown).
+     * while shown still holds (a listing's only while it is the latest).
      */
     private void run(Function2<CoroutineScope, Continuation<? super Object>, Object> block,
             java.util.function.BooleanSupplier shown, java.util.function.Consumer<Object> onResult) {

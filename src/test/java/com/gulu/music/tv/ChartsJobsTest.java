@@ -363,6 +363,65 @@ public class ChartsJobsTest {
         }
     }
 
+    /**
+     * Issue 108.2-3: a row of 排行榜's side list the focus moves to is selected, RIGHT goes to the first of its songs and LEFT
+     * back to it; 设置 › 文件 › a WebDAV folder's failure held 2 s from an earlier visit gives way to its later listing.
+     */
+    @Test
+    public void focusSelectsAChartAndALateFailureGivesWayToTheListing() throws Exception {
+        int down = KeyEvent.KEYCODE_DPAD_DOWN, right = KeyEvent.KEYCODE_DPAD_RIGHT;
+        assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
+        press(root, right);
+        for (String row : new String[] {"\u7cbe\u9009\u5355\u66f2", "\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c", "\u9177\u6211\u98d9\u5347\u699c"}) {
+            assertTrue(show(root), waitFor(root, "text(" + row + ")"));
+        }
+        // DOWN from 精选单曲 onto the first chart (the charts come in either order), which shows its songs once they load.
+        String chart = java.util.regex.Pattern.quote(press(root, down, down).replaceAll("(?s).*text\\(([^)]*)\\).*", "$1"));
+        String selected = "(?s).*selected\\(true\\)[^\n]*text\\(" + chart + "\\).*title\\(charts-featured\\)]\\s*node\\[text\\(" + chart + "\\).*";
+        for (long end = System.currentTimeMillis() + 20_000; !show(root).matches(selected) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+        }
+        assertTrue(show(root), show(root).matches(selected));
+        assertTrue(press(root, right).contains("text(\u5468\u6770\u4f26)"));
+        assertTrue(press(root, KeyEvent.KEYCODE_DPAD_LEFT).matches("(?s).*selected\\(true\\).*text\\(" + chart + "\\).*"));
+        // A WebDAV folder whose first listing fails with a 404 held 2 s; listed again meanwhile, it has one song.
+        java.util.concurrent.atomic.AtomicInteger visits = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer dav = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        dav.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        dav.createContext("/", exchange -> {
+            boolean wreck = exchange.getRequestURI().getPath().startsWith("/dav/wreck");
+            byte[] body = ("<d:multistatus xmlns:d=\"DAV:\"><d:response><d:href>" + (wreck ? "/dav/wreck/Rib%20Bones.mp3" : "/dav/wreck/")
+                    + "</d:href><d:propstat><d:prop><d:resourcetype>" + (wreck ? "" : "<d:collection/>")
+                    + "</d:resourcetype></d:prop></d:propstat></d:response></d:multistatus>").getBytes();
+            if (wreck && visits.getAndIncrement() == 0) {
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                exchange.sendResponseHeaders(207, body.length);
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        dav.start();
+        try {
+            new unnamed.CredentialStore(RuntimeEnvironment.getApplication()).saveSource(new unnamed.SourceConfig(null, "NAS",
+                    unnamed.SourceType.WEBDAV, "http://127.0.0.1:" + dav.getAddress().getPort() + "/dav", null, null, null, "", "gulu",
+                    null, true, true), "secret");
+            for (String label : new String[] {"\u8bbe\u7f6e", "\u6587\u4ef6", "NAS", "\ud83d\udcc1 wreck", "\u2190 ..", "\ud83d\udcc1 wreck"}) {
+                assertTrue(show(root), waitFor(root, "text(" + label) && click(root, label));
+            }
+            assertTrue(show(root), waitFor(root, "text(Rib Bones.mp3)"));
+            Thread.sleep(2500);
+            assertTrue(show(root), show(root).contains("text(Rib Bones.mp3)") && !show(root).contains("PROPFIND failed"));
+        } finally {
+            dav.stop(0);
+        }
+    }
+
     /** Opens the Charts tab's 巅峰榜·热歌 and plays 晴天 from it. */
     private void playTheChartSong() throws InterruptedException {
         assertTrue(waitFor(root, "text(\u6392\u884c\u699c)"));
