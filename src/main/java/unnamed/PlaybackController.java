@@ -239,10 +239,13 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         resolveJob = null;
     }
 
-    /** Plays the player's previous item; before its first, the logical queue's previous playable track (as nextTrack). */
+    /**
+     * Plays the player's previous item; before its first, or under 列表循环 where the player would wrap within the songs it
+     * holds, the logical queue's previous playable track (as nextTrack).
+     */
     public void previousTrack() {
         onPlayer("previous", p -> {
-            if (!p.hasPreviousMediaItem() && hasLogicalPrevious()) {
+            if ((!p.hasPreviousMediaItem() || wrapsInWindow(p)) && hasLogicalPrevious()) {
                 skipToPrevious("user-previous");
                 return;
             }

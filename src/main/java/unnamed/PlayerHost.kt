@@ -110,6 +110,7 @@ open class PlayerHost(
                 failed = state.failed.remapped(), visitedIndices = state.visitedIndices.remapped())
         }
         controller.entries = controller.entries.mapNotNullTo(ArrayList()) { e -> e.index?.let { i -> moved(i).takeIf { it >= 0 }?.let { e.copy(id = it) } } ?: e }
+        played = played.remapped()
         playbackContext.publish(queue = shown.queue.edited(), index = moved(shown.index).let { if (it >= 0) it else from.coerceAtMost(shown.queue.size - 2).coerceAtLeast(0) })
         prefetchNext("queue-edit")
     }
@@ -185,6 +186,7 @@ open class PlayerHost(
         DiagnosticsLogger.logWithDefaults(logger, "Player", "SMART_PLAY requested count=${tracks.size} index=$startIndex", null, 12)
         val items = ArrayList(tracks.filterIsInstance<Item>())
         val generation = ++playGeneration
+        played = LinkedHashSet()
         playJob?.cancel()
         prefetchJob?.cancel()
         skipJob?.cancel()
@@ -215,6 +217,9 @@ open class PlayerHost(
     @JvmField var playGeneration = 0L
     val generation: Long get() = playGeneration
     val currentGeneration: Long get() = playGeneration
+
+    /** The logical indices played this round of the list, which 随机播放 goes on from; a new list starts a round, a logical skip keeps it. */
+    @JvmField var played: MutableSet<Int> = LinkedHashSet()
 
     /** The origin of the current play request, shown with the queue. */
     @JvmField var pendingOrigin: PlayRequest? = null
@@ -372,25 +377,40 @@ open class PlayerHost(
             val from = playbackContext.state.value.logicalIndex
             val next = logicalNeighbour(state, from, step) ?: return@launch
             DiagnosticsLogger.logWithDefaults(logger, "Player", "SKIP_${if (step > 0) "NEXT" else "PREVIOUS"} reason=$reason auto=$auto logicalIndex=$next", null, 12)
+            val round = played
             playTracks(state.tracks, next, playbackContext.state.value.mode == PlayMode.SHUFFLE, pendingOrigin, false, false) {}
+            played = round
         }
     }
 
-    /** The logical queue's nearest track after (step 1) or before (step -1) [from] that has not failed. */
-    private fun logicalNeighbour(state: QueueState, from: Int, step: Int): Int? =
-        (if (step > 0) from + 1 until state.tracks.size else from - 1 downTo 0).firstOrNull { it !in state.failed }
+    /**
+     * The logical queue's nearest track after (step 1) or before (step -1) [from] that has not failed; under 列表循环 the
+     * list wraps, and under 随机播放 the next is any track not played this round.
+     */
+    private fun logicalNeighbour(state: QueueState, from: Int, step: Int): Int? {
+        val mode = playbackContext.state.value.mode
+        if (mode == PlayMode.SHUFFLE && step > 0) return state.tracks.indices.filter { it !in state.failed && it !in played }.randomOrNull()
+        return (1 until state.tracks.size).map { from + step * it }.map { if (mode == PlayMode.REPEAT_ALL) it.mod(state.tracks.size) else it }
+            .firstOrNull { it in state.tracks.indices && it !in state.failed }
+    }
+
+    /** Under 列表循环, whether the player's item before its current one is not the logical queue's previous (the player wraps within the songs it holds). */
+    fun wrapsInWindow(player: androidx.media3.exoplayer.ExoPlayer): Boolean = playbackContext.state.value.mode == PlayMode.REPEAT_ALL &&
+        controller.entries.getOrNull(player.previousMediaItemIndex)?.index != queueState?.let { logicalNeighbour(it, playbackContext.state.value.logicalIndex, -1) }
 
     /**
-     * Resolves the next two logical entries after the current one that are neither queued nor
-     * failed, and adds them to the player queue (PrefetchWindowJob); [reason] is logged. A play
-     * request's entries wait until its queue is the player's (setQueue made it the active one).
+     * Resolves the next two logical entries after the current one (under 随机播放 two not played
+     * this round) that are neither queued nor failed, and adds them to the player queue
+     * (PrefetchWindowJob); [reason] is logged. A play request's entries wait until its queue is
+     * the player's (setQueue made it the active one).
      */
     fun prefetchNext(reason: String) {
         val state = queueState ?: return
         if (state.generation != playGeneration || activeQueue?.generation != state.generation || prefetchJob?.isActive == true) return
         val ui = playbackContext.state.value
-        // Under 列表循环 the list's first entries follow its last.
-        val targets = ((ui.logicalIndex + 1 until state.tracks.size) + (if (ui.mode == PlayMode.REPEAT_ALL) 0 until ui.logicalIndex else IntRange.EMPTY))
+        // Under 列表循环 the list's first entries follow its last; under 随机播放 any not played this round, in a random order.
+        val targets = (if (ui.mode == PlayMode.SHUFFLE) state.tracks.indices.shuffled().filter { it !in played }
+            else (ui.logicalIndex + 1 until state.tracks.size) + (if (ui.mode == PlayMode.REPEAT_ALL) 0 until ui.logicalIndex else IntRange.EMPTY))
             .filter { it !in state.resolved && it !in state.failed && !playbackContext.isQueued(it) }.take(2)
         if (targets.isEmpty()) return
         prefetchJob = viewModelScope.launch {
@@ -514,11 +534,8 @@ open class PlayerHost(
         skipToNext(reason, !userInitiated, 0L)
     }
 
-    /** Whether the logical queue holds a track after the current one that has not failed. */
-    fun hasLogicalNext(): Boolean {
-        val state = queueState ?: return false
-        return (playbackContext.state.value.logicalIndex + 1 until state.tracks.size).any { it !in state.failed }
-    }
+    /** Whether the logical queue holds a track after the current one that has not failed (logicalNeighbour's). */
+    fun hasLogicalNext(): Boolean = queueState?.let { logicalNeighbour(it, playbackContext.state.value.logicalIndex, 1) } != null
 
     /** Whether the logical queue holds a track before the current one that has not failed. */
     fun hasLogicalPrevious(): Boolean = queueState?.let { logicalNeighbour(it, playbackContext.state.value.logicalIndex, -1) } != null
@@ -597,11 +614,12 @@ open class PlayerHost(
         }
         // Each song committed to the history (HISTORY_COMMIT) refreshes the recent row (case 2).
         viewModelScope.launch { controller.historyCount.drop(1).collect(PlaybackEventHandler(this@PlayerHost, 2)) }
-        // Each move to another logical index prefetches the entries after it.
+        // Each logical index the player plays counts as played this round; each move to another prefetches the entries after it.
         viewModelScope.launch {
             var last = -1
             controller.stateHolder.collect { value ->
                 val index = (value as PlayerSettings).logicalIndex
+                if (playbackContext.isQueued(index)) played.add(index)
                 if (index != last && playbackContext.isQueued(index)) {
                     last = index
                     prefetchNext("advance")

@@ -26,7 +26,8 @@ import unnamed.DataSpec;
 
 /**
  * Stands in for Media3's ExoPlayer: a plain player that decodes nothing. It keeps its media items,
- * the current index, the play state, repeat and shuffle modes and its listeners. The position runs
+ * the current index, the play state, repeat and shuffle modes and its listeners; items added go into the shuffle
+ * order at random places, the others keeping theirs (as Media3's DefaultShuffleOrder.cloneAndInsert). The position runs
  * from the clock while playing, and an item ends when its duration has run: the item's own, else the one
  * an MP4 movie header (mvhd box) in its first bytes gives (an item of unknown duration plays on until
  * it is stopped or left). Preparing an item opens its data source and reads
@@ -170,7 +171,10 @@ public class ExoPlayer {
         boolean wasEmpty = items.isEmpty();
         at = Math.min(at, items.size());
         items.addAll(at, newItems);
-        reshuffle();
+        List<Integer> order = new ArrayList<>();
+        for (int i : shuffleOrder) order.add(i >= at ? i + newItems.size() : i);
+        for (int i = 0; i < newItems.size(); i++) order.add(random.nextInt(order.size() + 1), at + i);
+        shuffleOrder = order.stream().mapToInt(Integer::intValue).toArray();
         if (wasEmpty) {
             moveTo(0, 0, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED, null);
         } else if (at <= index) {
