@@ -386,27 +386,8 @@ public class ChartsJobsTest {
         assertTrue(press(root, KeyEvent.KEYCODE_DPAD_LEFT).matches("(?s).*selected\\(true\\).*text\\(" + chart + "\\).*"));
         // A WebDAV folder whose first listing fails with a 404 held 2 s; listed again meanwhile, it has one song.
         java.util.concurrent.atomic.AtomicInteger visits = new java.util.concurrent.atomic.AtomicInteger();
-        com.sun.net.httpserver.HttpServer dav = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        dav.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
-        dav.createContext("/", exchange -> {
-            boolean wreck = exchange.getRequestURI().getPath().startsWith("/dav/wreck");
-            byte[] body = ("<d:multistatus xmlns:d=\"DAV:\"><d:response><d:href>" + (wreck ? "/dav/wreck/Rib%20Bones.mp3" : "/dav/wreck/")
-                    + "</d:href><d:propstat><d:prop><d:resourcetype>" + (wreck ? "" : "<d:collection/>")
-                    + "</d:resourcetype></d:prop></d:propstat></d:response></d:multistatus>").getBytes();
-            if (wreck && visits.getAndIncrement() == 0) {
-                try {
-                    Thread.sleep(2000);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                exchange.sendResponseHeaders(404, -1);
-            } else {
-                exchange.sendResponseHeaders(207, body.length);
-                exchange.getResponseBody().write(body);
-            }
-            exchange.close();
-        });
-        dav.start();
+        com.sun.net.httpserver.HttpServer dav = SourcePagesTest.heldWebDav(path -> path.startsWith("/dav/wreck") && visits.getAndIncrement() == 0,
+                2000, path -> path.startsWith("/dav/wreck") ? "/dav/wreck/Rib%20Bones.mp3" : "/dav/wreck/");
         try {
             new unnamed.CredentialStore(RuntimeEnvironment.getApplication()).saveSource(new unnamed.SourceConfig(null, "NAS",
                     unnamed.SourceType.WEBDAV, "http://127.0.0.1:" + dav.getAddress().getPort() + "/dav", null, null, null, "", "gulu",
