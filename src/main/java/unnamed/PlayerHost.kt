@@ -219,7 +219,7 @@ open class PlayerHost(
     val currentGeneration: Long get() = playGeneration
 
     /** The logical indices played this round of the list, which 随机播放 goes on from; a new list starts a round, a logical skip keeps it. */
-    @JvmField var played: MutableSet<Int> = LinkedHashSet()
+    private var played: MutableSet<Int> = LinkedHashSet()
 
     /** The origin of the current play request, shown with the queue. */
     @JvmField var pendingOrigin: PlayRequest? = null
