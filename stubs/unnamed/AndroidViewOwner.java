@@ -190,12 +190,24 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
             return moveFocus(code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT,
                     code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        if (event.getAction() == KeyEvent.ACTION_UP && focusedNode != null && (code == KeyEvent.KEYCODE_DPAD_CENTER
-                || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
-            return click(focusedNode);
+        boolean ok = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
+        if (ok && focusedNode != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() > 0) {
+            // As combinedClickable: OK held past the long-press time (the key's repeat) runs the long click once, and no click.
+            if (longPressed == null && longClick(focusedNode)) {
+                longPressed = focusedNode;
+            }
+            return longPressed != null;
+        }
+        if (ok && event.getAction() == KeyEvent.ACTION_UP && (longPressed != null || focusedNode != null)) {
+            boolean held = longPressed != null;
+            longPressed = null;
+            return held || click(focusedNode);
         }
         return super.dispatchKeyEvent(event);
     }
+
+    /** The node whose long click the OK key held now ran, or null. */
+    private LayoutNode longPressed;
 
     /** The node whose onFocusChanged handlers were last told it has the focus. */
     private LayoutNode focusTold;
@@ -401,6 +413,17 @@ public class AndroidViewOwner extends ViewGroup implements LifecycleOwner, ViewR
         for (Modifier m : node.getModifier().elements()) {
             if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals(kind) && ((ModifierElement) m).args[0] instanceof Function1
                     && Boolean.TRUE.equals(((Function1<Object, Object>) ((ModifierElement) m).args[0]).invoke(input))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs node's "longClickable" handler (Modifier.combinedClickable's onLongClick), if it has one. */
+    private static boolean longClick(LayoutNode node) {
+        for (Modifier m : node.getModifier().elements()) {
+            if (m instanceof ModifierElement && ((ModifierElement) m).kind.equals("longClickable") && ((ModifierElement) m).args[0] instanceof Function0) {
+                ((Function0<?>) ((ModifierElement) m).args[0]).invoke();
                 return true;
             }
         }

@@ -3382,12 +3382,14 @@ public abstract class ArtworkUiUtils {
 
     /**
      * PlaybackQueue's now-playing section: title, artist and position, and the previous /
-     * play-pause / next and favourite controls.
+     * play-pause / next and favourite controls; play-pause and next run the player provided as
+     * FileBrowserPage.PLAYER, as onPlayPause and onPlayNext are the rows' UP and DOWN exits.
      */
     public static void NowPlayingPositionSection(PlayerSettings settings, ka0 focus, float artworkSize, qd0 onAddFavorite,
             qd0 onRemoveFavorite, qd0 onPlayPrevious, qd0 onPlayPause, qd0 onPlayNext, qd0 onFocusQueue, hw1 modifier, bf0 c,
             int changed) {
         Composer composer = (Composer) c;
+        PlaybackController player = (PlaybackController) composer.consume(FileBrowserPage.PLAYER);
         ComposeNodes.column(composer, ModifierElement.add((Modifier) modifier, "focusRequester", focus),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {
                     Composer inner = (Composer) cc;
@@ -3401,8 +3403,15 @@ public abstract class ArtworkUiUtils {
                         Composer row = (Composer) c2;
                         ComposeNodes.text(row, TextHelper.transform("Previous", "\u4e0a\u4e00\u9996", row), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onPlayPrevious));
                         ComposeNodes.text(row, settings.playing ? TextHelper.transform("Pause", "\u6682\u505c", row) : TextHelper.transform("Play", "\u64ad\u653e", row),
-                                ComposeNodes.clickable(ModifierCompanion.INSTANCE, onPlayPause));
-                        ComposeNodes.text(row, TextHelper.transform("Next", "\u4e0b\u4e00\u9996", row), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onPlayNext));
+                                ComposeNodes.clickable(ModifierCompanion.INSTANCE, (Action) () -> {
+                                    player.togglePlayback();
+                                    return Unit.INSTANCE;
+                                }));
+                        ComposeNodes.text(row, TextHelper.transform("Next", "\u4e0b\u4e00\u9996", row),
+                                ComposeNodes.clickable(ModifierCompanion.INSTANCE, (Action) () -> {
+                                    player.nextTrack();
+                                    return Unit.INSTANCE;
+                                }));
                         ComposeNodes.text(row, TextHelper.transform("Favorite", "\u6536\u85cf", row), ComposeNodes.clickable(ModifierCompanion.INSTANCE, onAddFavorite));
                         return Unit.INSTANCE;
                     });

@@ -98,32 +98,47 @@ public final class TabPagesContent implements ContentFunction {
             // While a song plays and Now Playing is closed, the first commit's now-playing band
             // (ArtworkUiUtils.PlaybackQueue) heads Home; OK on its Now playing row runs the tabs'
             // open action (callback: TripleStateLambda, MultiStepTask 16), its 收藏 opens it with the playlist
-            // picker, its previous / play-pause / next the player's, as Now Playing's buttons (PlayerScreen's
-            // TaskDispatcher 26, 28, 27).
+            // picker, its previous (PlayerScreen's TaskDispatcher 26) / play-pause / next the player's (the
+            // PlaybackController provided as PLAYER). UP on its top row runs its 8th action, which focuses the tab row,
+            // DOWN on its bottom row its 9th, which focuses Home's shelves (their box's requester); LEFT on a row and
+            // UP from the shelves' top row go to its left part (bandFocus).
             TripleStateLambda open = (TripleStateLambda) callback;
-            Object bandFocus = composer.rememberedValue();
-            if (bandFocus == EmptyMarker.EMPTY) {
-                bandFocus = new ka0();
-                composer.updateRememberedValue(bandFocus);
+            Object focus = composer.rememberedValue();
+            if (focus == EmptyMarker.EMPTY) {
+                focus = new Modifier2[] {new ka0(), new Modifier2()};
+                composer.updateRememberedValue(focus);
             }
+            ka0 bandFocus = (ka0) ((Modifier2[]) focus)[0];
+            Modifier2 shelvesFocus = ((Modifier2[]) focus)[1];
+            PlayerSettings settings = (PlayerSettings) queryState.getValue();
             boolean band = !(Boolean) open.showPlayer.getValue();
             composer.startReplaceGroup(band ? 1 : 0);
             if (band) {
-                ArtworkUiUtils.PlaybackQueue(playbackController, (hw1) ModifierCompanion.INSTANCE,
-                        (PlayerSettings) queryState.getValue(), (ka0) bandFocus, () -> {
+                composer.startProviders(new Object[] {FileBrowserPage.PLAYER.provides(playbackController)});
+                ArtworkUiUtils.PlaybackQueue(playbackController, (hw1) ModifierCompanion.INSTANCE, settings, bandFocus, () -> {
                             playbackController.pickerOnOpen = true;
                             return open.invoke();
                         }, open::invoke,
                         new TaskDispatcher(0, playbackController, PlaybackController.class, "previousTrack", "previousTrack()V", 0, 26)::invoke,
-                        new TaskDispatcher(0, playbackController, PlaybackController.class, "togglePlayback", "togglePlayback()V", 0, 28)::invoke,
-                        new TaskDispatcher(0, playbackController, PlaybackController.class, "nextTrack", "nextTrack()V", 0, 27)::invoke,
-                        (bf0) composer, 0);
+                        this::focusSelectedTab, () -> {
+                            shelvesFocus.requestFocus();
+                            return Unit.INSTANCE;
+                        }, (bf0) composer, 0);
+                composer.endProviders();
             }
             composer.endReplaceGroup(false);
             // Home's page in a group of its own, as a composable call has, so the band's group (key 1 while it
             // shows) never takes the place of the page's album or playlist (its group of key 1), whose state went with it.
             composer.startReplaceGroup(2);
-            HomePage.render(library, playbackController, diagnosticsLogger, this::focusSelectedTab, focusIndex.getIntValue(), composer);
+            Action onUp = band && settings.title != null ? () -> {
+                bandFocus.requestFocus();
+                return Unit.INSTANCE;
+            } : this::focusSelectedTab;
+            ComposeNodes.box(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "focusRequester", shelvesFocus), null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, inner, flags) -> {
+                        HomePage.render(library, playbackController, diagnosticsLogger, onUp, focusIndex.getIntValue(), composer);
+                        return Unit.INSTANCE;
+                    });
             composer.endReplaceGroup(false);
         } else if (page == CHARTS) {
             ChartsPage.render(library, playbackController, diagnosticsLogger, this::focusSelectedTab, composer);
