@@ -240,12 +240,12 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     }
 
     /**
-     * Plays the player's previous item; before its first, or under 列表循环 where the player would wrap within the songs it
-     * holds, the logical queue's previous playable track (as nextTrack).
+     * Plays the player's previous item, or past 3 s of the song its start (seekToPrevious); before its first, or under 列表循环
+     * where the player would wrap within the songs it holds, the logical queue's previous playable track (as nextTrack).
      */
     public void previousTrack() {
         onPlayer("previous", p -> {
-            if ((!p.hasPreviousMediaItem() || wrapsInWindow(p)) && hasLogicalPrevious()) {
+            if ((!p.hasPreviousMediaItem() || wrapsInWindow(p)) && hasLogicalPrevious() && p.getCurrentPosition() <= 3000) {
                 skipToPrevious("user-previous");
                 return;
             }

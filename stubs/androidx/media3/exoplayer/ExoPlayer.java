@@ -27,7 +27,8 @@ import unnamed.DataSpec;
 /**
  * Stands in for Media3's ExoPlayer: a plain player that decodes nothing. It keeps its media items,
  * the current index, the play state, repeat and shuffle modes and its listeners; items added go into the shuffle
- * order at random places, the others keeping theirs (as Media3's DefaultShuffleOrder.cloneAndInsert). The position runs
+ * order at random places, and items added or removed leave the others' order (as Media3's DefaultShuffleOrder
+ * cloneAndInsert and cloneAndRemove). The position runs
  * from the clock while playing, and an item ends when its duration has run: the item's own, else the one
  * an MP4 movie header (mvhd box) in its first bytes gives (an item of unknown duration plays on until
  * it is stopped or left). Preparing an item opens its data source and reads
@@ -192,7 +193,9 @@ public class ExoPlayer {
         MediaItem old = getCurrentMediaItem();
         boolean currentRemoved = index >= from && index < to;
         items.subList(from, to).clear();
-        reshuffle();
+        List<Integer> order = new ArrayList<>();
+        for (int i : shuffleOrder) if (i < from || i >= to) order.add(i >= to ? i - (to - from) : i);
+        shuffleOrder = order.stream().mapToInt(Integer::intValue).toArray();
         if (index >= to) {
             index -= to - from;
         } else if (currentRemoved) {
