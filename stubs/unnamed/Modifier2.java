@@ -79,7 +79,7 @@ public class Modifier2 implements Modifier, FocusHandle, SectionTarget, FocusTar
     }
 
     /**
-     * requestFocus() as a Boolean (CollectionGridRouter): focuses this requester and says whether a
+     * requestFocus() as a Boolean (CollectionGridRouter, SelectorStateBlock): focuses this requester and says whether a
      * composed node tied to it takes the focus, that is whether the focus landed on a node.
      */
     public boolean isCachedOrEmpty() {

@@ -9,7 +9,7 @@ import java.util.List;
  * name the KTV queue list holds): one first-commit row (RouteItemRow) per queue entry, its number,
  * title and artist, the playing one marked. OK plays the row, holding OK picks the song up, ↑/↓
  * then move it (onItemMove, one place at a time) and OK puts it down; → opens the song's options
- * menu. The selected row takes listFocus.
+ * menu. The selected row takes listFocus, each other row a requester of its own.
  */
 public final class SongQueueListContent implements Transformer3 {
     public final int selected;
@@ -58,8 +58,8 @@ public final class SongQueueListContent implements Transformer3 {
     @Override
     public Object invoke(Object scope) {
         int size = queueItems.size();
-        List<FocusRequester> rowFocus = new ArrayList<>(Collections.nCopies(size, (FocusRequester) null));
-        if (selected < size) rowFocus.set(selected, listFocus);
+        List<FocusRequester> rowFocus = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) rowFocus.add(i == selected ? listFocus : new FocusRequester());
         MoveHandler move = (MoveHandler) onItemMove;
         ResultHandler onPlay = index -> ((Transformer3) onSongTap).invoke(index);
         ResultHandler onMoveUp = index -> move.invoke(index, (Integer) index - 1);

@@ -100,21 +100,34 @@ public final class TabPagesContent implements ContentFunction {
             // open action (callback: TripleStateLambda, MultiStepTask 16), its 收藏 opens it with the playlist
             // picker, its previous (PlayerScreen's TaskDispatcher 26) / play-pause / next the player's (the
             // PlaybackController provided as PLAYER). UP on its top row runs its 8th action, which focuses the tab row,
-            // DOWN on its bottom row its 9th, which focuses Home's shelves (their box's requester); LEFT on a row and
-            // UP from the shelves' top row go to its left part (bandFocus).
+            // DOWN on its bottom row its 9th, which focuses Home's shelves (their box's requester), as the focus manager
+            // provided to it does beside a row showing "—"; LEFT on a row and UP from the shelves' top row go to its
+            // left part (bandFocus).
             TripleStateLambda open = (TripleStateLambda) callback;
             Object focus = composer.rememberedValue();
             if (focus == EmptyMarker.EMPTY) {
-                focus = new Modifier2[] {new ka0(), new Modifier2()};
+                Modifier2 shelves = new Modifier2();
+                focus = new Object[] {new ka0(), shelves, new UiService() {
+                    @Override
+                    public boolean moveFocus(int direction) {
+                        if (direction == 5) {
+                            focusSelectedTab();
+                        } else if (direction == 6) {
+                            shelves.requestFocus();
+                        }
+                        return direction == 5 || direction == 6;
+                    }
+                }};
                 composer.updateRememberedValue(focus);
             }
-            ka0 bandFocus = (ka0) ((Modifier2[]) focus)[0];
-            Modifier2 shelvesFocus = ((Modifier2[]) focus)[1];
+            ka0 bandFocus = (ka0) ((Object[]) focus)[0];
+            Modifier2 shelvesFocus = (Modifier2) ((Object[]) focus)[1];
             PlayerSettings settings = (PlayerSettings) queryState.getValue();
             boolean band = !(Boolean) open.showPlayer.getValue();
             composer.startReplaceGroup(band ? 1 : 0);
             if (band) {
-                composer.startProviders(new Object[] {FileBrowserPage.PLAYER.provides(playbackController)});
+                composer.startProviders(new Object[] {FileBrowserPage.PLAYER.provides(playbackController),
+                        Keys.LOCAL_UI_SERVICE.provides(((Object[]) focus)[2])});
                 ArtworkUiUtils.PlaybackQueue(playbackController, (hw1) ModifierCompanion.INSTANCE, settings, bandFocus, () -> {
                             playbackController.pickerOnOpen = true;
                             return open.invoke();
