@@ -14,8 +14,8 @@ public final class RouteRows {
     /**
      * The row's key in direction; the action answers whether it used the key. While the row's song is
      * held (expanded), ↑/↓ move it one place up (onMove) or down (onReorder) with the index, the hold,
-     * the pending row and the focus (the rows' leadingContents) following it, and the other keys are swallowed; otherwise ↑/↓/← move the focus
-     * (focusController) and → is left to the row (its menu).
+     * the pending row and the focus (the rows' leadingContents) following it, and the other keys are
+     * swallowed; otherwise ↑/↓/← move the focus (focusController) and → is left to the row (its menu).
      */
     public static Action moveAction(PlayerSettings settings, ResultHandler onMove, ResultHandler onReorder,
             MutableState expandedIndex, MutableState pendingIndex, DragState dragState, List leadingContents,
