@@ -385,11 +385,12 @@ open class PlayerHost(
 
     /**
      * The logical queue's nearest track after (step 1) or before (step -1) [from] that has not failed; under 列表循环 the
-     * list wraps, and under 随机播放 the next is any track not played this round.
+     * list wraps, and under 随机播放 the next is any track not played this round, the previous the one played before [from].
      */
     private fun logicalNeighbour(state: QueueState, from: Int, step: Int): Int? {
         val mode = playbackContext.state.value.mode
         if (mode == PlayMode.SHUFFLE && step > 0) return state.tracks.indices.filter { it !in state.failed && it !in played }.randomOrNull()
+        if (mode == PlayMode.SHUFFLE) return played.takeWhile { it != from }.lastOrNull { it !in state.failed }
         return (1 until state.tracks.size).map { from + step * it }.map { if (mode == PlayMode.REPEAT_ALL) it.mod(state.tracks.size) else it }
             .firstOrNull { it in state.tracks.indices && it !in state.failed }
     }
@@ -593,11 +594,10 @@ open class PlayerHost(
     /** Removes the queue entry at [position] (the queue list's remove action). */
     fun seekTo(position: Int) = onPlayer("queue-remove") { p ->
         val at = playerIndexOf(position)
-        if (at in 0 until p.mediaItemCount) {
-            p.removeMediaItem(at)
-            if (at < controller.entries.size) controller.entries.removeAt(at)
-        }
+        // The entries and the queue lose it first, so the item the player moves to within the removal maps through them.
+        if (at in 0 until p.mediaItemCount && at < controller.entries.size) controller.entries.removeAt(at)
         editQueue(position, -1)
+        if (at in 0 until p.mediaItemCount) p.removeMediaItem(at)
     }
 
     init {
@@ -614,12 +614,13 @@ open class PlayerHost(
         }
         // Each song committed to the history (HISTORY_COMMIT) refreshes the recent row (case 2).
         viewModelScope.launch { controller.historyCount.drop(1).collect(PlaybackEventHandler(this@PlayerHost, 2)) }
-        // Each logical index the player plays counts as played this round; each move to another prefetches the entries after it.
+        // Each logical index the player plays counts as played this round (not one shown while the player plays another, nor
+        // one it ended on after a removal); each move to another prefetches the entries after it.
         viewModelScope.launch {
             var last = -1
             controller.stateHolder.collect { value ->
                 val index = (value as PlayerSettings).logicalIndex
-                if (playbackContext.isQueued(index)) played.add(index)
+                if (value.playing && controller.entries.any { it.index == index && PlaybackController2.mediaIdOf(it.item) == value.mediaId }) played.add(index)
                 if (index != last && playbackContext.isQueued(index)) {
                     last = index
                     prefetchNext("advance")

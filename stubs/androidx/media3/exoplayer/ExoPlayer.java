@@ -192,14 +192,28 @@ public class ExoPlayer {
         if (from < 0 || from >= to) return;
         MediaItem old = getCurrentMediaItem();
         boolean currentRemoved = index >= from && index < to;
+        // As Media3, the removed current item gives way to the next kept one in play order (the shuffle order when shuffling).
+        int next = index;
+        for (int k = 0; currentRemoved && k < items.size() && next >= from && next < to; k++) next = neighbour(next, 1, repeatMode);
         items.subList(from, to).clear();
         List<Integer> order = new ArrayList<>();
         for (int i : shuffleOrder) if (i < from || i >= to) order.add(i >= to ? i - (to - from) : i);
         shuffleOrder = order.stream().mapToInt(Integer::intValue).toArray();
         if (index >= to) {
             index -= to - from;
+        } else if (currentRemoved && (next == -1 || next >= from && next < to) && !items.isEmpty() && state != STATE_IDLE) {
+            // With none, the first item in play order becomes the current one and the player ends, both so before its
+            // listeners hear of the item, then of the end (as Media3's do).
+            index = shuffle ? shuffleOrder[0] : 0;
+            state = STATE_ENDED;
+            updatePlaying();
+            basePositionMs = 0;
+            contentDurationMs = C.TIME_UNSET;
+            startLoading();
+            for (Listener l : listeners) l.onMediaItemTransition(getCurrentMediaItem(), MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+            for (Listener l : listeners) l.onPlaybackStateChanged(STATE_ENDED);
         } else if (currentRemoved) {
-            moveTo(Math.max(0, Math.min(from, items.size() - 1)), 0, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED, old);
+            moveTo(next == -1 || next >= from && next < to ? 0 : next >= to ? next - (to - from) : next, 0, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED, old);
         }
     }
 
@@ -440,11 +454,16 @@ public class ExoPlayer {
 
     /** The item step places away in play order (the shuffle order when shuffling), or -1. */
     private int neighbour(int step, int mode) {
+        return neighbour(index, step, mode);
+    }
+
+    /** The item step places away from item i in play order, or -1. */
+    private int neighbour(int i, int step, int mode) {
         int n = items.size();
         if (n == 0) return -1;
-        int position = index;
+        int position = i;
         if (shuffle) {
-            for (int k = 0; k < n; k++) if (shuffleOrder[k] == index) position = k;
+            for (int k = 0; k < n; k++) if (shuffleOrder[k] == i) position = k;
         }
         position += step;
         if (position < 0 || position >= n) {
