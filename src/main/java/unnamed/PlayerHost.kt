@@ -591,13 +591,25 @@ open class PlayerHost(
             host.playTracks(tracks, startIndex, shuffle, request)
     }
 
-    /** Removes the queue entry at [position] (the queue list's remove action). */
+    /**
+     * Removes the queue entry at [position] (the queue list's remove action). A play request still resolving it (a skip to
+     * it) is given up for the logical queue's next track, as a skip from the track before it.
+     */
     fun seekTo(position: Int) = onPlayer("queue-remove") { p ->
         val at = playerIndexOf(position)
+        val resolving = playJob?.isActive == true && playbackContext.state.value.logicalIndex == position
         // The entries and the queue lose it first, so the item the player moves to within the removal maps through them.
         if (at in 0 until p.mediaItemCount && at < controller.entries.size) controller.entries.removeAt(at)
         editQueue(position, -1)
         if (at in 0 until p.mediaItemCount) p.removeMediaItem(at)
+        if (resolving) {
+            playJob?.cancel()
+            val state = queueState ?: return@onPlayer
+            val next = logicalNeighbour(state, position - 1, 1) ?: return@onPlayer
+            val round = played
+            playTracks(state.tracks, next, playbackContext.state.value.mode == PlayMode.SHUFFLE, pendingOrigin, false, false) {}
+            played = round
+        }
     }
 
     init {
