@@ -377,10 +377,15 @@ open class PlayerHost(
             val from = playbackContext.state.value.logicalIndex
             val next = logicalNeighbour(state, from, step) ?: return@launch
             DiagnosticsLogger.logWithDefaults(logger, "Player", "SKIP_${if (step > 0) "NEXT" else "PREVIOUS"} reason=$reason auto=$auto logicalIndex=$next", null, 12)
-            val round = played
-            playTracks(state.tracks, next, playbackContext.state.value.mode == PlayMode.SHUFFLE, pendingOrigin, false, false) {}
-            played = round
+            playLogical(state, next)
         }
+    }
+
+    /** Plays the logical queue's track [next] as a logical skip, which keeps this round's played tracks. */
+    private fun playLogical(state: QueueState, next: Int) {
+        val round = played
+        playTracks(state.tracks, next, playbackContext.state.value.mode == PlayMode.SHUFFLE, pendingOrigin, false, false) {}
+        played = round
     }
 
     /**
@@ -605,10 +610,7 @@ open class PlayerHost(
         if (resolving) {
             playJob?.cancel()
             val state = queueState ?: return@onPlayer
-            val next = logicalNeighbour(state, position - 1, 1) ?: return@onPlayer
-            val round = played
-            playTracks(state.tracks, next, playbackContext.state.value.mode == PlayMode.SHUFFLE, pendingOrigin, false, false) {}
-            played = round
+            playLogical(state, logicalNeighbour(state, position - 1, 1) ?: return@onPlayer)
         }
     }
 
