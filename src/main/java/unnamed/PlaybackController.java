@@ -240,12 +240,12 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     }
 
     /**
-     * Plays the player's previous item, or past 3 s of the song its start (seekToPrevious); before its first, or under 列表循环
-     * where the player would wrap within the songs it holds, the logical queue's previous playable track (as nextTrack).
+     * Plays the player's previous item, or past 3 s of the song its start (seekToPrevious); before its first, or where that
+     * item is not the logical queue's previous (wrapsInWindow), the logical queue's previous playable track (as nextTrack).
      */
     public void previousTrack() {
         onPlayer("previous", p -> {
-            if ((!p.hasPreviousMediaItem() || wrapsInWindow(p)) && hasLogicalPrevious() && p.getCurrentPosition() <= 3000) {
+            if ((!p.hasPreviousMediaItem() || wrapsInWindow(p, -1)) && hasLogicalPrevious() && p.getCurrentPosition() <= 3000) {
                 skipToPrevious("user-previous");
                 return;
             }
@@ -255,12 +255,13 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     }
 
     /**
-     * Plays the player's next item; past its last, or while a newer request's queue is shown before it reached the
-     * player, the logical queue's next playable track (as the auto-skip does).
+     * Plays the player's next item; past its last, while a newer request's queue is shown before it reached the player,
+     * or under 列表循环 where the player would wrap within the songs it holds, the logical queue's next playable track
+     * (as the auto-skip does).
      */
     public void nextTrack() {
         onPlayer("next", p -> {
-            if (!p.hasNextMediaItem() || controller.logicalGeneration == null) {
+            if (!p.hasNextMediaItem() || controller.logicalGeneration == null || wrapsInWindow(p, 1)) {
                 if (hasLogicalNext()) skipToNext("user-next", false, 0L);
                 else log("SKIP_NEXT unavailable: end of queue");
                 return;

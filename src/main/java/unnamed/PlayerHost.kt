@@ -400,9 +400,16 @@ open class PlayerHost(
             .firstOrNull { it in state.tracks.indices && it !in state.failed }
     }
 
-    /** Under 列表循环, whether the player's item before its current one is not the logical queue's previous (the player wraps within the songs it holds). */
-    fun wrapsInWindow(player: androidx.media3.exoplayer.ExoPlayer): Boolean = playbackContext.state.value.mode == PlayMode.REPEAT_ALL &&
-        controller.entries.getOrNull(player.previousMediaItemIndex)?.index != queueState?.let { logicalNeighbour(it, playbackContext.state.value.logicalIndex, -1) }
+    /**
+     * Whether the player's item before (step -1) or after (step 1) its current one is not the logical queue's neighbour: under
+     * 列表循环 the player wraps within the songs it holds, under 随机播放 it holds songs added ahead of the one heard before.
+     */
+    fun wrapsInWindow(player: androidx.media3.exoplayer.ExoPlayer, step: Int): Boolean {
+        val mode = playbackContext.state.value.mode
+        if (mode != PlayMode.REPEAT_ALL && (mode != PlayMode.SHUFFLE || step > 0)) return false
+        val item = if (step > 0) player.nextMediaItemIndex else player.previousMediaItemIndex
+        return controller.entries.getOrNull(item)?.index != queueState?.let { logicalNeighbour(it, playbackContext.state.value.logicalIndex, step) }
+    }
 
     /**
      * Resolves the next two logical entries after the current one (under 随机播放 two not played
