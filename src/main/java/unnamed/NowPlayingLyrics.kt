@@ -32,19 +32,28 @@ fun LibraryUiState.copy(lyrics: Lyrics?, lyricsLoading: Boolean, lyricsError: St
 
 /**
  * Loads the lyrics of the current track once Now Playing shows mediaId: a track of the signed-in
- * server asks that server, then the online chain (LyricsFetchContinuation); the lyrics state is
+ * server asks that server, then the online chain (LyricsFetchContinuation); a platform (LX) track
+ * asks the lyrics chain (loadLyricsTask), signed in or not; the lyrics state is
  * keyed to mediaId, so a load finishing after a track change is dropped. The request's duration
  * is the track's, in seconds, as the lyrics chain reads it.
  */
 fun PlaybackController.loadNowPlayingLyrics(mediaId: String) {
-    val server = activeServer ?: return
     val item = controller.entries.map { it.item }.plus((controller.stateHolder.value as PlayerSettings).currentItem as? Item)
         .firstOrNull { it != null && "${it.key.source}:${it.key.id}" == mediaId } ?: return
-    if (item.key.source != server.id) return
+    val server = activeServer?.takeIf { it.id == item.key.source }
+    val platform = PlaybackUtils.sourceTypeOf(item.key.source)
+    if (server == null && platform == null) return
     val cached = libraryState.value
     if (cached.lyricsTrackKey != mediaId) return
     libraryState.value = cached.copy(lyrics = null, lyricsLoading = true, lyricsError = null)
-    val fetch = LyricsFetchContinuation(this, server, activePassword, item.key.id, item.artist, item.title, mediaId,
+    // A platform (LX) song asks the lyrics chain by its platform and song id, cached under its source and id like a
+    // server's song; the resolver reports nothing of its own, so the track's title, artist, album and duration stand.
+    if (platform != null) {
+        viewModelScope.launch(block = loadLyricsTask(this, platform, item.key.id, NowPlayingOverrides(item.title,
+            item.artist, item.album, item.duration, null), item, platform, mediaId, item.key.source, item.key.id, null))
+        return
+    }
+    val fetch = LyricsFetchContinuation(this, server ?: return, activePassword, item.key.id, item.artist, item.title, mediaId,
         null, item.album, item.duration)
     viewModelScope.launch { fetch.resolveLyrics() }
 }
