@@ -560,10 +560,14 @@ public class LibraryJobsTest {
         assertTrue(screen, !screen.contains("text(+ \u65b0\u5efa\u6b4c\u5355)") && screen.contains("title(home)"));
     }
 
-    /** Signs the app in to server and opens its playlist Mix from Home. */
+    /**
+     * Signs the app in to server and opens its playlist Mix from Home once Home has loaded: Discover (the artist's top
+     * songs, Song 0 first) comes last, and on a loaded machine it could come after a delete, which then found Road Trip
+     * the first card (issue 120.2).
+     */
     private static LayoutNode openServerPlaylist(SubsonicHost server) throws Exception {
         LayoutNode root = signIn(server);
-        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Mix)"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Mix)") && AppStartTest.waitFor(root, "text(Song 0)"));
         assertTrue(AppStartTest.click(root, "Mix"));
         assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u91cd\u547d\u540d)"));
         return root;
