@@ -241,11 +241,11 @@ public class PlaybackController extends PlayerHost implements SidebarState {
 
     /**
      * Plays the player's previous item, or past 3 s of the song its start (seekToPrevious); before its first, or where that
-     * item is not the logical queue's previous (wrapsInWindow), the logical queue's previous playable track (as nextTrack).
+     * item is not the logical queue's previous (leavesLogicalOrder), the logical queue's previous playable track (as nextTrack).
      */
     public void previousTrack() {
         onPlayer("previous", p -> {
-            if ((!p.hasPreviousMediaItem() || wrapsInWindow(p, -1)) && hasLogicalPrevious() && p.getCurrentPosition() <= 3000) {
+            if ((!p.hasPreviousMediaItem() || leavesLogicalOrder(p, -1)) && hasLogicalPrevious() && p.getCurrentPosition() <= 3000) {
                 skipToPrevious("user-previous");
                 return;
             }
@@ -261,7 +261,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
      */
     public void nextTrack() {
         onPlayer("next", p -> {
-            if (!p.hasNextMediaItem() || controller.logicalGeneration == null || wrapsInWindow(p, 1)) {
+            if (!p.hasNextMediaItem() || controller.logicalGeneration == null || leavesLogicalOrder(p, 1)) {
                 if (hasLogicalNext()) skipToNext("user-next", false, 0L);
                 else log("SKIP_NEXT unavailable: end of queue");
                 return;

@@ -402,9 +402,10 @@ open class PlayerHost(
 
     /**
      * Whether the player's item before (step -1) or after (step 1) its current one is not the logical queue's neighbour: under
-     * 列表循环 the player wraps within the songs it holds, under 随机播放 it holds songs added ahead of the one heard before.
+     * 列表循环 the player would wrap within the songs it holds, under 随机播放 (step -1) its shuffle order puts another song
+     * than the one heard before ahead of the current one.
      */
-    fun wrapsInWindow(player: androidx.media3.exoplayer.ExoPlayer, step: Int): Boolean {
+    fun leavesLogicalOrder(player: androidx.media3.exoplayer.ExoPlayer, step: Int): Boolean {
         val mode = playbackContext.state.value.mode
         if (mode != PlayMode.REPEAT_ALL && (mode != PlayMode.SHUFFLE || step > 0)) return false
         val item = if (step > 0) player.nextMediaItemIndex else player.previousMediaItemIndex
