@@ -245,6 +245,8 @@ public class PlaybackController extends PlayerHost implements SidebarState {
      */
     public void previousTrack() {
         onPlayer("previous", p -> {
+            // Going back to another song leaves this one's hearing (the logical previous stays the one heard before it).
+            if (p.getCurrentPosition() <= 3000 && (p.hasPreviousMediaItem() || hasLogicalPrevious())) leaveHearing();
             if ((!p.hasPreviousMediaItem() || leavesLogicalOrder(p, -1)) && hasLogicalPrevious() && p.getCurrentPosition() <= 3000) {
                 skipToPrevious("user-previous");
                 return;

@@ -19,14 +19,17 @@ open class PlayerHost(
     /** The source badge of an LX track: its provider's code (MetaKeys.parse), e.g. "QQ" for "lxmeta:qq". */
     fun resolveLabel(key: MetaKey): String = key.provider.uppercase()
 
-    /** Skips to the next item of the player's queue now, past its last the logical queue's next (as nextTrack); reason says why (logged), auto whether no user asked. */
+    /**
+     * Skips to the next item of the player's queue now; past its last, or under 列表循环 where the player would wrap within the
+     * songs it holds (leavesLogicalOrder), the logical queue's next (as nextTrack); reason says why (logged), auto whether no user asked.
+     */
     fun onEmit(reason: String, auto: Boolean) {
         if (logger != null) {
             DiagnosticsLogger.logWithDefaults(logger, "Player", "SKIP_NEXT reason=$reason auto=$auto", null, 12)
         }
         controller.postCommand(null, Transformer3 { session ->
             val player = (session as SessionController).player
-            if (player.hasNextMediaItem()) {
+            if (player.hasNextMediaItem() && !leavesLogicalOrder(player, 1)) {
                 player.seekToNext()
                 // A failed stream left the player idle; it loads the next item again.
                 player.prepare()
@@ -111,6 +114,7 @@ open class PlayerHost(
         }
         controller.entries = controller.entries.mapNotNullTo(ArrayList()) { e -> e.index?.let { i -> moved(i).takeIf { it >= 0 }?.let { e.copy(id = it) } } ?: e }
         played = played.remapped()
+        heard = heard.mapNotNullTo(ArrayList()) { moved(it).takeIf { n -> n >= 0 } }
         playbackContext.publish(queue = shown.queue.edited(), index = moved(shown.index).let { if (it >= 0) it else from.coerceAtMost(shown.queue.size - 2).coerceAtLeast(0) })
         prefetchNext("queue-edit")
     }
@@ -187,6 +191,7 @@ open class PlayerHost(
         val items = ArrayList(tracks.filterIsInstance<Item>())
         val generation = ++playGeneration
         played = LinkedHashSet()
+        heard = ArrayList()
         playJob?.cancel()
         prefetchJob?.cancel()
         skipJob?.cancel()
@@ -220,6 +225,8 @@ open class PlayerHost(
 
     /** The logical indices played this round of the list, which 随机播放 goes on from; a new list starts a round, a logical skip keeps it. */
     private var played: MutableSet<Int> = LinkedHashSet()
+    /** This round's logical indices in the order heard (a song heard again after others stands again), less those 上一首 left. */
+    private var heard: MutableList<Int> = ArrayList()
 
     /** The origin of the current play request, shown with the queue. */
     @JvmField var pendingOrigin: PlayRequest? = null
@@ -384,20 +391,27 @@ open class PlayerHost(
     /** Plays the logical queue's track [next] as a logical skip, which keeps this round's played tracks. */
     private fun playLogical(state: QueueState, next: Int) {
         val round = played
+        val order = heard
         playTracks(state.tracks, next, playbackContext.state.value.mode == PlayMode.SHUFFLE, pendingOrigin, false, false) {}
         played = round
+        heard = order
     }
 
     /**
      * The logical queue's nearest track after (step 1) or before (step -1) [from] that has not failed; under 列表循环 the
-     * list wraps, and under 随机播放 the next is any track not played this round, the previous the one played before [from].
+     * list wraps, and under 随机播放 the next is any track not played this round, the previous the one heard last before [from].
      */
     private fun logicalNeighbour(state: QueueState, from: Int, step: Int): Int? {
         val mode = playbackContext.state.value.mode
         if (mode == PlayMode.SHUFFLE && step > 0) return state.tracks.indices.filter { it !in state.failed && it !in played }.randomOrNull()
-        if (mode == PlayMode.SHUFFLE) return played.takeWhile { it != from }.lastOrNull { it !in state.failed }
+        if (mode == PlayMode.SHUFFLE) return heard.dropLastWhile { it == from }.lastOrNull { it !in state.failed && it != from }
         return (1 until state.tracks.size).map { from + step * it }.map { if (mode == PlayMode.REPEAT_ALL) it.mod(state.tracks.size) else it }
             .firstOrNull { it in state.tracks.indices && it !in state.failed }
+    }
+
+    /** 上一首 leaves the current song's last hearing, so that a second press goes further back along the songs heard. */
+    fun leaveHearing() {
+        if (heard.lastOrNull() == playbackContext.state.value.logicalIndex) heard.removeAt(heard.size - 1)
     }
 
     /**
@@ -642,7 +656,10 @@ open class PlayerHost(
             var last = -1
             controller.stateHolder.collect { value ->
                 val index = (value as PlayerSettings).logicalIndex
-                if (value.playing && controller.entries.any { it.index == index && PlaybackController2.mediaIdOf(it.item) == value.mediaId }) played.add(index)
+                if (value.playing && controller.entries.any { it.index == index && PlaybackController2.mediaIdOf(it.item) == value.mediaId }) {
+                    played.add(index)
+                    if (heard.lastOrNull() != index) heard.add(index)
+                }
                 if (index != last && playbackContext.isQueued(index)) {
                     last = index
                     prefetchNext("advance")
