@@ -52,6 +52,8 @@ public final class SubsonicHost implements AutoCloseable {
     private final Map<String, String> playlistNames = new LinkedHashMap<>();
     /** Song ids whose similar songs (getSimilarSongs2) are not answered while listed, as a slow server's; the others still are. */
     public final java.util.Set<String> heldSimilar = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Whether getTopSongs answers no songs, as a server without a scrobbling key does. */
+    public volatile boolean noTopSongs;
 
     public SubsonicHost(String user, String password, List<Song> songs) throws IOException {
         this.user = user; this.password = password; this.songs = songs;
@@ -175,7 +177,7 @@ public final class SubsonicHost implements AutoCloseable {
             }
             case "getTopSongs.view": {
                 JSONArray list = new JSONArray();
-                for (Song s : songs) if (s.artist.equals(one(q, "artist")) && list.length() < num(q, "count", 50)) list.put(song(s));
+                for (Song s : songs) if (!noTopSongs && s.artist.equals(one(q, "artist")) && list.length() < num(q, "count", 50)) list.put(song(s));
                 body.put("topSongs", new JSONObject().put("song", list));
                 return;
             }

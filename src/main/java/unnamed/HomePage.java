@@ -106,11 +106,15 @@ public final class HomePage {
     private static void albumsAndPlaylists(LibraryUiState uiState, PlaybackController controller, DiagnosticsLogger logger,
             PageState page, Object scope, Composer composer) {
         CollectionInfo collection = uiState.collection;
+        // With no track row above (no Discover, no recently played), Home's first card takes firstCard, its return-focus
+        // fallback: the first album's, which stays when a playlist is deleted, else (no server library) the first playlist's.
+        boolean noTrackRow = uiState.recentlyPlayed.isEmpty() && uiState.homeRecommendations.isEmpty();
+        boolean albumFirst = noTrackRow && collection == null && !orEmpty(uiState.recentlyAdded).isEmpty();
         if (collection == null || collection == CollectionInfo.ALBUMS) {
             composer.startReplaceGroup(0);
             albumShelf(collection == null ? TextHelper.transform("Recently added", "\u6700\u8fd1\u6dfb\u52a0", composer)
                     : TextHelper.transform("Albums", "\u4e13\u8f91", composer), orEmpty(collection == null ? uiState.recentlyAdded : uiState.albums),
-                    controller, page.firstAlbum, collection != null, null, page.shelves,
+                    controller, albumFirst ? page.firstCard : page.firstAlbum, collection != null, null, page.shelves,
                     collection == null ? "home-recently-added" : "collection-albums", logger, null, page.focusedShelf, composer);
             composer.endReplaceGroup(false);
         }
@@ -133,8 +137,7 @@ public final class HomePage {
             if (uiState.playlists != null) {
                 playlists.addAll(uiState.playlists);
             }
-            // With no track row above (no server library), the first card here takes firstCard, Home's return-focus fallback.
-            Modifier2 first = uiState.recentlyPlayed.isEmpty() && uiState.homeRecommendations.isEmpty() ? page.firstCard : page.firstPlaylist;
+            Modifier2 first = noTrackRow && !albumFirst ? page.firstCard : page.firstPlaylist;
             composer.startReplaceGroup(1);
             new PlaylistScreen(collection == null, first, first, null, uiState, playlists, controller,
                     page.shelves, logger, null, page.focusedShelf).invoke(scope, composer, 0);

@@ -75,7 +75,10 @@ public final class TabPagesContent implements ContentFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LibraryUiState library = (LibraryUiState) configHolder.getValue();
+            // configHolder (collected) follows the controller's state a frame late: the page shows the state now, so a tab
+            // selected as SwitchLambda 9 closed Home's open page (resetState) composes none of that page.
+            configHolder.getValue();
+            LibraryUiState library = (LibraryUiState) playbackController.uiState.getValue();
             boolean hasCharts = !library.lxCharts.isEmpty() || !library.lxChartGroups.isEmpty();
             int page = pageOf(selectedTab.getIntValue(), SelectedTabEffect.indexedWithCharts(selectedTab, hasCharts));
             composer.startReplaceGroup(-806214360 + page);

@@ -319,6 +319,28 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.press(root), AppStartTest.press(root).contains("text(\u9996\u9875)"));
     }
 
+    /**
+     * Issue 123: on a server with one playlist and no track row on Home (no Gulu playlist, getTopSongs answers none), 删除
+     * on the playlist's page leaves the focus on Home's first album card; with its album page open, UP, LEFT to 首页 and
+     * RIGHT focus 搜索 (not the album page's 全部播放, composed for a frame on Search).
+     */
+    @Test
+    public void lastServerPlaylistDeleteFocusesAnAlbumAndRightFromHomeWithAPageOpenFocusesSearch() throws Exception {
+        store.savePlaylists(new ArrayList<>());
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
+            server.addPlaylist("Mix", "s0");
+            server.noTopSongs = true;
+            LayoutNode root = openServerPlaylist(server);
+            deleteOpenPlaylist(root, "Mix");
+            assertTrue(focused(unnamed.AndroidViewOwner.current()), focusedAfter(root, "text(Album)"));
+            AppStartTest.press(root, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(focused(unnamed.AndroidViewOwner.current()), focusedAfter(root, "text(\u5168\u90e8\u64ad\u653e)"));
+            String focused = AppStartTest.press(root, android.view.KeyEvent.KEYCODE_DPAD_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT,
+                    android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertTrue(focused, focused.matches("(?s).*selected\\(true\\).*text\\(\u641c\u7d22\\).*"));
+        }
+    }
+
     /** Sources job 18: Remove on a song row of a server playlist's page takes it out on the server (updatePlaylist) and the page reloads. */
     @Test
     public void serverPlaylistSongIsRemoved() throws Exception {
@@ -563,11 +585,12 @@ public class LibraryJobsTest {
     /**
      * Signs the app in to server and opens its playlist Mix from Home once Home has loaded: Discover (the artist's top
      * songs, Song 0 first) comes last, and on a loaded machine it could come after a delete, which then found Road Trip
-     * the first card (issue 120.2).
+     * the first card (issue 120.2). With no Discover (SubsonicHost.noTopSongs), once the albums show.
      */
     private static LayoutNode openServerPlaylist(SubsonicHost server) throws Exception {
         LayoutNode root = signIn(server);
-        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Mix)") && AppStartTest.waitFor(root, "text(Song 0)"));
+        assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(Mix)")
+                && AppStartTest.waitFor(root, server.noTopSongs ? "text(Album)" : "text(Song 0)"));
         assertTrue(AppStartTest.click(root, "Mix"));
         assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "text(\u91cd\u547d\u540d)"));
         return root;
