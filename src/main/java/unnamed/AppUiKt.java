@@ -603,17 +603,17 @@ public abstract class AppUiKt {
         pathBuilder.relativeCurveTo(0.56f, -0.4f, 0.56f, -1.24f, 0.0f, -1.63f);
         pathBuilder.lineTo(7.58f, 7.11f);
         pathBuilder.curveTo(6.91f, 6.65f, 6.0f, 7.12f, 6.0f, 7.93f);
-        pathBuilder.horizontalLineTo(8.14f);
+        pathBuilder.relativeLineTo(0.0f, 8.14f);
         pathBuilder.relativeCurveTo(0.0f, 0.81f, 0.91f, 1.28f, 1.58f, 0.82f);
         pathBuilder.close();
 
         pathBuilder.moveTo(16.0f, 7.0f);
-        pathBuilder.horizontalLineTo(10.0f);
+        pathBuilder.relativeLineTo(0.0f, 10.0f);
         pathBuilder.relativeCurveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-        pathBuilder.quadTo(1.0f, -0.45f, 1.0f, -1.0f);
+        pathBuilder.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         pathBuilder.verticalLineTo(7.0f);
         pathBuilder.relativeCurveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-        pathBuilder.quadTo(-1.0f, 0.45f, -1.0f, 1.0f);
+        pathBuilder.relativeCurveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, brush);
         ActionOwner built = imageVectorBuilder.build();
