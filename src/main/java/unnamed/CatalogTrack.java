@@ -39,7 +39,7 @@ public final class CatalogTrack {
         // equal only when all eight fields match.
         return this.provider == that.provider
                 && CompareUtil2.equal(this.remoteId, that.remoteId)
-                && this.playbackInfoJson.equals(that.playbackInfoJson)
+                && CompareUtil2.equal(this.playbackInfoJson, that.playbackInfoJson)
                 && CompareUtil2.equal(this.title, that.title)
                 && CompareUtil2.equal(this.artist, that.artist)
                 && CompareUtil2.equal(this.album, that.album)
