@@ -957,6 +957,7 @@ public final class CompatUtils {
       // recorded before returning.
       if (!currentIsLoading && detail == null && detailError == null) {
         ComposerSnapshot scopeUpdate = composer.currentRecomposeScope();
+        composer.endRestartGroup();
         if (scopeUpdate != null) {
           scopeUpdate.updateScope = new DetailScreenRestartLambda(
               uiState,
@@ -1185,6 +1186,7 @@ public final class CompatUtils {
 
     // Lets the function restart with the same arguments on recomposition.
     ComposerSnapshot scopeUpdate = composer.currentRecomposeScope();
+    composer.endRestartGroup();
     if (scopeUpdate == null) return;
 
     DetailScreenRestartLambda rememberSupport = new DetailScreenRestartLambda(

@@ -165,7 +165,7 @@ public final class TabPagesContent implements ContentFunction {
                         return focusSelectedTab();
                     }, ModifierCompanion.INSTANCE, pageFocus, (Modifier2) pages.get(selectedTab.getIntValue()), 0, (Composer2) composer, 0);
             // An album, artist or playlist opened from a result shows its page, as on Home, while SearchScreen leaves its results
-            // out; after SearchScreen, as DetailScreen leaves its restart group open (SearchScreen would be composed afresh in it).
+            // out.
             boolean detail = library.detailLoading || library.detail != null || library.detailError != null;
             composer.startReplaceGroup(detail ? 1 : 0);
             if (detail) {

@@ -72,6 +72,46 @@ public class AlbumPageTest {
         }
     }
 
+    /** The album page closes its groups: a text composed after Home's page (in its own column) is the column's sibling. */
+    @Test
+    public void whatFollowsTheAlbumPageStaysOutsideIt() throws Exception {
+        GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();
+        try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(3))) {
+            DiagnosticsLogger logger = new DiagnosticsLogger(app);
+            ExoPlayer player = new ExoPlayer(Looper.getMainLooper(), uri -> new DefaultDataSource(app));
+            PlaybackController playback = SmartPlayTest.signedIn(app, server, logger, player);
+            ServerConnection connection = new ServerConnection("nav", server.url(), "tv");
+            LyricsFound albums = (LyricsFound) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> playback.api.getAlbumList(connection, "secret", "newest", 1, 0, (kotlin.coroutines.Continuation) cont));
+            playback.openAlbum((FormInput) ((List<?>) albums.getValue()).get(0));
+            for (int i = 0; i < 300 && ((LibraryUiState) playback.uiState.getValue()).detail == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            LibraryUiState state = (LibraryUiState) playback.uiState.getValue();
+            assertTrue("detail error " + state.detailError, state.detail instanceof SongListModel);
+
+            LayoutNode root = new LayoutNode();
+            ComposerImpl composer = new ComposerImpl(root, null);
+            composer.setContent((SuspendFunction) (c, flags) -> {
+                OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
+                ((Composer) c).startProviders(new Object[] {LocalKeys.LOCAL_CONTEXT.provides(app), LocalKeys.VIEW.provides(new android.view.View(app)),
+                        LocalBackOwner.BACK_OWNER.provides((OnBackPressedDispatcherOwner) () -> back)});
+                ComposeNodes.column((Composer) c, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> {
+                    HomePage.render(state, playback, logger, null, 0, (Composer) inner);
+                    return Unit.INSTANCE;
+                });
+                ComposeNodes.text((Composer) c, "after the page", ModifierCompanion.INSTANCE);
+                ((Composer) c).endProviders();
+                return Unit.INSTANCE;
+            });
+            assertTrue("album title in " + texts(root, new ArrayList<>()), texts(root, new ArrayList<>()).contains("Album"));
+            List<LayoutNode> top = root.getChildren();
+            assertEquals(2, top.size());
+            assertEquals(List.of("after the page"), texts(top.get(1), new ArrayList<>()));
+        }
+    }
+
     /** The clickable node whose subtree shows text starting with title (a song row: PageItemContent). */
     private static LayoutNode row(LayoutNode node, String title) {
         boolean text = node.dump().contains("text(" + title);
