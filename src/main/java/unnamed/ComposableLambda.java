@@ -166,7 +166,7 @@ public final class ComposableLambda implements SuspendFunction, ComposableFuncti
         recordRead(composer);
         int dirty = changed | (composer.changed(this) ? ComposableFactory.flagsFor(2, 6) : ComposableFactory.flagsFor(1, 6));
         Callback callback = this.wrapped;
-        ComposeUtils.checkArity(8, callback);
+        ComposeUtils.checkArity(7, callback);
         final Object object = ((ComposableFunction6) callback).invoke(first, flag, second, third, fourth, composer, Integer.valueOf(dirty));
         ComposerSnapshot updateScope = composer.getUpdateScope();
         if (updateScope != null) {
