@@ -177,11 +177,11 @@ public final class DiagnosticsLogger implements AppLogger {
                 this.writeEntry(entry);
 
                 File logFile = new File(this.context.getFilesDir(), FILE_NAME);
-                // Once the file reaches MAX_FILE_BYTES, it is rewritten to its first
+                // Once the file reaches MAX_FILE_BYTES, it is rewritten to its last
                 // MAX_FILE_LINES lines. Any failure leaves the file as it is.
                 if (logFile.length() >= MAX_FILE_BYTES) {
                     try {
-                        String tail = CollectionUtils.joinToString(CollectionUtils.take(MAX_FILE_LINES, FileUtil.readLines(logFile)), "\n", null, "\n", null, 58);
+                        String tail = CollectionUtils.joinToString(CollectionUtils.takeLast(MAX_FILE_LINES, FileUtil.readLines(logFile)), "\n", null, "\n", null, 58);
                         FileUtil.writeText(logFile, tail);
                     } catch (Throwable ignored) {
                     }
