@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +30,7 @@ class FileSourceManager(context: Context) {
                 withContext(Dispatchers.IO) {
                     credentials.resolveUri(config, file)
                 }
-            }.getOrNull()?.let { ResolvedFile(it, file) }
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.let { ResolvedFile(it, file) }
         }
 
     // A non-null override replaces the stored credential lookup for WebDAV and SMB.
