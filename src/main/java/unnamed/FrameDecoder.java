@@ -66,8 +66,6 @@ public final class FrameDecoder implements FrameHandler, ChannelInboundHandler {
         // Mark current position in case we don't have enough data to read it and we will need to return null
         byteBuf.markReaderIndex();
 
-        byteBuf.skipBytes(4);
-
         int header = byteBuf.getInt(byteBuf.readerIndex);
         byteBuf.readerIndex += 4;
 
