@@ -34,7 +34,7 @@ public final class FrameInfo {
         float[] ownSamples = this.samples;
         // valueA and valueB go through RadioEntityItem.valuesEqual rather than ==, and extra is
         // compared by identity.
-        return this.timeStart == metadata.timeStart && this.timeEnd == metadata.timeEnd && this.duration == metadata.duration && RadioEntityItem.valuesEqual(this.valueA, metadata.valueA) && RadioEntityItem.valuesEqual(this.valueB, metadata.valueB) && (ownSamples == null ? otherSamples == null : otherSamples != null && ownSamples.equals(otherSamples)) && this.extra == metadata.extra;
+        return this.timeStart == metadata.timeStart && this.timeEnd == metadata.timeEnd && this.duration == metadata.duration && RadioEntityItem.valuesEqual(this.valueA, metadata.valueA) && RadioEntityItem.valuesEqual(this.valueB, metadata.valueB) && (ownSamples == null ? otherSamples == null : otherSamples != null && Arrays.equals(ownSamples, otherSamples)) && this.extra == metadata.extra;
     }
 
     @Override
