@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ItemRemover {
 
     suspend fun loadIfMissing(enabled: Int, system: GameSystem, itemId: Int) {
@@ -15,6 +17,8 @@ class ItemRemover {
                     system.runIn(WorkMode.Default) {
                         system.loadItem(itemId)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Throwable) {
                 }
             }
