@@ -35,8 +35,17 @@ public final class LocalNetwork {
     public static ServerSocket openServerSocket(String ip) {
         try {
             ServerSocket socket = new ServerSocket();
-            socket.setReuseAddress(true);
-            socket.bind(ip != null ? new InetSocketAddress(ip, 0) : new InetSocketAddress(0));
+            try {
+                socket.setReuseAddress(true);
+                socket.bind(ip != null ? new InetSocketAddress(ip, 0) : new InetSocketAddress(0));
+            } catch (IOException e) {
+                try {
+                    socket.close();
+                } catch (IOException closeFailure) {
+                    e.addSuppressed(closeFailure);
+                }
+                throw e;
+            }
             return socket;
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
