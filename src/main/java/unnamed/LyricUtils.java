@@ -180,7 +180,11 @@ public abstract class LyricUtils {
                         // A null span list means no angle-tag word with text was found, so
                         // square-bracket word tags are tried instead.
                         if (parsed.wordSpans == null) {
-                            parsed = parseTimedLines(textPart, timeOffsetMs, BRACKET_TIME_TAG);
+                            Long angleEndMs = (Long) parsed.endTimeMs;
+                            parsed = parseTimedLines((String) parsed.text, timeOffsetMs, BRACKET_TIME_TAG);
+                            if (parsed.endTimeMs == null && angleEndMs != null) {
+                                parsed = new ParsedLyrics((String) parsed.text, (List) parsed.wordSpans, angleEndMs);
+                            }
                         }
                         String lyricsText = (String) parsed.text;
                         List wordParts = (List) parsed.wordSpans;

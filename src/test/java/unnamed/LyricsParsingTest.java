@@ -24,6 +24,14 @@ public class LyricsParsingTest {
     }
 
     @Test
+    public void angleTagAfterTheLastWordGivesTheLineEnd() {
+        LyricsResult result = LyricUtils.parseLyrics("[00:01.00]Hello<00:03.00>");
+        LyricLine line = (LyricLine) result.lines.get(0);
+        assertEquals("Hello", line.text);
+        assertEquals(3000L, (long) line.endMs);
+    }
+
+    @Test
     public void untimedAndBlankTextFallBack() {
         LyricsResult plain = LyricUtils.parseLyrics("first line\nsecond line");
         assertFalse(plain.synced);
