@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -631,7 +632,7 @@ public class MediaHub implements VectorSpec, ResultCallback, ByteCodec, StreamPa
                               Double seconds = NumberParsing.toDoubleOrNull(time);
                               double secondsValue = seconds != null ? seconds : 0.0;
                               int minutes = (int) (secondsValue / 60.0);
-                              builder.append(String.format("%02d:%05.2f", minutes, secondsValue - minutes * 60));
+                              builder.append(String.format(Locale.US, "%02d:%05.2f", minutes, secondsValue - minutes * 60));
                               builder.append(']');
                               builder.append(item.optString("lineLyric"));
                               builder.append('\n');
