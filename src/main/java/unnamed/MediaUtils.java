@@ -286,7 +286,10 @@ public abstract class MediaUtils {
             if (readerInfo != null && writerInfo != null) {
                 int size = removed.size();
                 for (int index = 0; index < size; index++) {
-                    TypeEntry info = (TypeEntry) readerInfo.get((ChildEntry) removed.get(index));
+                    TypeEntry info = (TypeEntry) readerInfo.remove((ChildEntry) removed.get(index));
+                    if (info != null) {
+                        writerInfo.put(removed.get(index), info);
+                    }
                 }
             }
         }
@@ -477,8 +480,8 @@ public abstract class MediaUtils {
                 if (keep) {
                     result.add(item);
                     previous = item;
+                    atStart = false;
                 }
-                atStart = false;
             }
         }
 
