@@ -105,8 +105,8 @@ public class ModeHelper implements FontProvider, ProfileSink, IntTransform, Coro
                 filtered.add(item);
             }
         }
-        // The result is seeded from a copy of the kept entries, and each kept entry's value is
-        // appended after them.
+        // The result holds each kept entry's value, in order; copyList gives only its initial
+        // capacity.
         ArrayList result = new ArrayList<>(CollectionUtils2.copyList(filtered));
         int n = filtered.size();
         for (int i = 0; i < n; i++) {
@@ -159,6 +159,9 @@ public class ModeHelper implements FontProvider, ProfileSink, IntTransform, Coro
          config.getClass();
          path.getClass();
          NfsClient client = buildNfsSource(config);
+         if (client == null) {
+             return null;
+         }
          String fullPath = joinPaths(config.basePath, path);
          RemoteFile handle = new RemoteFile(client, fullPath, null);
          byte[] stat;

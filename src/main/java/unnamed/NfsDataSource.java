@@ -43,6 +43,9 @@ public final class NfsDataSource extends AbstractDataSource {
                 // An empty or blank decoded path is read as the root "/".
                 String remotePath = TextChecks.isBlank(decodedPath) ? "/" : decodedPath;
                 ChunkReader file = ModeHelper.openNfsFile(config, remotePath);
+                if (file == null) {
+                    throw new FileNotFoundException(remotePath);
+                }
                 long requestedReadPosition = dataSpec.position;
                 long fileSize = file.position;
                 // A position equal to the size is allowed and gives 0 bytes remaining. Only a
