@@ -292,7 +292,7 @@ public class MultiRoleHolder implements StreamPair, SpanProcessor, ImageCacheLoo
                 }
                 return;
             default:
-                if (!((FlagHolder) this.secondary).compareAndSet(1, 1)) {
+                if (((FlagHolder) this.secondary).compareAndSet(0, 1)) {
                     ((CancelTarget) this.primary).reset();
                     return;
                 }
