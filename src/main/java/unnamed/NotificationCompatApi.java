@@ -136,6 +136,9 @@ public abstract class NotificationCompatApi {
                 return 0;
             }
         }
+        if (i3 == 1 && PerformancePointQuirk.unreliable) {
+            return 0;
+        }
         return i3;
     }
 }
