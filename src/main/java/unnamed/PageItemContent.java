@@ -431,7 +431,7 @@ public final class PageItemContent implements ItemRenderer {
          Artwork artwork = item.artwork;
          // The artwork indicator appears only on the selected row while showAll is set.
          boolean showArtworkIndicator = isSelected && showAllItems;
-         String artworkKey = StringUtil.join(trackKey.trackId, ":", source);
+         String artworkKey = StringUtil.join(source, ":", trackKey.trackId);
          String artworkTitle = item.title;
          Modifier artworkModifier = StringUtils.background(modifierBase, ColorPalette.paletteColor04, FileUtils.INSTANCE);
          ArtworkUiUtils.drawRow(artwork, this.state, showArtworkIndicator, 44.0F, artworkModifier, artworkKey, artworkTitle, composer, 3072);
