@@ -745,7 +745,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
             showLocalPlaylists();
             log("PLAYLIST_ADD local=" + record.id + " added=" + added);
             if (playAfter && !tracks.isEmpty()) {
-                playTracks(merged, Math.max(0, merged.size() - tracks.size()), false,
+                playTracks(merged, added > 0 ? merged.size() - added : 0, false,
                         new PlayRequest(PlaySource.PLAYLIST, record.name, null));
             }
             return;
