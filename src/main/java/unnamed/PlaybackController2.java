@@ -196,6 +196,7 @@ public final class PlaybackController2 {
             try {
                 command.invoke(future.get());
             } catch (Throwable t) {
+                if (logger != null) DiagnosticsLogger.logWithDefaults(logger, "Player", "COMMAND failed: " + t, null, 12);
                 if (onFailure != null) onFailure.invoke();
             }
         }, mainHandler::post);
