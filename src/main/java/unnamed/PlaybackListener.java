@@ -186,7 +186,7 @@ public final class PlaybackListener implements PlaybackCallbacks {
                         String mediaId = mediaItem != null ? mediaItem.mediaId : null;
                         if (mediaId != null) {
                             List<ErrorInfo> entries = c.entries;
-                            if (entries == null || !entries.isEmpty()) {
+                            if (entries != null && !entries.isEmpty()) {
                                 for (ErrorInfo entry : entries) {
                                     Integer index = entry.index;
                                     if (index != null) {
