@@ -726,29 +726,31 @@ public class PlaybackController extends PlayerHost implements SidebarState {
             BatchPlaylistNamesKt.addToServerPlaylist(this, (PlaylistRef) playlist, tracks, playAfter);
             return;
         }
-        ArrayList<LocalPlaylistRecord> records = new ArrayList<>(playlistStore.loadPlaylists());
-        for (int i = 0; i < records.size(); i++) {
-            LocalPlaylistRecord record = records.get(i);
-            if (!record.id.equals(playlist.key.id)) continue;
-            ArrayList<Item> merged = new ArrayList<>(record.tracks);
-            java.util.Set<String> ids = new java.util.HashSet<>();
-            for (Item item : merged) ids.add(PlaybackController2.mediaIdOf(item));
-            int added = 0;
-            for (Item item : tracks) {
-                if (ids.add(PlaybackController2.mediaIdOf(item))) {
-                    merged.add(LocalPlaylistStore.normalize(item));
-                    added++;
+        synchronized (playlistStore) {
+            ArrayList<LocalPlaylistRecord> records = new ArrayList<>(playlistStore.loadPlaylists());
+            for (int i = 0; i < records.size(); i++) {
+                LocalPlaylistRecord record = records.get(i);
+                if (!record.id.equals(playlist.key.id)) continue;
+                ArrayList<Item> merged = new ArrayList<>(record.tracks);
+                java.util.Set<String> ids = new java.util.HashSet<>();
+                for (Item item : merged) ids.add(PlaybackController2.mediaIdOf(item));
+                int added = 0;
+                for (Item item : tracks) {
+                    if (ids.add(PlaybackController2.mediaIdOf(item))) {
+                        merged.add(LocalPlaylistStore.normalize(item));
+                        added++;
+                    }
                 }
+                records.set(i, LocalPlaylistRecord.copy(record, null, System.currentTimeMillis(), merged, 2));
+                playlistStore.savePlaylists(records);
+                showLocalPlaylists();
+                log("PLAYLIST_ADD local=" + record.id + " added=" + added);
+                if (playAfter && !tracks.isEmpty()) {
+                    playTracks(merged, added > 0 ? merged.size() - added : 0, false,
+                            new PlayRequest(PlaySource.PLAYLIST, record.name, null));
+                }
+                return;
             }
-            records.set(i, LocalPlaylistRecord.copy(record, null, System.currentTimeMillis(), merged, 2));
-            playlistStore.savePlaylists(records);
-            showLocalPlaylists();
-            log("PLAYLIST_ADD local=" + record.id + " added=" + added);
-            if (playAfter && !tracks.isEmpty()) {
-                playTracks(merged, added > 0 ? merged.size() - added : 0, false,
-                        new PlayRequest(PlaySource.PLAYLIST, record.name, null));
-            }
-            return;
         }
         log("PLAYLIST_ADD missing local=" + playlist.key.id);
     }

@@ -52,24 +52,26 @@ public final class PlaylistPickerContent implements Transformer3 {
             return onDismiss.invoke();
         }
         LocalPlaylistStore store = controller.playlistStore;
-        ArrayList<LocalPlaylistRecord> records = new ArrayList<>(store.loadPlaylists());
         List<Item> tracks = null;
-        for (int i = 0; i < records.size(); i++) {
-            LocalPlaylistRecord record = records.get(i);
-            if (record.id.equals(playlist.key.id)) {
-                ArrayList<Item> updated = new ArrayList<>(record.tracks);
-                boolean present = false;
-                for (Item track : updated) {
-                    present |= track.key.equals(item.key);
+        synchronized (store) {
+            ArrayList<LocalPlaylistRecord> records = new ArrayList<>(store.loadPlaylists());
+            for (int i = 0; i < records.size(); i++) {
+                LocalPlaylistRecord record = records.get(i);
+                if (record.id.equals(playlist.key.id)) {
+                    ArrayList<Item> updated = new ArrayList<>(record.tracks);
+                    boolean present = false;
+                    for (Item track : updated) {
+                        present |= track.key.equals(item.key);
+                    }
+                    if (!present) {
+                        updated.add(item);
+                    }
+                    records.set(i, LocalPlaylistRecord.copy(record, null, System.currentTimeMillis(), updated, 0x2));
+                    tracks = updated;
                 }
-                if (!present) {
-                    updated.add(item);
-                }
-                records.set(i, LocalPlaylistRecord.copy(record, null, System.currentTimeMillis(), updated, 0x2));
-                tracks = updated;
             }
+            store.savePlaylists(records);
         }
-        store.savePlaylists(records);
         if (playAfter && tracks != null) {
             controller.playTracks(tracks, tracks.indexOf(item), false, null);
         }
