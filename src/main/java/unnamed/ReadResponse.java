@@ -48,6 +48,7 @@ public final class ReadResponse extends ResponseRecord {
 					System.arraycopy(writer.data, writer.offset,
 							buffer, bufferOffset, partialReadSize);
 					writer.skip(partialReadSize);
+					this.bufferOffset = bufferOffset + partialReadSize;
 				}
 			}
 			break;
