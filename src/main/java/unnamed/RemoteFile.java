@@ -91,7 +91,9 @@ public final class RemoteFile implements Comparable
     {
         if (parent != null)
         {
-            parent = parent.canonicalize(visited);
+            RemoteFile canonicalParent = parent.canonicalize(visited);
+            if (canonicalParent != null)
+                parent = canonicalParent;
             if (!TextChecks.isNullOrEmpty(name) && !".".equals(name))
             {
                 if ("..".equals(name))
@@ -264,7 +266,10 @@ public final class RemoteFile implements Comparable
                             handle = (byte[])found.clone();
                     }
                 }
-                catch (IOException ignored) {}
+                catch (IOException e)
+                {
+                    throw sneakyThrow(e);
+                }
             }
             // A null result is cached as null, so the next call tries the lookup again.
             this.cachedBytes = handle;
@@ -288,13 +293,13 @@ public final class RemoteFile implements Comparable
                 LinkContext ctx;
                 try
                 {
-                    // An attribute failure does not propagate. An empty FileAttributes is used
-                    // instead.
+                    // An attribute failure does not propagate. This file is returned as it is and
+                    // nothing is cached, so a later call fetches the attributes again.
                     attrs = this.fetchAttributes();
                 }
                 catch (Exception e)
                 {
-                    attrs = new FileAttributes();
+                    return this;
                 }
                 currentFile = this;
                 ctx = linkContext;
@@ -350,10 +355,10 @@ public final class RemoteFile implements Comparable
                             DebugLog.warn("blank link target");
                             return null;
                         }
-                        // A target with no slash names a sibling in this file's parent.
+                        // A target with no slash names a sibling in the current link's parent.
                         if (!target.contains("/"))
                         {
-                            nextFile = new RemoteFile(this.parent, target);
+                            nextFile = new RemoteFile(currentFile.parent, target);
                         }
                         else
                         {
@@ -362,7 +367,8 @@ public final class RemoteFile implements Comparable
                             {
                                 // Absolute targets must lie under the export. "/exp/data/f" with
                                 // exportPath "/exp" becomes "/data/f".
-                                if (!target.startsWith(nfs.exportPath))
+                                if (!target.equals(nfs.exportPath)
+                                        && !target.startsWith(nfs.exportPath.endsWith("/") ? nfs.exportPath : nfs.exportPath + "/"))
                                 {
                                     DebugLog.warn("unreachable link target: ".concat(target));
                                     return null;
@@ -375,9 +381,9 @@ public final class RemoteFile implements Comparable
                             }
                             else
                             {
-                                // Relative targets are joined to this file's parent path, not to
-                                // the link currently being followed.
-                                String parentPath = this.parent.path;
+                                // Relative targets are joined to the parent path of the link
+                                // currently being followed.
+                                String parentPath = currentFile.parent.path;
                                 if (parentPath.endsWith("/"))
                                 {
                                     resolvedPath = parentPath.concat(target);
@@ -397,7 +403,8 @@ public final class RemoteFile implements Comparable
                     }
                     catch (Exception e)
                     {
-                        attrs = new FileAttributes();
+                        // As above: the file reached so far is returned and nothing is cached.
+                        return currentFile;
                     }
                 }
                 this.canonicalFile = currentFile;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import hosts.LocalHosts;
 import hosts.NfsHost;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -35,6 +36,27 @@ public class NfsSourceJobsTest {
             byte[] chunk = new byte[100];
             assertEquals(100, reader.read(200L, chunk, 0, 100));
             assertArrayEquals(Arrays.copyOfRange(audio, 200, 300), chunk);
+        }
+    }
+
+    @Test
+    public void linkChainAcrossFoldersReachesItsTarget() throws Exception {
+        // /a/link1 -> ../b/c/link2 -> link3 -> ../real, so /a/link1 is /b/real; /real is another folder.
+        Path folder = Files.createTempDirectory(Path.of("target").toAbsolutePath(), "nfslinks");
+        Files.createDirectories(folder.resolve("a"));
+        Files.createDirectories(folder.resolve("b/c"));
+        Files.createDirectories(folder.resolve("b/real"));
+        Files.createDirectories(folder.resolve("real"));
+        Files.writeString(folder.resolve("b/real/x.txt"), "right");
+        Files.writeString(folder.resolve("real/x.txt"), "wrong");
+        Files.createSymbolicLink(folder.resolve("a/link1"), Path.of("../b/c/link2"));
+        Files.createSymbolicLink(folder.resolve("b/c/link2"), Path.of("link3"));
+        Files.createSymbolicLink(folder.resolve("b/c/link3"), Path.of("../real"));
+        try (NfsHost host = new NfsHost(folder)) {
+            NfsClient nfs = new NfsClient("nfs://127.0.0.1", folder.toString(), new DefaultCache());
+            byte[] text = new byte[5];
+            assertEquals(5, new ChunkReader(new RemoteFile(nfs, "/a/link1/x.txt", null), 5L).read(0L, text, 0, 5));
+            assertEquals("right", new String(text, StandardCharsets.UTF_8));
         }
     }
 }
