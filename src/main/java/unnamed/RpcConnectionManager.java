@@ -37,112 +37,118 @@ public final class RpcConnectionManager {
       final Map<InetSocketAddress, SocketConnection> connections = usePrivilegedPort
           ? privilegedConnections
           : this.connections;
-      SocketConnection connection = connections.get(remoteAddress);
+      SocketConnection connection;
       Throwable cause = null;
-      if (connection == null) {
-        connection = new SocketConnection(remotePort,
-            remoteHost, usePrivilegedPort);
-        connections.put(remoteAddress, connection);
-        if (!States.matches(connection.state, 3)) {
-          RpcFuture previousFuture = connection.connectFuture;
-          RpcLogger log = SocketConnection.LOG;
-          if (log.isDebugEnabled()) {
-            log.debug("{}connecting to {}",
-                connection.usePrivilegedPort ? "usePrivilegedPort " : "", connection.remoteAddress());
-          }
-          connection.state = 2;
-          connect: {
-            if (connection.usePrivilegedPort) {
-              System.out.println("Attempting to use privileged port.");
-              // Try local ports below 1024, highest first, until one can be bound.
-              int port = 1023;
-              while (port > 0) {
-                TcpClientChannel channel;
-                try {
-                  HandlerPipeline pipeline = connection.bootstrap.imageCache.getPipeline();
-                  ClientChannelFactory factory = connection.bootstrap.textCache;
-                  if (factory == null) {
-                    throw new IllegalStateException("factory is not set yet.");
+      // A connection is looked up, and a new one made and its connect started, under the map's
+      // lock, so a caller that finds a connection there also finds its connect future.
+      synchronized (connections) {
+        connection = connections.get(remoteAddress);
+        if (connection == null) {
+          connection = new SocketConnection(remotePort,
+              remoteHost, usePrivilegedPort);
+          connections.put(remoteAddress, connection);
+          if (!States.matches(connection.state, 3)) {
+            RpcFuture previousFuture = connection.connectFuture;
+            RpcLogger log = SocketConnection.LOG;
+            if (log.isDebugEnabled()) {
+              log.debug("{}connecting to {}",
+                  connection.usePrivilegedPort ? "usePrivilegedPort " : "", connection.remoteAddress());
+            }
+            connection.state = 2;
+            connect: {
+              if (connection.usePrivilegedPort) {
+                System.out.println("Attempting to use privileged port.");
+                // Try local ports below 1024, highest first, until one can be bound.
+                int port = 1023;
+                while (port > 0) {
+                  TcpClientChannel channel;
+                  try {
+                    HandlerPipeline pipeline = connection.bootstrap.imageCache.getPipeline();
+                    ClientChannelFactory factory = connection.bootstrap.textCache;
+                    if (factory == null) {
+                      throw new IllegalStateException("factory is not set yet.");
+                    }
+                    channel = factory.newChannel(pipeline);
+                    SocketChannelSettings config = channel.config;
+                    CacheHolder bootstrap = connection.bootstrap;
+                    HashMap options = bootstrap.resourceMap;
+                    config.setOptions(new TreeMap<>(options));
+                    InetSocketAddress localAddress = new InetSocketAddress(port);
+                    RpcFuture bindFuture = new RpcFuture(channel, false);
+                    channel.worker.execute(new ChannelTask(channel, bindFuture, 2, localAddress));
+                    bindFuture.awaitUninterruptibly();
+                    if (!bindFuture.isSuccess()) {
+                      channel.close();
+                      port--;
+                      continue;
+                    }
+                    System.out.println("Success! Bound to port " + port);
+                  } catch (Exception e) {
+                    String message = String.format("rpc request bind error for address: %s",
+                        connection.remoteAddress());
+                    RpcStatus status = RpcStatus.CONNECTION_ERROR;
+                    RpcException exception = new RpcException(message, e);
+                    exception.status = status;
+                    throw exception;
                   }
-                  channel = factory.newChannel(pipeline);
-                  SocketChannelSettings config = channel.config;
-                  CacheHolder bootstrap = connection.bootstrap;
-                  HashMap options = bootstrap.resourceMap;
-                  config.setOptions(new TreeMap<>(options));
-                  InetSocketAddress localAddress = new InetSocketAddress(port);
-                  RpcFuture bindFuture = new RpcFuture(channel, false);
-                  channel.worker.execute(new ChannelTask(channel, bindFuture, 2, localAddress));
-                  bindFuture.awaitUninterruptibly();
-                  if (!bindFuture.isSuccess()) {
-                    port--;
-                    continue;
+                  connection.channel = channel;
+                  InetSocketAddress address = connection.remoteAddress();
+                  if (address != null) {
+                    RpcFuture future = new RpcFuture(channel, true);
+                    channel.worker.execute(new ChannelTask(channel, future, 3, address));
+                    connection.connectFuture = future;
+                    break connect;
                   }
-                  System.out.println("Success! Bound to port " + port);
-                } catch (Exception e) {
-                  String message = String.format("rpc request bind error for address: %s",
-                      connection.remoteAddress());
-                  RpcStatus status = RpcStatus.CONNECTION_ERROR;
-                  RpcException exception = new RpcException(message, e);
-                  exception.status = status;
-                  throw exception;
+                  NullChecks.throwNullPointer("remoteAddress");
+                  return null;
                 }
-                connection.channel = channel;
-                InetSocketAddress address = connection.remoteAddress();
-                if (address != null) {
-                  RpcFuture future = new RpcFuture(channel, true);
-                  channel.worker.execute(new ChannelTask(channel, future, 3, address));
-                  connection.connectFuture = future;
-                  break connect;
-                }
-                NullChecks.throwNullPointer("remoteAddress");
+                RpcStatus status = RpcStatus.BIND_ERROR;
+                String message = String.format("Cannot bind a port < 1024: %s", connection.remoteAddress());
+                throw new RpcException(status, message);
+              }
+              CacheHolder bootstrap = connection.bootstrap;
+              SocketAddress remote = (SocketAddress) bootstrap.resourceMap.get("remoteAddress");
+              if (remote == null) {
+                Failures.illegalState("remoteAddress option is not set.");
                 return null;
               }
-              RpcStatus status = RpcStatus.BIND_ERROR;
-              String message = String.format("Cannot bind a port < 1024: %s", connection.remoteAddress());
-              throw new RpcException(status, message);
+              SocketAddress localAddress = (SocketAddress) bootstrap.resourceMap.get("localAddress");
+              HandlerPipeline pipeline;
+              try {
+                pipeline = bootstrap.imageCache.getPipeline();
+              } catch (Exception e) {
+                throw new PipelineException("Failed to initialize a pipeline.", e);
+              }
+              ClientChannelFactory factory = bootstrap.textCache;
+              if (factory == null) {
+                Failures.illegalState("factory is not set yet.");
+                return null;
+              }
+              TcpClientChannel channel = factory.newChannel(pipeline);
+              try {
+                channel.config.setOptions(new TreeMap<>(bootstrap.resourceMap));
+              } catch (Throwable t) {
+                channel.close();
+                throw t;
+              }
+              if (localAddress != null) {
+                RpcFuture bindFuture = new RpcFuture(channel, false);
+                channel.worker.execute(new ChannelTask(channel, bindFuture, 2, localAddress));
+              }
+              RpcFuture future = new RpcFuture(channel, true);
+              channel.worker.execute(new ChannelTask(channel, future, 3, remote));
+              connection.connectFuture = future;
+              connection.channel = channel;
             }
-            CacheHolder bootstrap = connection.bootstrap;
-            SocketAddress remote = (SocketAddress) bootstrap.resourceMap.get("remoteAddress");
-            if (remote == null) {
-              Failures.illegalState("remoteAddress option is not set.");
+            SocketChannelSettings config = ((TcpClientChannel) connection.channel).config;
+            if (1073741824 < config.writeBufferLowWaterMark) {
+              Failures.illegalArgument(TextUtil.append(new StringBuilder("writeBufferHighWaterMark cannot be less than writeBufferLowWaterMark ("),
+                  config.writeBufferLowWaterMark, "): 1073741824"));
               return null;
             }
-            SocketAddress localAddress = (SocketAddress) bootstrap.resourceMap.get("localAddress");
-            HandlerPipeline pipeline;
-            try {
-              pipeline = bootstrap.imageCache.getPipeline();
-            } catch (Exception e) {
-              throw new PipelineException("Failed to initialize a pipeline.", e);
-            }
-            ClientChannelFactory factory = bootstrap.textCache;
-            if (factory == null) {
-              Failures.illegalState("factory is not set yet.");
-              return null;
-            }
-            TcpClientChannel channel = factory.newChannel(pipeline);
-            try {
-              channel.config.setOptions(new TreeMap<>(bootstrap.resourceMap));
-            } catch (Throwable t) {
-              channel.close();
-              throw t;
-            }
-            if (localAddress != null) {
-              RpcFuture bindFuture = new RpcFuture(channel, false);
-              channel.worker.execute(new ChannelTask(channel, bindFuture, 2, localAddress));
-            }
-            RpcFuture future = new RpcFuture(channel, true);
-            channel.worker.execute(new ChannelTask(channel, future, 3, remote));
-            connection.connectFuture = future;
-            connection.channel = channel;
+            config.writeBufferHighWaterMark = 1073741824;
+            connection.connectFuture.addListener(new ConnectListener(connection, previousFuture));
           }
-          SocketChannelSettings config = ((TcpClientChannel) connection.channel).config;
-          if (1073741824 < config.writeBufferLowWaterMark) {
-            Failures.illegalArgument(TextUtil.append(new StringBuilder("writeBufferHighWaterMark cannot be less than writeBufferLowWaterMark ("),
-                config.writeBufferLowWaterMark, "): 1073741824"));
-            return null;
-          }
-          config.writeBufferHighWaterMark = 1073741824;
-          connection.connectFuture.addListener(new ConnectListener(connection, previousFuture));
         }
       }
       if (!States.matches(connection.state, 3)) {
