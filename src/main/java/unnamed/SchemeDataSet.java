@@ -61,6 +61,9 @@ public final class SchemeDataSet implements Comparator, Parcelable {
             }
             return 1;
         }
+        if (uuid.equals(rhs.uuid)) {
+            return -1;
+        }
         return lhs.uuid.compareTo(rhs.uuid);
     }
 
