@@ -136,6 +136,7 @@ public final class ShuffledTimeline extends Position {
         // Copies into the caller's Window2; the stored window is not handed out.
         window2.set(window.uid, window.tag, window.mediaItem, window.presentationStartTimeMs, window.windowStartTimeMs, window.elapsedRealtimeEpochOffsetMs, window.defaultPositionUs, window.durationUs, window.firstPeriodIndex, window.lastPeriodIndex, window.positionInFirstPeriodUs, window.isSeekable, window.isDynamic);
         window2.manifest = window.manifest;
+        window2.liveConfig = window.liveConfig;
         return window2;
     }
 
