@@ -145,7 +145,7 @@ public final class SimpleGraphicsLayerModifier extends AbstractProvider implemen
             .append("spotShadowColor=").append(Color2.format(spotShadowColor)).append(", ")
             .append("compositingStrategy=").append("CompositingStrategy(value=0)").append(", ")
             .append("blendMode=").append(blendMode).append(", ")
-            .append("colorFilter=").append("null")
+            .append("colorFilter=").append("null").append(", ")
             .append("outsets=").append(outline).append(")");
 
         return builder.toString();
