@@ -43,6 +43,10 @@ public final class SmbFileAccess {
 
         SmbSession session = openShare(cfg);
 
+        if (session == null) {
+            throw new IOException("SMB host or share name is missing or invalid");
+        }
+
         try {
             String filePath = buildSharePath(cfg.sharePath, path);
 

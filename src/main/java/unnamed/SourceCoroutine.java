@@ -629,6 +629,9 @@ public final class SourceCoroutine extends SuspendLambdaBase implements EffectBl
                     Object outcome;
                     try {
                         SmbShare share = smbFileAccess.openShare(sourceConfig);
+                        if (share == null) {
+                            throw new IOException("SMB host or share name is missing or invalid");
+                        }
                         try {
                             // SMB paths use backslashes
                             outcome = share.diskShare.list(NumberParser.replaceChar(
