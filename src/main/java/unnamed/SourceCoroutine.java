@@ -527,6 +527,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements EffectBl
                 case 14: {
                     ResultChecks.throwOnFailure(obj);
                     ChunkReader openChunks = ModeHelper.openChunks((SourceConfig) handler, (String) repository);
+                    String text;
                     try {
                         long size = openChunks.position;
                         // The 2097152-byte (2 MiB) limit also keeps the int cast below exact,
@@ -546,7 +547,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements EffectBl
                                 break;
                             }
                         }
-                        return new String(Arrays.copyOf(buffer, offset), TextCharsets.UTF_8);
+                        text = new String(Arrays.copyOf(buffer, offset), TextCharsets.UTF_8);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -554,6 +555,8 @@ public final class SourceCoroutine extends SuspendLambdaBase implements EffectBl
                             CloseableUtil.closeFinally(openChunks, th);
                         }
                     }
+                    openChunks.close();
+                    return text;
                 }
                 case 15: {
                     CoroutineScope scope = (CoroutineScope) this.subject;
