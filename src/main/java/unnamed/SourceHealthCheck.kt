@@ -21,14 +21,14 @@ internal class SourceHealthCheck(
                 level = if (probe.isSuccess) "INFO" else "WARN"
             )
         }
-        // The enabled total is read from the state again once the probes are done.
-        val allOk = ok == sourcesState.value.count { it.isEnabled }
+        // The enabled total is taken from the same snapshot the probes ran over.
+        val allOk = ok == sources.size
         // With no enabled sources both counts are 0, so isSuccess is true; 3 reachable of 4 gives
         // "3 / 4" and false.
         resultState.value = FileSourceTestResult(
             context.fmt(
-                "$ok / ${sourcesState.value.count { it.isEnabled }} sources reachable",
-                "$ok / ${sourcesState.value.count { it.isEnabled }} 个来源可连接"
+                "$ok / ${sources.size} sources reachable",
+                "$ok / ${sources.size} 个来源可连接"
             ),
             allOk,
             0L
