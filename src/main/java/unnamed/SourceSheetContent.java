@@ -224,12 +224,12 @@ public final class SourceSheetContent implements ComposableFunction {
                 // constraints are marked unchanged (2) together with bit 16. Any other combination
                 // re-runs the body.
                 if (composer.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
-                    float availableWidth = constraints.getMaxWidth() - 140.0f;
-                    // The list cap is the sheet's max width minus 140, but never below 150. For
-                    // example, a max width of 600 gives 460 and a max width of 250 gives 150. Each
-                    // mode then caps this again with its own limit (400, 260 or 220), so a narrow
+                    float availableHeight = constraints.getMaxHeight() - 140.0f;
+                    // The list cap is the sheet's max height minus 140, but never below 150. For
+                    // example, a max height of 600 gives 460 and a max height of 250 gives 150. Each
+                    // mode then caps this again with its own limit (400, 260 or 220), so a short
                     // sheet shrinks every list to 150.
-                    Dp maxListHeight = (Dp) MathUtils.max(new Dp(availableWidth), new Dp(150.0f));
+                    Dp maxListHeight = (Dp) MathUtils.max(new Dp(availableHeight), new Dp(150.0f));
                     Colors colors = Colors.DEFAULT;
                     Modifier sheetModifier = ArtworkUiUtils.paddingSymmetric(ComposeUtils.surface(UriParams.widthAtMost(ArtworkUiUtils.paddingEdges(colors, 0.0f, 0.0f, 48.0f, 0.0f, 11), 440.0f), TextAlignment.PANEL, ScrimStyle.Scrimmed, false), 20.0f, 20.0f);
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Alignment2.top, SpacedAlignment.start, composer, 0);
