@@ -39,10 +39,10 @@ public final class StateUpdater implements Action, Transformer3 {
         if (state.detailLoading || state.detail != null || state.detailError != null) {
             detailFocus.requestFocus();
         } else if (hasResults) {
-            listState.scrollTo(0, 0);
             if (!tabsFocus.isCachedOrEmpty()) {
                 return Boolean.FALSE;
             }
+            listState.scrollTo(0, 0);
         } else {
             return Boolean.FALSE;
         }
