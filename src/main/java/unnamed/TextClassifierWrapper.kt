@@ -5,6 +5,7 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 
 class TextClassifierWrapper(
     val dispatcher: CoroutineContext,
@@ -33,12 +34,14 @@ class TextClassifierWrapper(
 
         val start = PackedRange.start(time)
         val end = PackedRange.end(time)
-        val request = TextClassification.Request.Builder(text, start, end)
-            .setDefaultLocales(getDefaultLocales())
-            .build()
-        // Classification runs outside the lock, so overlapping calls may both classify. Whichever
-        // stores last wins.
-        val mapped = convertResult(text, time, classifierArg.classifyText(request))
+        val mapped = withContext(dispatcher) {
+            val request = TextClassification.Request.Builder(text, start, end)
+                .setDefaultLocales(getDefaultLocales())
+                .build()
+            // Classification runs outside the lock, so overlapping calls may both classify. Whichever
+            // stores last wins.
+            convertResult(text, time, classifierArg.classifyText(request))
+        }
         cache.lock()
         try {
             result.value = mapped
