@@ -436,7 +436,7 @@ public abstract class WaveBrushes {
                         0.0f, 0.0f, 14);
                 float bottom = Float.intBitsToFloat((int) (surface.getSize() & 0xffffffffL));
                 StateUtil.drawBar(surface, fade,
-                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom - barH * 0.3f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(barPx) << 32 | Float.floatToRawIntBits(barH * 0.3f) & 0xffffffffL,
                         dot, null, 240);
             } else {
