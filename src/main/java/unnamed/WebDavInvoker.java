@@ -155,8 +155,11 @@ public final class WebDavInvoker extends CoroutineLambda implements BinaryFuncti
                             }
                             // The body is always decoded as UTF-8, whatever charset the server
                             // declares.
-                            content = new String(WebDavSource.readBounded(body.source().inputStream()),
-                                    TextCharsets.UTF_8);
+                            byte[] data = WebDavSource.readBounded(body.source().inputStream());
+                            if (data == null) {
+                                throw new IOException("WebDAV response is too large");
+                            }
+                            content = new String(data, TextCharsets.UTF_8);
                         } catch (Throwable e) {
                             try {
                                 throw e;

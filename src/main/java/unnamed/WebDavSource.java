@@ -748,6 +748,10 @@ public final class WebDavSource implements TextSegmenter, FunctionAdapter, Codec
             }
 
             byte[] data = WebDavSource.readBounded(content.source().inputStream());
+            if(data == null) {
+                throw new IOException("WebDAV response is too large");
+            }
+
             // Hrefs are matched against the path of config.url, or "" when it has none.
             String basePath = new URI(config.url).getPath();
             entries = WebDavSource.parseMultiStatus(data, (basePath == null ? "" : basePath));
