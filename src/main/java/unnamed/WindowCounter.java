@@ -48,13 +48,15 @@ public final class WindowCounter {
             if (acknowledged < 0L) {
                 throw new IllegalStateException("Check failed.");
             }
-            long newTotal = counter.total += total;
-            // total is added before this check, and acknowledged is added as part of it. With
-            // total 10 and acknowledged 4, update(5, 12) throws but leaves the counters at 15 and
-            // 16.
-            if ((counter.acknowledged += acknowledged) > newTotal) {
+            long newTotal = counter.total + total;
+            long newAcknowledged = counter.acknowledged + acknowledged;
+            // Both sums are checked before either counter is written. With total 10 and
+            // acknowledged 4, update(5, 12) throws and leaves the counters at 10 and 4.
+            if (newAcknowledged > newTotal) {
                 throw new IllegalStateException("Check failed.");
             }
+            counter.total = newTotal;
+            counter.acknowledged = newAcknowledged;
         }
     }
 
