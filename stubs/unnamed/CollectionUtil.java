@@ -13,15 +13,8 @@ public final class CollectionUtil {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
-    public static int copyOf(Iterable items) {
-        return sizeHint(items);
-    }
-
     public static int sizeOf(Iterable items) {
         return sizeHint(items);
     }
 
-    public static int toList(Iterable items) {
-        return sizeHint(items);
-    }
 }

@@ -27,13 +27,6 @@ public final class CollectionUtils2 {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
-    public static int copyOf(Iterable<?> items) {
-        return CollectionsKt.collectionSizeOrDefault(items, 10);
-    }
-
-    public static int copyList(Iterable<?> items) {
-        return CollectionsKt.collectionSizeOrDefault(items, 10);
-    }
 
     public static <T> List<T> listOf(T[] elements) {
         return ArraysKt.asList(elements);

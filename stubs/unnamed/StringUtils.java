@@ -112,11 +112,6 @@ public final class StringUtils {
         return StringsKt.indexOf(s, other, 0, (defaultsMask & 4) == 0 && ignoreCase);
     }
 
-    /** kotlin endsWith(char): FileUtil's path join (File.resolve) and root-length test ask whether s ends with c. */
-    public static boolean containsChar(CharSequence s, char c) {
-        return endsWith(s, c);
-    }
-
     public static boolean contains(CharSequence s, char c) {
         return StringsKt.contains(s, c, false);
     }
@@ -205,8 +200,8 @@ public final class StringUtils {
         return a + b;
     }
 
-    /** MusicSearchProvider: the part after the delimiter, or missing (kotlin substringAfter). */
-    public static String concat(String s, String delimiter, String missing) {
+    /** The part after the delimiter, or missing. */
+    public static String substringAfter(String s, String delimiter, String missing) {
         return StringsKt.substringAfter(s, delimiter, missing);
     }
 

@@ -62,7 +62,7 @@ public abstract class FileUtil {
             }
         } else if (firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':') {
             rootLength = firstSeparator + 1;
-        } else if (firstSeparator == -1 && StringUtils.containsChar(path, ':')) {
+        } else if (firstSeparator == -1 && StringUtils.endsWith(path, ':')) {
             rootLength = path.length();
         }
         if (rootLength > 0) {
@@ -70,7 +70,7 @@ public abstract class FileUtil {
         }
         String base = file.toString();
         base.getClass();
-        return (base.length() == 0 || StringUtils.containsChar(base, separator)) ? new File(new StringBuilder(base).append(cacheFile).toString()) : new File(new StringBuilder(base).append(separator).append(cacheFile).toString());
+        return (base.length() == 0 || StringUtils.endsWith(base, separator)) ? new File(new StringBuilder(base).append(cacheFile).toString()) : new File(new StringBuilder(base).append(separator).append(cacheFile).toString());
     }
 
     public static final void writeChunked(FileOutputStream stream, String text, Charset charset) throws IOException {

@@ -24,7 +24,7 @@ public final class LocalPlaylistStore {
 
   public synchronized ArrayList<ActionRequest2> getPlaylistItems() {
     Iterable<LocalPlaylistRecord> playlists = loadPlaylists();
-    ArrayList<ActionRequest2> items = new ArrayList<ActionRequest2>(CollectionUtils2.copyOf(playlists));
+    ArrayList<ActionRequest2> items = new ArrayList<ActionRequest2>(CollectionUtils2.sizeHint(playlists));
     for (LocalPlaylistRecord record : playlists) {
       items.add(toPlaylist(record));
     }

@@ -105,9 +105,8 @@ public class ModeHelper implements FontProvider, ProfileSink, IntTransform, Coro
                 filtered.add(item);
             }
         }
-        // The result holds each kept entry's value, in order; copyList gives only its initial
-        // capacity.
-        ArrayList result = new ArrayList<>(CollectionUtils2.copyList(filtered));
+        // The result holds each kept entry's value, in order.
+        ArrayList result = new ArrayList<>(CollectionUtils2.sizeHint(filtered));
         int n = filtered.size();
         for (int i = 0; i < n; i++) {
             Object item = filtered.get(i);

@@ -123,7 +123,7 @@ public final class MusicSearchProvider implements SearchProvider {
         if (StringUtils.isEmpty(songName)) {
             songName = song.optString("songname");
             if (StringUtils.isEmpty(songName)) {
-                songName = StringUtils.concat(trimmedFileName, " - ", trimmedFileName);
+                songName = StringUtils.substringAfter(trimmedFileName, " - ", trimmedFileName);
             }
         }
         String trimmedSongName;

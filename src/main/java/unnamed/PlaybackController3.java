@@ -248,7 +248,7 @@ public final class PlaybackController3 {
                 for (int j = 0; j < audioGroupCount; j++) {
                     TrackGroupInfo groupInfo = (TrackGroupInfo) audioGroups.get(j);
                     kotlin.ranges.IntRange rangeTracks = MathUtils.untilRange(0, groupInfo.length);
-                    List tracks = new ArrayList(CollectionUtil.toList(rangeTracks));
+                    List tracks = new ArrayList(CollectionUtil.sizeHint(rangeTracks));
                     Iterator iterTracks = rangeTracks.iterator();
                     while (iterTracks.hasNext()) {
                         int trackIdx = ((kotlin.collections.IntIterator) iterTracks).nextInt();

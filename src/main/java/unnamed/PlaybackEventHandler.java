@@ -69,7 +69,7 @@ public final class PlaybackEventHandler implements FlowValue {
                         arrayList.add(obj2);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionUtil.copyOf(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeHint(arrayList));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(requestConfig.keyFor(((QueueItem) it.next()).id));
@@ -105,7 +105,7 @@ public final class PlaybackEventHandler implements FlowValue {
                         }
                         i = i2;
                     }
-                    ArrayList arrayList4 = new ArrayList(CollectionUtil.copyOf(arrayList3));
+                    ArrayList arrayList4 = new ArrayList(CollectionUtil.sizeHint(arrayList3));
                     Iterator it2 = arrayList3.iterator();
                     while (it2.hasNext()) {
                         arrayList4.add(Integer.valueOf(((IndexedItem) it2.next()).index));

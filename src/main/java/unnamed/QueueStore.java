@@ -58,7 +58,7 @@ public final class QueueStore {
       }
 
       List<Item> limited = CollectionUtils.partition(snapshot.tracks, 500);
-      List<Item> persistedTracks = new ArrayList<>(CollectionUtils2.copyOf(limited));
+      List<Item> persistedTracks = new ArrayList<>(CollectionUtils2.sizeHint(limited));
       Iterator<Item> iterator = limited.iterator();
       while (iterator.hasNext()) {
         persistedTracks.add(normalizeLxMeta(iterator.next()));
