@@ -34,7 +34,7 @@ public final class StyledTextBuffer {
     public static final int[] underlineStates = {0, 0, 0, 0, 0, 0, 2};
     public int activeBackground;
     public int blinkWeight;
-    public int boldStart;
+    public int italicStart;
     public int boldWeight;
     public int currentBackground;
     public int currentForeground;
@@ -121,8 +121,8 @@ public final class StyledTextBuffer {
         int length = copy.length();
         // An empty line gets no spans.
         if (length > 0) {
-            if (boldStart != -1) {
-                copy.setSpan(new StyleSpan(2), boldStart, length, 33);
+            if (italicStart != -1) {
+                copy.setSpan(new StyleSpan(2), italicStart, length, 33);
             }
             if (underlineStart != -1) {
                 copy.setSpan(new UnderlineSpan(), underlineStart, length, 33);
@@ -141,16 +141,16 @@ public final class StyledTextBuffer {
      * Turning a style off closes its span at the current end, and turning it on opens one there.
      * Asking for the state already in force changes nothing.
      */
-    public final void updateBoldUnderline(boolean wantBold, boolean wantUnderline) {
-        int i = boldStart;
+    public final void updateItalicUnderline(boolean wantItalic, boolean wantUnderline) {
+        int i = italicStart;
 
         if (i != -1) {
-            if (!wantBold) {
-                textBuffer.setSpan(new StyleSpan(2), boldStart, textBuffer.length(), 33);
-                boldStart = -1;
+            if (!wantItalic) {
+                textBuffer.setSpan(new StyleSpan(2), italicStart, textBuffer.length(), 33);
+                italicStart = -1;
             }
-        } else if (wantBold) {
-            boldStart = textBuffer.length();
+        } else if (wantItalic) {
+            italicStart = textBuffer.length();
         }
 
         if (underlineStart != -1) {
@@ -177,7 +177,7 @@ public final class StyledTextBuffer {
             textBuffer.clear();
         // Open spans restart at index 0 of the cleared buffer, so their styling carries into the
         // next line.
-        if (boldStart != -1) boldStart = 0;
+        if (italicStart != -1) italicStart = 0;
         if (underlineStart != -1) underlineStart = 0;
         if (foregroundStart != -1) foregroundStart = 0;
         if (backgroundStart != -1) backgroundStart = 0;
@@ -201,7 +201,7 @@ public final class StyledTextBuffer {
         textBuffer.clear();
 
         // -1 marks that no span is open.
-        boldStart = -1;
+        italicStart = -1;
         underlineStart = -1;
         foregroundStart = -1;
         backgroundStart = -1;
