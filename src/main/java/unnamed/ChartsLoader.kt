@@ -57,7 +57,7 @@ fun PlaybackController.loadCharts() {
 }
 
 /**
- * Opens a chart as a playlist page (job 6's flow): its songs load through PlaylistLoader as a top
+ * Opens a chart as a playlist page (as an album or playlist opens): its songs load through PlaylistLoader as a top
  * list (MusicSearchProvider.loadCollection), become catalogue tracks the LX sources resolve when
  * played, and show on the page; a failed load shows its message.
  */

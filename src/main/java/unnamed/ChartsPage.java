@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The Charts tab's page (job 11): the first commit's side list (FeaturedItem rows): 精选单曲 (the LX
+ * The Charts tab's page: the first commit's side list (FeaturedItem rows): 精选单曲 (the LX
  * Home content's featured tracks, LibraryUiState.lxFeaturedTracks) and the LX platforms' charts
  * (lxCharts); the focus moving onto a row, or OK on it, selects it (LibraryUiState.chartSelection, its songs loading as
  * chartTracks), and the selected row's songs show beside the list as track cards, where OK plays
- * one. An album or playlist page open (CompatUtils.DetailScreen, job 6) shows in its place. onUp
+ * one. An album or playlist page open (CompatUtils.DetailScreen) shows in its place. onUp
  * runs on UP from the first row (to the tab row).
  */
 public final class ChartsPage {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The library collection page (job 7, LibraryUiState.collection set): a BoxWithConstraints whose
+ * The library collection page (LibraryUiState.collection set): a BoxWithConstraints whose
  * content is the collection grid (CardGridContent) over the library state, with the grid's focus
  * registry, focus targets, grid state and new-playlist dialog state remembered across
  * recompositions. The playlists collection shows the Gulu playlists, then the server's. An item

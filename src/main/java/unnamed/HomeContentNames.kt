@@ -117,7 +117,7 @@ fun PlaybackController.applyCachedHomeContent() {
         byName(LxSourceImporter.parseFeaturedMap(json, "charts")), LxSourceImporter.featuredMap(json), true)
 }
 
-// HomeCacheSaveJob kind 1 (a server's record in servers.db, ST2), through the app's ServerDao.
+// HomeCacheSaveJob kind 1 (a server's record in servers.db), through the app's ServerDao.
 
 /** The saved server's row kind 1 reads back. */
 typealias StoredServerConfig = ActiveServer

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The Home tab's page (job 5): a column of the home shelves over the library state, Recently
+ * The Home tab's page: a column of the home shelves over the library state, Recently
  * played then Discover (HomeSectionRenderer's two variants), with the page's shelf focus registry,
  * the requester its first card takes (focused when the page opens) and the state of the focused
  * card. OK on a card plays its row from that track. Below them, the recently added albums
  * (ContentLambda2 cards), the artists (SectionItemRenderer cards, OK opens the artist's page) and the
  * Playlists shelf (PlaylistScreen: Gulu, then server playlists), whose cards open their page and
- * whose title opens the playlists collection (job 7: while LibraryUiState.collection is set the page
+ * whose title opens the playlists collection (while LibraryUiState.collection is set the page
  * is CollectionScreen, the collection grid). While an album
  * or playlist is open (LibraryUiState.detail, its loading flag or error) the page is
  * CompatUtils.DetailScreen instead. Back on the shelves, or after Now Playing closes, the card that
@@ -66,7 +66,7 @@ public final class HomePage {
             return restore.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super Unit>) continuation);
         }, composer);
         if (uiState.collection != null) {
-            // An open library collection (job 7) shows its grid in place of the shelves; an item
+            // An open library collection shows its grid in place of the shelves; an item
             // opened from it shows its page over the grid.
             composer.startReplaceGroup(3);
             CollectionScreen.render(uiState, controller, logger, composer);
@@ -74,7 +74,7 @@ public final class HomePage {
             return;
         }
         if (uiState.detailLoading || uiState.detail != null || uiState.detailError != null) {
-            // An open album or playlist (job 6) shows its detail page in place of the shelves.
+            // An open album or playlist shows its detail page in place of the shelves.
             composer.startReplaceGroup(1);
             CompatUtils.DetailScreen(uiState, controller, null, null, page.firstCard, 0, logger, null, null, composer, 0, 844);
             composer.endReplaceGroup(false);

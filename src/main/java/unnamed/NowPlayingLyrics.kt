@@ -59,7 +59,7 @@ fun PlaybackController.loadNowPlayingLyrics(mediaId: String) {
 }
 
 /**
- * Loads the songs like the track Now Playing shows (job 25): a track of the signed-in server asks
+ * Loads the songs like the track Now Playing shows: a track of the signed-in server asks
  * that server for similar songs (getSimilarSongs2), which the screen lists to play.
  */
 fun PlaybackController.loadNowPlayingSimilar(mediaId: String) {

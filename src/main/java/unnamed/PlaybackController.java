@@ -420,7 +420,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         NowPlayingLyricsKt.loadNowPlayingSimilar(this, mediaId);
     }
 
-    /** Shows tracks as the songs like mediaId (job 25), unless Now Playing has moved on to another track. */
+    /** Shows tracks as the songs like mediaId, unless Now Playing has moved on to another track. */
     public void showSimilar(String mediaId, List tracks) {
         LibraryUiState s = (LibraryUiState) uiState.getValue();
         if (!mediaId.equals(s.lyricsTrackKey)) return;

@@ -256,7 +256,7 @@ open class PlayerHost(
     }
 
     /**
-     * Opens an album's or a playlist's detail page (job 6): the page shows loading, then the
+     * Opens an album's or a playlist's detail page: the page shows loading, then the
      * album (SongListModel) or playlist (PlaylistModel) with its tracks as the active server
      * returns them (SubsonicClient.getAlbum/getPlaylist), or the error.
      */

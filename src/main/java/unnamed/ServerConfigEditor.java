@@ -95,7 +95,7 @@ public class ServerConfigEditor extends BaseViewModel {
     private android.content.SharedPreferences credentials;
     private final java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
 
-    /** Reads the saved servers (ST2) off the main thread into servers, then keeps every change there. */
+    /** Reads the saved servers (servers.db) off the main thread into servers, then keeps every change there. */
     public void load(ServerDao dao, android.content.SharedPreferences credentials) {
         this.dao = dao;
         this.credentials = credentials;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import kotlin.Unit;
 
 /**
- * Hosts a song's "More" sheet (job 8): the sheet (ScreenLambda $switch 0, SourceSheetContent's
+ * Hosts a song's "More" sheet: the sheet (ScreenLambda $switch 0, SourceSheetContent's
  * song sheet) is shown in a dialog for a song with the Gulu playlists it can add to. Play Now plays the song;
  * closing the sheet runs onDismiss and shows the Gulu playlists again, since the sheet may have
  * added to or created one.
