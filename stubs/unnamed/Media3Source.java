@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marks the Media3 player the stream-probe player runs on (PB17: a ready state means the stream plays). */
+/** Marks the Media3 player the stream-probe player runs on (a ready state means the stream plays). */
 public interface Media3Source {
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Connects the player view model to a server once its password is known (CoroutineTask kind 26):
- * the server's library loads, then the saved queue waiting for it (pendingTracks) plays (Q1).
+ * the server's library loads, then the saved queue waiting for it (pendingTracks) plays.
  */
 public final class ConnectTask implements BinaryFunction {
     public final PlaybackController model;

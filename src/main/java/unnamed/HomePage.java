@@ -13,7 +13,7 @@ import kotlin.Unit;
  * is CollectionScreen, the collection grid). While an album
  * or playlist is open (LibraryUiState.detail, its loading flag or error) the page is
  * CompatUtils.DetailScreen instead. Back on the shelves, or after Now Playing closes, the card that
- * was opened or played takes focus again (A4: the registry's recorded position, SuspendLoadLambda).
+ * was opened or played takes focus again (the registry's recorded position, SuspendLoadLambda).
  */
 public final class HomePage {
     private HomePage() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 typealias LogicalRouter = () -> Unit
 
 /**
- * The music player's logical queue as smart play drives it (PB1, PB3, PB4): it publishes the
+ * The music player's logical queue as smart play drives it: it publishes the
  * logical queue, its index, the pending flag and messages in the player UI state of the session
  * controller (PlaybackController2.stateHolder), and hands resolved entries, each tagged with its
  * logical index, to the controller's player. The player queue holds only resolved entries.
@@ -84,7 +84,7 @@ class PlaybackContext(private val host: PlayerHost) {
      */
     fun setQueue(items: List<ErrorInfo>, index: Int, shuffle: Boolean, queueEntries: List<*>?, startIndex: Int, generation: Long) {
         publish(queueEntries ?: flow.value.queue, startIndex, false, true, null, modeFor(shuffle), host.pendingOrigin)
-        // A new play request's queue becomes the active one, whose player events count (PB11).
+        // A new play request's queue becomes the active one, whose player events count.
         if (host.activeQueue?.generation != generation) {
             host.activeQueue = ActiveQueue(generation, host.queueState?.tracks ?: emptyList(), generation)
             host.currentQueueId = generation

@@ -110,7 +110,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         return items;
     }
 
-    /** currentQueue under the name PlaybackResolveCoroutine 3 reads (it saves the queue when its key changes, Q1). */
+    /** currentQueue under the name PlaybackResolveCoroutine 3 reads (it saves the queue when its key changes). */
     public ArrayList<Item> queueItems() {
         return currentQueue();
     }
@@ -148,7 +148,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     }
 
     /**
-     * At start, the queue saved at the last run (Q1) waits in pendingTracks until its server is
+     * At start, the queue saved at the last run waits in pendingTracks until its server is
      * signed in (ConnectTask); a queue of LX songs only plays at once through their sources.
      */
     public void restoreSavedQueue() {

@@ -55,7 +55,7 @@ val Item.durationMs: Long? get() = duration?.let { it * 1000L }
 val Item.detailsId: String? get() = null
 
 /**
- * The player's state goes to the first commit's collector (PlaybackResolveCoroutine 3, PB10): the
+ * The player's state goes to the first commit's collector (PlaybackResolveCoroutine 3): the
  * queue snapshot when it changes, uiState's now-playing fields, the validated LX route of a
  * playing song, and the resolution of a new media id.
  */

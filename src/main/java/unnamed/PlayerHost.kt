@@ -54,7 +54,7 @@ open class PlayerHost(
 
     /**
      * Plays the queue entry at logical position [position] (the queue list's "play here"); an
-     * entry of the smart-play queue that is not in the player queue yet is resolved first (PB4).
+     * entry of the smart-play queue that is not in the player queue yet is resolved first.
      */
     fun setPosition(position: Int) {
         val state = queueState
@@ -91,7 +91,7 @@ open class PlayerHost(
      * Moves the logical queue entry at [from] to [to], or removes it when [to] is -1, whether it is
      * in the player queue or not: the queue list's entries, the smart-play tracks with their
      * resolved, failed and visited indices, and the logical indices of the player's entries. The
-     * new queue is published, so PlaybackResolveCoroutine 3 saves it (Q1); the prefetch window
+     * new queue is published, so PlaybackResolveCoroutine 3 saves it; the prefetch window
      * starts again from it.
      */
     private fun editQueue(from: Int, to: Int) {
@@ -174,7 +174,7 @@ open class PlayerHost(
     /** Ends a track sample (a preview from a list). The engine plays no samples yet, so nothing is open to close. */
     open fun closeSample() {}
 
-    /** Plays [tracks] from [startIndex] for [request] (PB1, smart play through PlaylistPlayCoroutine). */
+    /** Plays [tracks] from [startIndex] for [request] (smart play through PlaylistPlayCoroutine). */
     open fun playTracks(tracks: List<*>, startIndex: Int, shuffle: Boolean, request: PlayRequest?) =
         playTracks(tracks, startIndex, shuffle, request, false, false)
 
@@ -463,7 +463,7 @@ open class PlayerHost(
     @JvmField var revision = 0L
     @JvmField var activeKey = ""
     @JvmField val routeCache = RouteCache()
-    /** The LX routes that played (PB10) and the route each media entry played through. */
+    /** The LX routes that played and the route each media entry played through. */
     @JvmField val healthTracker = RouteHealthTracker()
     @JvmField val mediaHub: MediaHub = MediaHub.routeHub()
     @JvmField val requestCache = RouteRequestCache()
@@ -493,7 +493,7 @@ open class PlayerHost(
     @JvmField var currentQueueId = 0L
 
     /**
-     * Follows the saved servers (PB14): the editor's list becomes the store's server rows, and each
+     * Follows the saved servers: the editor's list becomes the store's server rows, and each
      * new list goes through PlaybackEventHandler case 1, which signs in to the active server (or
      * activates the first enabled one) and loads its library.
      */
@@ -505,7 +505,7 @@ open class PlayerHost(
     }
 
     /**
-     * Follows the installed LX sources (PB13): they are the sources the player resolves through,
+     * Follows the installed LX sources: they are the sources the player resolves through,
      * and each new revision of [importer]'s list goes to PlaybackEventHandler case 0, which drops
      * the cached routes and removes the queued LX tracks whose source is gone; the LX catalogue
      * (Charts and Search) loads again for the sources now installed.
@@ -638,7 +638,7 @@ open class PlayerHost(
 
     init {
         // The session's player events and errors go to PlaybackEventHandler's default branch
-        // (PB11: ended, ready, transition) and case 3 (PB12: fallback and auto-skip); an error
+        // (ended, ready, transition) and case 3 (fallback and auto-skip); an error
         // counts as logical while a smart-play queue is current.
         viewModelScope.launch {
             controller.sink.map { e -> (e as PlaybackEvent).let { PlayerEvent(it.type, it.state, it.queueSize, it.mediaId, it.index, it.reason) } }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The logical queue of one smart-play request (PB1): its generation, the tracks in logical order,
+ * The logical queue of one smart-play request: its generation, the tracks in logical order,
  * the logical indices whose source resolved into the player queue, those that found no source,
  * those visited since the start, and the track list the request came with. The player queue holds
  * only the resolved entries; the rest are resolved ahead (PrefetchWindowJob) or on selection.

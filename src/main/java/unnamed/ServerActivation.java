@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A change to the server store: make the server serverId the active one, at time at (PB14's auto-activation). */
+/** A change to the server store: make the server serverId the active one, at time at (the auto-activation). */
 public final class ServerActivation {
     public final long at;
     public final String serverId;

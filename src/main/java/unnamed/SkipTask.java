@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** The player-error auto-skip (PB12): after the countdown, skips on unless the failed media is no longer current. */
+/** The player-error auto-skip: after the countdown, skips on unless the failed media is no longer current. */
 public final class SkipTask implements Function2<Object, Object, Object> {
     private final PlayerHost host;
     private final String mediaId;

@@ -62,7 +62,7 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
 
     /**
      * The media keys the screens leave to the system (the root KeyEventHandler only logs keys in
-     * music mode) go to the session: play/pause through its commands (PB16: 4 pauses a playing
+     * music mode) go to the session: play/pause through its commands (4 pauses a playing
      * song, 6 prepares and starts), next and previous as Now Playing's Next and Previous do (TaskDispatcher 27, 26).
      */
     @Override
@@ -90,7 +90,7 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
         if (player != null) player.clear();
     }
 
-    /** Leaving the app pauses the music unless background playback is on (the session's command 0, PB16). */
+    /** Leaving the app pauses the music unless background playback is on (the session's command 0). */
     @Override
     protected void onStop() {
         super.onStop();

@@ -48,9 +48,9 @@ public final class RootContent {
         player.config.prefs = app.getSharedPreferences("lx_sources", android.content.Context.MODE_PRIVATE);
         // The player follows the installed LX sources: a source removed takes its queued songs with it.
         player.watchSources((unnamed.LxSourceImporter) app.sourceImporter.getValue());
-        // The player's state goes to the first commit's collector (PB10): the queue saved as it changes (Q1), the validated LX routes.
+        // The player's state goes to the first commit's collector: the queue saved as it changes, the validated LX routes.
         unnamed.PlaybackResolveNamesKt.collectPlayerState(player);
-        // The queue saved at the last run comes back (Q1).
+        // The queue saved at the last run comes back.
         player.restoreSavedQueue();
         // The player follows the saved servers: the active one (or the first, once activated) is signed in. After the
         // saved queue is read, as a server already loaded signs in at once and then plays the queue waiting for it.
