@@ -120,7 +120,7 @@ public final class Alignment2 {
     public static void render(PageState results, PageState numberResults, String query, boolean v2, AppLanguage language,
             Transformer3 onQueryChange, Action onSubmit, ge0 onOrderByNumber, Action onLoadMoreResults, Action onLoadMoreHot,
             Transformer3 onSelectSong, java.util.Set ordered, PageState hot, PageState hotSingers, Transformer3 onPick, String status,
-            Object modifier, ka0 firstFocus, ka0 secondFocus, bf0 composer, int changed) {
+            Object modifier, ka0 firstFocus, ka0 secondFocus, Composer composer, int changed) {
         KtvOrderTab.render(results, query, language, onQueryChange, onSubmit, onOrderByNumber, onLoadMoreResults, onLoadMoreHot,
                 onSelectSong, ordered, hot, onPick, status, (Composer) composer);
     }

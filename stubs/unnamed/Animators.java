@@ -44,7 +44,7 @@ public final class Animators {
     }
 
     /** The More sheet of a home track card (SongSheetHost), closed by onDismiss. */
-    public static void detailsSheet(Item item, PlaybackController host, Action onDismiss, Object modifier, bf0 composer,
+    public static void detailsSheet(Item item, PlaybackController host, Action onDismiss, Object modifier, Composer composer,
             int changed, int defaults) {
         SongSheetHost.render(item, host, onDismiss, (Composer) composer);
     }
@@ -85,7 +85,7 @@ public final class Animators {
     }
 
     /** The More sheet of an album page's track row (SongSheetHost), closed by onDismiss. */
-    public static void drawPanel(Item item, PlaybackController host, Action onDismiss, Object modifier, bf0 composer, int changed,
+    public static void drawPanel(Item item, PlaybackController host, Action onDismiss, Object modifier, Composer composer, int changed,
             int defaults) {
         SongSheetHost.render(item, host, onDismiss, (Composer) composer);
     }

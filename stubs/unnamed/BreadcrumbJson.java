@@ -20,14 +20,14 @@ public interface BreadcrumbJson {
     public static void invokeEffect(Object... args) { EffectRunner.launch(args); }
 
     /** SideEffect: runs block after every composition of this call. */
-    public static void runEffectWithKey(Function0<?> block, bf0 composer) {
+    public static void runEffectWithKey(Function0<?> block, Composer composer) {
         ((Composer) composer).sideEffect(block);
     }
 
     /** The scope DialogContentLambda remembers in its own slot (no slot is read here). */
-    public static CoroutineScope rememberScope(bf0 composer) { return new EffectRunner(null).scope; }
+    public static CoroutineScope rememberScope(Composer composer) { return new EffectRunner(null).scope; }
     /** createCompositionCoroutineScope: a new scope on the main dispatcher; the caller remembers it (no slot is read here). */
-    public static CoroutineScope createCoroutineScope(bf0 composer) { return new EffectRunner(null).scope; }
+    public static CoroutineScope createCoroutineScope(Composer composer) { return new EffectRunner(null).scope; }
     /** Compose foundation's Modifier.background(color, shape). */
     public static Modifier background(Modifier m, long color, ShapeSpec shape) { return ModifierElement.add(m, "background", color, shape); }
 
@@ -90,7 +90,7 @@ public interface BreadcrumbJson {
     }
 
     /** DisposableEffect(key1, key2) { effect }: effect runs on entering; the Action it returns runs on leaving. */
-    public static void disposableEffect(Object key1, Object key2, Callback effect, bf0 composer) {
+    public static void disposableEffect(Object key1, Object key2, Callback effect, Composer composer) {
         Effects.disposableEffect(java.util.Arrays.asList(key1, key2), (Action) effect, (Composer) composer);
     }
 

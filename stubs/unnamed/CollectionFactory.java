@@ -52,7 +52,7 @@ public abstract class CollectionFactory {
     /** The KTV Browse tab (KtvBrowseTab.render) under the name ScreenContentLambda calls. */
     public static void render(Object categories, BrowseSelection selection, PageState page, AppLanguage language,
             Transformer3 onFilter, Transformer3 onSort, Action onLoadMore, Transformer3 onSelectSong, java.util.Set ordered,
-            Object modifier, boolean busy, String message, Action onRetry, ka0 firstFocus, ka0 secondFocus, bf0 composer, int changed) {
+            Object modifier, boolean busy, String message, Action onRetry, ka0 firstFocus, ka0 secondFocus, Composer composer, int changed) {
         KtvBrowseTab.render(categories, selection, page, language, onFilter, onSort, onLoadMore, onSelectSong, ordered, busy, message,
                 onRetry, (Composer) composer);
     }

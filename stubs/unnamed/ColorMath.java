@@ -132,7 +132,7 @@ public final class ColorMath {
      * flag, 8 enabled (then true).
      */
     public static void textButton(String text, Modifier modifier, boolean flag, boolean enabled, Action onClick,
-            bf0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         boolean active = (defaults & 8) != 0 || enabled;
         Modifier base = ModifierElement.add(modifier == null ? ModifierCompanion.INSTANCE : modifier, "button", flag);
         ComposeNodes.row((Composer) composer, active ? ComposeNodes.clickable(base, onClick) : base,

@@ -21,7 +21,7 @@ public final class ComposableFactory {
     }
 
     /** composableLambda(composer, key, true, block): remembered, its block updated each time. */
-    public static ComposableLambda composableLambda(int key, Callback block, bf0 c) {
+    public static ComposableLambda composableLambda(int key, Callback block, Composer c) {
         Composer composer = (Composer) c;
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
@@ -37,9 +37,9 @@ public final class ComposableFactory {
         return lambda;
     }
 
-    public static ComposableLambda rememberLambda(int key, Callback block, bf0 composer) { return composableLambda(key, block, composer); }
-    public static ComposableLambda create(int key, Callback block, bf0 composer) { return composableLambda(key, block, composer); }
-    public static ComposableLambda wrap(int key, Callback block, bf0 composer) { return composableLambda(key, block, composer); }
+    public static ComposableLambda rememberLambda(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
+    public static ComposableLambda create(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
+    public static ComposableLambda wrap(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
     public static ComposableLambda rememberLambda(int key, Callback block) { return composableLambda(key, block); }
     public static ComposableLambda create(int key, Callback block) { return composableLambda(key, block); }
     public static ComposableLambda wrap(int key, Callback block) { return composableLambda(key, block); }

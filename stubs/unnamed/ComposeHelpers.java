@@ -6,7 +6,7 @@ public final class ComposeHelpers {
     }
 
     /** remember { FocusRequester() }. */
-    public static Modifier2 createRemembered(bf0 composer) {
+    public static Modifier2 createRemembered(Composer composer) {
         Modifier2 requester = new Modifier2();
         ((Composer) composer).updateRememberedValue(requester);
         return requester;
@@ -16,7 +16,7 @@ public final class ComposeHelpers {
         return ModifierElement.add((Modifier) modifier, "focusTarget");
     }
 
-    public static void setCompositeHash(int hash, bf0 composer, Object setter, bf0 same) {
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer same) {
         StateUtil.applyKeyHash(hash, composer, setter, same);
     }
 
@@ -26,7 +26,7 @@ public final class ComposeHelpers {
 
     /** startReplaceGroup(key), then Spacer(modifier.height(dp)); the caller closes the group. */
     public static void groupWithSpacer(Composer composer, int key, Object modifier, float dp, Composer same) {
-        composer.startGroup(key);
+        composer.startRestartGroup(key);
         ModifierUtils.spacer(composer, CoroutineRunner.height((Modifier) modifier, dp));
     }
 
@@ -36,7 +36,7 @@ public final class ComposeHelpers {
     }
 
     /** rememberComposableLambda(key, block) under the name SearchScreen uses. */
-    public static ComposableLambda composableLambda(int key, Callback block, bf0 composer) {
+    public static ComposableLambda composableLambda(int key, Callback block, Composer composer) {
         return ComposableFactory.composableLambda(key, block, composer);
     }
 
@@ -47,6 +47,6 @@ public final class ComposeHelpers {
 
     /** Updater.set of a node's compositeKeyHash under the name SearchScreenContent uses. */
     public static void updateKeyHash(int hash, Object composer, Object setter, Object same) {
-        ComposerOps.set(setter, (bf0) composer, hash);
+        ComposerOps.set(setter, (Composer) composer, hash);
     }
 }

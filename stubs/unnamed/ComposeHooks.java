@@ -5,6 +5,6 @@ public final class ComposeHooks {
     private ComposeHooks() {
     }
 
-    public static void prepare(int changed, bf0 composer) {
+    public static void prepare(int changed, Composer composer) {
     }
 }

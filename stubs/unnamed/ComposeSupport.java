@@ -10,7 +10,7 @@ public final class ComposeSupport {
     }
 
     /** remember { FocusRequester() }. */
-    public static Modifier2 rememberFocusHandle(bf0 composer) {
+    public static Modifier2 rememberFocusHandle(Composer composer) {
         return RememberSupport.rememberFocusHandle(composer);
     }
 
@@ -22,7 +22,7 @@ public final class ComposeSupport {
     public static final Object FLOAT_CONVERTER = new Object();
 
     /** materializeModifier(composer, modifier): the chain as it is. */
-    public static Modifier materializeModifier(bf0 composer, hw1 modifier) {
+    public static Modifier materializeModifier(Composer composer, hw1 modifier) {
         return (Modifier) modifier;
     }
 
@@ -32,7 +32,7 @@ public final class ComposeSupport {
     }
 
     /** Updater.set(compositeKeyHash, SetCompositeKeyHash) in the argument order LayoutUtils passes. */
-    public static void setCompositeHash(int hash, bf0 composer, Object setter, Object unused) {
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Object unused) {
         ComposerOps.set(setter, composer, hash);
     }
 }

@@ -25,15 +25,15 @@ object ComposeUtils {
     fun castToMutableMap(map: Any?): MutableMap<Any?, Any?> = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map)
 
     @JvmStatic
-    fun setCompositeKeyHash(hash: Int, composer: bf0, setter: Any, same: bf0) =
+    fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Any, same: Composer) =
         StateUtil.applyKeyHash(hash, composer, setter, same)
 
     @JvmStatic
-    fun setSlot(setter: Any, composer: bf0, value: Any?) = ComposerOps.set(setter, composer, value)
+    fun setSlot(setter: Any, composer: Composer, value: Any?) = ComposerOps.set(setter, composer, value)
 
     /** A node update step the stand-in does not need. */
     @JvmStatic
-    fun prepareNode(composer: bf0) {
+    fun prepareNode(composer: Composer) {
     }
 
     /** The app's one-line status text (Text with the given modifier). */
@@ -88,31 +88,31 @@ object ComposeUtils {
 
     /** The dialog composables above under the names other callers use: header = dialogText, slot = dialogHeader, section = dialogActions. */
     @JvmStatic
-    fun header(title: String, body: String?, composer: bf0, changed: Int, defaults: Int) =
+    fun header(title: String, body: String?, composer: Composer, changed: Int, defaults: Int) =
         dialogText(title, body, composer as Composer, changed, defaults)
 
     @JvmStatic
-    fun slot(focus: Modifier2?, composer: bf0, changed: Int) = dialogHeader(focus, composer as Composer, changed)
+    fun slot(focus: Modifier2?, composer: Composer, changed: Int) = dialogHeader(focus, composer as Composer, changed)
 
     @JvmStatic
-    fun section(vertical: Boolean, content: Any?, composer: bf0, changed: Int, defaults: Int) =
+    fun section(vertical: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         dialogActions(vertical, content, composer as Composer, changed, defaults)
 
     /** dialogButton, dialogHeader, dialogText and dialogActions under the names ComposableDialogContent calls. */
     @JvmStatic
     fun button(text: String, onClick: Action, modifier: Modifier?, style: ButtonStyle?, loading: Boolean,
-               composer: bf0, changed: Int, defaults: Int) =
+               composer: Composer, changed: Int, defaults: Int) =
         dialogButton(text, onClick, modifier, style, loading, composer as Composer, changed, defaults)
 
     @JvmStatic
-    fun bindContext(focus: Modifier2?, composer: bf0, changed: Int) = dialogHeader(focus, composer as Composer, changed)
+    fun bindContext(focus: Modifier2?, composer: Composer, changed: Int) = dialogHeader(focus, composer as Composer, changed)
 
     @JvmStatic
-    fun alertDialog(title: String, body: String?, composer: bf0, changed: Int, defaults: Int) =
+    fun alertDialog(title: String, body: String?, composer: Composer, changed: Int, defaults: Int) =
         dialogText(title, body, composer as Composer, changed, defaults)
 
     @JvmStatic
-    fun dialog(vertical: Boolean, content: Any?, composer: bf0, changed: Int, defaults: Int) =
+    fun dialog(vertical: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         dialogActions(vertical, content, composer as Composer, changed, defaults)
 
     /** LazyColumn (see ListWidgets.lazyList) and the app card's surface (see Containers.styledSurface), as SourceSheetContent calls them. */
@@ -128,20 +128,20 @@ object ComposeUtils {
     /** dialogButton under another name. */
     @JvmStatic
     fun actionButton(text: String, onClick: Action, modifier: Modifier?, style: ButtonStyle?, loading: Boolean,
-                     composer: bf0, changed: Int, defaults: Int) =
+                     composer: Composer, changed: Int, defaults: Int) =
         dialogButton(text, onClick, modifier, style, loading, composer as Composer, changed, defaults)
 
     /** dialogButton with the style as flags: destructive (the remove actions) or primary. */
     @JvmStatic
     fun actionButton(text: String, onClick: Action, modifier: Modifier?, destructive: Boolean, primary: Boolean,
-                     loading: Boolean, composer: bf0, changed: Int, defaults: Int) =
+                     loading: Boolean, composer: Composer, changed: Int, defaults: Int) =
         dialogButton(text, onClick, modifier,
             if (destructive) ButtonStyle.Destructive else if (primary) ButtonStyle.Primary else null,
             loading, composer as Composer, changed, defaults)
 
     /** Box(modifier, contentAlignment, content), as UiUtils.renderPage calls it. */
     @JvmStatic
-    fun render(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: bf0, changed: Int, defaults: Int) =
+    fun render(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         ComposeNodes.box(composer as Composer, modifier ?: ModifierCompanion.INSTANCE, alignment, content)
 
     /**
@@ -149,7 +149,7 @@ object ComposeUtils {
      * content gets a BoxConstraintsScope bounded by the display's size (nothing else is measured here).
      */
     @JvmStatic
-    fun renderContent(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: bf0, changed: Int, defaults: Int) {
+    fun renderContent(modifier: Modifier?, alignment: BoxAlignment?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         val system = android.content.res.Resources.getSystem()
         val metrics = system.displayMetrics
         val density = object : DensityScope {

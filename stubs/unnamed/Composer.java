@@ -22,9 +22,8 @@ import kotlin.jvm.functions.Function2;
  * hold a LayoutNode; a node's children are the nearest node groups below it, so the node tree
  * follows the groups. Nothing is drawn; a run reads the screen by walking {@link #root}.
  * Every composable runs its body (no skipping), which keeps the stand-in simple and exact.
- * The callers' many names for one operation are aliases below.
  */
-public class Composer extends bf0 {
+public class Composer {
     /** One group: its key, slots, child groups and, for node and restart groups, node and scope. */
     static final class Group {
         final int key;
@@ -64,16 +63,7 @@ public class Composer extends bf0 {
     private Handler handler;
 
     public boolean inserting;
-    public boolean insertingNodes;
     public long compoundKeyHash;
-    public long compositeKeyHash;
-    public long compositionKey;
-    public long compoundKey;
-    public long currentCompositeKeyHash;
-    public long clock;
-    public long key;
-    public long compoundHash;
-    public long compositeKeyHashCode;
 
     public Composer(LayoutNode root, PersistentCompositionLocalMap rootLocals) {
         this.root = root;
@@ -382,11 +372,7 @@ public class Composer extends bf0 {
             ins = stack.get(i).inserting;
         }
         inserting = ins;
-        insertingNodes = ins;
-        oOoO0oO0oO0O0o0o = ins;
-        long h = g.hash;
-        compoundKeyHash = compositeKeyHash = compositionKey = compoundKey = currentCompositeKeyHash = h;
-        clock = key = compoundHash = compositeKeyHashCode = OoOo0o0OoO0oO0O0 = h;
+        compoundKeyHash = g.hash;
     }
 
     /** Starts a replace group (startReplaceGroup / startReplaceableGroup / startGroup). */
@@ -621,116 +607,12 @@ public class Composer extends bf0 {
         return this;
     }
 
-    // ---- the callers' other names for the members above ----
-
-    public boolean changedInstance(int v) { return changed(v); }
-    public boolean changedRef(Object v) { return changedInstance(v); }
-    public boolean changedValue(Object v) { return changed(v); }
-    public boolean changedItem(Object v) { return changed(v); }
-    public boolean hasChanged(Object v) { return changed(v); }
-    public boolean valueChanged(Object v) { return changed(v); }
-    public boolean instanceChanged(Object v) { return changedInstance(v); }
-    public boolean changedObject(Object v) { return changed(v); }
-    public boolean hasChangedInstance(Object v) { return changedInstance(v); }
-    public boolean hasChangedInt(int v) { return changed(v); }
-    public boolean changedInt(int v) { return changed(v); }
-    public boolean isAppending(int v) { return changed(v); }
-    public boolean changedLong(long v) { return changed(v); }
-    public boolean changedFloat(float v) { return changed(v); }
-    public boolean changedBool(boolean v) { return changed(v); }
-    public boolean changedBoolean(boolean v) { return changed(v); }
-    public boolean changedFlag(boolean v) { return changed(v); }
-    public boolean booleanChanged(boolean v) { return changed(v); }
-    public Object nextSlot() { return rememberedValue(); }
-    public Object readRemembered() { return rememberedValue(); }
-    public Object cachedValue() { return rememberedValue(); }
-    public void updateRemembered(Object v) { updateRememberedValue(v); }
-    public void updateSlot(Object v) { updateRememberedValue(v); }
-    public void updateValue(Object v) { updateRememberedValue(v); }
-    public void writeRemembered(Object v) { updateRememberedValue(v); }
-    public void storeValue(Object v) { updateRememberedValue(v); }
-    public void startReplaceableGroup(int k) { startReplaceGroup(k); }
-    /** ComposableLambda's start of its restart group. */
-    public void startGroup(int k) { startRestartGroup(k); }
-    public void beginGroup(int k) { startReplaceGroup(k); }
-    public void endGroup(boolean isNode) { end(isNode); }
-    public void endReplaceGroup(boolean isNode) { end(isNode); }
-    public void endReplaceableGroup(boolean isNode) { end(isNode); }
-    public void endBlock(boolean isNode) { end(isNode); }
-    public void endNode(boolean isNode) { end(isNode); }
-    public void setSkipping(boolean isNode) { end(isNode); }
-    public void markDirty(boolean isNode) { end(isNode); }
-    public void endRestartGroup(boolean isNode) { end(isNode); }
+    /** Ends the current node group. */
     public void endNode() { end(true); }
-    public RecomposeScopeImpl endGroup() { return endRestartGroup(); }
-    public void startGroup() { startReusableNode(); }
-    public void startNode() { startReusableNode(); }
-    public void beginNode() { startReusableNode(); }
-    public void ensureStart() { startReusableNode(); }
-    public void createNode() { startReusableNode(); }
-    public void createNodeWith(Object factory) { createNode(factory); }
-    public void makeNode(Object factory) { createNode(factory); }
-    public void insertGroup(Object factory) { createNode(factory); }
-    public void reuseNode() { useNode(); }
+
+    /** Ends the current group that holds no node. */
+    public void endReplaceGroup() { end(false); }
+
     /** useNode right after a node start, otherwise skipToGroupEnd (callers use both senses). */
     public void skipNode() { if (expectingNode) useNode(); else skipToGroupEnd(); }
-    public void skipGroup() { skipNode(); }
-    public void skipCurrentGroup() { skipToGroupEnd(); }
-    public void skipRest() { skipToGroupEnd(); }
-    public boolean shouldRecompose(int b, boolean c) { return shouldExecute(b, c); }
-    public boolean shouldUpdate(int b, boolean c) { return shouldExecute(b, c); }
-    public boolean shouldCompose(int b, boolean c) { return shouldExecute(b, c); }
-    public boolean shouldSkip(int b, boolean c) { return shouldExecute(b, c); }
-    public boolean shouldRecompute(int b, boolean c) { return shouldExecute(b, c); }
-    public boolean shouldRender(int b, boolean c) { return shouldExecute(b, c); }
-    public boolean shouldRun(int b, boolean c) { return shouldExecute(b, c); }
-    public boolean skipping(int b, boolean c) { return shouldExecute(b, c); }
-    public boolean changed(int b, boolean c) { return shouldExecute(b, c); }
-    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap currentLocalMap() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap currentLocals() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap localMap() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap currentLocalValues() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap rememberTable() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap getTable() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap getCurrentTable() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap currentTable() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap currentHost() { return currentCompositionLocalMap(); }
-    public PersistentCompositionLocalMap currentCompositionLocals() { return currentCompositionLocalMap(); }
-    public Object currentValue(Object local) { return consume(local); }
-    public Object resolve(Object local) { return consume(local); }
-    public Object readLocal(Object local) { return consume(local); }
-    public RecomposeScopeImpl getUpdateScope() { return endRestartGroup(); }
-    public RecomposeScopeImpl getRecordScope() { return getRecomposeScope(); }
-    public RecomposeScopeImpl getScopeUpdateScope() { return endRestartGroup(); }
-    public RecomposeScopeImpl currentRecomposeScope() { return getRecomposeScope(); }
-
-    // ---- bf0, the obfuscated name of the same class ----
-
-    @Override public Object OoOo0OoOo0oO0O0O() { return rememberedValue(); }
-    @Override public void OoOo0OoOoO0oOo0o(Object v) { updateRememberedValue(v); }
-    @Override public void OoOo0o0oOo0O0O0o(int k) { startReplaceGroup(k); }
-    @Override public boolean OoOoO0O0o0oOoO0O(Object v) { return changedInstance(v); }
-    @Override public boolean OoOoOo0O0o0oO0o0(Object v) { return changed(v); }
-    @Override public boolean oOoOo0O0Oo0o0OoO(boolean v) { return changed(v); }
-    @Override public boolean oOoOoOo0O0O0oO0o(int v) { return changed(v); }
-    @Override public boolean oOoOoOo0oOo0o0oO(float v) { return changed(v); }
-    @Override public void OoOoO0o0O0O0o0oO() { startReusableNode(); }
-    @Override public void OoOoO0o0OoOo0oOo() { useNode(); }
-    @Override public void oOoO0OoO0oOo0oOo(Object factory) { createNode(factory); }
-    @Override public boolean oOoO0oO0oO0O0o0o(int b, boolean c) { return shouldExecute(b, c); }
-    @Override public void oOoOo0O0Oo0O0o0o(boolean isNode) { end(isNode); }
-    @Override public void oOoOo0o0OoO0Oo0o() { end(true); }
-    @Override public void oOoOoO0oOo0oO0O0() { end(false); }
-    @Override public PersistentCompositionLocalMap oOoOoO0oOoO0OoOo() { return currentCompositionLocalMap(); }
-    @Override public PersistentCompositionLocalMap OoOoOo0oO0oOoO0O() { return currentCompositionLocalMap(); }
-    @Override public void OoOoOoO0O0o0O0Oo() { skipToGroupEnd(); }
-    @Override public Object oOo0oO0o0O0O0Oo0(Object local) { return consume(local); }
-    @Override public void oOo0oOoOoO0o0O0O() { startDefaults(); }
-    @Override public void OoOo0oOoO0Oo0Oo0() { endDefaults(); }
-    @Override public boolean OoO0oOoO0o0OoOo0() { return getDefaultsInvalid(); }
-    @Override public ApplierHolder OoOo0o0Oo0oO0o0o() { return applier; }
-    @Override public boolean oOoO0oO0oOo0o0o0() { return inserting; }
-    @Override public bf0 OoOoO0OoO0o0oOoO(int k) { return startRestartGroup(k); }
-    @Override public RecomposeScopeImpl oOoOoO0Oo0oO0o0O() { return endRestartGroup(); }
 }

@@ -11,7 +11,7 @@ public final class ComposerOps {
     }
 
     /** Updater.set: applies setter(node, value) when inserting or when value changed. */
-    public static void set(Object setter, bf0 c, Object value) {
+    public static void set(Object setter, Composer c, Object value) {
         Composer composer = (Composer) c;
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             if (!composer.inserting) {
@@ -24,12 +24,12 @@ public final class ComposerOps {
         }
     }
 
-    public static void setNodeValue(Object setter, bf0 composer, Object value) { set(setter, composer, value); }
-    public static void update(Object setter, bf0 composer, Object value) { set(setter, composer, value); }
-    public static void setValue(Object setter, bf0 composer, Object value) { set(setter, composer, value); }
-    public static void emit(Object setter, bf0 composer, Object value) { set(setter, composer, value); }
-    public static void insertNode(Object setter, bf0 composer, Object value) { set(setter, composer, value); }
-    public static void setSlot(Object setter, bf0 composer, Object value) { set(setter, composer, value); }
+    public static void setNodeValue(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+    public static void update(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+    public static void setValue(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+    public static void emit(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+    public static void insertNode(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+    public static void setSlot(Object setter, Composer composer, Object value) { set(setter, composer, value); }
 
     /** updateChangedFlags: keeps the low "force" bit and the stable/changed pairs of each argument. */
     public static int updateChangedFlags(int flags) {
@@ -49,19 +49,19 @@ public final class ComposerOps {
     public static int updateFlags(int flags) { return updateChangedFlags(flags); }
 
     /** Steps of the node update block that the stand-in does not need. */
-    public static void updateKeyHash(bf0 composer) { }
-    public static void finishKeyHash(bf0 composer) { }
-    public static void applyKeyHash(bf0 composer) { }
-    public static void reuseKeyHash(bf0 composer) { }
-    public static void finishNodeUpdate(bf0 composer) { }
-    public static void applyPending(bf0 composer) { }
-    public static void apply(bf0 composer) { }
-    public static void applyCompositeKey(bf0 composer) { }
-    public static void commit(bf0 composer) { }
-    public static void finish(bf0 composer) { }
-    public static void finishUpdate(bf0 composer) { }
-    public static void invalidate(bf0 composer) { }
-    public static void endGroup(bf0 composer) { }
-    public static void endReplaceGroup(bf0 composer) { }
-    public static void endNode(bf0 composer) { }
+    public static void updateKeyHash(Composer composer) { }
+    public static void finishKeyHash(Composer composer) { }
+    public static void applyKeyHash(Composer composer) { }
+    public static void reuseKeyHash(Composer composer) { }
+    public static void finishNodeUpdate(Composer composer) { }
+    public static void applyPending(Composer composer) { }
+    public static void apply(Composer composer) { }
+    public static void applyCompositeKey(Composer composer) { }
+    public static void commit(Composer composer) { }
+    public static void finish(Composer composer) { }
+    public static void finishUpdate(Composer composer) { }
+    public static void invalidate(Composer composer) { }
+    public static void endGroup(Composer composer) { }
+    public static void endReplaceGroup(Composer composer) { }
+    public static void endNode(Composer composer) { }
 }

@@ -23,17 +23,17 @@ public final class CoroutineRunner {
     }
 
     /** materialize(composer, modifier): the stand-in's modifiers need no composing step. */
-    public static Modifier materialize(bf0 composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 
-    public static Modifier materializeModifier(bf0 c, Modifier m) { return materialize(c, m); }
-    public static Modifier materialize(bf0 c, hw1 m) { return materialize(c, (Modifier) m); }
-    public static Modifier resolveModifier(bf0 c, Modifier m) { return materialize(c, m); }
-    public static Modifier modifierFor(bf0 c, Modifier m) { return materialize(c, m); }
-    public static Modifier applyKeyed(bf0 c, Modifier m) { return materialize(c, m); }
-    public static Modifier wrap(bf0 c, Modifier m) { return materialize(c, m); }
-    public static Modifier wrap(bf0 c, hw1 m) { return materialize(c, (Modifier) m); }
+    public static Modifier materializeModifier(Composer c, Modifier m) { return materialize(c, m); }
+    public static Modifier materialize(Composer c, hw1 m) { return materialize(c, (Modifier) m); }
+    public static Modifier resolveModifier(Composer c, Modifier m) { return materialize(c, m); }
+    public static Modifier modifierFor(Composer c, Modifier m) { return materialize(c, m); }
+    public static Modifier applyKeyed(Composer c, Modifier m) { return materialize(c, m); }
+    public static Modifier wrap(Composer c, Modifier m) { return materialize(c, m); }
+    public static Modifier wrap(Composer c, hw1 m) { return materialize(c, (Modifier) m); }
     /** Modifier.fillMaxWidth(fraction) under the name SourceUrlSection calls. */
     public static Modifier background(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxWidth", fraction); }
 

@@ -8,7 +8,7 @@ public final class EncryptionOp {
     private EncryptionOp() {
     }
 
-    public static void encrypt(Key2 icon, String description, hw1 modifier, long tint, bf0 composer, int changed) {
+    public static void encrypt(Key2 icon, String description, hw1 modifier, long tint, Composer composer, int changed) {
         ComposeNodes.layout((Composer) composer, "Icon", ModifierElement.add((Modifier) modifier, "icon", icon, description), null, null);
     }
 }

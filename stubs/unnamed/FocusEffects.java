@@ -12,7 +12,7 @@ public final class FocusEffects {
     }
 
     /** The focused row's highlight: tags the modifier with the focus state. */
-    public static Modifier highlight(Object modifier, boolean focused, bf0 composer, int changed, int defaults) {
+    public static Modifier highlight(Object modifier, boolean focused, Composer composer, int changed, int defaults) {
         return ModifierElement.add((Modifier) modifier, "focusHighlight", focused);
     }
 

@@ -6,6 +6,6 @@ public final class Gaps {
     }
 
     public static void add(Object composer, Modifier modifier) {
-        ModifierUtils.spacer((bf0) composer, modifier);
+        ModifierUtils.spacer((Composer) composer, modifier);
     }
 }

@@ -12,7 +12,7 @@ public final class LayoutHelpers {
     public static Modifier fillWidthFraction(Modifier m, float fraction) { return CoroutineRunner.fillMaxWidth(m, fraction); }
     public static Modifier height(Modifier m, float dp) { return CoroutineRunner.height(m, dp); }
     public static Modifier size(Modifier m, float dp) { return ModifierElement.add(m, "size", dp); }
-    public static Modifier materializeModifier(bf0 composer, Modifier m) { return CoroutineRunner.materialize(composer, m); }
+    public static Modifier materializeModifier(Composer composer, Modifier m) { return CoroutineRunner.materialize(composer, m); }
 
     /**
      * The app's source set-up screen, as DialogContentLambda variant 1 calls it with the

@@ -22,7 +22,7 @@ public final class LayoutModifiers {
         return ModifierElement.add(modifier, "onKeyEvent", handler);
     }
 
-    public static Modifier materializeModifier(bf0 composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 

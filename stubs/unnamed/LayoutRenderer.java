@@ -5,7 +5,7 @@ public final class LayoutRenderer {
     private LayoutRenderer() {
     }
 
-    public static void renderBar(float height, float alpha, hw1 modifier, long color, Object content, bf0 composer, int changed,
+    public static void renderBar(float height, float alpha, hw1 modifier, long color, Object content, Composer composer, int changed,
             int defaults) {
         ComposeNodes.box((Composer) composer, ModifierElement.add((Modifier) modifier, "height", height), null, content);
     }

@@ -5,7 +5,7 @@ public final class ListStates {
     private ListStates() {
     }
 
-    public static Options remember(bf0 c) {
+    public static Options remember(Composer c) {
         Composer composer = (Composer) c;
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {

@@ -12,7 +12,7 @@ public final class Localization {
         return h0.localized(language, english, chinese);
     }
 
-    public static String text(String english, String chinese, bf0 composer) {
+    public static String text(String english, String chinese, Composer composer) {
         return TextHelper.transform(english, chinese, composer);
     }
 }

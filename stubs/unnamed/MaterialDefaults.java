@@ -17,7 +17,7 @@ public abstract class MaterialDefaults {
     /** Collision: the app's text button (CommonUtils.drawTextButton) under the name AlbumDetailPanel calls it by. */
     public static void actionButton(String text, Object modifier, boolean primary, boolean enabled, boolean destructive, boolean small,
             boolean tiny, boolean centered, boolean filled, Action onUp, Action onDown, Action onLeft, Action onRight, Action onFocused,
-            Action onClick, bf0 composer, int changed, int changed2, int defaults) {
+            Action onClick, Composer composer, int changed, int changed2, int defaults) {
         CommonUtils.drawTextButton(text, (Modifier) modifier, primary, enabled, destructive, small, tiny, centered, filled, onUp, onDown,
                 onLeft, onRight, onFocused, onClick, (Composer) composer, changed, changed2, defaults);
     }

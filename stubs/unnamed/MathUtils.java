@@ -105,7 +105,7 @@ public final class MathUtils {
             String lyricsError, java.util.List similarTracks, java.util.List playlists, String message, Transformer3 a, Transformer3 b,
             Transformer3 c, Transformer3 d, Action e, Action f, Action g, Action h, Action i, Action j, Action k, Action l, Action m,
             Action n, AudioQuality quality, Transformer3 onQuality, Transformer3 onSleepTimer, Action o, Action p, Action q,
-            hw1 modifier, bf0 composer, int changed) {
+            hw1 modifier, Composer composer, int changed) {
         NowPlayingScreen.render(settings, logger, lyrics, lyricsLoading, lyricsError, similarTracks, playlists, message, a, b, c, d,
                 e, f, g, h, i, j, k, l, m, n, quality, onQuality, onSleepTimer, o, p, q,
                 modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier, (Composer) composer, changed);
@@ -115,7 +115,7 @@ public final class MathUtils {
             String lyricsError, java.util.List similarTracks, java.util.List playlists, String message, Transformer3 a, Transformer3 b,
             Transformer3 c, Transformer3 d, Action e, Action f, Action g, Action h, Action i, Action j, Action k, Action l, Action m,
             Action n, AudioQuality quality, Transformer3 onQuality, Transformer3 onSleepTimer, Action o, Action p, Action q,
-            hw1 modifier, bf0 composer, int changed) {
+            hw1 modifier, Composer composer, int changed) {
         render(settings, logger, lyrics, lyricsLoading, lyricsError, similarTracks, playlists, message, a, b, c, d, e, f, g, h, i, j,
                 k, l, m, n, quality, onQuality, onSleepTimer, o, p, q, modifier, composer, changed);
     }

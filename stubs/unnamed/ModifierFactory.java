@@ -20,7 +20,7 @@ public final class ModifierFactory {
         return CoroutineRunner.size((Modifier) modifier, dp);
     }
 
-    public static Modifier resolveModifier(bf0 composer, Object modifier) {
+    public static Modifier resolveModifier(Composer composer, Object modifier) {
         return CoroutineRunner.materialize(composer, (Modifier) modifier);
     }
 

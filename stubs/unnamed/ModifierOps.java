@@ -6,7 +6,7 @@ public final class ModifierOps {
         return CoroutineRunner.onKeyEvent((Modifier) modifier, handler);
     }
 
-    public static Modifier materialize(bf0 composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         return CoroutineRunner.materialize(composer, (Modifier) modifier);
     }
 
@@ -59,7 +59,7 @@ public final class ModifierOps {
         return setHeight(modifier, height);
     }
 
-    public static Modifier resolveModifier(bf0 composer, Object modifier) {
+    public static Modifier resolveModifier(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
 }

@@ -17,7 +17,7 @@ public final class ModifierUtils {
     }
 
     /** Compose foundation's Spacer(modifier): a leaf layout node with only its modifier. */
-    public static void spacer(bf0 c, Object modifier) {
+    public static void spacer(Composer c, Object modifier) {
         Composer composer = (Composer) c;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -54,11 +54,11 @@ public final class ModifierUtils {
         return ModifierOps.fillMaxSize(modifier, fraction);
     }
 
-    public static Modifier materialize(bf0 composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         return (Modifier) modifier;
     }
 
-    public static void applySpacing(bf0 composer, Modifier modifier) {
+    public static void applySpacing(Composer composer, Modifier modifier) {
         ComposeNodes.layout((Composer) composer, "Spacer", modifier, null, null);
     }
 
@@ -73,7 +73,7 @@ public final class ModifierUtils {
     }
 
     /** Spacer(modifier), a row's empty cell, under the name LambdaCell uses. */
-    public static void addPlaceholder(bf0 composer, Modifier modifier) {
+    public static void addPlaceholder(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
 
@@ -83,7 +83,7 @@ public final class ModifierUtils {
     }
 
     /** Spacer(modifier) under the name LyricsPanel calls. */
-    public static void apply(bf0 c, Object modifier) {
+    public static void apply(Composer c, Object modifier) {
         spacer(c, modifier);
     }
 

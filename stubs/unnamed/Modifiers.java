@@ -24,7 +24,7 @@ public final class Modifiers {
         return ModifierElement.add((Modifier) modifier, "width", width);
     }
 
-    public static Modifier materialize(bf0 composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         return (Modifier) modifier;
     }
 

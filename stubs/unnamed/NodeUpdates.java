@@ -9,19 +9,19 @@ public final class NodeUpdates {
     }
 
     /** Updater.set: applies value to the current node through setter. */
-    public static void set(Object setter, bf0 composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         ComposerOps.set(setter, composer, value);
     }
 
     /** The SetCompositeKeyHash step with its own hash check. */
-    public static void setKeyHash(int hash, bf0 composer, Object setter, bf0 same) {
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
         ComposerOps.set(setter, composer, hash);
     }
 
     /** The key-hash follow-up steps; the stand-in needs none. */
-    public static void commitKeyHash(bf0 composer) {
+    public static void commitKeyHash(Composer composer) {
     }
 
-    public static void checkKey(bf0 composer) {
+    public static void checkKey(Composer composer) {
     }
 }

@@ -5,7 +5,7 @@ public final class OoOoOoO0OoO0oOo0 {
     private OoOoOoO0OoO0oOo0() {
     }
 
-    public static Object OoOo0Oo0OoOoO0O0(int key, Object block, bf0 composer) {
+    public static Object OoOo0Oo0OoOoO0O0(int key, Object block, Composer composer) {
         return block;
     }
 

@@ -5,11 +5,11 @@ public final class RememberSupport {
     private RememberSupport() {
     }
 
-    public static Modifier2 rememberFocusHandle(bf0 composer) {
+    public static Modifier2 rememberFocusHandle(Composer composer) {
         return StateUtil.createModifier(composer);
     }
 
-    public static void applyCompositeKey(int hash, bf0 composer, Object setter, bf0 same) {
+    public static void applyCompositeKey(int hash, Composer composer, Object setter, Composer same) {
         StateUtil.applyKeyHash(hash, composer, setter, same);
     }
 }

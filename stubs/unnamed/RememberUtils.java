@@ -24,7 +24,7 @@ public final class RememberUtils {
     }
 
     /** Sets the node's composite key hash when inserting or when it changed. */
-    public static void rememberInt(int hash, bf0 composer, Object setter, bf0 same) {
+    public static void rememberInt(int hash, Composer composer, Object setter, Composer same) {
         ComposerOps.set(setter, composer, hash);
     }
 
@@ -34,12 +34,12 @@ public final class RememberUtils {
     }
 
     /** Box(modifier) with no content, under the name RenderStatusBadge uses. */
-    public static void bindTo(Modifier modifier, bf0 composer, int changed) {
+    public static void bindTo(Modifier modifier, Composer composer, int changed) {
         ComposeNodes.layout((Composer) composer, "Box", modifier, null, null);
     }
 
     /** bindTo under the name ScreenRenderer's divider uses. */
-    public static void box(Modifier modifier, bf0 composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         bindTo(modifier, composer, changed);
     }
 

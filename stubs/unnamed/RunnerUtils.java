@@ -9,7 +9,7 @@ public final class RunnerUtils {
     private RunnerUtils() {
     }
 
-    public static Modifier materializeModifier(bf0 composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 

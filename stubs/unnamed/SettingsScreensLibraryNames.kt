@@ -15,18 +15,18 @@ object EffectKit {
     @JvmField val dataTypeKey = SemanticsKey("ContentDataType")
 
     /** LaunchedEffect(key, block). */
-    @JvmStatic fun launchedEffect(block: EffectBlock, composer: bf0, key: Any?) = UiHelpers.launchedEffect(block, composer, key)
+    @JvmStatic fun launchedEffect(block: EffectBlock, composer: Composer, key: Any?) = UiHelpers.launchedEffect(block, composer, key)
 
     /** rememberCoroutineScope's scope. */
-    @JvmStatic fun createScope(composer: bf0): kotlinx.coroutines.CoroutineScope = EffectRunner(null).scope
+    @JvmStatic fun createScope(composer: Composer): kotlinx.coroutines.CoroutineScope = EffectRunner(null).scope
 }
 
 /** Compose's Dialog(onDismiss, properties, content), the remembered content lambda and Modifier.border. */
 object DialogKit {
-    @JvmStatic fun dialog(onDismiss: Action, options: DialogOptions, content: Any?, composer: bf0, changed: Int) =
+    @JvmStatic fun dialog(onDismiss: Action, options: DialogOptions, content: Any?, composer: Composer, changed: Int) =
         ComposeUtils.dialog(onDismiss, content, composer as Composer)
 
-    @JvmStatic fun lambdaOf(key: Int, block: Callback2, composer: bf0): ComposableLambda =
+    @JvmStatic fun lambdaOf(key: Int, block: Callback2, composer: Composer): ComposableLambda =
         ComposableFactory.composableLambda(key, SuspendFunction { c, f -> block(c, f) }, composer)
 
     @JvmStatic fun outline(modifier: Any?, shape: ShapeSpec): Modifier = ModifierElement.add(modifier as Modifier, "border", shape)
@@ -62,7 +62,7 @@ object ScrollListKit {
     }
 
     @JvmStatic fun lazyColumn(modifier: Any?, state: Options?, padding: ContentPadding?, arrangement: Any?, a: Any?, b: Any?,
-                              reverse: Boolean, fling: Any?, content: Transformer3, composer: bf0, changed: Int, defaults: Int) =
+                              reverse: Boolean, fling: Any?, content: Transformer3, composer: Composer, changed: Int, defaults: Int) =
         ComposeUtils.lazyColumn(modifier, state, padding, arrangement, a, b, reverse, fling, content, composer as Composer, changed, defaults)
 }
 
@@ -80,7 +80,7 @@ object LxSources {
 
 /** A spacer group (startReplaceGroup + Spacer(height)) and string concatenation. */
 object Shortcuts {
-    @JvmStatic fun spacedGroup(composer: bf0, key: Int, modifier: Any?, dp: Float, same: bf0) =
+    @JvmStatic fun spacedGroup(composer: Composer, key: Int, modifier: Any?, dp: Float, same: Composer) =
         ComposeHelpers.groupWithSpacer(composer as Composer, key, modifier, dp, same as Composer)
     @JvmStatic fun concat3(a: String?, b: String?, c: String?): String = a + b + c
 }

@@ -5,16 +5,16 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
-    public static void applyKeyHash(int hash, bf0 composer, Object setter, bf0 same) {
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same) {
         StateUtil.applyKeyHash(hash, composer, setter, same);
     }
 
     /** remember { FocusRequester() }'s slot-filling half. */
-    public static Modifier2 rememberFocusHandle(bf0 composer) {
+    public static Modifier2 rememberFocusHandle(Composer composer) {
         return StateUtil.createModifier(composer);
     }
 
-    public static void applyCompositeKeyHash(int hash, bf0 composer, Object setter, bf0 same) {
+    public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
         StateUtil.applyKeyHash(hash, composer, setter, same);
     }
 

@@ -17,41 +17,41 @@ public final class StateUtil {
     }
 
     /** Sets the node's composite key hash when inserting or when it changed. */
-    public static void applyKeyHash(int hash, bf0 composer, Object setter, bf0 same) {
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same) {
         ComposerOps.set(setter, composer, hash);
     }
 
-    public static void setCompositeHash(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
-    public static void setCompositeKeyHash(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
-    public static void store(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
-    public static void apply(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
-    public static void rememberKeyed(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
-    public static void updateState(int h, bf0 c, Object s, bf0 c2) { applyKeyHash(h, c, s, c2); }
+    public static void setCompositeHash(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void setCompositeKeyHash(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void store(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void apply(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void rememberKeyed(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
+    public static void updateState(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
 
     /** The slot-filling half of remember { FocusRequester() }: makes the requester and stores it. */
-    public static Modifier2 createModifier(bf0 composer) {
+    public static Modifier2 createModifier(Composer composer) {
         Modifier2 requester = new Modifier2();
         ((Composer) composer).updateRememberedValue(requester);
         return requester;
     }
 
     /** remember { FocusRequester() } under the name TrackListRenderer calls. */
-    public static Modifier2 rememberModifier(bf0 composer) {
+    public static Modifier2 rememberModifier(Composer composer) {
         return createModifier(composer);
     }
 
     /** remember { FocusRequester() } under the name ContentLambda2 calls. */
-    public static Modifier2 create(bf0 composer) {
+    public static Modifier2 create(Composer composer) {
         return createModifier(composer);
     }
 
     /** remember { FocusRequester() } under the name SectionItemRenderer and PageItemContent call. */
-    public static Modifier2 createState(bf0 composer) {
+    public static Modifier2 createState(Composer composer) {
         return createModifier(composer);
     }
 
     /** remember { FocusRequester() } under the name UiUtils.renderPage calls. */
-    public static Modifier2 remember(bf0 composer) {
+    public static Modifier2 remember(Composer composer) {
         return createModifier(composer);
     }
 
@@ -203,7 +203,7 @@ public final class StateUtil {
     }
 
     /** remember { FocusRequester() } under the name PlaylistDialogLambda calls. */
-    public static Modifier2 createRequester(bf0 composer) {
+    public static Modifier2 createRequester(Composer composer) {
         return createModifier(composer);
     }
 }

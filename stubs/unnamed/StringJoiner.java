@@ -15,9 +15,9 @@ public final class StringJoiner {
     }
 
     /** remember { FocusRequester() }'s store step (CompatUtils.ContentScreen): a new requester kept in the slot. */
-    public static Modifier2 createScope(bf0 composer) {
+    public static Modifier2 createScope(Composer composer) {
         Modifier2 requester = new Modifier2();
-        composer.OoOo0OoOoO0oOo0o(requester);
+        composer.updateRememberedValue(requester);
         return requester;
     }
 

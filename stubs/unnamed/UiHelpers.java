@@ -36,7 +36,7 @@ public final class UiHelpers {
     }
 
     /** LaunchedEffect(key, block) in motionScale's argument order. */
-    public static void launchedEffect(Object block, bf0 composer, Object key) {
+    public static void launchedEffect(Object block, Composer composer, Object key) {
         EffectRunner.launch(key, block, composer);
     }
 
@@ -70,7 +70,7 @@ public final class UiHelpers {
         return ModifierElement.add(modifier, "fillMaxWidth", fraction);
     }
 
-    public static Modifier materialize(bf0 composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return CoroutineRunner.materialize(composer, modifier);
     }
 
@@ -93,7 +93,7 @@ public final class UiHelpers {
         return backgroundBrush(modifier, brush, shape, defaults);
     }
 
-    public static void launchEffect(Object block, bf0 composer, Object key) {
+    public static void launchEffect(Object block, Composer composer, Object key) {
         EffectRunner.launch(key, block, composer);
     }
 }

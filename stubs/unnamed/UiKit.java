@@ -18,7 +18,7 @@ public final class UiKit {
     }
 
     /** The theme's default shape (the rounded row outline). */
-    public static ShapeSpec defaultShape(bf0 composer) {
+    public static ShapeSpec defaultShape(Composer composer) {
         return Shapes.rounded;
     }
 

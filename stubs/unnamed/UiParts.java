@@ -7,7 +7,7 @@ public final class UiParts {
     private UiParts() {
     }
 
-    public static void spacer(bf0 composer, Object modifier) {
+    public static void spacer(Composer composer, Object modifier) {
         ModifierUtils.spacer(composer, (hw1) modifier);
     }
 

@@ -5,10 +5,10 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void set(Object setter, bf0 composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         ComposerOps.set(setter, composer, value);
     }
 
-    public static void updateKeyHash(bf0 composer) {
+    public static void updateKeyHash(Composer composer) {
     }
 }

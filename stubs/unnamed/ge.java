@@ -5,7 +5,7 @@ public final class ge {
     private ge() {
     }
 
-    public static ie oOoOoOoOoOoOoO0o(Object arrangement, Object alignment, bf0 composer, int changed) {
+    public static ie oOoOoOoOoOoOoO0o(Object arrangement, Object alignment, Composer composer, int changed) {
         return new MeasurePolicy("Row", arrangement, alignment);
     }
 }

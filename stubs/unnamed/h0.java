@@ -13,22 +13,22 @@ public final class h0 {
     }
 
     /** createCompositionCoroutineScope(): its caller remembers the scope in its own slot. */
-    public static CoroutineScope OoOo0o0Oo0oO0o0o(bf0 composer) {
+    public static CoroutineScope OoOo0o0Oo0oO0o0o(Composer composer) {
         return new EffectRunner(null).scope;
     }
 
     /** LaunchedEffect(key, block) */
-    public static void OoOoOo0O0o0oO0o0(ge0 block, bf0 composer, Object key) {
+    public static void OoOoOo0O0o0oO0o0(ge0 block, Composer composer, Object key) {
         EffectRunner.launch(key, block, composer);
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static void oOoOo0O0Oo0o0OoO(Object key1, Object key2, ge0 block, bf0 composer) {
+    public static void oOoOo0O0Oo0o0OoO(Object key1, Object key2, ge0 block, Composer composer) {
         EffectRunner.launch(key1, key2, block, composer);
     }
 
     /** LaunchedEffect(key1, key2, key3, block) */
-    public static void OoOoO0O0o0oOoO0O(Object key1, Object key2, Object key3, ge0 block, bf0 composer) {
+    public static void OoOoO0O0o0oOoO0O(Object key1, Object key2, Object key3, ge0 block, Composer composer) {
         EffectRunner.launch(key1, key2, key3, block, composer);
     }
 
@@ -42,18 +42,18 @@ public final class h0 {
         return BreadcrumbJson.localized(language, english, chinese);
     }
 
-    public static void healthReportDialog(boolean running, String message, List results, qd0 onDismiss, bf0 composer,
+    public static void healthReportDialog(boolean running, String message, List results, qd0 onDismiss, Composer composer,
             int changed) {
         LxSourceDialogs.healthReportDialog(running, message, results, onDismiss, (Composer) composer);
     }
 
-    public static void sourceEditorDialog(int sourceCount, qd0 onSave, qd0 onDismiss, bf0 composer, int changed) {
+    public static void sourceEditorDialog(int sourceCount, qd0 onSave, qd0 onDismiss, Composer composer, int changed) {
         LxSourceDialogs.sourceEditorDialog(sourceCount, onSave, onDismiss, (Composer) composer);
     }
 
     /** currentCompositeKeyHash. */
-    public static long oOoOo0OoOo0o0oO0(bf0 composer) {
-        return composer.OoOo0o0OoO0oO0O0;
+    public static long oOoOo0OoOo0o0oO0(Composer composer) {
+        return composer.compoundKeyHash;
     }
 
     /** ComposablesKt.invalidApplier: the applier is not the UI applier. */

@@ -9,7 +9,7 @@ public final class il1 {
     private il1() {
     }
 
-    public static void OoOoOo0o0OoO0oOo(Object setter, bf0 composer, Object value) {
+    public static void OoOoOo0o0OoO0oOo(Object setter, Composer composer, Object value) {
         ComposerOps.set(setter, composer, value);
     }
 
@@ -17,7 +17,7 @@ public final class il1 {
         return ComposerOps.updateChangedFlags(flags);
     }
 
-    public static void oOoOo0o0OoO0Oo0o(bf0 composer) {
+    public static void oOoOo0o0OoO0Oo0o(Composer composer) {
     }
 
     /** ZXing MaskUtil.applyMaskPenaltyRule1Internal(matrix, isHorizontal) (SettingsScreen's QR encoder). */

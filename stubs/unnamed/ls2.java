@@ -5,7 +5,7 @@ public final class ls2 {
     private ls2() {
     }
 
-    public static ms2 oOoOoOoOoOoOoO0o(Object arrangement, a2 alignment, bf0 composer, int changed) {
+    public static ms2 oOoOoOoOoOoOoO0o(Object arrangement, a2 alignment, Composer composer, int changed) {
         return new MeasurePolicy("Column", arrangement, alignment.alignment);
     }
 }

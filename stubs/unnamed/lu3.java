@@ -5,7 +5,7 @@ public final class lu3 {
     private lu3() {
     }
 
-    public static void oOoO0o0oOo0oO0Oo(boolean enabled, Action onBack, bf0 composer, int changed, int defaults) {
+    public static void oOoO0o0oOo0oO0Oo(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
         BackDispatch.register(enabled, onBack, (Composer) composer, changed, defaults);
     }
 
@@ -21,14 +21,14 @@ public final class lu3 {
 
     /** The app's artwork image: ArtworkUiUtils.ArtworkImage. */
     public static void oOoO0OoO0oOo0oOo(Artwork artwork, Object host, Modifier modifier, int size, String key, String label,
-            java.util.List keys, boolean flag, bf0 composer, int changed, int defaults) {
+            java.util.List keys, boolean flag, Composer composer, int changed, int defaults) {
         ArtworkUiUtils.ArtworkImage(artwork, (PlaybackController) host, modifier, size, key, label, keys, flag, (Composer) composer,
                 changed, defaults);
     }
 
     /** The now-playing cover of the song list header (the artwork image at its size, no key list). */
     public static void oOoOo0O0Oo0O0o0o(Artwork artwork, Object host, boolean playing, float size, hw1 modifier, String key,
-            String label, bf0 composer, int changed) {
+            String label, Composer composer, int changed) {
         oOoO0OoO0oOo0oOo(artwork, host, ModifierElement.add((Modifier) modifier, "size", size), (int) size, key, label, null, playing,
                 composer, changed, 64);
     }

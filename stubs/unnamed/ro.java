@@ -29,7 +29,7 @@ public final class ro {
     }
 
     /** materializeModifier(composer, modifier): the chain as it is. */
-    public static Modifier OoOoOoO0O0o0O0Oo(bf0 composer, hw1 modifier) {
+    public static Modifier OoOoOoO0O0o0O0Oo(Composer composer, hw1 modifier) {
         return (Modifier) modifier;
     }
 

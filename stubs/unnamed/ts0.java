@@ -25,7 +25,7 @@ public final class ts0 {
     }
 
     /** A card width in dp as a home row lays it out (no display scaling here). */
-    public static float OoOoOo0O0Oo0O0Oo(float width, bf0 composer) {
+    public static float OoOoOo0O0Oo0O0Oo(float width, Composer composer) {
         return width;
     }
 }

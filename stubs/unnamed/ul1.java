@@ -5,7 +5,7 @@ public final class ul1 {
     private ul1() {
     }
 
-    public static void oOoOoOoOoOoOoO0o(bf0 composer, hw1 modifier) {
+    public static void oOoOoOoOoOoOoO0o(Composer composer, hw1 modifier) {
         ComposeNodes.layout((Composer) composer, "Spacer", (Modifier) modifier, null, null);
     }
 }

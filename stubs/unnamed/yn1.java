@@ -5,7 +5,7 @@ public final class yn1 {
     private yn1() {
     }
 
-    public static Object oOoOoO0oOo0oO0O0(Object[] inputs, qd0 init, bf0 composer, int changed) {
+    public static Object oOoOoO0oOo0oO0O0(Object[] inputs, qd0 init, Composer composer, int changed) {
         return SaveableSupport.rememberSaved(inputs, init, (Composer) composer, changed);
     }
 }

@@ -9,14 +9,14 @@ public final class z50 {
     }
 
     /** remember { FocusRequester() }'s store step (CompatUtils.SongListContent): a new requester kept in the slot. */
-    public static ka0 oOoOoO0oOo0oO0O0(bf0 composer) {
+    public static ka0 oOoOoO0oOo0oO0O0(Composer composer) {
         ka0 requester = new ka0();
-        composer.OoOo0OoOoO0oOo0o(requester);
+        composer.updateRememberedValue(requester);
         return requester;
     }
 
     /** Updater.set of a node's composite key hash (CompatUtils.SongListContent). */
-    public static void OoOoOo0oO0oOoO0O(int hash, bf0 composer, Object setter, bf0 same) {
+    public static void OoOoOo0oO0oOoO0O(int hash, Composer composer, Object setter, Composer same) {
         ComposerOps.set(setter, composer, hash);
     }
 

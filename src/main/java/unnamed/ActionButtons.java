@@ -11,14 +11,14 @@ public final class ActionButtons {
     /** ActionButton under the name SettingsScreensKt calls it. */
     public static void button(String text, hw1 modifier, boolean primary, boolean small, boolean tiny, boolean enabled,
             boolean b5, boolean b6, boolean b7, Action onLeft, Action onRight, Action onUp, Action onDown, Action onFocused, Action onClick,
-            bf0 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         ActionButton(text, modifier, primary, small, tiny, enabled, b5, b6, b7, onLeft, onRight, onUp, onDown, onFocused, onClick,
                 composer, changed, changed1, defaults);
     }
 
     public static void ActionButton(String text, hw1 modifier, boolean primary, boolean small, boolean tiny, boolean enabled,
             boolean b5, boolean b6, boolean b7, Action onLeft, Action onRight, Action onUp, Action onDown, Action onFocused, Action onClick,
-            bf0 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         Modifier m = ComposeNodes.clickable((Modifier) modifier, onClick);
         m = ModifierElement.add(m, "onKeyEvent", (Transformer3) input -> {
             switch (KeyActions.keyDown(input)) {

@@ -670,7 +670,7 @@ public final class ActionDispatcher extends ActionCallback implements Transforme
     }
 
     /** Icon(painter, contentDescription, modifier, tint) under the name CryptoOp (kind 0) calls (see EncryptionOp). */
-    public static void dispatch(Key2 icon, String description, hw1 modifier, long tint, bf0 composer, int changed) {
+    public static void dispatch(Key2 icon, String description, hw1 modifier, long tint, Composer composer, int changed) {
         EncryptionOp.encrypt(icon, description, modifier, tint, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ public final class AlbumBrowseKt {
     }
 
     /** A playlist card's second subtitle part: its owner, or null. */
-    public static String describe(ActionRequest2 playlist, bf0 composer) {
+    public static String describe(ActionRequest2 playlist, Composer composer) {
         return playlist.owner;
     }
 }

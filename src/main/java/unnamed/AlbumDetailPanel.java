@@ -79,30 +79,30 @@ public final class AlbumDetailPanel implements he0 {
                     ka0 backFocus = (ka0) backValue;
                     DiagnosticsLogger logger = (DiagnosticsLogger) scopeValue;
                     w31 column = (w31) o;
-                    bf0 composer = (bf0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     column.getClass();
                     // The body runs only when the composer accepts these change flags. Otherwise
                     // the else branch at the end skips the whole group.
-                    if (composer.oOoO0oO0oO0O0o0o(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         a2 rowAlignment = oOoO0O0oOoO0o0o0.OoOo0o0Oo0oO0o0o;
                         ms2 rowPolicy = ls2.oOoOoOoOoOoOoO0o(qm3.oOoOoOo0oOo0o0oO, rowAlignment, composer, 48);
-                        long rowKeyHashLong = composer.OoOo0o0OoO0oO0O0;
+                        long rowKeyHashLong = composer.compoundKeyHash;
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 becomes 3.
                         int rowKeyHash = (int) (rowKeyHashLong ^ rowKeyHashLong >>> 32);
-                        uc2 rowLocals = composer.oOoOoO0oOoO0OoOo();
+                        uc2 rowLocals = composer.currentCompositionLocalMap();
                         ew1 modifier = ew1.oOo0oOo0Oo0oO0Oo;
                         hw1 rowModifier = ro.OoOoOoO0O0o0O0Oo(composer, modifier);
                         tg.oOoOoOo0oOo0o0oO.getClass();
-                        composer.OoOoO0o0O0O0o0oO();
+                        composer.startReusableNode();
                         // The flag chooses between creating a fresh node from nodeFactory and
                         // reusing the existing one. Every node block below follows the same
                         // pattern.
-                        if (composer.oOoO0oO0oO0O0o0o) {
-                            composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.OoOoO0o0OoOo0oOo();
+                            composer.useNode();
                         }
                         // Every node block applies measure policy, locals, key hash and modifier
                         // in this order. Keep the order the same when adding a block.
@@ -113,15 +113,15 @@ public final class AlbumDetailPanel implements he0 {
                         hw1 artworkBoxModifier = h0.oOoOoO0oOo0oO0O0(OoOoOoO0OoO0oOo0.OoOo0oOoO0Oo0Oo0(ro.OoOo0oOo0O0Oo0Oo(modifier,
                                 220.0F), ai0.oOoOoOo0O0O0oO0o), ColorPalette.surface, as1.oOoO0o0oOo0oO0Oo);
                         im1 boxPolicy = u3.oOoOoOo0oOo0o0oO(oOoO0O0oOoO0o0o0.OoOoOo0O0Oo0o0oO, false);
-                        long boxKeyHashLong = composer.OoOo0o0OoO0oO0O0;
+                        long boxKeyHashLong = composer.compoundKeyHash;
                         int boxKeyHash = (int) (boxKeyHashLong ^ boxKeyHashLong >>> 32);
-                        uc2 boxLocals = composer.oOoOoO0oOoO0OoOo();
+                        uc2 boxLocals = composer.currentCompositionLocalMap();
                         hw1 boxModifier = ro.OoOoOoO0O0o0O0Oo(composer, artworkBoxModifier);
-                        composer.OoOoO0o0O0O0o0oO();
-                        if (composer.oOoO0oO0oO0O0o0o) {
-                            composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.OoOoO0o0OoOo0oOo();
+                            composer.useNode();
                         }
                         il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, boxPolicy);
                         il1.OoOoOo0o0OoO0oOo(setLocals, composer, boxLocals);
@@ -155,20 +155,20 @@ public final class AlbumDetailPanel implements he0 {
                                 false, composer, 3456, 128);
                         // Closes the artwork box opened above. The text column below is a sibling
                         // inside the row, not a child of the box.
-                        composer.oOoOo0O0Oo0O0o0o(true);
+                        composer.endNode();
                         ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oO0o0O0o0Oo(modifier, 38.0F));
                         t21 weight = new t21(1.0F, true);
                         ie columnPolicy = ge.oOoOoOoOoOoOoO0o(qm3.oOoOoOo0O0O0oO0o, oOoO0O0oOoO0o0o0.oOoOoOoOoO0oOo0o, composer, 0);
-                        long columnKeyHashLong = composer.OoOo0o0OoO0oO0O0;
+                        long columnKeyHashLong = composer.compoundKeyHash;
                         int columnKeyHash = (int) (columnKeyHashLong ^ columnKeyHashLong >>> 32);
-                        uc2 columnLocals = composer.oOoOoO0oOoO0OoOo();
+                        uc2 columnLocals = composer.currentCompositionLocalMap();
                         hw1 columnModifier = ro.OoOoOoO0O0o0O0Oo(composer, weight);
                         tg.oOoOoOo0oOo0o0oO.getClass();
-                        composer.OoOoO0o0O0O0o0oO();
-                        if (composer.oOoO0oO0oO0O0o0o) {
-                            composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.OoOoO0o0OoOo0oOo();
+                            composer.useNode();
                         }
                         il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, columnPolicy);
                         il1.OoOoOo0o0OoO0oOo(setLocals, composer, columnLocals);
@@ -193,19 +193,19 @@ public final class AlbumDetailPanel implements he0 {
                         // album. The else branch opens and closes an empty group under a different
                         // key, so both paths keep the composer's group structure balanced.
                         if (!albumList.isEmpty()) {
-                            composer.OoOo0o0oOo0O0O0o(-407643766);
+                            composer.startReplaceGroup(-407643766);
                             ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 20.0F));
                             ms2 buttonRowPolicy = ls2.oOoOoOoOoOoOoO0o(new oOo0oO0Oo0OoOoOo(12.0F, new i20(3)),
                                     oOoO0O0oOoO0o0o0.oOoO0Oo0OoOoOoOo, composer, 6);
-                            long buttonRowKeyHashLong = composer.OoOo0o0OoO0oO0O0;
+                            long buttonRowKeyHashLong = composer.compoundKeyHash;
                             int buttonRowKeyHash = (int) (buttonRowKeyHashLong ^ buttonRowKeyHashLong >>> 32);
-                            uc2 buttonRowLocals = composer.oOoOoO0oOoO0OoOo();
+                            uc2 buttonRowLocals = composer.currentCompositionLocalMap();
                             hw1 buttonRowModifier = ro.OoOoOoO0O0o0O0Oo(composer, modifier);
-                            composer.OoOoO0o0O0O0o0oO();
-                            if (composer.oOoO0oO0oO0O0o0o) {
-                                composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.OoOoO0o0OoOo0oOo();
+                                composer.useNode();
                             }
                             il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, buttonRowPolicy);
                             il1.OoOoOo0o0OoO0oOo(setLocals, composer, buttonRowLocals);
@@ -218,37 +218,37 @@ public final class AlbumDetailPanel implements he0 {
                             // changes or the slot still holds the empty marker. A new capture must
                             // also be added to its changed check, or the old handler keeps the
                             // stale value.
-                            boolean playAllMoveChanged = composer.OoOoOo0O0o0oO0o0(shuffleFocus) | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                            Object playAllMoveValue = composer.OoOo0OoOo0oO0O0O();
+                            boolean playAllMoveChanged = composer.changed(shuffleFocus) | composer.changedInstance(coroutineScope);
+                            Object playAllMoveValue = composer.rememberedValue();
                             if (playAllMoveChanged || playAllMoveValue == empty) {
                                 // Play's move handler targets the shuffle focus target and
                                 // shuffle's targets play, so the two buttons point at each other.
                                 // Both send back-navigation to backFocus.
                                 playAllMoveValue = new FocusScopeLambda(shuffleFocus, coroutineScope, 4);
-                                composer.OoOo0OoOoO0oOo0o(playAllMoveValue);
+                                composer.updateRememberedValue(playAllMoveValue);
                             }
                             qd0 playAllMoveFocus = (qd0) playAllMoveValue;
-                            boolean playAllBackChanged = composer.OoOoOo0O0o0oO0o0(backFocus) | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                            Object playAllBackValue = composer.OoOo0OoOo0oO0O0O();
+                            boolean playAllBackChanged = composer.changed(backFocus) | composer.changedInstance(coroutineScope);
+                            Object playAllBackValue = composer.rememberedValue();
                             if (playAllBackChanged || playAllBackValue == empty) {
                                 playAllBackValue = new FocusScopeLambda(backFocus, coroutineScope, 5);
-                                composer.OoOo0OoOoO0oOo0o(playAllBackValue);
+                                composer.updateRememberedValue(playAllBackValue);
                             }
                             qd0 playAllBackFocus = (qd0) playAllBackValue;
-                            boolean playAllArtistChanged = composer.OoOoO0O0o0oOoO0O(logger) | composer.OoOoO0O0o0oOoO0O(artist);
-                            Object playAllArtistValue = composer.OoOo0OoOo0oO0O0O();
+                            boolean playAllArtistChanged = composer.changedInstance(logger) | composer.changedInstance(artist);
+                            Object playAllArtistValue = composer.rememberedValue();
                             if (playAllArtistChanged || playAllArtistValue == empty) {
                                 // The trailing integer selects which behaviour the shared lambda
                                 // class runs. Play All uses 1 here and Shuffle uses 0 below.
                                 playAllArtistValue = new ArtistActionLambda(logger, artist, 1);
-                                composer.OoOo0OoOoO0oOo0o(playAllArtistValue);
+                                composer.updateRememberedValue(playAllArtistValue);
                             }
                             qd0 playAllArtistAction = (qd0) playAllArtistValue;
-                            boolean playAllClickChanged = composer.OoOoO0O0o0oOoO0O(controller) | composer.OoOoO0O0o0oOoO0O(artist);
-                            Object playAllClickValue = composer.OoOo0OoOo0oO0O0O();
+                            boolean playAllClickChanged = composer.changedInstance(controller) | composer.changedInstance(artist);
+                            Object playAllClickValue = composer.rememberedValue();
                             if (playAllClickChanged || playAllClickValue == empty) {
                                 playAllClickValue = new ArtistPlaybackLambda(controller, artist, 1);
-                                composer.OoOo0OoOoO0oOo0o(playAllClickValue);
+                                composer.updateRememberedValue(playAllClickValue);
                             }
                             // Play All carries its own focus target through playAllModifier. It
                             // passes its move handler in a different argument slot from Shuffle.
@@ -256,48 +256,48 @@ public final class AlbumDetailPanel implements he0 {
                                     null, playAllBackFocus, playAllArtistAction, (qd0) playAllClickValue, composer, 384, 0, 19448);
                             String shuffleText = StringOperationsHelper.localized("Shuffle", "\u968f\u673a\u64ad\u653e", composer);
                             hw1 shuffleModifier = as1.OoOo0oOoO0Oo0Oo0(modifier, shuffleFocus);
-                            boolean shuffleMoveChanged = composer.OoOoOo0O0o0oO0o0(playFocus) | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                            Object shuffleMoveValue = composer.OoOo0OoOo0oO0O0O();
+                            boolean shuffleMoveChanged = composer.changed(playFocus) | composer.changedInstance(coroutineScope);
+                            Object shuffleMoveValue = composer.rememberedValue();
                             if (shuffleMoveChanged || shuffleMoveValue == empty) {
                                 shuffleMoveValue = new FocusScopeLambda(playFocus, coroutineScope, 6);
-                                composer.OoOo0OoOoO0oOo0o(shuffleMoveValue);
+                                composer.updateRememberedValue(shuffleMoveValue);
                             }
                             qd0 shuffleMoveFocus = (qd0) shuffleMoveValue;
-                            boolean shuffleBackChanged = composer.OoOoOo0O0o0oO0o0(backFocus) | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                            Object shuffleBackValue = composer.OoOo0OoOo0oO0O0O();
+                            boolean shuffleBackChanged = composer.changed(backFocus) | composer.changedInstance(coroutineScope);
+                            Object shuffleBackValue = composer.rememberedValue();
                             if (shuffleBackChanged || shuffleBackValue == empty) {
                                 shuffleBackValue = new FocusScopeLambda(backFocus, coroutineScope, 7);
-                                composer.OoOo0OoOoO0oOo0o(shuffleBackValue);
+                                composer.updateRememberedValue(shuffleBackValue);
                             }
                             qd0 shuffleBackFocus = (qd0) shuffleBackValue;
-                            boolean shuffleArtistChanged = composer.OoOoO0O0o0oOoO0O(logger) | composer.OoOoO0O0o0oOoO0O(artist);
-                            Object shuffleArtistValue = composer.OoOo0OoOo0oO0O0O();
+                            boolean shuffleArtistChanged = composer.changedInstance(logger) | composer.changedInstance(artist);
+                            Object shuffleArtistValue = composer.rememberedValue();
                             if (shuffleArtistChanged || shuffleArtistValue == empty) {
                                 shuffleArtistValue = new ArtistActionLambda(logger, artist, 0);
-                                composer.OoOo0OoOoO0oOo0o(shuffleArtistValue);
+                                composer.updateRememberedValue(shuffleArtistValue);
                             }
                             qd0 shuffleArtistAction = (qd0) shuffleArtistValue;
-                            boolean shuffleClickChanged = composer.OoOoO0O0o0oOoO0O(controller) | composer.OoOoO0O0o0oOoO0O(artist);
-                            Object shuffleClickValue = composer.OoOo0OoOo0oO0O0O();
+                            boolean shuffleClickChanged = composer.changedInstance(controller) | composer.changedInstance(artist);
+                            Object shuffleClickValue = composer.rememberedValue();
                             if (shuffleClickChanged || shuffleClickValue == empty) {
                                 shuffleClickValue = new ArtistPlaybackLambda(controller, artist, 0);
-                                composer.OoOo0OoOoO0oOo0o(shuffleClickValue);
+                                composer.updateRememberedValue(shuffleClickValue);
                             }
                             MaterialDefaults.actionButton(shuffleText, shuffleModifier, false, false, false, false, false, false, false, shuffleMoveFocus, null,
                                     null, shuffleBackFocus, shuffleArtistAction, (qd0) shuffleClickValue, composer, 0, 0, 19964);
                             // The first call closes the button row and the second closes the group
                             // opened for the non-empty case.
-                            composer.oOoOo0O0Oo0O0o0o(true);
-                            composer.oOoOo0O0Oo0O0o0o(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.OoOo0o0oOo0O0O0o(-406082141);
-                            composer.oOoOo0O0Oo0O0o0o(false);
+                            composer.startReplaceGroup(-406082141);
+                            composer.endReplaceGroup();
                         }
                         // Closes the text column, then the outer row.
-                        composer.oOoOo0O0Oo0O0o0o(true);
-                        composer.oOoOo0O0Oo0O0o0o(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.OoOoOoO0O0o0O0Oo();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -308,18 +308,18 @@ public final class AlbumDetailPanel implements he0 {
                     ArrayList playlists = (ArrayList) selectionValue;
                     sz1 nameState = (sz1) scopeValue;
                     i4 constraints = (i4) o;
-                    bf0 composer = (bf0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     constraints.getClass();
                     // If neither of the two low change bits for constraints is set yet, this works
                     // them out here. It sets 4 when the composer reports that constraints changed
                     // and 2 otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= composer.OoOoOo0O0o0oO0o0(constraints) ? 4 : 2;
+                        changed |= composer.changed(constraints) ? 4 : 2;
                     }
                     // Uses the 0x13 mask with 18 because of the constraints bits computed just
                     // above. When the composer declines, the else branch skips the group.
-                    if (composer.oOoO0oO0oO0O0o0o(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The constraint value minus 140 is combined with 150, and the result is
                         // the upper bound for both lists below. For example, a value of 600 gives
                         // 460 before that combination.
@@ -330,16 +330,16 @@ public final class AlbumDetailPanel implements he0 {
                                 0.0F, 0.0F, 48.0F, 0.0F, 11), 500.0F), ai0.oOoOoOo0oOo0o0oO, vf0.Scrimmed, false),
                                 20.0F, 20.0F);
                         ie columnPolicy = ge.oOoOoOoOoOoOoO0o(qm3.oOoOoOo0O0O0oO0o, oOoO0O0oOoO0o0o0.oOoOoOoOoO0oOo0o, composer, 0);
-                        long columnKeyHashLong = composer.OoOo0o0OoO0oO0O0;
+                        long columnKeyHashLong = composer.compoundKeyHash;
                         int columnKeyHash = (int) (columnKeyHashLong ^ columnKeyHashLong >>> 32);
-                        uc2 columnLocals = composer.oOoOoO0oOoO0OoOo();
+                        uc2 columnLocals = composer.currentCompositionLocalMap();
                         hw1 columnModifier = ro.OoOoOoO0O0o0O0Oo(composer, panelModifier);
                         tg.oOoOoOo0oOo0o0oO.getClass();
-                        composer.OoOoO0o0O0O0o0oO();
-                        if (composer.oOoO0oO0oO0O0o0o) {
-                            composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.OoOoO0o0OoOo0oOo();
+                            composer.useNode();
                         }
                         OoOo0O0o0Oo0oOoO setMeasurePolicy = oOoO0O0oOoO0o0o0.oOoOo0oOoOo0O0oO;
                         il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, columnPolicy);
@@ -381,7 +381,7 @@ public final class AlbumDetailPanel implements he0 {
                         switch (modeIndex) {
                             case 0:
                                 {
-                                    composer.OoOo0o0oOo0O0O0o(-825225232);
+                                    composer.startReplaceGroup(-825225232);
                                     // The list height is the smaller of 390 and the bound above. A
                                     // bound of 250 gives 250, and a bound of 500 gives 390.
                                     hw1 listModifier = yr2.oOoOo0O0Oo0O0o0o(ro.oOoOoO0Oo0oOo0oO(ro.OoOo0o0oOoO0oOo0(modifier,
@@ -390,17 +390,17 @@ public final class AlbumDetailPanel implements he0 {
                                     ga2 contentPadding = ArtworkUiUtils.paddingValues(8.0F);
                                     // The cached list content captures all six values listed here.
                                     // Any value it newly captures must join this check.
-                                    boolean contentChanged = composer.OoOoOo0O0o0oO0o0(playFocus) | composer.OoOoO0O0o0oOoO0O(controller)
-                                            | composer.OoOoO0O0o0oOoO0O(songs) | composer.OoOoOo0O0o0oO0o0(dismiss)
-                                            | composer.OoOoOo0O0o0oO0o0(modeState) | composer.OoOoO0O0o0oOoO0O(playlists);
-                                    Object content = composer.OoOo0OoOo0oO0O0O();
+                                    boolean contentChanged = composer.changed(playFocus) | composer.changedInstance(controller)
+                                            | composer.changedInstance(songs) | composer.changed(dismiss)
+                                            | composer.changed(modeState) | composer.changedInstance(playlists);
+                                    Object content = composer.rememberedValue();
                                     if (contentChanged || content == empty) {
                                         content = new ListContentLambda(playFocus, controller, songs, dismiss, modeState, playlists, 3);
-                                        composer.OoOo0OoOoO0oOo0o(content);
+                                        composer.updateRememberedValue(content);
                                     }
                                     qk3.oOoO0OoO0oOo0oOo(listModifier, null, contentPadding, spacing, null, null, false, null, (sd0) content, composer,
                                             24960, 490);
-                                    composer.oOoOo0O0Oo0O0o0o(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             // Ordinals 1 and 2 share the playlist picker. Only PLAYLISTS_ADD_PLAY
@@ -408,7 +408,7 @@ public final class AlbumDetailPanel implements he0 {
                             case 1:
                             case 2:
                                 {
-                                    composer.OoOo0o0oOo0O0O0o(-822685557);
+                                    composer.startReplaceGroup(-822685557);
                                     boolean playAfterAdd;
                                     // Reads the state again rather than using mode. Both come from
                                     // the same state read during this composition.
@@ -422,15 +422,15 @@ public final class AlbumDetailPanel implements he0 {
                                         // Each prompt branch opens its own group key and closes it
                                         // before the branches rejoin, so either path leaves the
                                         // group structure balanced.
-                                        composer.OoOo0o0oOo0O0O0o(-1273460765);
+                                        composer.startReplaceGroup(-1273460765);
                                         prompt = StringOperationsHelper.localized("Choose a playlist, then switch playback to it",
                                                 "\u9009\u62e9\u6b4c\u5355\uff0c\u52a0\u5165\u540e\u5207\u6362\u5230\u8be5\u6b4c\u5355\u64ad\u653e",
                                                 composer);
-                                        composer.oOoOo0O0Oo0O0o0o(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.OoOo0o0oOo0O0O0o(-1273457317);
+                                        composer.startReplaceGroup(-1273457317);
                                         prompt = StringOperationsHelper.localized("Choose a playlist", "\u9009\u62e9\u6b4c\u5355", composer);
-                                        composer.oOoOo0O0Oo0O0o0o(false);
+                                        composer.endReplaceGroup();
                                     }
                                     ye3.oOo0oOo0Oo0oO0Oo(prompt, null, secondary, 0L, null, 0L, null, 0L, 0, false,
                                             0, 0, null, captionStyle, composer, 384, 1572864, 65530);
@@ -443,17 +443,17 @@ public final class AlbumDetailPanel implements he0 {
                                     // playAfterAdd is part of this key because the cached content
                                     // captures it. Switching between the two picker modes must
                                     // rebuild the content.
-                                    boolean contentChanged = composer.OoOoO0O0o0oOoO0O(playlists) | composer.OoOoOo0O0o0oO0o0(playFocus)
-                                            | composer.OoOoO0O0o0oOoO0O(controller) | composer.OoOoO0O0o0oOoO0O(songs)
-                                            | composer.oOoOo0O0Oo0o0OoO(playAfterAdd) | composer.OoOoOo0O0o0oO0o0(dismiss) | composer.OoOoOo0O0o0oO0o0(modeState);
-                                    Object content = composer.OoOo0OoOo0oO0O0O();
+                                    boolean contentChanged = composer.changedInstance(playlists) | composer.changed(playFocus)
+                                            | composer.changedInstance(controller) | composer.changedInstance(songs)
+                                            | composer.changed(playAfterAdd) | composer.changed(dismiss) | composer.changed(modeState);
+                                    Object content = composer.rememberedValue();
                                     if (contentChanged || content == empty) {
                                         content = new PlaylistListContent(playlists, playFocus, controller, songs, playAfterAdd, dismiss, modeState);
-                                        composer.OoOo0OoOoO0oOo0o(content);
+                                        composer.updateRememberedValue(content);
                                     }
                                     qk3.oOoO0OoO0oOo0oOo(listModifier, null, null, spacing, null, null, false, null, (sd0) content, composer,
                                             24576, 494);
-                                    composer.oOoOo0O0Oo0O0o0o(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             // Ordinals 3 and 4 share the create form. Only CREATE_ADD_PLAY also
@@ -461,7 +461,7 @@ public final class AlbumDetailPanel implements he0 {
                             case 3:
                             case 4:
                                 {
-                                    composer.OoOo0o0oOo0O0O0o(-820790961);
+                                    composer.startReplaceGroup(-820790961);
                                     boolean createAndPlay;
                                     if (modeState.getValue() == CreateAddMode.CREATE_ADD_PLAY) {
                                         createAndPlay = true;
@@ -470,30 +470,30 @@ public final class AlbumDetailPanel implements he0 {
                                     }
                                     String prompt;
                                     if (createAndPlay) {
-                                        composer.OoOo0o0oOo0O0O0o(-1273399505);
+                                        composer.startReplaceGroup(-1273399505);
                                         prompt = StringOperationsHelper.localized("Create a Tunebox playlist, add the selection, then play it",
                                                 "\u65b0\u5efa\u4e50\u76d2\u6b4c\u5355\u3001\u52a0\u5165\u5df2\u9009\u6b4c\u66f2\u5e76\u5207\u6362\u64ad\u653e",
                                                 composer);
-                                        composer.oOoOo0O0Oo0O0o0o(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.OoOo0o0oOo0O0O0o(-1273395649);
+                                        composer.startReplaceGroup(-1273395649);
                                         prompt = StringOperationsHelper.localized("Create a Tunebox playlist and add the selection",
                                                 "\u65b0\u5efa\u4e50\u76d2\u6b4c\u5355\u5e76\u52a0\u5165\u5df2\u9009\u6b4c\u66f2",
                                                 composer);
-                                        composer.oOoOo0O0Oo0O0o0o(false);
+                                        composer.endReplaceGroup();
                                     }
                                     ye3.oOo0oOo0Oo0oO0Oo(prompt, null, secondary, 0L, null, 0L, null, 0L, 0, false,
                                             0, 0, null, captionStyle, composer, 384, 1572864, 65530);
                                     ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 12.0F));
                                     String nameLabel = StringOperationsHelper.localized("Playlist name", "\u6b4c\u5355\u540d\u79f0", composer);
                                     String nameValue = (String) nameState.getValue();
-                                    boolean nameStateChanged = composer.OoOoOo0O0o0oO0o0(nameState);
-                                    Object onNameChange = composer.OoOo0OoOo0oO0O0O();
+                                    boolean nameStateChanged = composer.changed(nameState);
+                                    Object onNameChange = composer.rememberedValue();
                                     if (nameStateChanged || onNameChange == empty) {
                                         // Rebuilt only when nameState itself changes, so typing
                                         // does not replace the handler.
                                         onNameChange = new StateUpdateLambda(nameState, 23);
-                                        composer.OoOo0OoOoO0oOo0o(onNameChange);
+                                        composer.updateRememberedValue(onNameChange);
                                     }
                                     // In this state the shuffle callback's focus target is
                                     // attached to the name field, not to a button.
@@ -503,15 +503,15 @@ public final class AlbumDetailPanel implements he0 {
                                     ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 16.0F));
                                     ms2 buttonRowPolicy = ls2.oOoOoOoOoOoOoO0o(new oOo0oO0Oo0OoOoOo(8.0F, new i20(3)),
                                             oOoO0O0oOoO0o0o0.oOoO0Oo0OoOoOoOo, composer, 6);
-                                    long buttonRowKeyHashLong = composer.OoOo0o0OoO0oO0O0;
+                                    long buttonRowKeyHashLong = composer.compoundKeyHash;
                                     int buttonRowKeyHash = (int) (buttonRowKeyHashLong ^ buttonRowKeyHashLong >>> 32);
-                                    uc2 buttonRowLocals = composer.oOoOoO0oOoO0OoOo();
+                                    uc2 buttonRowLocals = composer.currentCompositionLocalMap();
                                     hw1 buttonRowModifier = ro.OoOoOoO0O0o0O0Oo(composer, modifier);
-                                    composer.OoOoO0o0O0O0o0oO();
-                                    if (composer.oOoO0oO0oO0O0o0o) {
-                                        composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.OoOoO0o0OoOo0oOo();
+                                        composer.useNode();
                                     }
                                     il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, buttonRowPolicy);
                                     il1.OoOoOo0o0OoO0oOo(setLocals, composer, buttonRowLocals);
@@ -522,59 +522,59 @@ public final class AlbumDetailPanel implements he0 {
                                         // Both branches open a group with their own key. The
                                         // single close after the if statement ends whichever group
                                         // was opened.
-                                        composer.OoOo0o0oOo0O0O0o(-2140336652);
+                                        composer.startReplaceGroup(-2140336652);
                                         createText = StringOperationsHelper.localized("Create & Play", "\u521b\u5efa\u5e76\u64ad\u653e", composer);
                                     } else {
-                                        composer.OoOo0o0oOo0O0O0o(-2140335437);
+                                        composer.startReplaceGroup(-2140335437);
                                         createText = StringOperationsHelper.localized("Create & Add", "\u521b\u5efa\u5e76\u52a0\u5165", composer);
                                     }
-                                    composer.oOoOo0O0Oo0O0o0o(false);
+                                    composer.endReplaceGroup();
                                     // Recomputed on every composition from the current name. It is
                                     // passed to the create button as its fourth argument, so
                                     // editing the name updates that flag.
                                     boolean hasName = !j83.OoOoO0OoO0o0oOoO((String) nameState.getValue());
-                                    boolean createChanged = composer.OoOoO0O0o0oOoO0O(controller) | composer.OoOoOo0O0o0oO0o0(nameState)
-                                            | composer.OoOoO0O0o0oOoO0O(songs) | composer.oOoOo0O0Oo0o0OoO(createAndPlay)
-                                            | composer.OoOoOo0O0o0oO0o0(dismiss);
-                                    Object onCreate = composer.OoOo0OoOo0oO0O0O();
+                                    boolean createChanged = composer.changedInstance(controller) | composer.changed(nameState)
+                                            | composer.changedInstance(songs) | composer.changed(createAndPlay)
+                                            | composer.changed(dismiss);
+                                    Object onCreate = composer.rememberedValue();
                                     if (createChanged || onCreate == empty) {
                                         // The create action captures the name state rather than
                                         // its current text, so it sees the value at the time it
                                         // runs.
                                         onCreate = new CreatePlaylistAction(controller, songs, createAndPlay, dismiss, nameState);
-                                        composer.OoOo0OoOoO0oOo0o(onCreate);
+                                        composer.updateRememberedValue(onCreate);
                                     }
                                     MaterialDefaults.actionButton(createText, null, true, hasName, false, false, false, false, false, null,
                                             null, null, null, null, (qd0) onCreate, composer, 384, 0, 32754);
                                     String backText = StringOperationsHelper.localized("Back", "\u8fd4\u56de", composer);
-                                    boolean modeStateChanged = composer.OoOoOo0O0o0oO0o0(modeState);
-                                    Object onBack = composer.OoOo0OoOo0oO0O0O();
+                                    boolean modeStateChanged = composer.changed(modeState);
+                                    Object onBack = composer.rememberedValue();
                                     if (modeStateChanged || onBack == empty) {
                                         // The back handler captures only modeState.
                                         onBack = new StateActionLambda(modeState, 27);
-                                        composer.OoOo0OoOoO0oOo0o(onBack);
+                                        composer.updateRememberedValue(onBack);
                                     }
                                     MaterialDefaults.actionButton(backText, null, false, false, false, false, false, false, false,
                                             null, null, null, null, null, (qd0) onBack, composer, 0, 0, 32766);
                                     // The first call closes the button row and the second closes
                                     // the group opened for ordinals 3 and 4.
-                                    composer.oOoOo0O0Oo0O0o0o(true);
-                                    composer.oOoOo0O0Oo0O0o0o(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             // Reached only for ordinals outside 0 to 4. It closes its group and
                             // returns null instead of unit.
                             default:
-                                composer.OoOo0o0oOo0O0O0o(-1273545358);
-                                composer.oOoOo0O0Oo0O0o0o(false);
+                                composer.startReplaceGroup(-1273545358);
+                                composer.endReplaceGroup();
                                 i20.oOoO0OoO0oOo0oOo();
                                 return null;
                         }
                         // Closes the panel column opened before the mode switch. Every case that
                         // breaks out of the switch reaches this close.
-                        composer.oOoOo0O0Oo0O0o0o(true);
+                        composer.endNode();
                     } else {
-                        composer.OoOoOoO0O0o0O0Oo();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

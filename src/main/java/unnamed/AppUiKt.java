@@ -704,7 +704,7 @@ public abstract class AppUiKt {
             Modifier boxModifier = LayoutKit.fillMaxSize(modifierRoot, 1.0F);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
             long boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = LayoutKit.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -737,7 +737,7 @@ public abstract class AppUiKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(AnimationSpecs.centerArrangement, centerHorizontally, composer, 54);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = LayoutKit.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -778,7 +778,7 @@ public abstract class AppUiKt {
                 RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, LayoutConstants.centerVertically, composer, 0);
                 long rowKeyHash = composer.compoundKeyHash;
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutKit.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -272,15 +272,15 @@ public abstract class ArtworkUiUtils {
         composer.startRestartGroup(-252538034);
         // Each parameter gets a 3-bit slot: text at bit 1, progress at bit 4, revealedColor at bit
         // 7. The higher value of each pair means "changed".
-        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedFloat(progress) ? 32 : 16)
-                | (composer.changedLong(revealedColor) ? 256 : 128);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(progress) ? 32 : 16)
+                | (composer.changed(revealedColor) ? 256 : 128);
         // fontSize and lineHeight are compared only when the caller's changed bits leave their
         // slot empty.
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(fontSize) ? 16384 : 8192;
+            dirty |= composer.changed(fontSize) ? 16384 : 8192;
         }
-        int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.changedLong(lineHeight) ? 131072 : 65536) : dirty)
-                | (composer.changed(modifier) ? 1048576 : 524288) | (composer.changedBoolean(snapToCharacters) ? 8388608 : 4194304);
+        int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.changed(lineHeight) ? 131072 : 65536) : dirty)
+                | (composer.changed(modifier) ? 1048576 : 524288) | (composer.changed(snapToCharacters) ? 8388608 : 4194304);
         // The body is skipped only when the masked bits equal 0x492492, that is, every compared
         // slot reports "unchanged" and bit 0 is clear.
         if (composer.shouldExecute(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
@@ -304,7 +304,7 @@ public abstract class ArtworkUiUtils {
                 feather = 0.045F;
             }
             Modifier baseModifier = ModifierExtensions.prepareModifier(modifier);
-            boolean progressChanged = composer.changedFloat(clamped);
+            boolean progressChanged = composer.changed(clamped);
             Object policy = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             // The measure policy is rebuilt whenever the clamped progress changes, not only when
@@ -317,7 +317,7 @@ public abstract class ArtworkUiUtils {
             long keyHashLong = composer.compoundKeyHash;
             // Folds the 64-bit key hash to an int by XOR-ing its high and low halves.
             int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
-            LocalValues localValues = composer.currentLocalValues();
+            LocalValues localValues = composer.currentCompositionLocalMap();
             Modifier materialized = RunnerUtils.materializeModifier(composer, baseModifier);
             // The node must be created or reused before the NodeUpdater calls, which write into
             // that current node.
@@ -349,7 +349,7 @@ public abstract class ArtworkUiUtils {
             ModifierBlock layerBlock = (ModifierBlock) layer;
             Modifier layered = Alignment2.applyLayer(Colors.Primary, layerBlock);
             // The clip block is rebuilt when either the clamped progress or the feather changes.
-            boolean clipChanged = composer.changedFloat(clamped) | composer.changedFloat(feather);
+            boolean clipChanged = composer.changed(clamped) | composer.changed(feather);
             Object clip = composer.rememberedValue();
             if (clipChanged || clip == empty) {
                 clip = new RevealClipBlock(clamped, feather);
@@ -357,7 +357,7 @@ public abstract class ArtworkUiUtils {
             }
             textLayer(text, revealedColor, fontSize, lineHeight, DrawModifiers.withDrawBlock(layered, (ModifierBlock) clip), composer,
                     fontSizeFlags | (dirty1 >> 3 & 0x70 | textFlags) | lineHeightFlags, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -395,7 +395,7 @@ public abstract class ArtworkUiUtils {
             UiComposer composer0,
             int v,
             int v1) {
-        composer0.startGroup(-1165153953);
+        composer0.startRestartGroup(-1165153953);
         int v2 = (composer0.changed(label) ? 4 : 2) | v | (composer0.changed(focusHandle) ? 32 : 16);
         // Caller-supplied bits for action0 (0x180) and action3 (0x30000) are kept as they are.
         // Only when those bits are zero are the bits recomputed here.
@@ -486,7 +486,7 @@ public abstract class ArtworkUiUtils {
             UiModifier modifier2 = UiHelpers.background(
                     SlotDefaults.clipRect(CoroutineRunner.paddingAround(modifier1, (Transformer3) object2), contentSpec0),
                     active ? ColorPalette.paletteColor23 : ColorPalette.paletteColor05, BorderModifiers.paletteDefault);
-            boolean ringChanged = composer0.changedBoolean(active) | composer0.changed(phaseAnimation0)
+            boolean ringChanged = composer0.changed(active) | composer0.changed(phaseAnimation0)
                     | composer0.changedInstance(list0);
             Object object3 = composer0.rememberedValue();
             if (ringChanged || object3 == empty) {
@@ -497,11 +497,11 @@ public abstract class ArtworkUiUtils {
                     null, null, action4, 7), 12.0F, 4.0F);
             VerticalAlignment alignment = ComponentSlots.verticalCenter;
             SelectorState selectorState0 = SelectorFactory.create(Alignment2.center, alignment, composer0, 48);
-            long keyHash = composer0.compositeKeyHash;
+            long keyHash = composer0.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its halves; for example,
             // 0x0000000100000002 gives 3.
             int v7 = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composer0.currentLocals();
+            LocalsMap locals = composer0.currentCompositionLocalMap();
             UiModifier modifier4 = CoroutineRunner.materialize(composer0, modifier3);
             // Emits the row node and writes its measure policy, locals, key hash and modifier.
             composer0.startReusableNode();
@@ -522,7 +522,7 @@ public abstract class ArtworkUiUtils {
             FontWeightSpec fontWeight = FontWeightSpec.DEFAULT;
             TextRow.drawText(label, null, active ? ColorPalette.paletteColor25 : edgeColor, 0L, fontWeight, 0L, null, 0L, 2,
                     false, 1, 0, null, textStyle, composer0, v6 & 0xe | 0x30000, 3120, 55258);
-            composer0.setSkipping(true);
+            composer0.endNode();
         } else {
             composer0.skipToGroupEnd();
         }
@@ -552,9 +552,9 @@ public abstract class ArtworkUiUtils {
             Transformer3 transformer0, Transformer3 transformer1, hw1 modifier, Action action1,
             SuspendFunction dividerContent, SuspendFunction trailingContent, SuspendFunction endContent,
             UiComposer composer0, int v1, int v2) {
-        composer0.startGroup(-845259829);
+        composer0.startRestartGroup(-845259829);
         Integer slotFlags = 6;
-        int v3 = v1 | (composer0.changedInstance(list0) ? 4 : 2) | (composer0.changedInt(v) ? 32 : 16)
+        int v3 = v1 | (composer0.changedInstance(list0) ? 4 : 2) | (composer0.changed(v) ? 32 : 16)
                 | (composer0.changedInstance(list1) ? 256 : 128) | (composer0.changedInstance(indexAction) ? 2048 : 1024)
                 | (composer0.changedInstance(action0) ? 16384 : 8192) | (composer0.changedInstance(transformer0) ? 131072 : 65536);
         if ((v1 & 0x180000) == 0) {
@@ -590,9 +590,9 @@ public abstract class ArtworkUiUtils {
             UiModifier rowModifier = GroupModifiers.group(CoroutineRunner.height(CoroutineRunner.paddingAll(root, 1.0F), 32.0F));
             SelectorState selectorState0 = SelectorFactory.create(new SpacedArrangement(4.0F, new HorizontalAlign(3)),
                     ComponentSlots.verticalCenter, composer0, 54);
-            long keyHash = composer0.compositeKeyHash;
+            long keyHash = composer0.compoundKeyHash;
             int v8 = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composer0.currentLocals();
+            LocalsMap locals = composer0.currentCompositionLocalMap();
             UiModifier modifier1 = CoroutineRunner.materialize(composer0, rowModifier);
             // Emits the row node and writes its measure policy, locals, key hash and modifier.
             composer0.startReusableNode();
@@ -626,7 +626,7 @@ public abstract class ArtworkUiUtils {
                 } else {
                     composer0.startReplaceGroup(77061953);
                 }
-                composer0.setSkipping(false);
+                composer0.endReplaceGroup();
                 // A null label draws nothing but still uses up its index, so the divider stays
                 // before position 2 and later segments keep their list index.
                 if (segmentLabel != null) {
@@ -636,7 +636,7 @@ public abstract class ArtworkUiUtils {
                     // list1 is indexed by position in list0 and must have an entry for every
                     // non-null label, or get throws.
                     UiModifier itemModifier = BorderModifiers.applyBorder(root, (FocusHandle) list1.get(index));
-                    boolean firstChanged = (v7 & 0x380000) == 1048576 | composer0.changedInt(index);
+                    boolean firstChanged = (v7 & 0x380000) == 1048576 | composer0.changed(index);
                     Object object1 = composer0.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.Empty;
                     // Each handler is remembered per index and rebuilt when its source argument or
@@ -648,21 +648,21 @@ public abstract class ArtworkUiUtils {
                     }
                     Action itemAction0 = (Action) object1;
                     int indexActionBits = v7 & 0x1c00;
-                    boolean secondChanged = indexActionBits == 2048 | composer0.changedInt(index);
+                    boolean secondChanged = indexActionBits == 2048 | composer0.changed(index);
                     Object object2 = composer0.rememberedValue();
                     if (secondChanged || object2 == empty) {
                         object2 = new IndexedAction(indexAction, index, 0);
                         composer0.updateRememberedValue(object2);
                     }
                     Action itemAction1 = (Action) object2;
-                    boolean thirdChanged = indexActionBits == 2048 | composer0.changedInt(index);
+                    boolean thirdChanged = indexActionBits == 2048 | composer0.changed(index);
                     Object object3 = composer0.rememberedValue();
                     if (thirdChanged || object3 == empty) {
                         object3 = new IndexedAction(indexAction, index, 1);
                         composer0.updateRememberedValue(object3);
                     }
                     Action itemAction2 = (Action) object3;
-                    boolean fourthChanged = (0x70000 & v7) == 131072 | composer0.changedInt(index);
+                    boolean fourthChanged = (0x70000 & v7) == 131072 | composer0.changed(index);
                     Object object4 = composer0.rememberedValue();
                     if (fourthChanged || object4 == empty) {
                         object4 = new IndexedHandler(transformer0, index, 1);
@@ -676,11 +676,11 @@ public abstract class ArtworkUiUtils {
                 }
                 index = nextIndex;
             }
-            composer0.setSkipping(false);
+            composer0.endReplaceGroup();
             trailing.invoke(composer0, slotFlags);
             ModifierUtils.applySpacing(composer0, new ColorTint(1.0F, true));
             endContent.invoke(composer0, slotFlags);
-            composer0.setSkipping(true);
+            composer0.endNode();
             modifier0 = root;
         } else {
             composer0.skipToGroupEnd();
@@ -764,7 +764,7 @@ public abstract class ArtworkUiUtils {
         }
         Channel2 ava0 = (Channel2) object1;
         Boolean b = z1;
-        boolean flagChanged = composer0.changedBoolean(z1);
+        boolean flagChanged = composer0.changed(z1);
         Object object2 = composer0.rememberedValue();
         // A new effect is created and keyed on z1, so toggling either z or the preference
         // relaunches it.
@@ -806,14 +806,14 @@ public abstract class ArtworkUiUtils {
             if (!reduceMotion) {
                 // The two branches use different group keys, so the infinite transition's
                 // remembered slots are never reused by the reduced-motion path.
-                composer.startReplaceableGroup(392176486);
+                composer.startReplaceGroup(392176486);
                 driftOffset = ((Number) ComposeUtils.animateFloat(ComposeUtils.rememberInfiniteTransition("hero-ring", composer), 0.0F,
                         Alignment2.repeatable$default(6, 0L, null, Alignment2.tween$default(2600, 2, Dispatcher.DEFAULT_EASING)), "drift",
                         composer).valueState.getValue()).floatValue();
             } else {
-                composer.startReplaceableGroup(392142355);
+                composer.startReplaceGroup(392142355);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Full amplitude only when animating with motion allowed. Otherwise it settles at 0.12
             // over 420 ms.
             ObservableState breathingProgress = Animate.animateFloatAsState(animate && !reduceMotion ? 1.0F : 0.12F,
@@ -1067,7 +1067,7 @@ public abstract class ArtworkUiUtils {
             // Separate group keys keep the remembered ItemScope from colliding with the empty
             // branch when orientation flips.
             if (isScrollHorizontal) {
-                composer.startReplaceableGroup(27471107);
+                composer.startReplaceGroup(27471107);
                 int scopeChanged = (itemBits ^ 6) > 4 && composer.changed(item) || (shifted & 6) == 4 ? 1 : 0;
                 Object rememberedItemScope = composer.rememberedValue();
                 if (scopeChanged != 0 || rememberedItemScope == empty) {
@@ -1075,10 +1075,10 @@ public abstract class ArtworkUiUtils {
                     composer.updateRememberedValue(rememberedItemScope);
                 }
                 scrollbarModifier = BorderModifiers.scrollbar((ItemScope) rememberedItemScope, item.isEnabled, orientation);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(27767312);
-                composer.endGroup(false);
+                composer.startReplaceGroup(27767312);
+                composer.endReplaceGroup();
                 scrollbarModifier = Modifiers.EMPTY;
             }
             ObjectUtils.bindRing(boundRef,
@@ -1196,17 +1196,17 @@ public abstract class ArtworkUiUtils {
          if (collage && cells.size() >= 2) {
             composer.startReplaceGroup(-1028964289);
             MeasurePolicy boxPolicy = RememberUtils.boxMeasurePolicy(topStart, false);
-            long boxKeyHash = composer.compositeKeyHash;
-            LocalMap boxLocals = composer.currentLocals();
+            long boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierOps.materialize(composer, modifier);
-            composer.beginNode();
+            composer.startReusableNode();
             // The 64-bit composite key hash is folded to 32 bits by XOR-ing its upper and lower
             // halves.
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             if (composer.inserting) {
-               composer.insertGroup(nodeFactory);
+               composer.createNode(nodeFactory);
             } else {
-               composer.skipGroup();
+               composer.skipNode();
             }
             ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
             ComposerOps.set(setLocals, composer, boxLocals);
@@ -1228,15 +1228,15 @@ public abstract class ArtworkUiUtils {
             }
             Modifier columnModifier = ModifierOps.fillMaxSize(emptyModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnBuilder.column(Arrangements.TOP, ComponentSlots.START, composer, 0);
-            long columnKeyHash = composer.compositeKeyHash;
+            long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalMap columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierOps.materialize(composer, columnModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.inserting) {
-               composer.insertGroup(nodeFactory);
+               composer.createNode(nodeFactory);
             } else {
-               composer.skipGroup();
+               composer.skipNode();
             }
             ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
             ComposerOps.set(setLocals, composer, columnLocals);
@@ -1247,15 +1247,15 @@ public abstract class ArtworkUiUtils {
             for (int row = 0; row < 2; row++) {
                Modifier rowModifier = ModifierOps.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                RowPolicy rowPolicy = RowBuilder.row(Arrangements.START, ComponentSlots.TOP, composer, 0);
-               long rowKeyHash = composer.compositeKeyHash;
+               long rowKeyHash = composer.compoundKeyHash;
                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-               LocalMap rowLocals = composer.currentLocals();
+               LocalMap rowLocals = composer.currentCompositionLocalMap();
                Modifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
-               composer.beginNode();
+               composer.startReusableNode();
                if (composer.inserting) {
-                  composer.insertGroup(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.skipGroup();
+                  composer.skipNode();
                }
                ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
                ComposerOps.set(setLocals, composer, rowLocals);
@@ -1278,15 +1278,15 @@ public abstract class ArtworkUiUtils {
                   ArtworkEntry entry = controller.resolve(artwork, requestSize);
                   Modifier cellModifier = new WeightModifier(1.0F, true).then(ModifierOps.FILL_MAX_SIZE);
                   MeasurePolicy cellPolicy = RememberUtils.boxMeasurePolicy(topStart, false);
-                  long cellKeyHash = composer.compositeKeyHash;
+                  long cellKeyHash = composer.compoundKeyHash;
                   int cellHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
-                  LocalMap cellLocals = composer.currentLocals();
+                  LocalMap cellLocals = composer.currentCompositionLocalMap();
                   Modifier cellMaterialized = ModifierOps.materialize(composer, cellModifier);
-                  composer.beginNode();
+                  composer.startReusableNode();
                   if (composer.inserting) {
-                     composer.insertGroup(nodeFactory);
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.skipGroup();
+                     composer.skipNode();
                   }
                   ComposerOps.set(setMeasurePolicy, composer, cellPolicy);
                   ComposerOps.set(setLocals, composer, cellLocals);
@@ -1335,43 +1335,43 @@ public abstract class ArtworkUiUtils {
                            composer.updateRememberedValue(secondaryValue);
                         }
                         AsyncImages.render(request, null, imageModifier, primaryAction, (Transformer3) secondaryValue, composer, 432, 6, 31352);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1609069610);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                      }
                   } else {
                      // Both non-image outcomes open the same group key, so switching between an
                      // uncached entry and a missing entry does not change the group structure.
                      composer.startReplaceGroup(1609069610);
-                     composer.endBlock(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.endBlock(true);
+                  composer.endNode();
                }
-               composer.endBlock(false);
-               composer.endBlock(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             }
             // These calls close, in reverse order of opening, the row replace group, the column
             // node, the box node and the collage replace group.
-            composer.endBlock(false);
-            composer.endBlock(true);
-            composer.endBlock(true);
-            composer.endBlock(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if (!cells.isEmpty()) {
             composer.startReplaceGroup(-1830804635);
             // The single artwork is resolved at the full cellSize, with no lower bound of 64 as in
             // the collage tiles.
             ArtworkEntry entry = controller.resolve((Artwork) ListOps.firstOf(cells), cellSize);
             MeasurePolicy boxPolicy = RememberUtils.boxMeasurePolicy(topStart, false);
-            long boxKeyHash = composer.compositeKeyHash;
+            long boxKeyHash = composer.compoundKeyHash;
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalMap boxLocals = composer.currentLocals();
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierOps.materialize(composer, modifier);
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.inserting) {
-               composer.insertGroup(nodeFactory);
+               composer.createNode(nodeFactory);
             } else {
-               composer.skipGroup();
+               composer.skipNode();
             }
             ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
             ComposerOps.set(setLocals, composer, boxLocals);
@@ -1405,25 +1405,25 @@ public abstract class ArtworkUiUtils {
                      composer.updateRememberedValue(secondaryValue);
                   }
                   AsyncImages.render(request, null, imageModifier, primaryAction, (Transformer3) secondaryValue, composer, 432, 6, 31352);
-                  composer.endBlock(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1691947545);
-                  composer.endBlock(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.startReplaceGroup(1691947545);
-               composer.endBlock(false);
+               composer.endReplaceGroup();
             }
-            composer.endBlock(true);
-            composer.endBlock(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1028847445);
             // With no cells, the placeholder alone takes the caller's modifier, key and label.
             ArtworkPlaceholder(dirtyAll & 0x3fe, composer, modifier, key, label);
-            composer.endBlock(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -1476,7 +1476,7 @@ public abstract class ArtworkUiUtils {
             i4 |= composer.changed(modifier) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i4 |= composer.changedInt(i) ? 2048 : 1024;
+            i4 |= composer.changed(i) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
             i4 |= composer.changed(str) ? 16384 : 8192;
@@ -1502,7 +1502,7 @@ public abstract class ArtworkUiUtils {
         if (flagDefault != 0) {
             i4 |= 12582912;
         } else if ((i2 & 12582912) == 0) {
-            i4 |= composer.changedBoolean(z) ? 8388608 : 4194304;
+            i4 |= composer.changed(z) ? 8388608 : 4194304;
         }
         body: {
             // The mask keeps bit 0 plus each parameter's "unchanged" bit. The body is skipped only
@@ -1582,7 +1582,7 @@ public abstract class ArtworkUiUtils {
                         }
                         ImageRequest imageRequest = (ImageRequest) rememberedValue3;
                         Painter rememberPainter = RememberUtils.rememberPainter(ComponentSlots.IMAGE_KEY, false);
-                        long j = composer.compositeKeyHashCode;
+                        long j = composer.compoundKeyHash;
                         // This folds the 64-bit composite key hash into an int by XORing its high
                         // and low halves.
                         int i7 = (int) (j ^ j >>> 32);
@@ -1676,7 +1676,7 @@ public abstract class ArtworkUiUtils {
         if (enabledDefault != 0) {
             i5 = i | 6;
         } else if ((i & 6) == 0) {
-            i5 = i | (composer.changedBoolean(z) ? 4 : 2);
+            i5 = i | (composer.changed(z) ? 4 : 2);
         } else {
             i5 = i;
         }
@@ -1811,10 +1811,10 @@ public abstract class ArtworkUiUtils {
                 composer.updateRememberedValue(rememberedValue);
             }
             OwnerPair ownerPair = (OwnerPair) rememberedValue;
-            long j = composer.compositeKeyHashCode;
+            long j = composer.compoundKeyHash;
             // The remembered source is keyed on the owner pair and the composite key hash. The
             // same call at another position in the composition therefore gets its own source.
-            boolean changed2 = composer.changed(ownerPair) | composer.changedLong(j);
+            boolean changed2 = composer.changed(ownerPair) | composer.changed(j);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 ReadSource created = new ReadSource(new BackHandlerKey(j, owner));
@@ -1923,50 +1923,50 @@ public abstract class ArtworkUiUtils {
      * Draws one bar whose content is built from the artwork source, host and the two strings. z is
      * passed to motionScale, and f is forwarded as the first argument of renderBar.
      */
-    public static final void QueuePanel(final Artwork artworkSource, final PlaybackController host, final boolean z, final float f, final hw1 modifier, final String str, final String str2, bf0 composer, final int i) {
+    public static final void QueuePanel(final Artwork artworkSource, final PlaybackController host, final boolean z, final float f, final hw1 modifier, final String str, final String str2, Composer composer, final int i) {
         int i2;
         // Throws NullPointerException on a null host before anything is composed.
         host.getClass();
-        composer.OoOoO0OoO0o0oOoO(1062119331);
+        composer.startRestartGroup(1062119331);
         // Each argument owns a three-bit slot from bit 1 up (4 = changed, 2 = unchanged). When the
         // caller left a slot at zero, the composer compares the value itself and fills the slot
         // in.
         if ((i & 6) == 0) {
-            i2 = (composer.OoOoO0O0o0oOoO0O(artworkSource) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(artworkSource) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.OoOoO0O0o0oOoO0O(host) ? 32 : 16;
+            i2 |= composer.changedInstance(host) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.oOoOo0O0Oo0o0OoO(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.oOoOoOo0oOo0o0oO(f) ? 2048 : 1024;
+            i2 |= composer.changed(f) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.OoOoOo0O0o0oO0o0(modifier) ? 16384 : 8192;
+            i2 |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i2 |= composer.OoOoOo0O0o0oO0o0(str) ? 131072 : 65536;
+            i2 |= composer.changed(str) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            i2 |= composer.OoOoOo0O0o0oO0o0(str2) ? 1048576 : 524288;
+            i2 |= composer.changed(str2) ? 1048576 : 524288;
         }
         // 599186 is the "unchanged" value 2 in all seven slots (2+16+128+1024+8192+65536+524288).
         // The body is skipped only when every argument reports unchanged and bit 0 is clear.
-        if (composer.oOoO0oO0oO0O0o0o(i2 & 1, (i2 & 599187) != 599186)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 599187) != 599186)) {
             // (i2 >> 9) & 14 moves f's slot (bits 10-11) into the first slot, and (i2 >> 6) & 896
             // moves modifier's slot into the third. 24576 sets fixed bits in the fifth slot, the
             // content lambda.
             LayoutRenderer.renderBar(f, motionScale(z, (UiComposer) composer), modifier, 0L, OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-1104987477, new DialogContentLambda(artworkSource, host, str, str2, 4), composer), composer, ((i2 >> 9) & 14) | 24576 | ((i2 >> 6) & 896), 8);
         } else {
-            composer.OoOoOoO0O0o0O0Oo();
+            composer.skipToGroupEnd();
         }
         // Registers a block that captures every argument, so this function can be called again
         // with the same values when its scope is invalidated.
-        wn2 restartScope = composer.oOoOoO0Oo0oO0o0O();
+        wn2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.oOoOoOo0O0O0oO0o = new ScopedAction(artworkSource, host, z, f, modifier, str, str2, i);
         }
@@ -1976,57 +1976,57 @@ public abstract class ArtworkUiUtils {
      * Draws the now-playing section plus a box of up to three rows (previous, now playing, up
      * next). It draws nothing while queueState.title is null.
      */
-    public static final void PlaybackQueue(final PlaybackController host, final hw1 modifier, final PlayerSettings queueState, final ka0 modifier2, final qd0 onAddFavorite, final qd0 onRemoveFavorite, final qd0 onPlayPrevious, final qd0 onPlayPause, final qd0 onPlayNext, bf0 composer, int i) {
+    public static final void PlaybackQueue(final PlaybackController host, final hw1 modifier, final PlayerSettings queueState, final ka0 modifier2, final qd0 onAddFavorite, final qd0 onRemoveFavorite, final qd0 onPlayPrevious, final qd0 onPlayPause, final qd0 onPlayNext, Composer composer, int i) {
         int i2;
         r70 fillElement = ro.oOoOo0O0Oo0O0o0o;
         // Throws NullPointerException on a null host before anything is composed.
         host.getClass();
-        composer.OoOoO0OoO0o0oOoO(2052043109);
+        composer.startRestartGroup(2052043109);
         if ((i & 6) == 0) {
-            i2 = i | (composer.OoOoO0O0o0oOoO0O(host) ? 4 : 2);
+            i2 = i | (composer.changedInstance(host) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.OoOoOo0O0o0oO0o0(modifier) ? 32 : 16;
+            i2 |= composer.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.OoOoO0O0o0oOoO0O(queueState) ? 256 : 128;
+            i2 |= composer.changedInstance(queueState) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.OoOoOo0O0o0oO0o0(modifier2) ? 2048 : 1024;
+            i2 |= composer.changed(modifier2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.OoOoO0O0o0oOoO0O(onAddFavorite) ? 16384 : 8192;
+            i2 |= composer.changedInstance(onAddFavorite) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i2 |= composer.OoOoO0O0o0oOoO0O(onRemoveFavorite) ? 131072 : 65536;
+            i2 |= composer.changedInstance(onRemoveFavorite) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= composer.OoOoO0O0o0oOoO0O(onPlayPrevious) ? 1048576 : 524288;
+            i2 |= composer.changedInstance(onPlayPrevious) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i2 |= composer.OoOoO0O0o0oOoO0O(onPlayPause) ? 8388608 : 4194304;
+            i2 |= composer.changedInstance(onPlayPause) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            i2 |= composer.OoOoO0O0o0oOoO0O(onPlayNext) ? 67108864 : 33554432;
+            i2 |= composer.changedInstance(onPlayNext) ? 67108864 : 33554432;
         }
         wn2 restartScope;
         RestartBlock restartBlock;
         // 38347922 is the "unchanged" value 2 in all nine slots, so the body is skipped only when
         // every argument reports unchanged.
-        if (composer.oOoO0oO0oO0O0o0o(i2 & 1, (38347923 & i2) != 38347922)) {
-            composer.oOo0oOoOoO0o0O0O();
-            if ((i & 1) != 0 && !composer.OoO0oOoO0o0OoOo0()) {
-                composer.OoOoOoO0O0o0O0Oo();
+        if (composer.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.OoOo0oOoO0Oo0Oo0();
+            composer.endDefaults();
             String str = queueState.title;
             String str2 = queueState.title;
             // Without a title nothing is emitted. The restart block is still registered so the
             // function runs again on the next recomposition.
             if (str == null) {
-                restartScope = composer.oOoOoO0Oo0oO0o0O();
+                restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new RestartBlock(host, modifier, queueState, modifier2, onAddFavorite, onRemoveFavorite, onPlayPrevious, onPlayPause, onPlayNext, i, 0);
                     restartScope.oOoOoOo0O0O0oO0o = restartBlock;
@@ -2036,7 +2036,7 @@ public abstract class ArtworkUiUtils {
             }
             // Compact layout on screens lower than 520dp
             boolean z;
-            if (ex.oOo0oOo0Oo0oO0Oo(((Configuration) composer.oOo0oO0o0O0O0Oo0(OoOoOo0oOoOoO0Oo.oOoOoOoOoOoOoO0o)).screenHeightDp, 520.0f) < 0) {
+            if (ex.oOo0oOo0Oo0oO0Oo(((Configuration) composer.consume(OoOoOo0oOoOoO0Oo.oOoOoOoOoOoOoO0o)).screenHeightDp, 520.0f) < 0) {
                 z = true;
             } else {
                 z = false;
@@ -2045,7 +2045,7 @@ public abstract class ArtworkUiUtils {
             float f2 = z ? 78.0f : 132.0f;
             // The list is created once and kept across recompositions. Rows use indices 0, 1 and
             // 2, so it must hold exactly three entries.
-            Object objRememberedValue = composer.OoOo0OoOo0oO0O0O();
+            Object objRememberedValue = composer.rememberedValue();
             OoO0oOoOo0OoOoO0 empty = zg.oOoOoOoOoOoOoO0o;
             if (objRememberedValue == empty) {
                 ArrayList newList = new ArrayList<>(3);
@@ -2053,30 +2053,30 @@ public abstract class ArtworkUiUtils {
                 for (int i4 = 0; i4 < 3; i4++) {
                     newList.add(new ka0());
                 }
-                composer.OoOo0OoOoO0oOo0o(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
-            ComposeScope coroutineScope = (ComposeScope) composer.oOo0oO0o0O0O0Oo0(wh.OoOo0oO0o0o0oOo0);
+            ComposeScope coroutineScope = (ComposeScope) composer.consume(wh.OoOo0oO0o0o0oOo0);
             hw1 modifier4Width = ro.oOoO0oOoOoOoO0oO(ro.OoOo0o0oOoO0oOo0(modifier, 1.0f), f);
             a2 searchKey = oOoO0O0oOoO0o0o0.OoOo0o0Oo0oO0o0o;
             ms2 stateHolderAlignment = ls2.oOoOoOoOoOoOoO0o(qm3.oOoOoOo0oOo0o0oO, searchKey, composer, 48);
-            long keyHash = composer.OoOo0o0OoO0oO0O0;
+            long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x0000000100000002 gives
             // 3.
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            uc2 currentLocalMap = composer.oOoOoO0oOoO0OoOo();
+            uc2 currentLocalMap = composer.currentCompositionLocalMap();
             hw1 modifierMaterialize = ro.OoOoOoO0O0o0O0Oo(composer, modifier4Width);
             tg.oOoOoOo0oOo0o0oO.getClass();
-            composer.OoOoO0o0O0O0o0oO();
-            boolean inserting = composer.oOoO0oO0oO0O0o0o;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             rv0 nodeFactory = f21.oOoOo0o0o0o0O0Oo;
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Measure policy, locals, key hash and modifier are then set on it in this fixed
             // order.
             if (inserting) {
-                composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.OoOoO0o0OoOo0oOo();
+                composer.useNode();
             }
             OoOo0O0o0Oo0oOoO measureSetter = oOoO0O0oOoO0o0o0.oOoOo0oOoOo0O0oO;
             il1.OoOoOo0o0OoO0oOo(measureSetter, composer, stateHolderAlignment);
@@ -2092,12 +2092,12 @@ public abstract class ArtworkUiUtils {
             if (str2 != null && modifier2 != null) {
                 // Each branch opens a group with its own key so the two layouts keep separate
                 // slots. The group is closed with false below.
-                composer.OoOo0o0oOo0O0O0o(263791379);
-                boolean zChanged = composer.OoOoO0O0o0oOoO0O(list) | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                Object objRememberedValue2 = composer.OoOo0OoOo0oO0O0O();
+                composer.startReplaceGroup(263791379);
+                boolean zChanged = composer.changedInstance(list) | composer.changedInstance(coroutineScope);
+                Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged || objRememberedValue2 == empty) {
                     objRememberedValue2 = new SelectorStateBlock(list, coroutineScope, 0);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
                 qd0 qd5 = (qd0) objRememberedValue2;
                 // 0.38 here and 0.62 for the queue box add up to 1.
@@ -2108,10 +2108,10 @@ public abstract class ArtworkUiUtils {
                 // the callee compares it itself.
                 NowPlayingPositionSection(queueState, modifier2, f2, onAddFavorite, onRemoveFavorite, onPlayPrevious, onPlayPause, onPlayNext, qd5, modifierL, composer, shifted & 29360128 | (i2 >> 6 & 126 | shifted & 7168 | shifted & 57344 | shifted & 458752 | shifted & 3670016));
                 ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oO0o0O0o0Oo(baseModifier, 20.0f));
-                composer.oOoOo0O0Oo0O0o0o(false);
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(264419873);
-                composer.oOoOo0O0Oo0O0o0o(false);
+                composer.startReplaceGroup(264419873);
+                composer.endReplaceGroup();
             }
             List queue = queueState.queue;
             int currentIndex = queueState.currentIndex;
@@ -2119,34 +2119,34 @@ public abstract class ArtworkUiUtils {
             QueueTrack nextTrack = (QueueTrack) md.oOoOoO0Oo0oOoOo0(currentIndex + 1, queue);
             hw1 modifierL2 = ((lw1) ns2.oOoOoOoOoOoOoO0o(0.62f, true)).oOoO0o0oOo0oO0Oo(fillElement);
             im1 boxMeasurePolicy = u3.oOoOoOo0oOo0o0oO(oOoO0O0oOoO0o0o0.OoOoOo0O0Oo0o0oO, false);
-            long keyHash2 = composer.OoOo0o0OoO0oO0O0;
+            long keyHash2 = composer.compoundKeyHash;
             int compoundKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            uc2 currentLocalMap2 = composer.oOoOoO0oOoO0OoOo();
+            uc2 currentLocalMap2 = composer.currentCompositionLocalMap();
             hw1 modifierMaterialize2 = ro.OoOoOoO0O0o0O0Oo(composer, modifierL2);
-            composer.OoOoO0o0O0O0o0oO();
-            if (composer.oOoO0oO0oO0O0o0o) {
-                composer.oOoO0OoO0oOo0oOo(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.OoOoO0o0OoOo0oOo();
+                composer.useNode();
             }
             il1.OoOoOo0o0OoO0oOo(measureSetter, composer, boxMeasurePolicy);
             il1.OoOoOo0o0OoO0oOo(localsSetter, composer, currentLocalMap2);
             z50.OoOoOo0oO0oOoO0O(compoundKeyHash2, composer, hashSetter, composer);
             il1.OoOoOo0o0OoO0oOo(modifierSetter, composer, modifierMaterialize2);
             if (str2 != null) {
-                composer.OoOo0o0oOo0O0O0o(1172942351);
+                composer.startReplaceGroup(1172942351);
                 // The top offset shrinks from 8 to 2 in the compact layout.
                 hw1 modifierOffsetPadding = offsetPadding(ro.OoOoO0o0Oo0O0Oo0(baseModifier, 1.0f), 0.0f, z ? 2.0f : 8.0f, 1);
                 ie rowMeasurePolicy = ge.oOoOoOoOoOoOoO0o(qm3.oOoO0o0oOo0oO0Oo, oOoO0O0oOoO0o0o0.oOoOoOoOoO0oOo0o, composer, 6);
-                long keyHash3 = composer.OoOo0o0OoO0oO0O0;
+                long keyHash3 = composer.compoundKeyHash;
                 int compoundKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                uc2 currentLocalMap3 = composer.oOoOoO0oOoO0OoOo();
+                uc2 currentLocalMap3 = composer.currentCompositionLocalMap();
                 hw1 modifierMaterialize3 = ro.OoOoOoO0O0o0O0Oo(composer, modifierOffsetPadding);
-                composer.OoOoO0o0O0O0o0oO();
-                if (composer.oOoO0oO0oO0O0o0o) {
-                    composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.OoOoO0o0OoOo0oOo();
+                    composer.useNode();
                 }
                 il1.OoOoOo0o0OoO0oOo(measureSetter, composer, rowMeasurePolicy);
                 il1.OoOoOo0o0OoO0oOo(localsSetter, composer, currentLocalMap3);
@@ -2159,28 +2159,28 @@ public abstract class ArtworkUiUtils {
                 String str5 = previousTrack != null ? previousTrack.subtitle : null;
                 boolean z2 = previousTrack != null;
                 ka0 ka1 = (ka0) list.get(0);
-                boolean zChanged2 = composer.OoOoO0O0o0oOoO0O(host);
-                Object objRememberedValue3 = composer.OoOo0OoOo0oO0O0O();
+                boolean zChanged2 = composer.changedInstance(host);
+                Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new PlayerHostBlock(host, 0);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue3);
+                    composer.updateRememberedValue(objRememberedValue3);
                 }
                 qd0 qd6 = (qd0) objRememberedValue3;
                 int modifier2Bits = i2 & 7168;
                 // Reuses modifier2's own flag: exactly 2048 means the caller reported it changed,
                 // so no second comparison is needed.
-                boolean zChanged3 = modifier2Bits == 2048 | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                Object objRememberedValue4 = composer.OoOo0OoOo0oO0O0O();
+                boolean zChanged3 = modifier2Bits == 2048 | composer.changedInstance(coroutineScope);
+                Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue4 == empty) {
                     objRememberedValue4 = new DispatchTask3(modifier2, coroutineScope, 9);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue4);
+                    composer.updateRememberedValue(objRememberedValue4);
                 }
                 qd0 qd7 = (qd0) objRememberedValue4;
-                boolean zChanged4 = composer.OoOoO0O0o0oOoO0O(list) | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                Object objRememberedValue5 = composer.OoOo0OoOo0oO0O0O();
+                boolean zChanged4 = composer.changedInstance(list) | composer.changedInstance(coroutineScope);
+                Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue5 == empty) {
                     objRememberedValue5 = new SelectorStateBlock(list, coroutineScope, 1);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue5);
+                    composer.updateRememberedValue(objRememberedValue5);
                 }
                 qd0 qd8 = (qd0) objRememberedValue5;
                 int shiftedFlags = i2 << 6;
@@ -2191,25 +2191,25 @@ public abstract class ArtworkUiUtils {
                 String str7 = queueState.title;
                 String str8 = queueState.subtitle;
                 ka0 ka2 = (ka0) list.get(1);
-                boolean zChanged5 = modifier2Bits == 2048 | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                Object objRememberedValue6 = composer.OoOo0OoOo0oO0O0O();
+                boolean zChanged5 = modifier2Bits == 2048 | composer.changedInstance(coroutineScope);
+                Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue6 == empty) {
                     objRememberedValue6 = new DispatchTask3(modifier2, coroutineScope, 10);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue6);
+                    composer.updateRememberedValue(objRememberedValue6);
                 }
                 qd0 qd9 = (qd0) objRememberedValue6;
-                boolean zChanged6 = composer.OoOoO0O0o0oOoO0O(list) | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                Object objRememberedValue7 = composer.OoOo0OoOo0oO0O0O();
+                boolean zChanged6 = composer.changedInstance(list) | composer.changedInstance(coroutineScope);
+                Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue7 == empty) {
                     objRememberedValue7 = new SelectorStateBlock(list, coroutineScope, 2);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue7);
+                    composer.updateRememberedValue(objRememberedValue7);
                 }
                 qd0 qd10 = (qd0) objRememberedValue7;
-                boolean zChanged7 = composer.OoOoO0O0o0oOoO0O(list) | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                Object objRememberedValue8 = composer.OoOo0OoOo0oO0O0O();
+                boolean zChanged7 = composer.changedInstance(list) | composer.changedInstance(coroutineScope);
+                Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged7 || objRememberedValue8 == empty) {
                     objRememberedValue8 = new SelectorStateBlock(list, coroutineScope, 3);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue8);
+                    composer.updateRememberedValue(objRememberedValue8);
                 }
                 // Here the shift lands onRemoveFavorite in the eighth slot. 27648 is 3072 + 24576,
                 // fixed bits for the two constant true arguments.
@@ -2219,45 +2219,45 @@ public abstract class ArtworkUiUtils {
                 String str11 = nextTrack != null ? nextTrack.subtitle : null;
                 boolean z3 = nextTrack != null;
                 ka0 ka3 = (ka0) list.get(2);
-                boolean zChanged8 = composer.OoOoO0O0o0oOoO0O(host);
-                Object objRememberedValue9 = composer.OoOo0OoOo0oO0O0O();
+                boolean zChanged8 = composer.changedInstance(host);
+                Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue9 == empty) {
                     objRememberedValue9 = new PlayerHostBlock(host, 1);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue9);
+                    composer.updateRememberedValue(objRememberedValue9);
                 }
                 qd0 qd11 = (qd0) objRememberedValue9;
-                boolean zChanged9 = modifier2Bits == 2048 | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                Object objRememberedValue10 = composer.OoOo0OoOo0oO0O0O();
+                boolean zChanged9 = modifier2Bits == 2048 | composer.changedInstance(coroutineScope);
+                Object objRememberedValue10 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue10 == empty) {
                     objRememberedValue10 = new DispatchTask3(modifier2, coroutineScope, 11);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue10);
+                    composer.updateRememberedValue(objRememberedValue10);
                 }
                 qd0 qd12 = (qd0) objRememberedValue10;
-                boolean zChanged10 = composer.OoOoO0O0o0oOoO0O(list) | composer.OoOoO0O0o0oOoO0O(coroutineScope);
-                Object objRememberedValue11 = composer.OoOo0OoOo0oO0O0O();
+                boolean zChanged10 = composer.changedInstance(list) | composer.changedInstance(coroutineScope);
+                Object objRememberedValue11 = composer.rememberedValue();
                 if (zChanged10 || objRememberedValue11 == empty) {
                     objRememberedValue11 = new SelectorStateBlock(list, coroutineScope, 4);
-                    composer.OoOo0OoOoO0oOo0o(objRememberedValue11);
+                    composer.updateRememberedValue(objRememberedValue11);
                 }
                 // onPlayNext is the eleventh argument, past the ten slots one int holds, so its
                 // slot goes into the second flag word: bits 25-27 >> 24 give 2 or 4.
                 TrackRow(str9, str10, str11, false, z3, z, ka3, qd11, qd12, (qd0) objRememberedValue11, onPlayNext, (Composer) composer, 3072, (i2 >> 24) & 14);
                 // Closes in reverse order of opening: true ends the row node, false ends the group
                 // keyed 1172942351.
-                composer.oOoOo0O0Oo0O0o0o(true);
-                composer.oOoOo0O0Oo0O0o0o(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(1175610087);
-                composer.oOoOo0O0Oo0O0o0o(false);
+                composer.startReplaceGroup(1175610087);
+                composer.endReplaceGroup();
             }
             // These two close the box node and then the outer node opened before the now-playing
             // section.
-            composer.oOoOo0O0Oo0O0o0o(true);
-            composer.oOoOo0O0Oo0O0o0o(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.OoOoOoO0O0o0O0Oo();
+            composer.skipToGroupEnd();
         }
-        restartScope = composer.oOoOoO0Oo0oO0o0O();
+        restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -2336,7 +2336,7 @@ public abstract class ArtworkUiUtils {
      Action action5, Action action6, Composer composer, final int changed) {
         int changed2 = changed;
 
-        composer.startGroup(-1650723834);
+        composer.startRestartGroup(-1650723834);
 
         // Each parameter owns a group of bits, three bits per parameter as the masks show; a group
         // the caller left empty is filled with the changed or unchanged value.
@@ -2447,11 +2447,11 @@ public abstract class ArtworkUiUtils {
             // Folds the 64-bit key to an int by xoring its high and low halves.
             final int jCompoundKeyHash = (int) (compoundHash ^ (compoundHash >>> 32));
 
-            ComposableTable table = composer.currentTable();
+            ComposableTable table = composer.currentCompositionLocalMap();
 
             Modifier allowChildren2 = ModifierExtensions.rememberModifier(composer, modifierRow);
 
-            composer.startNode();
+            composer.startReusableNode();
 
             // A new node is created on first insertion; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -2515,7 +2515,7 @@ public abstract class ArtworkUiUtils {
             composer.skipToGroupEnd();
         }
 
-        ComposerSnapshot scopeUpdateScope = composer.getUpdateScope();
+        ComposerSnapshot scopeUpdateScope = composer.endRestartGroup();
 
         if (scopeUpdateScope != null) {
             // Restarts with the caller's original changed bits, not the locally computed ones.
@@ -2780,7 +2780,7 @@ public abstract class ArtworkUiUtils {
         // Each parameter has a 3-bit slot in dirty, where 4 means changed and 2 means the same.
         // Color sits in bits 1-3 and fontSize in bits 4-6, and 0x180 marks the modifier slot as
         // static.
-        int dirty = changed | (composer.changedLong(color) ? 4 : 2) | (composer.changedLong(fontSize) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(fontSize) ? 32 : 16) | 0x180;
         int none = 0;
         Modifier appliedModifier;
         // 0x93 keeps bit 0 and the low bit of each slot. 146 (2|16|128) means every slot is
@@ -2930,13 +2930,13 @@ public abstract class ArtworkUiUtils {
             dirty |= composer.changed(album) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isCurrent) ? 2048 : 1024;
+            dirty |= composer.changed(isCurrent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(style) ? 1048576 : 524288;
@@ -3075,13 +3075,13 @@ public abstract class ArtworkUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(fontSize) ? 256 : 128;
+            dirty |= composer.changed(fontSize) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(lineHeight) ? 2048 : 1024;
+            dirty |= composer.changed(lineHeight) ? 2048 : 1024;
         }
         // Bit 0x10 of defaults means the caller omitted modifier. Its slot is then marked static
         // (0x6000), and EmptyModifier is used in the body.
@@ -3202,7 +3202,7 @@ public abstract class ArtworkUiUtils {
       long keyHash = composer.compoundKeyHash;
       // Folds the 64-bit key hash into an int by XORing its high and low halves.
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      LocalsMap locals = composer.currentLocals();
+      LocalsMap locals = composer.currentCompositionLocalMap();
       UiModifier materialized = ComposeSupport.materializeModifier(composer, background);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -3224,12 +3224,12 @@ public abstract class ArtworkUiUtils {
         TextStyleSpec style = TextStyles.DEFAULT_STYLE;
         TextViews.text(initials, null, textColor, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 1, 0,
             null, style, composer, 196992, 1575936, 57306);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-192377521);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -3386,7 +3386,7 @@ public abstract class ArtworkUiUtils {
      * FileBrowserPage.PLAYER, as onPlayPause and onPlayNext are the rows' UP and DOWN exits.
      */
     public static void NowPlayingPositionSection(PlayerSettings settings, ka0 focus, float artworkSize, qd0 onAddFavorite,
-            qd0 onRemoveFavorite, qd0 onPlayPrevious, qd0 onPlayPause, qd0 onPlayNext, qd0 onFocusQueue, hw1 modifier, bf0 c,
+            qd0 onRemoveFavorite, qd0 onPlayPrevious, qd0 onPlayPause, qd0 onPlayNext, qd0 onFocusQueue, hw1 modifier, Composer c,
             int changed) {
         Composer composer = (Composer) c;
         PlaybackController player = (PlaybackController) composer.consume(FileBrowserPage.PLAYER);
@@ -3493,7 +3493,7 @@ public abstract class ArtworkUiUtils {
      */
     public static void artworkCard(Artwork artwork, String title, String subtitle, PlaybackController controller,
             Action onClick, boolean compact, float width, hw1 modifier, Action onFocus, Action header, Overlay overlay,
-            Transformer3 onFocusChanged, Action onMenu, List entries, boolean wide, bf0 composer, int changed,
+            Transformer3 onFocusChanged, Action onMenu, List entries, boolean wide, Composer composer, int changed,
             int changed1, int defaults) {
         Transformer3 focusHandler = state -> {
             if (onFocus != null && KeyActions.focused(state)) {
@@ -3526,7 +3526,7 @@ public abstract class ArtworkUiUtils {
     /** The home album card (ContentLambda2): artworkCard with the same arguments. */
     public static void render(Artwork artwork, String title, String subtitle, PlaybackController controller,
             Action onClick, boolean compact, float width, hw1 modifier, Action onFocus, Action header, Overlay overlay,
-            Transformer3 onFocusChanged, Action onMenu, List entries, boolean wide, bf0 composer, int changed,
+            Transformer3 onFocusChanged, Action onMenu, List entries, boolean wide, Composer composer, int changed,
             int changed1, int defaults) {
         artworkCard(artwork, title, subtitle, controller, onClick, compact, width, modifier, onFocus, header, overlay,
                 onFocusChanged, onMenu, entries, wide, composer, changed, changed1, defaults);
@@ -3535,7 +3535,7 @@ public abstract class ArtworkUiUtils {
     /** The collection grid's card (ContentItemLambda): artworkCard with the same arguments. */
     public static void renderTrack(Artwork artwork, String title, String subtitle, PlaybackController controller,
             Action onClick, boolean compact, float width, ViewModifier modifier, Action onFocus, Action header, Overlay overlay,
-            Transformer3 onFocusChanged, Action onMenu, List entries, boolean wide, bf0 composer, int changed,
+            Transformer3 onFocusChanged, Action onMenu, List entries, boolean wide, Composer composer, int changed,
             int changed1, int defaults) {
         artworkCard(artwork, title, subtitle, controller, onClick, compact, width, (hw1) modifier, onFocus, header, overlay,
                 onFocusChanged, onMenu, entries, wide, composer, changed, changed1, defaults);
@@ -3543,7 +3543,7 @@ public abstract class ArtworkUiUtils {
 
     /** ArtworkImage under the name AlbumDetailPanel calls, the albums' artworks as its key list. */
     public static void artworkImage(Artwork artwork, PlaybackController controller, hw1 modifier, int size, String key, String name,
-            ArrayList artworks, boolean z, bf0 composer, int changed, int defaults) {
+            ArrayList artworks, boolean z, Composer composer, int changed, int defaults) {
         ArtworkImage(artwork, controller, (Modifier) modifier, size, key, name, artworks, z, (Composer) composer, changed, defaults);
     }
 

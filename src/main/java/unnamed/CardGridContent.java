@@ -113,9 +113,9 @@ public final class CardGridContent implements Logger2 {
             boolean listChanged = scrollChanged | composer.changedInstance(lazyGridItemOrganiser);
             CollectionInfo cardGridOrientation = this.orientation;
             int i = flags;
-            boolean orientationChanged = listChanged | composer.changedInt(cardGridOrientation.ordinal());
+            boolean orientationChanged = listChanged | composer.changed(cardGridOrientation.ordinal());
             int totalItems = this.itemCount;
-            boolean countChanged = orientationChanged | composer.changedInt(totalItems);
+            boolean countChanged = orientationChanged | composer.changed(totalItems);
             // Remembered slots are positional: every rememberedValue call here must run in the
             // same order on each composition, or values land in the wrong slot.
             Object rememberedLayout = composer.rememberedValue();
@@ -134,9 +134,9 @@ public final class CardGridContent implements Logger2 {
             ItemOwner padding = this.padding;
             // i holds flags after the scope check above, so (i & 14) == 4 means the box scope was
             // reported changed.
-            boolean scopeChanged = (i & 14) == 4 | composer.changedInt(cardGridOrientation.ordinal());
+            boolean scopeChanged = (i & 14) == 4 | composer.changed(cardGridOrientation.ordinal());
             int spacing = this.spacing;
-            boolean spacingChanged = scopeChanged | composer.changedInt(spacing);
+            boolean spacingChanged = scopeChanged | composer.changed(spacing);
             ComposablePart modifier = this.modifier;
             boolean modifierChanged = spacingChanged | composer.changed(modifier);
             ComposeScope colorsA = this.colorsA;
@@ -157,13 +157,13 @@ public final class CardGridContent implements Logger2 {
             boolean moviesChanged = providerChanged | composer.changedInstance(movies);
             Transformer3 onMovieClicked = this.onClick;
             // width is a key, so a new cell count rebuilds the content block.
-            boolean clickChanged = moviesChanged | composer.changed(onMovieClicked) | composer.changedInt(width);
+            boolean clickChanged = moviesChanged | composer.changed(onMovieClicked) | composer.changed(width);
             boolean paddingChanged = clickChanged | composer.changed(padding);
             List movieActions = this.actions;
             boolean actionsChanged = paddingChanged | composer.changedInstance(movieActions);
             CoroutineScope scope = this.scope;
             // maxLines here is the field; it goes unchanged into CollectionContent below.
-            boolean maxLinesChanged = actionsChanged | composer.changedInstance(scope) | composer.changedInt(maxLines);
+            boolean maxLinesChanged = actionsChanged | composer.changedInstance(scope) | composer.changed(maxLines);
             List headers = this.headers;
             boolean headersChanged = maxLinesChanged | composer.changedInstance(headers);
             List footers = this.footers;
@@ -197,11 +197,11 @@ public final class CardGridContent implements Logger2 {
                     composer.updateRememberedValue(rememberedReset);
                 }
                 Animators.runEffect(onOpenMovie, (SuspendBlock) rememberedReset, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Empty group so both branches keep the same group structure.
                 composer.startReplaceGroup(911609721);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Runs on every executed composition, whatever expandedState holds.
             CompatUtils.show(this.itemProvider, this.shapes, null, null, this.innerModifier, 0, null, null, null, composer, 0, 1004);

@@ -45,7 +45,7 @@ public final class CardRows {
                                 for (int i = 0; i < items.size(); i++) {
                                     rowComposer.startReplaceGroup(i);
                                     renderer.invoke(RowItemScope.INSTANCE, i, rowComposer, 0);
-                                    rowComposer.endReplaceGroup(false);
+                                    rowComposer.endReplaceGroup();
                                 }
                                 return Unit.INSTANCE;
                             });
@@ -104,7 +104,7 @@ public final class CardRows {
                                 for (int i = 0; i < count; i++) {
                                     rowComposer.startReplaceGroup(i);
                                     card.accept(rowComposer, i);
-                                    rowComposer.endReplaceGroup(false);
+                                    rowComposer.endReplaceGroup();
                                 }
                                 return Unit.INSTANCE;
                             });

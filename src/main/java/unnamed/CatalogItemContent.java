@@ -26,7 +26,7 @@ public final class CatalogItemContent implements ComposableFunction7 {
       dirty |= composer.changed(title) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedBoolean(selected) ? 256 : 128;
+      dirty |= composer.changed(selected) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changed(item) ? 2048 : 1024;

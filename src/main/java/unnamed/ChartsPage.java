@@ -28,7 +28,7 @@ public final class ChartsPage {
         if (away) {
             composer.startReplaceGroup(1);
             CompatUtils.DetailScreen(uiState, controller, null, null, page.firstCard, 0, logger, null, null, composer, 0, 844);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(0);
@@ -60,7 +60,7 @@ public final class ChartsPage {
                         for (int i = 0; i < items.size(); i++) {
                             ((Composer) cc).startReplaceGroup(i);
                             row.invoke(CardRows.RowItemScope.INSTANCE, i, cc, 0);
-                            ((Composer) cc).endReplaceGroup(false);
+                            ((Composer) cc).endReplaceGroup();
                         }
                         return kotlin.Unit.INSTANCE;
                     });
@@ -71,6 +71,6 @@ public final class ChartsPage {
                     page.shelves, "charts-featured", false, logger, page.firstAlbum, uiState.currentMediaId, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
     }
 }

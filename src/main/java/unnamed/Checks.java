@@ -543,20 +543,20 @@ public abstract class Checks {
         if (keyboardTypeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(keyboardType) ? 16384 : 8192;
+            dirty |= composer.changed(keyboardType) ? 16384 : 8192;
         }
         int isPasswordDefault = defaults & 0x20;
         if (isPasswordDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBool(isPassword) ? 131072 : 65536;
+            dirty |= composer.changed(isPassword) ? 131072 : 65536;
         }
         int showLabelDefault = defaults & 0x40;
         int flag524288 = 524288;
         if (showLabelDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBool(showLabel) ? 1048576 : 524288;
+            dirty |= composer.changed(showLabel) ? 1048576 : 524288;
         }
         int placeholderDefault = defaults & 0x80;
         int flag4194304 = 4194304;
@@ -569,7 +569,7 @@ public abstract class Checks {
         if (centeredDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBool(centered) ? 67108864 : 33554432;
+            dirty |= composer.changed(centered) ? 67108864 : 33554432;
         }
         int trailingDefault = defaults & 0x200;
         if (trailingDefault != 0) {
@@ -582,7 +582,7 @@ public abstract class Checks {
         if (editOnTapDefault != 0) {
             dirtyPartial = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirtyPartial = changed1 | (composer.changedBool(editOnTap) ? 4 : 2);
+            dirtyPartial = changed1 | (composer.changed(editOnTap) ? 4 : 2);
         } else {
             dirtyPartial = changed1;
         }
@@ -590,7 +590,7 @@ public abstract class Checks {
         if (editingDefault != 0) {
             dirtyPartial |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirtyPartial |= composer.changedBool(editing) ? 32 : 16;
+            dirtyPartial |= composer.changed(editing) ? 32 : 16;
         }
         int onEditingChangeDefault = defaults & 0x1000;
         int dirty1;
@@ -781,7 +781,7 @@ public abstract class Checks {
             int editingDirty = dirty1 & 0x70;
             // A dirty value of 4 in a 3-bit slot means the caller passed a changed argument in
             // this call.
-            boolean imeKeysChanged = editOnTapDirty == 4 | editingDirty == 32 | composer.changedBool(imeVisible);
+            boolean imeKeysChanged = editOnTapDirty == 4 | editingDirty == 32 | composer.changed(imeVisible);
             int onEditingChangeDirty = dirty1 & 0x380;
             boolean imeEffectChanged = imeKeysChanged | onEditingChangeDirty == 256;
             Object rememberedImeEffect = composer.rememberedValue();
@@ -890,8 +890,8 @@ public abstract class Checks {
             // The key handler captures many values. It is rebuilt when any captured argument or
             // derived flag changes, or it would act on stale cursor or focus state.
             boolean keyHandlerChanged = (dirty1 & 0xe000) == 16384 | (editingDirty == 32 | editOnTapChanged | onEditingChangeDirty == 256 | (dirty1 & 0x70000) == 131072
-                    | composer.changed(editingCallback) | composer.changedInstance(focusController)) | composer.changedBool(editable)
-                    | composer.changedBool(cursorAtStart) | (dirty1 & 0x380000) == 1048576 | composer.changedBool(cursorAtEnd)
+                    | composer.changed(editingCallback) | composer.changedInstance(focusController)) | composer.changed(editable)
+                    | composer.changed(cursorAtStart) | (dirty1 & 0x380000) == 1048576 | composer.changed(cursorAtEnd)
                     | (dirty1 & 0x1c00000) == 8388608;
             Object rememberedKeyHandler = composer.rememberedValue();
             boolean editableCaptured;

@@ -88,7 +88,7 @@ public final class CollectionScreen {
         if (away) {
             composer.startReplaceGroup(1);
             CompatUtils.show(uiState, controller, null, null, page.detail, 0, logger, null, null, composer, 0, 876);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(0);
@@ -105,7 +105,7 @@ public final class CollectionScreen {
                 onOpen, albums, controller.scope, 0, artists, playlists, page.playlistName, page.detail, page.newPlaylist);
         MainTabsScreenKt.boxWithContent(ModifierElement.add(ModifierCompanion.INSTANCE, "title", "collection"), null,
                 (ComposableFunction) (scope, c, f) -> grid.compose(scope, c, f), composer, 0, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
     }
 
     /** A playlist card's key in the grid's registry (ContentItemLambda's name:artist of its TrackKey). */

@@ -482,13 +482,13 @@ public abstract class CommonUtils {
    }
 
    public static final Object rememberAsyncValue(Object[] inputs, SaverSpec saver, Action calculation, Composer composer, int changedFlags) {
-      long keyHash = composer.compositeKeyHash;
+      long keyHash = composer.compoundKeyHash;
       CharsKt.checkRadix(36);
       // The registry key is the composite key hash in base 36, e.g. 1295 gives "zz". A restored
       // value is found only if the hash is the same as when it was saved.
       String key = Long.toString(keyHash, 36);
       SaveableStateRegistry registry = (SaveableStateRegistry)composer.consume(Constants2.DEFAULT);
-      Object remembered = composer.nextSlot();
+      Object remembered = composer.rememberedValue();
       Object value = null;
       Object emptySlot = ComposerOps.EMPTY_SLOT;
       if (remembered == emptySlot) {
@@ -504,7 +504,7 @@ public abstract class CommonUtils {
          // the saver gives back null.
          Object initialValue = restoredValue == null ? calculation.invoke() : restoredValue;
          CachedValue created = new CachedValue(saver, registry, key, initialValue, inputs);
-         composer.updateValue(created);
+         composer.updateRememberedValue(created);
          remembered = created;
       }
 
@@ -521,9 +521,9 @@ public abstract class CommonUtils {
 
       // The saver is compared only when its slot (mask 112) is not already settled. A slot reading
       // exactly 32 counts as changed without any comparison.
-      boolean invalid = composer.changedRef(holder) | ((changedFlags & 112 ^ 48) > 32 && composer.changedRef(saver) || (changedFlags & 48) == 32)
-            | composer.changedRef(registry) | composer.changed(key) | composer.changedRef(value) | composer.changedRef(inputs);
-      Object effectSlot = composer.nextSlot();
+      boolean invalid = composer.changedInstance(holder) | ((changedFlags & 112 ^ 48) > 32 && composer.changedInstance(saver) || (changedFlags & 48) == 32)
+            | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(value) | composer.changedInstance(inputs);
+      Object effectSlot = composer.rememberedValue();
       Object result;
       // The effect is rebuilt on the first composition or when any input above changed. Otherwise
       // the stored effect is registered again.
@@ -531,7 +531,7 @@ public abstract class CommonUtils {
          result = value;
       } else {
          ValueTransform update = new ValueTransform(holder, saver, registry, key, result = value, inputs, 10);
-         composer.updateValue(update);
+         composer.updateRememberedValue(update);
          effectSlot = update;
       }
 
@@ -641,7 +641,7 @@ public abstract class CommonUtils {
       if (primaryDefault != 0) {
          dirty |= 0x180;
       } else if ((changedFlags & 0x180) == 0) {
-         dirty |= composer.changedFlag(primary) ? 256 : 128;
+         dirty |= composer.changed(primary) ? 256 : 128;
       }
 
       int enabledDefault = defaultMask & 8;
@@ -649,14 +649,14 @@ public abstract class CommonUtils {
       if (enabledDefault != 0) {
          dirty |= 0xc00;
       } else if ((changedFlags & 0xc00) == 0) {
-         dirty |= composer.changedFlag(enabled) ? 2048 : 1024;
+         dirty |= composer.changed(enabled) ? 2048 : 1024;
       }
 
       int destructiveDefault = defaultMask & 0x10;
       if (destructiveDefault != 0) {
          dirty |= 0x6000;
       } else if ((changedFlags & 0x6000) == 0) {
-         dirty |= composer.changedFlag(destructive) ? 16384 : 8192;
+         dirty |= composer.changed(destructive) ? 16384 : 8192;
       }
 
       int smallDefault = defaultMask & 0x20;
@@ -664,35 +664,35 @@ public abstract class CommonUtils {
       if (smallDefault != 0) {
          dirty |= 0x30000;
       } else if ((changedFlags & 0x30000) == 0) {
-         dirty |= composer.changedFlag(small) ? 131072 : 65536;
+         dirty |= composer.changed(small) ? 131072 : 65536;
       }
 
       int tinyDefault = defaultMask & 0x40;
       if (tinyDefault != 0) {
          dirty |= 0x180000;
       } else if ((changedFlags & 0x180000) == 0) {
-         dirty |= composer.changedFlag(tiny) ? 1048576 : 524288;
+         dirty |= composer.changed(tiny) ? 1048576 : 524288;
       }
 
       int centeredDefault = defaultMask & 0x80;
       if (centeredDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changedFlags & 0xc00000) == 0) {
-         dirty |= composer.changedFlag(centered) ? 8388608 : 4194304;
+         dirty |= composer.changed(centered) ? 8388608 : 4194304;
       }
 
       int filledDefault = defaultMask & 0x100;
       if (filledDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changedFlags & 0x6000000) == 0) {
-         dirty |= composer.changedFlag(filled) ? 67108864 : 33554432;
+         dirty |= composer.changed(filled) ? 67108864 : 33554432;
       }
 
       int onUpDefault = defaultMask & 0x200;
       if (onUpDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changedFlags & 0x30000000) == 0) {
-         dirty |= composer.changedRef(onUp) ? 536870912 : 268435456;
+         dirty |= composer.changedInstance(onUp) ? 536870912 : 268435456;
       }
 
       int onDownDefault = defaultMask & 0x400;
@@ -700,7 +700,7 @@ public abstract class CommonUtils {
       if (onDownDefault != 0) {
          extraDirty = extraChangedFlags | 6;
       } else if ((extraChangedFlags & 6) == 0) {
-         extraDirty = extraChangedFlags | (composer.changedRef(onDown) ? 4 : 2);
+         extraDirty = extraChangedFlags | (composer.changedInstance(onDown) ? 4 : 2);
       } else {
          extraDirty = extraChangedFlags;
       }
@@ -709,7 +709,7 @@ public abstract class CommonUtils {
       if (onLeftDefault != 0) {
          extraDirty |= 0x30;
       } else if ((extraChangedFlags & 0x30) == 0) {
-         extraDirty |= composer.changedRef(onLeft) ? 32 : 16;
+         extraDirty |= composer.changedInstance(onLeft) ? 32 : 16;
       }
 
       int onRightDefault = defaultMask & 0x1000;
@@ -717,7 +717,7 @@ public abstract class CommonUtils {
       if (onRightDefault != 0) {
          extraDirtyRight = extraDirty | 0x180;
       } else {
-         extraDirtyRight = (extraChangedFlags & 0x180) == 0 ? extraDirty | (composer.changedRef(onRight) ? 256 : 128) : extraDirty;
+         extraDirtyRight = (extraChangedFlags & 0x180) == 0 ? extraDirty | (composer.changedInstance(onRight) ? 256 : 128) : extraDirty;
       }
 
       int onFocusedDefault = defaultMask & 0x2000;
@@ -725,13 +725,13 @@ public abstract class CommonUtils {
       if (onFocusedDefault != 0) {
          extraDirtyFocused = extraDirtyRight | 0xc00;
       } else {
-         extraDirtyFocused = (extraChangedFlags & 0xc00) == 0 ? extraDirtyRight | (composer.changedRef(onFocused) ? 2048 : unchangedMidBit) : extraDirtyRight;
+         extraDirtyFocused = (extraChangedFlags & 0xc00) == 0 ? extraDirtyRight | (composer.changedInstance(onFocused) ? 2048 : unchangedMidBit) : extraDirtyRight;
       }
 
       // Slot 4 of the extra flags is always marked with both bits. onClick sits in slot 5 (mask
       // 0x30000).
       int extraDirtySlot = extraDirtyFocused | 0x6000;
-      int extraDirtyAll = (extraChangedFlags & 0x30000) == 0 ? extraDirtySlot | (composer.changedRef(onClick) ? 131072 : unchangedHighBit) : extraDirtySlot;
+      int extraDirtyAll = (extraChangedFlags & 0x30000) == 0 ? extraDirtySlot | (composer.changedInstance(onClick) ? 131072 : unchangedHighBit) : extraDirtySlot;
       Action upAction;
       Action focusAction;
       Action downAction;
@@ -806,12 +806,12 @@ public abstract class CommonUtils {
 
          // Slots are read by position, so every nextSlot call here must run in the same order on
          // every composition. Adding or skipping one would shift every later remembered value.
-         Object focusedSlot = composer.nextSlot();
+         Object focusedSlot = composer.rememberedValue();
          Object emptySlot = ComposerOps.EMPTY_SLOT;
          if (focusedSlot == emptySlot) {
             // Focus starts false. This state is handed to the focus and key handlers below.
             focusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateValue(focusedSlot);
+            composer.updateRememberedValue(focusedSlot);
          }
 
          MutableValue focusedState = (MutableValue)focusedSlot;
@@ -899,10 +899,10 @@ public abstract class CommonUtils {
          // Tests the whole 3-bit onFocused slot against 2048, meaning exactly "changed". A
          // defaulted slot (0xc00) does not rebuild the handler.
          int focusHandlerChanged = (extraDirtyAll & 0x1c00) == 2048 ? 1 : 0;
-         Object focusHandler = composer.nextSlot();
+         Object focusHandler = composer.rememberedValue();
          if (focusHandlerChanged != 0 || focusHandler == emptySlot) {
             focusHandler = new FocusChangeHandler(focusAction, focusedState, 8);
-            composer.updateValue(focusHandler);
+            composer.updateRememberedValue(focusHandler);
          }
 
          Modifier focusModifier = FocusModifiers.onFocusChanged(currentModifier, (Transformer3)focusHandler);
@@ -911,18 +911,18 @@ public abstract class CommonUtils {
          // exactly "changed" in its slot.
          int keyHandlerChanged = ((extraDirtyAll & 0x380) == 256 ? 1 : 0) | (((0x70000000 & dirty) == 536870912 ? 1 : 0) | (enabledBits == 2048 ? 1 : 0)
                | ((extraDirtyAll & 0xe) == 4 ? 1 : 0) | ((extraDirtyAll & 0x70) == 32 ? 1 : 0));
-         Object keyHandler = composer.nextSlot();
+         Object keyHandler = composer.rememberedValue();
          if (keyHandlerChanged != 0 || keyHandler == emptySlot) {
             keyHandler = new KeyHandler(enabled, upAction, downAction, leftAction, rightAction, focusedState);
-            composer.updateValue(keyHandler);
+            composer.updateRememberedValue(keyHandler);
          }
 
          Modifier keyModifier = ModifierOps.onKeyEvent(focusModifier, (Transformer3)keyHandler);
          int semanticsChanged = enabledBits == 2048 ? 1 : 0;
-         Object semanticsBlock = composer.nextSlot();
+         Object semanticsBlock = composer.rememberedValue();
          if (semanticsChanged != 0 || semanticsBlock == emptySlot) {
             semanticsBlock = new SemanticsBlock(2, enabled);
-            composer.updateValue(semanticsBlock);
+            composer.updateRememberedValue(semanticsBlock);
          }
 
          // Tiny takes precedence over small: padding is 12/2, then 16/4, with 24/8 by default.
@@ -935,9 +935,9 @@ public abstract class CommonUtils {
                shape), (Boolean)focusedState.getValue(), 0.0F, false, composer, 0, 14), enabled, null, null, onClick, 4),
                tiny ? 12.0F : small ? 16.0F : 24.0F, tiny ? 2.0F : small ? 4.0F : 8.0F);
          LayoutPolicy policy = BoxLayouts.boxPolicy(centered ? LayoutNodes.CENTER : LayoutNodes.CENTER_START, false);
-         long keyHash = composer.compositeKeyHash;
+         long keyHash = composer.compoundKeyHash;
          int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
-         LocalsMap locals = composer.currentLocals();
+         LocalsMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierOps.materialize(composer, styledModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -958,7 +958,7 @@ public abstract class CommonUtils {
          int textChanged = dirty & 0xe;
          TextRenderer.render(text, null, colors.content, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, textChanged,
                3120, 55258);
-         composer.endNode(true);
+         composer.endNode();
       } else {
          // On skip, the actions are taken as received so the restart block re-runs with the same
          // arguments.
@@ -1027,20 +1027,20 @@ public abstract class CommonUtils {
          }
 
          boolean windowChanged = composer.changed(window);
-         Object appliedSlot = composer.nextSlot();
+         Object appliedSlot = composer.rememberedValue();
          Object emptySlot = ComposerOps.EMPTY_SLOT;
          // A new window gets a fresh applied flag, so the effect below runs again for it.
          if (windowChanged || appliedSlot == emptySlot) {
             appliedSlot = new boolean[]{false};
-            composer.updateValue(appliedSlot);
+            composer.updateRememberedValue(appliedSlot);
          }
 
          boolean[] applied = (boolean[])appliedSlot;
-         boolean effectChanged = composer.changedRef(window) | composer.changedRef(applied);
-         Object effect = composer.nextSlot();
+         boolean effectChanged = composer.changedInstance(window) | composer.changedInstance(applied);
+         Object effect = composer.rememberedValue();
          if (effectChanged || effect == emptySlot) {
             effect = new WindowEffect(23, window, applied);
-            composer.updateValue(effect);
+            composer.updateRememberedValue(effect);
          }
 
          EffectsKt.effect((Action)effect, composer);

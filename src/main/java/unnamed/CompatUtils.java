@@ -453,7 +453,7 @@ public final class CompatUtils {
         keys[3] = context;
         // A single | is used so every changed call runs on each pass, not just up to the first
         // change.
-        boolean invalid = composer.changed(lifecycle) | composer.changedInt(minStage.ordinal()) | composer.changed(context)
+        boolean invalid = composer.changed(lifecycle) | composer.changed(minStage.ordinal()) | composer.changed(context)
                 | composer.changed(flow);
         Object producer = composer.rememberedValue();
         // The collecting block is rebuilt only when a key changed or nothing was remembered yet.
@@ -503,7 +503,7 @@ public final class CompatUtils {
             dirty |= log.changed(initialScrollOffset) ? 1048576 : 524288;
         }
         if ((changedSecondary & 0xC00000) == 0) {
-            dirty |= log.changedInt(targetBgRgb) ? 8388608 : 4194304;
+            dirty |= log.changed(targetBgRgb) ? 8388608 : 4194304;
         }
         if ((changedSecondary & 0x6000000) == 0) {
             dirty |= log.changed(preferredViewMode) ? 67108864 : 33554432;
@@ -513,7 +513,7 @@ public final class CompatUtils {
         }
         int dirty1;
         if ((changedSecondary1 & 6) == 0) {
-            dirty1 = changedSecondary1 | (log.changedBoolean(showSettingsDialog) ? 4 : 2);
+            dirty1 = changedSecondary1 | (log.changed(showSettingsDialog) ? 4 : 2);
         } else {
             dirty1 = changedSecondary1;
         }
@@ -527,10 +527,10 @@ public final class CompatUtils {
             dirty1 |= log.changedInstance(dragSourceSheetId) ? 2048 : 1024;
         }
         if ((changedSecondary1 & 0x6000) == 0) {
-            dirty1 |= log.changedBoolean(lockViewMode) ? 16384 : 8192;
+            dirty1 |= log.changed(lockViewMode) ? 16384 : 8192;
         }
         if ((changedSecondary1 & 0x30000) == 0) {
-            dirty1 |= log.changedBoolean(lockSearch) ? 131072 : 65536;
+            dirty1 |= log.changed(lockSearch) ? 131072 : 65536;
         }
         if ((changedSecondary1 & 0x180000) == 0) {
             dirty1 |= log.changedInstance(selectedSkinId) ? 1048576 : 524288;
@@ -645,7 +645,7 @@ public final class CompatUtils {
             }
             final Integer cornerIndex = (Integer) cachedCornerIndex;
             final Integer boxedDragIndex = dragIndex;
-            final boolean indexOrFlagChanged = log.changedInstance(sz1) | log.changedInt(dragIndex);
+            final boolean indexOrFlagChanged = log.changedInstance(sz1) | log.changed(dragIndex);
             // Slot 0x1C00000 equal to 8388608 marks targetBgRgb as changed. focusBits below tests
             // the metadataLoadDispatcher slot the same way.
             final int bgBits = dirty & 0x1C00000;
@@ -956,7 +956,7 @@ public final class CompatUtils {
       // With no loading, no detail and no error there is nothing to show. Only the restart is
       // recorded before returning.
       if (!currentIsLoading && detail == null && detailError == null) {
-        ComposerSnapshot scopeUpdate = composer.currentRecomposeScope();
+        ComposerSnapshot scopeUpdate = composer.getRecomposeScope();
         composer.endRestartGroup();
         if (scopeUpdate != null) {
           scopeUpdate.updateScope = new DetailScreenRestartLambda(
@@ -1003,15 +1003,15 @@ public final class CompatUtils {
       Modifier modifier1 = CoroutineRunner.backgroundModifier(color, f);
       Painter painter = RememberUtils.rememberPainter(
           ComponentSlots.MAX_LABEL_DEFAULT, false);
-      long mergedOwners = composer.compositionKey;
+      long mergedOwners = composer.compoundKeyHash;
       // This folds the 64-bit key into an int by xoring its halves. For example, 0x100000002 gives
       // 1 ^ 2 = 3.
       int initialModifier = (int) (mergedOwners ^ mergedOwners >>> 32);
-      PersistentCompositionLocalMap modifier2 = composer.currentTable();
+      PersistentCompositionLocalMap modifier2 = composer.currentCompositionLocalMap();
       Modifier modifier3 = CoroutineRunner.materializeModifier(composer, modifier1);
 
       ThemeManager.INSTANCE.getClass();
-      composer.startNode();
+      composer.startReusableNode();
 
       // A new node is created only while inserting. Otherwise the existing node is reused.
       if (composer.inserting) {
@@ -1040,11 +1040,11 @@ public final class CompatUtils {
       // Each branch opens its own replaceable group with a distinct key. This way switching
       // between loading, error and content does not reuse another branch's slots.
       if (currentIsLoading) {
-        composer.startReplaceableGroup(-1565790540);
+        composer.startReplaceGroup(-1565790540);
         ObjectUtils.showSpinner(CoroutineRunner.backgroundModifier(color, f), composer, 6);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else if (detailError != null) {
-        composer.startReplaceableGroup(-1565787876);
+        composer.startReplaceGroup(-1565787876);
         String errorString = TextHelper.transform("Couldn’t open this item", "无法打开此内容", composer);
         String actionTitle = TextHelper.transform("Back", "返回", composer);
         boolean changedAction = composer.changed(onAction);
@@ -1079,13 +1079,13 @@ public final class CompatUtils {
             199680,
             0
         );
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
-        composer.startReplaceableGroup(-1294352595);
+        composer.startReplaceGroup(-1294352595);
 
         // Only items with artwork are collected. If none have artwork, the list is empty.
         if (detail instanceof SongListModel) {
-          composer.startReplaceableGroup(-1294327733);
+          composer.startReplaceGroup(-1294327733);
           SongList content = ((SongListModel) detail).content;
           SongListForm form = content.form;
           String formTitle = form.title;
@@ -1118,9 +1118,9 @@ public final class CompatUtils {
               flags >> 27 & 0xe,
               65792
           );
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else if (detail instanceof ArtistPage) {
-          composer.startReplaceableGroup(-1565737210);
+          composer.startReplaceGroup(-1565737210);
           ArtistKey artistContent = ((ArtistPage) detail).value;
           renderArtistPage(
               artistContent.artist, artistContent.albums,
@@ -1129,9 +1129,9 @@ public final class CompatUtils {
               onArtistClick, composer,
               flags << 9 & 0xe000 | flags << 3 & 0x70000 | flags >> 3 & 0x380000
           );
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else if (detail instanceof PlaylistModel) {
-          composer.startReplaceableGroup(-1292735604);
+          composer.startReplaceGroup(-1292735604);
           PlaylistItem2 playlist = ((PlaylistModel) detail).playlist;
           ActionRequest2 request = playlist.playlist;
           String playlistTitle = request.title;
@@ -1164,28 +1164,28 @@ public final class CompatUtils {
               flags >> 27 & 0xe,
               65536
           );
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           // A detail of any other type throws, and this pass records no restart.
           if (detail != null) {
-            composer.startReplaceableGroup(-1565773963);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1565773963);
+            composer.endReplaceGroup();
             TransferDispatcher.throwUnsupported();
             return;
           }
-          composer.startReplaceableGroup(-1565685038);
-          composer.endGroup(false);
+          composer.startReplaceGroup(-1565685038);
+          composer.endReplaceGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
 
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
 
     // Lets the function restart with the same arguments on recomposition.
-    ComposerSnapshot scopeUpdate = composer.currentRecomposeScope();
+    ComposerSnapshot scopeUpdate = composer.getRecomposeScope();
     composer.endRestartGroup();
     if (scopeUpdate == null) return;
 
@@ -1745,7 +1745,7 @@ public final class CompatUtils {
             dirty |= composer.changed(categories) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedFlag(lowPerformanceMode) ? 2048 : 1024;
+            dirty |= composer.changed(lowPerformanceMode) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(adBlocker) ? 16384 : 8192;
@@ -1912,9 +1912,9 @@ public final class CompatUtils {
             List playlists, PlayerHost host, Modifier2 songFocus, Modifier2 extraFocus, ActionRequest2 playlist, int focusRequest,
             DiagnosticsLogger controller, String focusKey, String currentSongKey, boolean isPlaying, boolean listFlag,
             String listLabel, float[] levels, float[] liveLevels, PlaybackProgress progress, Transformer3 onPlay,
-            bf0 composer, int changed, int changed1, int changed2, int defaults) {
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
         a2 alignment = oOoO0O0oOoO0o0o0.oOoO0Oo0OoOoOoOo;
-        composer.OoOoO0OoO0o0oOoO(1025277427);
+        composer.startRestartGroup(1025277427);
         int flags;
         // Each parameter owns a two-bit slot. When the caller left a slot at zero, the composer's
         // comparison fills it: the higher bit (4, 32, 256, …) when the comparison returns true,
@@ -1922,31 +1922,31 @@ public final class CompatUtils {
         // given. The skip test and the cache keys below read only these words, so every slot must
         // be filled first.
         if ((changed & 6) == 0) {
-            flags = (composer.OoOoOo0O0o0oO0o0(title) ? 4 : 2) | changed;
+            flags = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.OoOoOo0O0o0oO0o0(subtitle) ? 32 : 16;
+            flags |= composer.changed(subtitle) ? 32 : 16;
         }
         int flag128 = 128;
         if ((changed & 0x180) == 0) {
-            flags |= composer.OoOoO0O0o0oOoO0O(artwork) ? 256 : 128;
+            flags |= composer.changedInstance(artwork) ? 256 : 128;
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            flags |= composer.OoOoO0O0o0oOoO0O(songs) ? 2048 : 1024;
+            flags |= composer.changedInstance(songs) ? 2048 : 1024;
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            flags |= composer.OoOoO0O0o0oOoO0O(playlists) ? 16384 : 8192;
+            flags |= composer.changedInstance(playlists) ? 16384 : 8192;
         }
         int flag65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            flags |= composer.OoOoO0O0o0oOoO0O(host) ? 131072 : 65536;
+            flags |= composer.changedInstance(host) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            flags |= composer.OoOoOo0O0o0oO0o0(songFocus) ? 1048576 : 524288;
+            flags |= composer.changed(songFocus) ? 1048576 : 524288;
         }
         // Bit 0x100 of defaults means no playlist was supplied. Its slot is then forced to
         // 0x6000000 so the skip test sees the lower bit set, and the body substitutes null.
@@ -1955,45 +1955,45 @@ public final class CompatUtils {
         if (playlistDefault != 0) {
             flags |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            flags |= composer.OoOoO0O0o0oOoO0O(playlist) ? 67108864 : 33554432;
+            flags |= composer.changedInstance(playlist) ? 67108864 : 33554432;
         }
         int flag268435456 = 268435456;
         int dirty = (changed & 0x30000000) == 0
-                ? flags | (composer.oOoOoOo0O0O0oO0o(focusRequest) ? 536870912 : 268435456)
+                ? flags | (composer.changed(focusRequest) ? 536870912 : 268435456)
                 : flags;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = (composer.OoOoO0O0o0oOoO0O(controller) ? 4 : 2) | changed1;
+            dirty1 = (composer.changedInstance(controller) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.OoOoOo0O0o0oO0o0(focusKey) ? 32 : 16;
+            dirty1 |= composer.changed(focusKey) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.OoOoOo0O0o0oO0o0(currentSongKey) ? 256 : flag128;
+            dirty1 |= composer.changed(currentSongKey) ? 256 : flag128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.oOoOo0O0Oo0o0OoO(isPlaying) ? 2048 : flag1024;
+            dirty1 |= composer.changed(isPlaying) ? 2048 : flag1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.oOoOo0O0Oo0o0OoO(listFlag) ? 16384 : flag8192;
+            dirty1 |= composer.changed(listFlag) ? 16384 : flag8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.OoOoOo0O0o0oO0o0(listLabel) ? 131072 : flag65536;
+            dirty1 |= composer.changed(listLabel) ? 131072 : flag65536;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.OoOoO0O0o0oOoO0O(levels) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(levels) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.OoOoO0O0o0oOoO0O(liveLevels) ? 67108864 : flag33554432;
+            dirty1 |= composer.changedInstance(liveLevels) ? 67108864 : flag33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.OoOoO0O0o0oOoO0O(progress) ? 536870912 : flag268435456;
+            dirty1 |= composer.changedInstance(progress) ? 536870912 : flag268435456;
         }
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.OoOoO0O0o0oOoO0O(onPlay) ? 4 : 2);
+            dirty2 = changed2 | (composer.changedInstance(onPlay) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -2002,20 +2002,20 @@ public final class CompatUtils {
         // three words has its lower bit set. 302589074 is the mask 0x12092493 without bit 0, and
         // 306259090 is 0x12412493 without bit 0. extraFocus has no slot filled above and is in
         // neither mask, so it never forces a re-run.
-        if (composer.oOoO0oO0oO0O0o0o(dirty & 1,
+        if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12092493) != 302589074 || (0x12412493 & dirty1) != 306259090 || (dirty2 & 3) != 2)) {
-            composer.oOo0oOoOoO0o0O0O();
+            composer.startDefaults();
             // When bit 0 of changed is set and this check returns false, the given playlist is
             // kept even if defaults asks for null.
-            if ((changed & 1) != 0 && !composer.OoO0oOoO0o0OoOo0()) {
-                composer.OoOoOoO0O0o0O0Oo();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentPlaylist = playlist;
             } else if (playlistDefault != 0) {
                 currentPlaylist = null;
             } else {
                 currentPlaylist = playlist;
             }
-            composer.OoOo0oOoO0Oo0Oo0();
+            composer.endDefaults();
             // titleBits is the title slot, and 4 means the title was reported changed. Every
             // remembered value guarded by titleBits == 4 is rebuilt then. A different list
             // therefore starts with fresh focus handles, selection mode off, no selected keys and
@@ -2025,71 +2025,71 @@ public final class CompatUtils {
             // Remembered values are read one after another in a fixed order. Adding, dropping,
             // reordering or conditionally skipping a read shifts every later read onto another
             // value, and the casts that follow then fail.
-            Object playAllCache = composer.OoOo0OoOo0oO0O0O();
+            Object playAllCache = composer.rememberedValue();
             OoO0oOoOo0OoOoO0 emptySlot = zg.oOoOoOoOoOoOoO0o;
             ka0 playAllFocus = (ka0) (resetPlayAll != 0 || playAllCache == emptySlot
                     ? z50.oOoOoO0oOo0oO0O0(composer) : playAllCache);
-            ComposeScope focusManager = (ComposeScope) composer.oOo0oO0o0O0O0Oo0(wh.OoOo0oO0o0o0oOo0);
+            ComposeScope focusManager = (ComposeScope) composer.consume(wh.OoOo0oO0o0o0oOo0);
             int resetShuffle = titleBits == 4 ? 1 : 0;
-            Object shuffleCache = composer.OoOo0OoOo0oO0O0O();
+            Object shuffleCache = composer.rememberedValue();
             ka0 shuffleFocus = (ka0) (resetShuffle != 0 || shuffleCache == emptySlot
                     ? z50.oOoOoO0oOo0oO0O0(composer) : shuffleCache);
             int resetBatchSelect = titleBits == 4 ? 1 : 0;
-            Object batchSelectCache = composer.OoOo0OoOo0oO0O0O();
+            Object batchSelectCache = composer.rememberedValue();
             ka0 batchSelectFocus = (ka0) (resetBatchSelect != 0 || batchSelectCache == emptySlot
                     ? z50.oOoOoO0oOo0oO0O0(composer) : batchSelectCache);
             int resetDelete = titleBits == 4 ? 1 : 0;
-            Object deleteCache = composer.OoOo0OoOo0oO0O0O();
+            Object deleteCache = composer.rememberedValue();
             ka0 deleteFocus = (ka0) (resetDelete != 0 || deleteCache == emptySlot
                     ? z50.oOoOoO0oOo0oO0O0(composer) : deleteCache);
             int resetSelectAll = titleBits == 4 ? 1 : 0;
-            Object selectAllCache = composer.OoOo0OoOo0oO0O0O();
+            Object selectAllCache = composer.rememberedValue();
             ka0 selectAllFocus = (ka0) (resetSelectAll != 0 || selectAllCache == emptySlot
                     ? z50.oOoOoO0oOo0oO0O0(composer) : selectAllCache);
             int resetActions = titleBits == 4 ? 1 : 0;
-            Object actionsCache = composer.OoOo0OoOo0oO0O0O();
+            Object actionsCache = composer.rememberedValue();
             ka0 actionsFocus = (ka0) (resetActions != 0 || actionsCache == emptySlot
                     ? z50.oOoOoO0oOo0oO0O0(composer) : actionsCache);
             int resetCancel = titleBits == 4 ? 1 : 0;
-            Object cancelCache = composer.OoOo0OoOo0oO0O0O();
+            Object cancelCache = composer.rememberedValue();
             ka0 cancelFocus = (ka0) (resetCancel != 0 || cancelCache == emptySlot
                     ? z50.oOoOoO0oOo0oO0O0(composer) : cancelCache);
             // Unlike the handles above, the list focus handle is not rebuilt on a title change.
-            Object listCache = composer.OoOo0OoOo0oO0O0O();
+            Object listCache = composer.rememberedValue();
             ka0 listFocus = (ka0) (listCache == emptySlot ? z50.oOoOoO0oOo0oO0O0(composer) : listCache);
             // The rename and delete dialog flags start false and are not reset on a title change
             // either.
-            Object renameDialogCache = composer.OoOo0OoOo0oO0O0O();
+            Object renameDialogCache = composer.rememberedValue();
             if (renameDialogCache == emptySlot) {
                 renameDialogCache = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(renameDialogCache);
+                composer.updateRememberedValue(renameDialogCache);
             }
             sz1 renameDialogShown = (sz1) renameDialogCache;
-            Object deleteDialogCache = composer.OoOo0OoOo0oO0O0O();
+            Object deleteDialogCache = composer.rememberedValue();
             if (deleteDialogCache == emptySlot) {
                 deleteDialogCache = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(deleteDialogCache);
+                composer.updateRememberedValue(deleteDialogCache);
             }
             sz1 deleteDialogShown = (sz1) deleteDialogCache;
             int resetSelection = titleBits == 4 ? 1 : 0;
-            Object selectionCache = composer.OoOo0OoOo0oO0O0O();
+            Object selectionCache = composer.rememberedValue();
             if (resetSelection != 0 || selectionCache == emptySlot) {
                 selectionCache = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(selectionCache);
+                composer.updateRememberedValue(selectionCache);
             }
             sz1 selectionMode = (sz1) selectionCache;
             int resetSelected = titleBits == 4 ? 1 : 0;
-            Object selectedCache = composer.OoOo0OoOo0oO0O0O();
+            Object selectedCache = composer.rememberedValue();
             if (resetSelected != 0 || selectedCache == emptySlot) {
                 selectedCache = wv1.oOoO0Oo0OoOoOoOo(q10.oOoOoOo0oO0oO0o0);
-                composer.OoOo0OoOoO0oOo0o(selectedCache);
+                composer.updateRememberedValue(selectedCache);
             }
             sz1 selectedKeysState = (sz1) selectedCache;
             int resetActionsDialog = titleBits == 4 ? 1 : 0;
-            Object actionsDialogCache = composer.OoOo0OoOo0oO0O0O();
+            Object actionsDialogCache = composer.rememberedValue();
             if (resetActionsDialog != 0 || actionsDialogCache == emptySlot) {
                 actionsDialogCache = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(actionsDialogCache);
+                composer.updateRememberedValue(actionsDialogCache);
             }
             sz1 actionsDialogShown = (sz1) actionsDialogCache;
             boolean backEnabled;
@@ -2103,13 +2103,13 @@ public final class CompatUtils {
             }
             // The non-short-circuit | runs every comparison on every pass. With || the later
             // comparisons would stop running whenever an earlier one returned true.
-            boolean backChanged = composer.OoOoOo0O0o0oO0o0(selectionMode)
-                    | composer.OoOoOo0O0o0oO0o0(selectedKeysState);
-            Object backActionCache = composer.OoOo0OoOo0oO0O0O();
+            boolean backChanged = composer.changed(selectionMode)
+                    | composer.changed(selectedKeysState);
+            Object backActionCache = composer.rememberedValue();
             if (backChanged || backActionCache == emptySlot) {
                 // Rebuilt when either the selection-mode state or the selected-keys state differs.
                 backActionCache = new StatePairCallback(selectionMode, selectedKeysState, 6);
-                composer.OoOo0OoOoO0oOo0o(backActionCache);
+                composer.updateRememberedValue(backActionCache);
             }
             lu3.oOoO0o0oOo0oO0Oo(backEnabled, (qd0) backActionCache, composer, 0, 0);
             // Read-only playlists cannot be renamed or deleted.
@@ -2123,8 +2123,8 @@ public final class CompatUtils {
             // compares differently. It is the position of the first song whose source, ":" and id
             // equals currentSongKey. It is -1 when there is no key or no match. Example: key "a:7"
             // over songs a:3, a:7, a:7 gives 1.
-            boolean indexChanged = (dirty1 & 0x380) == 256 | composer.OoOoOo0O0o0oO0o0(songs);
-            Object indexCache = composer.OoOo0OoOo0oO0O0O();
+            boolean indexChanged = (dirty1 & 0x380) == 256 | composer.changed(songs);
+            Object indexCache = composer.rememberedValue();
             if (indexChanged || indexCache == emptySlot) {
                 int index;
                 // Breaking out of the labeled block skips the -1 assignment and keeps the loop
@@ -2143,7 +2143,7 @@ public final class CompatUtils {
                     index = -1;
                 }
                 indexCache = index;
-                composer.OoOo0OoOoO0oOo0o(indexCache);
+                composer.updateRememberedValue(indexCache);
             }
             int currentIndex = ((Number) indexCache).intValue();
             Integer indexKey = currentIndex;
@@ -2151,30 +2151,30 @@ public final class CompatUtils {
             // The title, the index and the list's emptiness are passed alongside the callback. The
             // callback itself is rebuilt when the index, songs, the editable playlist or the Play
             // All handle changes.
-            boolean initialFocusChanged = composer.oOoOoOo0O0O0oO0o(currentIndex) | composer.OoOoO0O0o0oOoO0O(songs)
-                    | composer.OoOoO0O0o0oOoO0O(editablePlaylist) | composer.OoOoOo0O0o0oO0o0(playAllFocus);
-            Object initialFocusCache = composer.OoOo0OoOo0oO0O0O();
+            boolean initialFocusChanged = composer.changed(currentIndex) | composer.changedInstance(songs)
+                    | composer.changedInstance(editablePlaylist) | composer.changed(playAllFocus);
+            Object initialFocusCache = composer.rememberedValue();
             if (initialFocusChanged || initialFocusCache == emptySlot) {
                 initialFocusCache = new InitialFocusEffect(currentIndex, songs, editablePlaylist, playAllFocus, null);
-                composer.OoOo0OoOoO0oOo0o(initialFocusCache);
+                composer.updateRememberedValue(initialFocusCache);
             }
             h0.OoOoO0O0o0oOoO0O(title, indexKey, emptyKey, (ge0) initialFocusCache, composer);
             int resetSelectionFocus = titleBits == 4 ? 1 : 0;
-            Object selectionFocusCache = composer.OoOo0OoOo0oO0O0O();
+            Object selectionFocusCache = composer.rememberedValue();
             if (resetSelectionFocus != 0 || selectionFocusCache == emptySlot) {
                 selectionFocusCache = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(selectionFocusCache);
+                composer.updateRememberedValue(selectionFocusCache);
             }
             sz1 selectionFocusHandled = (sz1) selectionFocusCache;
             Boolean selectionKey = isSingleSelection(selectionMode);
-            boolean selectionEffectChanged = composer.OoOoOo0O0o0oO0o0(selectionFocusHandled)
-                    | composer.OoOoOo0O0o0oO0o0(selectionMode) | composer.OoOoOo0O0o0oO0o0(selectAllFocus)
-                    | composer.OoOoOo0O0o0oO0o0(batchSelectFocus) | composer.OoOoO0O0o0oOoO0O(focusManager);
-            Object selectionEffectCache = composer.OoOo0OoOo0oO0O0O();
+            boolean selectionEffectChanged = composer.changed(selectionFocusHandled)
+                    | composer.changed(selectionMode) | composer.changed(selectAllFocus)
+                    | composer.changed(batchSelectFocus) | composer.changedInstance(focusManager);
+            Object selectionEffectCache = composer.rememberedValue();
             if (selectionEffectChanged || selectionEffectCache == emptySlot) {
                 selectionEffectCache = new SelectionFocusEffect(selectAllFocus, batchSelectFocus, focusManager,
                         selectionFocusHandled, selectionMode, null, 0);
-                composer.OoOo0OoOoO0oOo0o(selectionEffectCache);
+                composer.updateRememberedValue(selectionEffectCache);
             }
             h0.oOoOo0O0Oo0o0OoO(title, selectionKey, (ge0) selectionEffectCache, composer);
             Integer requestKey = focusRequest;
@@ -2182,12 +2182,12 @@ public final class CompatUtils {
             // (both meaning changed), or when the Play All handle or the controller differs.
             // focusRequest is also passed with the effect.
             boolean focusEffectChanged = (dirty & 0x70000000) == 536870912 | (dirty1 & 0x70) == 32
-                    | composer.OoOoOo0O0o0oO0o0(playAllFocus) | composer.OoOoO0O0o0oOoO0O(controller);
-            Object focusEffectCache = composer.OoOo0OoOo0oO0O0O();
+                    | composer.changed(playAllFocus) | composer.changedInstance(controller);
+            Object focusEffectCache = composer.rememberedValue();
             if (focusEffectChanged || focusEffectCache == emptySlot) {
                 FocusRequestEffect focusEffect = new FocusRequestEffect(focusRequest, focusKey, playAllFocus,
                         controller, null);
-                composer.OoOo0OoOoO0oOo0o(focusEffect);
+                composer.updateRememberedValue(focusEffect);
                 focusEffectCache = focusEffect;
             }
             h0.OoOoOo0O0o0oO0o0((ge0) focusEffectCache, composer, requestKey);
@@ -2195,7 +2195,7 @@ public final class CompatUtils {
             // Screens shorter than 520 dp use the compact header: 184 high with 172 artwork,
             // instead of 240 and 228.
             if (ex.oOo0oOo0Oo0oO0Oo(
-                    ((Configuration) composer.oOo0oO0o0O0O0Oo0(OoOoOo0oOoOoO0Oo.oOoOoOoOoOoOoO0o)).screenHeightDp,
+                    ((Configuration) composer.consume(OoOoOo0oOoOoO0Oo.oOoOoOoOoOoOoO0o)).screenHeightDp,
                     520.0F) < 0) {
                 compactFlag = 1;
             } else {
@@ -2212,19 +2212,19 @@ public final class CompatUtils {
             hw1 columnModifier = lu3.OoOoO0OoO0o0oOoO(ro.OoO0oOoO0o0OoOo0(modifier), 24.0F, 20.0F);
             ms2 columnPolicy = ls2.oOoOoOoOoOoOoO0o(new oOo0oO0Oo0OoOoOo(32.0F, new i20(3)), alignment, composer, 6);
             int columnKey = qy1.OoOoO0O0o0oOoO0O(h0.oOoOo0OoOo0o0oO0(composer));
-            uc2 columnLocals = composer.OoOoOo0oO0oOoO0O();
+            uc2 columnLocals = composer.currentCompositionLocalMap();
             hw1 columnMaterialized = ro.OoOoOoO0O0o0O0Oo(composer, columnModifier);
-            if (!ub0.OoOo0Oo0oO0O0oOo(composer.OoOo0o0Oo0oO0o0o())) {
+            if (!ub0.OoOo0Oo0oO0O0oOo(composer.getApplier())) {
                 h0.oOoOoO0O0o0O0o0o();
                 throw null;
             }
-            composer.OoOoO0o0O0O0o0oO();
-            boolean inserting = composer.oOoO0oO0oOo0o0o0();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             rv0 nodeFactory = f21.oOoOo0o0o0o0O0Oo;
             if (inserting) {
-                composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.OoOoO0o0OoOo0oOo();
+                composer.useNode();
             }
             il1.OoOoOo0o0OoO0oOo(oOoO0O0oOoO0o0o0.oOoOo0oOoOo0O0oO, composer, columnPolicy);
             il1.OoOoOo0o0OoO0oOo(oOoO0O0oOoO0o0o0.oOo0oOo0O0oOoO0o, composer, columnLocals);
@@ -2261,17 +2261,17 @@ public final class CompatUtils {
             OoO0oOoOo0OoOoO0 rowArrangement = qm3.oOoOoOo0O0O0oO0o;
             ie headerPolicy = ge.oOoOoOoOoOoOoO0o(rowArrangement, verticalAlignment, composer, 0);
             int headerKey = qy1.OoOoO0O0o0oOoO0O(h0.oOoOo0OoOo0o0oO0(composer));
-            uc2 headerLocals = composer.OoOoOo0oO0oOoO0O();
+            uc2 headerLocals = composer.currentCompositionLocalMap();
             hw1 headerMaterialized = ro.OoOoOoO0O0o0O0Oo(composer, headerModifier);
-            if (!ub0.OoOo0Oo0oO0O0oOo(composer.OoOo0o0Oo0oO0o0o())) {
+            if (!ub0.OoOo0Oo0oO0O0oOo(composer.getApplier())) {
                 h0.oOoOoO0O0o0O0o0o();
                 throw null;
             }
-            composer.OoOoO0o0O0O0o0oO();
-            if (composer.oOoO0oO0oOo0o0o0()) {
-                composer.oOoO0OoO0oOo0oOo(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.OoOoO0o0OoOo0oOo();
+                composer.useNode();
             }
             OoOo0O0o0Oo0oOoO setMeasurePolicy = oOoO0O0oOoO0o0o0.oOoOo0oOoOo0O0oO;
             il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, headerPolicy);
@@ -2284,7 +2284,7 @@ public final class CompatUtils {
             OoOo0O0o0Oo0oOoO setModifier = oOoO0O0oOoO0o0o0.OoOoO0oOoO0O0OoO;
             il1.OoOoOo0o0OoO0oOo(setModifier, composer, headerMaterialized);
             if (currentSong != null) {
-                composer.OoOo0o0oOo0O0O0o(1013866756);
+                composer.startReplaceGroup(1013866756);
                 Artwork songArtwork = currentSong.artwork;
                 TrackKey songInfo = currentSong.info;
                 String songKey = ub0.OoO0oOoO0o0OoOo0(songInfo.source, ":", songInfo.id);
@@ -2311,13 +2311,13 @@ public final class CompatUtils {
                 // Each branch opens its own keyed group and closes it even when it draws nothing.
                 // Keep the keys distinct and the open and close calls paired.
                 if (artist == null) {
-                    composer.OoOo0o0oOo0O0O0o(1015072500);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.startReplaceGroup(1015072500);
+                    composer.endReplaceGroup();
                 } else {
                     ub0.oOoOoO0O0o0O0o0o(composer, 1015072501, modifier, 2.0F, composer);
                     ye3.oOo0oOo0Oo0oO0Oo(artist, null, fh0.oOoOo0O0Oo0O0o0o, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                             null, ki0.OoOoOo0O0o0oO0o0, composer, 384, 1575984, 55290);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 }
                 ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 12.0F));
                 // Localized.text receives the English text first and its counterpart second. Both
@@ -2325,25 +2325,25 @@ public final class CompatUtils {
                 ye3.oOo0oOo0Oo0oO0Oo(Localized.text("From ".concat(title), "\u6765\u81ea\uff1a".concat(title), composer),
                         null, fh0.OoOo0oOoO0Oo0Oo0, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ki0.oOoOo0O0Oo0o0OoO,
                         composer, 384, 1575984, 55290);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(1015819911);
+                composer.startReplaceGroup(1015819911);
                 hw1 coverClip = OoOoOoO0OoO0oOo0.OoOo0oOoO0Oo0Oo0(
                         lu3.OoOoOo0o0OoO0oOo(ro.oOoO0oO0o0O0o0Oo(modifier, artworkSize)), ai0.oOoOoOo0oOo0o0oO);
                 hw1 coverBackground = h0.oOoOoO0Oo0oO0o0O(fh0.oOoOoOo0O0O0oO0o, coverClip);
                 im1 boxPolicy = u3.oOoOoOo0oOo0o0oO(oOoO0O0oOoO0o0o0.OoOoOo0O0Oo0o0oO, false);
                 int boxKey = qy1.OoOoO0O0o0oOoO0O(h0.oOoOo0OoOo0o0oO0(composer));
-                uc2 boxLocals = composer.OoOoOo0oO0oOoO0O();
+                uc2 boxLocals = composer.currentCompositionLocalMap();
                 hw1 boxMaterialized = ro.OoOoOoO0O0o0O0Oo(composer, coverBackground);
-                if (!ub0.OoOo0Oo0oO0O0oOo(composer.OoOo0o0Oo0oO0o0o())) {
+                if (!ub0.OoOo0Oo0oO0O0oOo(composer.getApplier())) {
                     h0.oOoOoO0O0o0O0o0o();
                     throw null;
                 }
-                composer.OoOoO0o0O0O0o0oO();
-                if (composer.oOoO0oO0oOo0o0o0()) {
-                    composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.OoOoO0o0OoOo0oOo();
+                    composer.useNode();
                 }
                 il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, boxPolicy);
                 il1.OoOoOo0o0OoO0oOo(setLocals, composer, boxLocals);
@@ -2355,7 +2355,7 @@ public final class CompatUtils {
                         playlists, currentPlaylist != null, composer,
                         dirty >> 6 & 0xe | 0xd80 | dirty >> 12 & 0x70 | dirty << 15 & 0x70000 | dirty << 6 & 0x380000,
                         0);
-                composer.oOoOo0o0OoO0Oo0o();
+                composer.endNode();
                 ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 12.0F));
                 long titleColor = fh0.OoOoO0o0oO0O0O0O;
                 uf3 titleStyle = ki0.oOoOoOo0O0O0oO0o;
@@ -2366,12 +2366,12 @@ public final class CompatUtils {
                     ub0.oOoOoO0O0o0O0o0o(composer, 1016719934, modifier, 8.0F, composer);
                     ye3.oOo0oOo0Oo0oO0Oo(subtitle, null, fh0.oOoOo0O0Oo0O0o0o, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                             null, ki0.OoOoOo0O0o0oO0o0, composer, dirty >> 3 & 0xe | 0x180, 1575984, 55290);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.OoOo0o0oOo0O0O0o(1016915017);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.startReplaceGroup(1016915017);
+                    composer.endReplaceGroup();
                 }
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             }
             if (currentSong != null) {
                 long durationCheck = progress.duration;
@@ -2389,17 +2389,17 @@ public final class CompatUtils {
                     hw1 trackBackground = h0.oOoOoO0Oo0oO0o0O(fh0.oOo0oO0o0O0O0Oo0, trackClip);
                     im1 trackPolicy = u3.oOoOoOo0oOo0o0oO(oOoO0O0oOoO0o0o0.OoOoOo0O0Oo0o0oO, false);
                     int trackKey = qy1.OoOoO0O0o0oOoO0O(h0.oOoOo0OoOo0o0oO0(composer));
-                    uc2 trackLocals = composer.OoOoOo0oO0oOoO0O();
+                    uc2 trackLocals = composer.currentCompositionLocalMap();
                     hw1 trackMaterialized = ro.OoOoOoO0O0o0O0Oo(composer, trackBackground);
-                    if (!ub0.OoOo0Oo0oO0O0oOo(composer.OoOo0o0Oo0oO0o0o())) {
+                    if (!ub0.OoOo0Oo0oO0O0oOo(composer.getApplier())) {
                         h0.oOoOoO0O0o0O0o0o();
                         throw null;
                     }
-                    composer.OoOoO0o0O0O0o0oO();
-                    if (composer.oOoO0oO0oOo0o0o0()) {
-                        composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.OoOoO0o0OoOo0oOo();
+                        composer.useNode();
                     }
                     il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, trackPolicy);
                     il1.OoOoOo0o0OoO0oOo(setLocals, composer, trackLocals);
@@ -2414,7 +2414,7 @@ public final class CompatUtils {
                     // fh0.OoOo0oOoO0Oo0Oo0 otherwise.
                     u3.oOoOoOoOoOoOoO0o(h0.oOoOoO0Oo0oO0o0O(!isPlaying ? fh0.OoOo0oOoO0Oo0Oo0 : accentColor, playedBar),
                             composer, 0);
-                    composer.oOoOo0o0OoO0Oo0o();
+                    composer.endNode();
                     ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 4.0F));
                     String timeText = z50.OoOo0OoO0OoO0oO0(formatDuration(progress.position), " / ",
                             formatDuration(duration));
@@ -2425,35 +2425,35 @@ public final class CompatUtils {
                     // The "x of n" line needs a found index. position is 1-based, so index 4 in 12
                     // songs reads "5 of 12".
                     if (currentIndex >= 0) {
-                        composer.OoOo0o0oOo0O0O0o(1018952275);
+                        composer.startReplaceGroup(1018952275);
                         ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 2.0F));
                         int position = currentIndex + 1;
                         ye3.oOo0oOo0Oo0oO0Oo(Localized.text(position + " of " + songs.size(),
                                 qy1.oOo0oO0o0O0O0Oo0("\u7b2c ", position, " / \u5171 ", songs.size(), " \u9996"),
                                 composer), null, infoColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, infoStyle,
                                 composer, 384, 1575936, 57338);
-                        composer.oOoOoO0oOo0oO0O0();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.OoOo0o0oOo0O0O0o(1019403945);
-                        composer.oOoOoO0oOo0oO0O0();
+                        composer.startReplaceGroup(1019403945);
+                        composer.endReplaceGroup();
                     }
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.OoOo0o0oOo0O0O0o(1019417833);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.startReplaceGroup(1019417833);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.OoOo0o0oOo0O0O0o(1019417833);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.startReplaceGroup(1019417833);
+                composer.endReplaceGroup();
             }
             if (currentSong != null) {
-                composer.OoOo0o0oOo0O0O0o(1019753780);
-                Context context = (Context) composer.oOo0oO0o0O0O0Oo0(OoOoOo0oOoOoO0Oo.oOo0oOo0Oo0oO0Oo);
-                boolean contextChanged = composer.OoOoOo0O0o0oO0o0(context);
-                Object settingsCache = composer.OoOo0OoOo0oO0O0O();
+                composer.startReplaceGroup(1019753780);
+                Context context = (Context) composer.consume(OoOoOo0oOoOoO0Oo.oOo0oOo0Oo0oO0Oo);
+                boolean contextChanged = composer.changed(context);
+                Object settingsCache = composer.rememberedValue();
                 if (contextChanged || settingsCache == emptySlot) {
                     settingsCache = new ContextSettings(context);
-                    composer.OoOo0OoOoO0oOo0o(settingsCache);
+                    composer.updateRememberedValue(settingsCache);
                 }
                 ContextSettings settings = (ContextSettings) settingsCache;
                 ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 8.0F));
@@ -2463,28 +2463,28 @@ public final class CompatUtils {
                         currentSongKey,
                         ro.oOoOoO0Oo0oOo0oO(z50.oOoO0oOoOoOoO0oO(ro.oOoO0oO0oOo0o0o0(modifier)), 76.0F, 1), composer,
                         dirty1 >> 6 & 0x70 | dirty1 << 3 & 0x1c00);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(1020788777);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.startReplaceGroup(1020788777);
+                composer.endReplaceGroup();
             }
             // Closes the header row opened above.
-            composer.oOoOo0o0OoO0Oo0o();
+            composer.endNode();
             hw1 bodyModifier = yr2.oOoOo0O0Oo0O0o0o(
                     ua2.OoOo0o0oOoO0oOo0(ro.OoOoOo0oO0oOoO0O(new t21(1.0F, true)), playAllFocus));
             ie bodyPolicy = ge.oOoOoOoOoOoOoO0o(rowArrangement, oOoO0O0oOoO0o0o0.oOoOoOoOoO0oOo0o, composer, 0);
             int bodyKey = qy1.OoOoO0O0o0oOoO0O(h0.oOoOo0OoOo0o0oO0(composer));
-            uc2 bodyLocals = composer.OoOoOo0oO0oOoO0O();
+            uc2 bodyLocals = composer.currentCompositionLocalMap();
             hw1 bodyMaterialized = ro.OoOoOoO0O0o0O0Oo(composer, bodyModifier);
-            if (!ub0.OoOo0Oo0oO0O0oOo(composer.OoOo0o0Oo0oO0o0o())) {
+            if (!ub0.OoOo0Oo0oO0O0oOo(composer.getApplier())) {
                 h0.oOoOoO0O0o0O0o0o();
                 throw null;
             }
-            composer.OoOoO0o0O0O0o0oO();
-            if (composer.oOoO0oO0oOo0o0o0()) {
-                composer.oOoO0OoO0oOo0oOo(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.OoOoO0o0OoOo0oOo();
+                composer.useNode();
             }
             il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, bodyPolicy);
             il1.OoOoOo0o0OoO0oOo(setLocals, composer, bodyLocals);
@@ -2493,7 +2493,7 @@ public final class CompatUtils {
             // The action row appears only for a non-empty list. An empty editable playlist gets
             // Rename, Delete and a hint instead, and an empty read-only list gets nothing here.
             if (!songs.isEmpty()) {
-                composer.OoOo0o0oOo0O0O0o(-346581718);
+                composer.startReplaceGroup(-346581718);
                 ka0 playAllDownFocus;
                 // Moving down from Play All goes to Select All while selecting, and into the list
                 // otherwise.
@@ -2508,17 +2508,17 @@ public final class CompatUtils {
                         : selectedKeys(selectedKeysState).isEmpty() ? selectAllFocus : actionsFocus;
                 ms2 menuPolicy = ls2.oOoOoOoOoOoOoO0o(new oOo0oO0Oo0OoOoOo(12.0F, new i20(3)), alignment, composer, 6);
                 int menuKey = qy1.OoOoO0O0o0oOoO0O(h0.oOoOo0OoOo0o0oO0(composer));
-                uc2 menuLocals = composer.OoOoOo0oO0oOoO0O();
+                uc2 menuLocals = composer.currentCompositionLocalMap();
                 hw1 menuMaterialized = ro.OoOoOoO0O0o0O0Oo(composer, modifier);
-                if (!ub0.OoOo0Oo0oO0O0oOo(composer.OoOo0o0Oo0oO0o0o())) {
+                if (!ub0.OoOo0Oo0oO0O0oOo(composer.getApplier())) {
                     h0.oOoOoO0O0o0O0o0o();
                     throw null;
                 }
-                composer.OoOoO0o0O0O0o0oO();
-                if (composer.oOoO0oO0oOo0o0o0()) {
-                    composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.OoOoO0o0OoOo0oOo();
+                    composer.useNode();
                 }
                 il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, menuPolicy);
                 il1.OoOoOo0o0OoO0oOo(setLocals, composer, menuLocals);
@@ -2526,150 +2526,150 @@ public final class CompatUtils {
                 il1.OoOoOo0o0OoO0oOo(setModifier, composer, menuMaterialized);
                 String playAllText = Localized.text("Play All", "\u5168\u90e8\u64ad\u653e", composer);
                 hw1 playAllModifier = as1.OoOo0oOoO0Oo0Oo0(modifier, playAllFocus);
-                boolean playAllRightChanged = composer.OoOoOo0O0o0oO0o0(shuffleFocus)
-                        | composer.OoOoO0O0o0oOoO0O(focusManager);
-                Object playAllRightCache = composer.OoOo0OoOo0oO0O0O();
+                boolean playAllRightChanged = composer.changed(shuffleFocus)
+                        | composer.changedInstance(focusManager);
+                Object playAllRightCache = composer.rememberedValue();
                 if (playAllRightChanged || playAllRightCache == emptySlot) {
                     playAllRightCache = new FocusMoveCallback(shuffleFocus, focusManager, 2);
-                    composer.OoOo0OoOoO0oOo0o(playAllRightCache);
+                    composer.updateRememberedValue(playAllRightCache);
                 }
                 qd0 playAllRight = (qd0) playAllRightCache;
-                boolean playAllDownChanged = composer.OoOoOo0O0o0oO0o0(playAllDownFocus)
-                        | composer.OoOoO0O0o0oOoO0O(focusManager);
-                Object playAllDownCache = composer.OoOo0OoOo0oO0O0O();
+                boolean playAllDownChanged = composer.changed(playAllDownFocus)
+                        | composer.changedInstance(focusManager);
+                Object playAllDownCache = composer.rememberedValue();
                 if (playAllDownChanged || playAllDownCache == emptySlot) {
                     playAllDownCache = new FocusMoveCallback(playAllDownFocus, focusManager, 3);
-                    composer.OoOo0OoOoO0oOo0o(playAllDownCache);
+                    composer.updateRememberedValue(playAllDownCache);
                 }
                 qd0 playAllDown = (qd0) playAllDownCache;
                 // The title is captured by the callback but not compared here, so titleBits == 4
                 // is part of the key.
-                boolean playAllControllerChanged = composer.OoOoO0O0o0oOoO0O(controller)
-                        | composer.OoOoO0O0o0oOoO0O(currentPlaylist) | titleBits == 4;
-                Object playAllControllerCache = composer.OoOo0OoOo0oO0O0O();
+                boolean playAllControllerChanged = composer.changedInstance(controller)
+                        | composer.changedInstance(currentPlaylist) | titleBits == 4;
+                Object playAllControllerCache = composer.rememberedValue();
                 if (playAllControllerChanged || playAllControllerCache == emptySlot) {
                     playAllControllerCache = new ControllerCallback(controller, currentPlaylist, title, 1);
-                    composer.OoOo0OoOoO0oOo0o(playAllControllerCache);
+                    composer.updateRememberedValue(playAllControllerCache);
                 }
                 qd0 playAllControllerAction = (qd0) playAllControllerCache;
                 // onPlayBits is the onPlay slot of changed2. 4 means a new onPlay, which must
                 // rebuild both play callbacks.
                 int onPlayBits = dirty2 & 0xe;
-                boolean playAllClickChanged = onPlayBits == 4 | composer.OoOoO0O0o0oOoO0O(controller)
-                        | composer.OoOoO0O0o0oOoO0O(host) | composer.OoOoO0O0o0oOoO0O(songs);
-                Object playAllClickCache = composer.OoOo0OoOo0oO0O0O();
+                boolean playAllClickChanged = onPlayBits == 4 | composer.changedInstance(controller)
+                        | composer.changedInstance(host) | composer.changedInstance(songs);
+                Object playAllClickCache = composer.rememberedValue();
                 if (playAllClickChanged || playAllClickCache == emptySlot) {
                     playAllClickCache = new PlayCallback(onPlay, controller, host, songs, 1);
-                    composer.OoOo0OoOoO0oOo0o(playAllClickCache);
+                    composer.updateRememberedValue(playAllClickCache);
                 }
                 ActionButtons.ActionButton(playAllText, playAllModifier, true, false, false, true, false, false, false,
                         null, playAllRight, null, playAllDown, playAllControllerAction, (qd0) playAllClickCache,
                         composer, 196992, 0, 19416);
                 String shuffleText = Localized.text("Shuffle", "\u968f\u673a\u64ad\u653e", composer);
                 hw1 shuffleModifier = as1.OoOo0oOoO0Oo0Oo0(modifier, shuffleFocus);
-                boolean shuffleLeftChanged = composer.OoOoOo0O0o0oO0o0(playAllFocus)
-                        | composer.OoOoO0O0o0oOoO0O(focusManager);
-                Object shuffleLeftCache = composer.OoOo0OoOo0oO0O0O();
+                boolean shuffleLeftChanged = composer.changed(playAllFocus)
+                        | composer.changedInstance(focusManager);
+                Object shuffleLeftCache = composer.rememberedValue();
                 if (shuffleLeftChanged || shuffleLeftCache == emptySlot) {
                     shuffleLeftCache = new FocusMoveCallback(playAllFocus, focusManager, 8);
-                    composer.OoOo0OoOoO0oOo0o(shuffleLeftCache);
+                    composer.updateRememberedValue(shuffleLeftCache);
                 }
                 qd0 shuffleLeft = (qd0) shuffleLeftCache;
-                boolean shuffleRightChanged = composer.OoOoOo0O0o0oO0o0(batchSelectFocus)
-                        | composer.OoOoOo0O0o0oO0o0(selectionMode) | composer.OoOoO0O0o0oOoO0O(focusManager);
-                Object shuffleRightCache = composer.OoOo0OoOo0oO0O0O();
+                boolean shuffleRightChanged = composer.changed(batchSelectFocus)
+                        | composer.changed(selectionMode) | composer.changedInstance(focusManager);
+                Object shuffleRightCache = composer.rememberedValue();
                 if (shuffleRightChanged || shuffleRightCache == emptySlot) {
                     shuffleRightCache = new SelectionFocusCallback(batchSelectFocus, focusManager, selectionMode, 0);
-                    composer.OoOo0OoOoO0oOo0o(shuffleRightCache);
+                    composer.updateRememberedValue(shuffleRightCache);
                 }
                 qd0 shuffleRight = (qd0) shuffleRightCache;
-                boolean shuffleDownChanged = composer.OoOoOo0O0o0oO0o0(shuffleDownFocus)
-                        | composer.OoOoO0O0o0oOoO0O(focusManager);
-                Object shuffleDownCache = composer.OoOo0OoOo0oO0O0O();
+                boolean shuffleDownChanged = composer.changed(shuffleDownFocus)
+                        | composer.changedInstance(focusManager);
+                Object shuffleDownCache = composer.rememberedValue();
                 if (shuffleDownChanged || shuffleDownCache == emptySlot) {
                     shuffleDownCache = new FocusMoveCallback(shuffleDownFocus, focusManager, 9);
-                    composer.OoOo0OoOoO0oOo0o(shuffleDownCache);
+                    composer.updateRememberedValue(shuffleDownCache);
                 }
                 qd0 shuffleDown = (qd0) shuffleDownCache;
-                boolean shuffleControllerChanged = composer.OoOoO0O0o0oOoO0O(controller)
-                        | composer.OoOoO0O0o0oOoO0O(currentPlaylist) | titleBits == 4;
-                Object shuffleControllerCache = composer.OoOo0OoOo0oO0O0O();
+                boolean shuffleControllerChanged = composer.changedInstance(controller)
+                        | composer.changedInstance(currentPlaylist) | titleBits == 4;
+                Object shuffleControllerCache = composer.rememberedValue();
                 if (shuffleControllerChanged || shuffleControllerCache == emptySlot) {
                     shuffleControllerCache = new ControllerCallback(controller, currentPlaylist, title, 0);
-                    composer.OoOo0OoOoO0oOo0o(shuffleControllerCache);
+                    composer.updateRememberedValue(shuffleControllerCache);
                 }
                 qd0 shuffleControllerAction = (qd0) shuffleControllerCache;
-                boolean shuffleClickChanged = onPlayBits == 4 | composer.OoOoO0O0o0oOoO0O(controller)
-                        | composer.OoOoO0O0o0oOoO0O(host) | composer.OoOoO0O0o0oOoO0O(songs);
-                Object shuffleClickCache = composer.OoOo0OoOo0oO0O0O();
+                boolean shuffleClickChanged = onPlayBits == 4 | composer.changedInstance(controller)
+                        | composer.changedInstance(host) | composer.changedInstance(songs);
+                Object shuffleClickCache = composer.rememberedValue();
                 if (shuffleClickChanged || shuffleClickCache == emptySlot) {
                     shuffleClickCache = new PlayCallback(onPlay, controller, host, songs, 0);
-                    composer.OoOo0OoOoO0oOo0o(shuffleClickCache);
+                    composer.updateRememberedValue(shuffleClickCache);
                 }
                 ActionButtons.ActionButton(shuffleText, shuffleModifier, false, false, false, true, false, false,
                         false, shuffleLeft, shuffleRight, null, shuffleDown, shuffleControllerAction,
                         (qd0) shuffleClickCache, composer, 196608, 0, 18908);
                 // Batch Select is shown only while not selecting.
                 if (!isSingleSelection(selectionMode)) {
-                    composer.OoOo0o0oOo0O0O0o(2108841982);
+                    composer.startReplaceGroup(2108841982);
                     String batchText = Localized.text("Batch Select", "\u6279\u91cf\u9009\u62e9", composer);
                     hw1 batchModifier = as1.OoOo0oOoO0Oo0Oo0(modifier, batchSelectFocus);
-                    boolean batchLeftChanged = composer.OoOoOo0O0o0oO0o0(shuffleFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object batchLeftCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean batchLeftChanged = composer.changed(shuffleFocus)
+                            | composer.changedInstance(focusManager);
+                    Object batchLeftCache = composer.rememberedValue();
                     if (batchLeftChanged || batchLeftCache == emptySlot) {
                         batchLeftCache = new DispatchTask3(shuffleFocus, focusManager, 20);
-                        composer.OoOo0OoOoO0oOo0o(batchLeftCache);
+                        composer.updateRememberedValue(batchLeftCache);
                     }
                     qd0 batchLeft = (qd0) batchLeftCache;
-                    boolean batchDownChanged = composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object batchDownCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean batchDownChanged = composer.changedInstance(focusManager);
+                    Object batchDownCache = composer.rememberedValue();
                     if (batchDownChanged || batchDownCache == emptySlot) {
                         batchDownCache = new DispatchTask3(listFocus, focusManager, 21);
-                        composer.OoOo0OoOoO0oOo0o(batchDownCache);
+                        composer.updateRememberedValue(batchDownCache);
                     }
                     qd0 batchDown = (qd0) batchDownCache;
-                    boolean batchClickChanged = composer.OoOoOo0O0o0oO0o0(selectionMode)
-                            | composer.OoOoOo0O0o0oO0o0(selectedKeysState);
-                    Object batchClickCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean batchClickChanged = composer.changed(selectionMode)
+                            | composer.changed(selectedKeysState);
+                    Object batchClickCache = composer.rememberedValue();
                     if (batchClickChanged || batchClickCache == emptySlot) {
                         batchClickCache = new StatePairCallback(selectionMode, selectedKeysState, 5);
-                        composer.OoOo0OoOoO0oOo0o(batchClickCache);
+                        composer.updateRememberedValue(batchClickCache);
                     }
                     ActionButtons.ActionButton(batchText, batchModifier, false, false, false, true, false, false, false,
                             batchLeft, null, null, batchDown, null, (qd0) batchClickCache, composer, 196608, 0, 28124);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.OoOo0o0oOo0O0O0o(2109673247);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.startReplaceGroup(2109673247);
+                    composer.endReplaceGroup();
                 }
                 // Rename and Delete appear only for an editable playlist. Their click callbacks
                 // are remembered without keys because they capture only the dialog flags, which
                 // are created once and never replaced.
                 if (editablePlaylist != null) {
-                    composer.OoOo0o0oOo0O0O0o(2109731775);
+                    composer.startReplaceGroup(2109731775);
                     String renameText = Localized.text("Rename", "\u91cd\u547d\u540d", composer);
-                    Object renameClickCache = composer.OoOo0OoOo0oO0O0O();
+                    Object renameClickCache = composer.rememberedValue();
                     if (renameClickCache == emptySlot) {
                         renameClickCache = new FlagCallback(renameDialogShown, 19);
-                        composer.OoOo0OoOoO0oOo0o(renameClickCache);
+                        composer.updateRememberedValue(renameClickCache);
                     }
                     ActionButtons.ActionButton(renameText, null, false, false, false, true, false, false, false, null,
                             null, null, null, null, (qd0) renameClickCache, composer, 196608, 196608, 32734);
                     String deleteText = Localized.text("Delete", "\u5220\u9664", composer);
-                    Object deleteClickCache = composer.OoOo0OoOo0oO0O0O();
+                    Object deleteClickCache = composer.rememberedValue();
                     if (deleteClickCache == emptySlot) {
                         deleteClickCache = new FlagCallback(deleteDialogShown, 20);
-                        composer.OoOo0OoOoO0oOo0o(deleteClickCache);
+                        composer.updateRememberedValue(deleteClickCache);
                     }
                     ActionButtons.ActionButton(deleteText, null, false, false, true, true, false, false, false, null,
                             null, null, null, null, (qd0) deleteClickCache, composer, 221184, 196608, 32718);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.OoOo0o0oOo0O0O0o(2109977791);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.startReplaceGroup(2109977791);
+                    composer.endReplaceGroup();
                 }
-                composer.oOoOo0o0OoO0Oo0o();
+                composer.endNode();
                 // The selection row with Select All, Actions and Cancel appears only while
                 // selecting.
                 if (isSingleSelection(selectionMode)) {
@@ -2678,17 +2678,17 @@ public final class CompatUtils {
                     ms2 selectionPolicy = ls2.oOoOoOoOoOoOoO0o(new oOo0oO0Oo0OoOoOo(8.0F, new i20(3)), alignment,
                             composer, 6);
                     int selectionKeyHash = qy1.OoOoO0O0o0oOoO0O(h0.oOoOo0OoOo0o0oO0(composer));
-                    uc2 selectionLocals = composer.OoOoOo0oO0oOoO0O();
+                    uc2 selectionLocals = composer.currentCompositionLocalMap();
                     hw1 selectionMaterialized = ro.OoOoOoO0O0o0O0Oo(composer, modifier);
-                    if (!ub0.OoOo0Oo0oO0O0oOo(composer.OoOo0o0Oo0oO0o0o())) {
+                    if (!ub0.OoOo0Oo0oO0O0oOo(composer.getApplier())) {
                         h0.oOoOoO0O0o0O0o0o();
                         throw null;
                     }
-                    composer.OoOoO0o0O0O0o0oO();
-                    if (composer.oOoO0oO0oOo0o0o0()) {
-                        composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.OoOoO0o0OoOo0oOo();
+                        composer.useNode();
                     }
                     il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, selectionPolicy);
                     il1.OoOoOo0o0OoO0oOo(setLocals, composer, selectionLocals);
@@ -2699,52 +2699,52 @@ public final class CompatUtils {
                     // The label becomes Clear All when the selected count equals the song count.
                     // Only the sizes are compared.
                     if (selectedKeys(selectedKeysState).size() == songs.size()) {
-                        composer.OoOo0o0oOo0O0O0o(-108064861);
+                        composer.startReplaceGroup(-108064861);
                         englishLabel = "Clear All";
                         chineseLabel = "\u6e05\u9664\u5168\u9009";
                     } else {
-                        composer.OoOo0o0oOo0O0O0o(-108063806);
+                        composer.startReplaceGroup(-108063806);
                         englishLabel = "Select All";
                         chineseLabel = "\u5168\u9009";
                     }
                     String selectAllText = Localized.text(englishLabel, chineseLabel, composer);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                     hw1 selectAllModifier = as1.OoOo0oOoO0Oo0Oo0(modifier, selectAllFocus);
                     boolean allSelected = selectedKeys(selectedKeysState).size() == songs.size();
                     // hasSelection is part of the key, so the rightward move from Select All is
                     // rebuilt whenever the selection empties or fills. Both Actions and Cancel are
                     // passed as targets.
-                    boolean selectAllRightChanged = composer.oOoOo0O0Oo0o0OoO(hasSelection)
-                            | composer.OoOoOo0O0o0oO0o0(actionsFocus) | composer.OoOoOo0O0o0oO0o0(cancelFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object selectAllRightCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean selectAllRightChanged = composer.changed(hasSelection)
+                            | composer.changed(actionsFocus) | composer.changed(cancelFocus)
+                            | composer.changedInstance(focusManager);
+                    Object selectAllRightCache = composer.rememberedValue();
                     if (selectAllRightChanged || selectAllRightCache == emptySlot) {
                         selectAllRightCache = new ConditionalFocusCallback(hasSelection, actionsFocus, cancelFocus,
                                 focusManager, 0);
-                        composer.OoOo0OoOoO0oOo0o(selectAllRightCache);
+                        composer.updateRememberedValue(selectAllRightCache);
                     }
                     qd0 selectAllRight = (qd0) selectAllRightCache;
-                    boolean selectAllUpChanged = composer.OoOoOo0O0o0oO0o0(playAllFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object selectAllUpCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean selectAllUpChanged = composer.changed(playAllFocus)
+                            | composer.changedInstance(focusManager);
+                    Object selectAllUpCache = composer.rememberedValue();
                     if (selectAllUpChanged || selectAllUpCache == emptySlot) {
                         selectAllUpCache = new DispatchTask3(playAllFocus, focusManager, 22);
-                        composer.OoOo0OoOoO0oOo0o(selectAllUpCache);
+                        composer.updateRememberedValue(selectAllUpCache);
                     }
                     qd0 selectAllUp = (qd0) selectAllUpCache;
-                    boolean selectAllDownChanged = composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object selectAllDownCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean selectAllDownChanged = composer.changedInstance(focusManager);
+                    Object selectAllDownCache = composer.rememberedValue();
                     if (selectAllDownChanged || selectAllDownCache == emptySlot) {
                         selectAllDownCache = new DispatchTask3(listFocus, focusManager, 23);
-                        composer.OoOo0OoOoO0oOo0o(selectAllDownCache);
+                        composer.updateRememberedValue(selectAllDownCache);
                     }
                     qd0 selectAllDown = (qd0) selectAllDownCache;
-                    boolean selectAllClickChanged = composer.OoOoOo0O0o0oO0o0(selectedKeysState)
-                            | composer.OoOoO0O0o0oOoO0O(songs);
-                    Object selectAllClickCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean selectAllClickChanged = composer.changed(selectedKeysState)
+                            | composer.changedInstance(songs);
+                    Object selectAllClickCache = composer.rememberedValue();
                     if (selectAllClickChanged || selectAllClickCache == emptySlot) {
                         selectAllClickCache = new ListStateCallback(26, songs, selectedKeysState);
-                        composer.OoOo0OoOoO0oOo0o(selectAllClickCache);
+                        composer.updateRememberedValue(selectAllClickCache);
                     }
                     ActionButtons.ActionButton(selectAllText, selectAllModifier, allSelected, false, false, true,
                             false, false, false, null, selectAllRight, selectAllUp, selectAllDown, null,
@@ -2755,42 +2755,42 @@ public final class CompatUtils {
                             qy1.oOoOoO0oOoO0OoOo("Actions (", ")", selectedKeys(selectedKeysState).size()),
                             "\u64cd\u4f5c (" + selectedKeys(selectedKeysState).size() + ")", composer);
                     hw1 actionsModifier = as1.OoOo0oOoO0Oo0Oo0(modifier, actionsFocus);
-                    boolean actionsLeftChanged = composer.OoOoOo0O0o0oO0o0(selectAllFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object actionsLeftCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean actionsLeftChanged = composer.changed(selectAllFocus)
+                            | composer.changedInstance(focusManager);
+                    Object actionsLeftCache = composer.rememberedValue();
                     if (actionsLeftChanged || actionsLeftCache == emptySlot) {
                         actionsLeftCache = new DispatchTask3(selectAllFocus, focusManager, 24);
-                        composer.OoOo0OoOoO0oOo0o(actionsLeftCache);
+                        composer.updateRememberedValue(actionsLeftCache);
                     }
                     qd0 actionsLeft = (qd0) actionsLeftCache;
-                    boolean actionsRightChanged = composer.OoOoOo0O0o0oO0o0(cancelFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object actionsRightCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean actionsRightChanged = composer.changed(cancelFocus)
+                            | composer.changedInstance(focusManager);
+                    Object actionsRightCache = composer.rememberedValue();
                     if (actionsRightChanged || actionsRightCache == emptySlot) {
                         actionsRightCache = new DispatchTask3(cancelFocus, focusManager, 25);
-                        composer.OoOo0OoOoO0oOo0o(actionsRightCache);
+                        composer.updateRememberedValue(actionsRightCache);
                     }
                     qd0 actionsRight = (qd0) actionsRightCache;
-                    boolean actionsUpChanged = composer.OoOoOo0O0o0oO0o0(shuffleFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object actionsUpCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean actionsUpChanged = composer.changed(shuffleFocus)
+                            | composer.changedInstance(focusManager);
+                    Object actionsUpCache = composer.rememberedValue();
                     if (actionsUpChanged || actionsUpCache == emptySlot) {
                         actionsUpCache = new DispatchTask3(shuffleFocus, focusManager, 26);
-                        composer.OoOo0OoOoO0oOo0o(actionsUpCache);
+                        composer.updateRememberedValue(actionsUpCache);
                     }
                     qd0 actionsUp = (qd0) actionsUpCache;
-                    boolean actionsDownChanged = composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object actionsDownCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean actionsDownChanged = composer.changedInstance(focusManager);
+                    Object actionsDownCache = composer.rememberedValue();
                     if (actionsDownChanged || actionsDownCache == emptySlot) {
                         actionsDownCache = new DispatchTask3(listFocus, focusManager, 27);
-                        composer.OoOo0OoOoO0oOo0o(actionsDownCache);
+                        composer.updateRememberedValue(actionsDownCache);
                     }
                     qd0 actionsDown = (qd0) actionsDownCache;
-                    boolean actionsClickChanged = composer.OoOoOo0O0o0oO0o0(actionsDialogShown);
-                    Object actionsClickCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean actionsClickChanged = composer.changed(actionsDialogShown);
+                    Object actionsClickCache = composer.rememberedValue();
                     if (actionsClickChanged || actionsClickCache == emptySlot) {
                         actionsClickCache = new FlagCallback(actionsDialogShown, 21);
-                        composer.OoOo0OoOoO0oOo0o(actionsClickCache);
+                        composer.updateRememberedValue(actionsClickCache);
                     }
                     ActionButtons.ActionButton(actionsText, actionsModifier, hasSelection, hasSelection, false, true,
                             false, false, false, actionsLeft, actionsRight, actionsUp, actionsDown, null,
@@ -2799,70 +2799,70 @@ public final class CompatUtils {
                     hw1 cancelModifier = as1.OoOo0oOoO0Oo0Oo0(modifier, cancelFocus);
                     // Mirrors the Select All move: hasSelection is a key, with Actions and Select
                     // All passed as targets.
-                    boolean cancelLeftChanged = composer.oOoOo0O0Oo0o0OoO(hasSelection)
-                            | composer.OoOoOo0O0o0oO0o0(actionsFocus) | composer.OoOoOo0O0o0oO0o0(selectAllFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object cancelLeftCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean cancelLeftChanged = composer.changed(hasSelection)
+                            | composer.changed(actionsFocus) | composer.changed(selectAllFocus)
+                            | composer.changedInstance(focusManager);
+                    Object cancelLeftCache = composer.rememberedValue();
                     if (cancelLeftChanged || cancelLeftCache == emptySlot) {
                         cancelLeftCache = new ConditionalFocusCallback(hasSelection, actionsFocus, selectAllFocus,
                                 focusManager, 1);
-                        composer.OoOo0OoOoO0oOo0o(cancelLeftCache);
+                        composer.updateRememberedValue(cancelLeftCache);
                     }
                     qd0 cancelLeft = (qd0) cancelLeftCache;
-                    boolean cancelUpChanged = composer.OoOoOo0O0o0oO0o0(batchSelectFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object cancelUpCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean cancelUpChanged = composer.changed(batchSelectFocus)
+                            | composer.changedInstance(focusManager);
+                    Object cancelUpCache = composer.rememberedValue();
                     if (cancelUpChanged || cancelUpCache == emptySlot) {
                         cancelUpCache = new DispatchTask3(batchSelectFocus, focusManager, 28);
-                        composer.OoOo0OoOoO0oOo0o(cancelUpCache);
+                        composer.updateRememberedValue(cancelUpCache);
                     }
                     qd0 cancelUp = (qd0) cancelUpCache;
-                    boolean cancelDownChanged = composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object cancelDownCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean cancelDownChanged = composer.changedInstance(focusManager);
+                    Object cancelDownCache = composer.rememberedValue();
                     if (cancelDownChanged || cancelDownCache == emptySlot) {
                         cancelDownCache = new DispatchTask3(listFocus, focusManager, 29);
-                        composer.OoOo0OoOoO0oOo0o(cancelDownCache);
+                        composer.updateRememberedValue(cancelDownCache);
                     }
                     qd0 cancelDown = (qd0) cancelDownCache;
-                    boolean cancelClickChanged = composer.OoOoOo0O0o0oO0o0(selectionMode)
-                            | composer.OoOoOo0O0o0oO0o0(selectedKeysState)
-                            | composer.OoOoOo0O0o0oO0o0(actionsDialogShown);
-                    Object cancelClickCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean cancelClickChanged = composer.changed(selectionMode)
+                            | composer.changed(selectedKeysState)
+                            | composer.changed(actionsDialogShown);
+                    Object cancelClickCache = composer.rememberedValue();
                     if (cancelClickChanged || cancelClickCache == emptySlot) {
                         cancelClickCache = new SelectionStateCallback(selectionMode, selectedKeysState,
                                 actionsDialogShown, 0);
-                        composer.OoOo0OoOoO0oOo0o(cancelClickCache);
+                        composer.updateRememberedValue(cancelClickCache);
                     }
                     ActionButtons.ActionButton(cancelText, cancelModifier, false, false, false, true, false, false,
                             false, cancelLeft, null, cancelUp, cancelDown, null, (qd0) cancelClickCache, composer,
                             196608, 0, 26076);
-                    composer.oOoOo0o0OoO0Oo0o();
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.OoOo0o0oOo0O0O0o(-339123552);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.startReplaceGroup(-339123552);
+                    composer.endReplaceGroup();
                 }
                 ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 12.0F));
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             } else {
                 // With an empty editable playlist, Rename takes the Play All handle, so anything
                 // that focuses that handle reaches Rename.
                 if (editablePlaylist != null) {
-                    composer.OoOo0o0oOo0O0O0o(-338970133);
+                    composer.startReplaceGroup(-338970133);
                     ms2 emptyPolicy = ls2.oOoOoOoOoOoOoO0o(new oOo0oO0Oo0OoOoOo(12.0F, new i20(3)), alignment, composer,
                             6);
                     int emptyKeyHash = qy1.OoOoO0O0o0oOoO0O(h0.oOoOo0OoOo0o0oO0(composer));
-                    uc2 emptyLocals = composer.OoOoOo0oO0oOoO0O();
+                    uc2 emptyLocals = composer.currentCompositionLocalMap();
                     hw1 emptyMaterialized = ro.OoOoOoO0O0o0O0Oo(composer, modifier);
-                    if (!ub0.OoOo0Oo0oO0O0oOo(composer.OoOo0o0Oo0oO0o0o())) {
+                    if (!ub0.OoOo0Oo0oO0O0oOo(composer.getApplier())) {
                         h0.oOoOoO0O0o0O0o0o();
                         throw null;
                     }
-                    composer.OoOoO0o0O0O0o0oO();
-                    if (composer.oOoO0oO0oOo0o0o0()) {
-                        composer.oOoO0OoO0oOo0oOo(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.OoOoO0o0OoOo0oOo();
+                        composer.useNode();
                     }
                     il1.OoOoOo0o0OoO0oOo(setMeasurePolicy, composer, emptyPolicy);
                     il1.OoOoOo0o0OoO0oOo(setLocals, composer, emptyLocals);
@@ -2870,50 +2870,50 @@ public final class CompatUtils {
                     il1.OoOoOo0o0OoO0oOo(setModifier, composer, emptyMaterialized);
                     String renameText = Localized.text("Rename", "\u91cd\u547d\u540d", composer);
                     hw1 renameModifier = as1.OoOo0oOoO0Oo0Oo0(modifier, playAllFocus);
-                    boolean renameRightChanged = composer.OoOoOo0O0o0oO0o0(deleteFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object renameRightCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean renameRightChanged = composer.changed(deleteFocus)
+                            | composer.changedInstance(focusManager);
+                    Object renameRightCache = composer.rememberedValue();
                     if (renameRightChanged || renameRightCache == emptySlot) {
                         renameRightCache = new FocusMoveCallback(deleteFocus, focusManager, 0);
-                        composer.OoOo0OoOoO0oOo0o(renameRightCache);
+                        composer.updateRememberedValue(renameRightCache);
                     }
                     qd0 renameRight = (qd0) renameRightCache;
-                    Object renameClickCache = composer.OoOo0OoOo0oO0O0O();
+                    Object renameClickCache = composer.rememberedValue();
                     if (renameClickCache == emptySlot) {
                         renameClickCache = new FlagCallback(renameDialogShown, 22);
-                        composer.OoOo0OoOoO0oOo0o(renameClickCache);
+                        composer.updateRememberedValue(renameClickCache);
                     }
                     ActionButtons.ActionButton(renameText, renameModifier, false, false, false, true, false, false,
                             false, null, renameRight, null, null, null, (qd0) renameClickCache, composer, 196608,
                             196608, 31708);
                     String deleteText = Localized.text("Delete", "\u5220\u9664", composer);
                     hw1 deleteModifier = as1.OoOo0oOoO0Oo0Oo0(modifier, deleteFocus);
-                    boolean deleteLeftChanged = composer.OoOoOo0O0o0oO0o0(playAllFocus)
-                            | composer.OoOoO0O0o0oOoO0O(focusManager);
-                    Object deleteLeftCache = composer.OoOo0OoOo0oO0O0O();
+                    boolean deleteLeftChanged = composer.changed(playAllFocus)
+                            | composer.changedInstance(focusManager);
+                    Object deleteLeftCache = composer.rememberedValue();
                     if (deleteLeftChanged || deleteLeftCache == emptySlot) {
                         deleteLeftCache = new FocusMoveCallback(playAllFocus, focusManager, 1);
-                        composer.OoOo0OoOoO0oOo0o(deleteLeftCache);
+                        composer.updateRememberedValue(deleteLeftCache);
                     }
                     qd0 deleteLeft = (qd0) deleteLeftCache;
-                    Object deleteClickCache = composer.OoOo0OoOo0oO0O0O();
+                    Object deleteClickCache = composer.rememberedValue();
                     if (deleteClickCache == emptySlot) {
                         deleteClickCache = new FlagCallback(deleteDialogShown, 23);
-                        composer.OoOo0OoOoO0oOo0o(deleteClickCache);
+                        composer.updateRememberedValue(deleteClickCache);
                     }
                     ActionButtons.ActionButton(deleteText, deleteModifier, false, false, true, true, false, false,
                             false, deleteLeft, null, null, null, null, (qd0) deleteClickCache, composer, 221184,
                             196608, 32204);
-                    composer.oOoOo0o0OoO0Oo0o();
+                    composer.endNode();
                     ul1.oOoOoOoOoOoOoO0o(composer, ro.oOoO0oOoOoOoO0oO(modifier, 12.0F));
                     ye3.oOo0oOo0Oo0oO0Oo(Localized.text("No songs yet. Add some from any list of songs.",
                             "\u8fd8\u6ca1\u6709\u6b4c\u66f2\u3002\u5728\u4efb\u610f\u6b4c\u66f2\u5217\u8868\u91cc\u52a0\u5165\u5373\u53ef\u3002",
                             composer), null, fh0.oOoOo0O0Oo0O0o0o, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ki0.OoOoOo0O0o0oO0o0, composer, 384, 1572864, 65530);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.OoOo0o0oOo0O0O0o(-337381600);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.startReplaceGroup(-337381600);
+                    composer.endReplaceGroup();
                 }
             }
             hw1 listModifier = ro.oOoO0oO0oOo0o0o0(z50.oOoO0oOoOoOoO0oO(modifier));
@@ -2922,18 +2922,18 @@ public final class CompatUtils {
             ka0 listUpFocus = isSingleSelection(selectionMode) ? selectAllFocus : playAllFocus;
             boolean selecting = isSingleSelection(selectionMode);
             Set selected = selectedKeys(selectedKeysState);
-            boolean toggleChanged = composer.OoOoOo0O0o0oO0o0(selectedKeysState);
-            Object toggleCache = composer.OoOo0OoOo0oO0O0O();
+            boolean toggleChanged = composer.changed(selectedKeysState);
+            Object toggleCache = composer.rememberedValue();
             if (toggleChanged || toggleCache == emptySlot) {
                 toggleCache = new SelectionToggle(selectedKeysState, 22);
-                composer.OoOo0OoOoO0oOo0o(toggleCache);
+                composer.updateRememberedValue(toggleCache);
             }
             sd0 toggleSelection = (sd0) toggleCache;
-            boolean listUpChanged = composer.OoOoOo0O0o0oO0o0(playAllFocus);
-            Object listUpCache = composer.OoOo0OoOo0oO0O0O();
+            boolean listUpChanged = composer.changed(playAllFocus);
+            Object listUpCache = composer.rememberedValue();
             if (listUpChanged || listUpCache == emptySlot) {
                 listUpCache = new RequestFocusCallback(playAllFocus, 8);
-                composer.OoOo0OoOoO0oOo0o(listUpCache);
+                composer.updateRememberedValue(listUpCache);
             }
             qd0 focusPlayAll = (qd0) listUpCache;
             int hostFlags = dirty >> 12 & 0x70;
@@ -2950,10 +2950,10 @@ public final class CompatUtils {
                     dirty1Shl3 & 0xe000000 | (0x3ffc00 & dirty1Shl3 | 0x1c00000 & dirty << 21)
                     | dirty2 << 27 & 0x70000000);
             // Closes the body row, then the outer column. Both pair with the opens above.
-            composer.oOoOo0o0OoO0Oo0o();
-            composer.oOoOo0o0OoO0Oo0o();
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) actionsDialogShown.getValue()) {
-                composer.OoOo0o0oOo0O0O0o(-1742617527);
+                composer.startReplaceGroup(-1742617527);
                 // Songs are indexed by source, ":" and id, with capacity at least 16. A later song
                 // with the same key replaces an earlier one. Selected keys no longer in the list
                 // are dropped, and the result follows the iteration order of the selected keys.
@@ -2974,81 +2974,81 @@ public final class CompatUtils {
                         selectedSongs.add(song);
                     }
                 }
-                boolean dismissChanged = composer.OoOoOo0O0o0oO0o0(actionsDialogShown);
-                Object dismissCache = composer.OoOo0OoOo0oO0O0O();
+                boolean dismissChanged = composer.changed(actionsDialogShown);
+                Object dismissCache = composer.rememberedValue();
                 if (dismissChanged || dismissCache == emptySlot) {
                     dismissCache = new FlagCallback(actionsDialogShown, 24);
-                    composer.OoOo0OoOoO0oOo0o(dismissCache);
+                    composer.updateRememberedValue(dismissCache);
                 }
                 qd0 dismiss = (qd0) dismissCache;
-                boolean doneChanged = composer.OoOoOo0O0o0oO0o0(actionsDialogShown)
-                        | composer.OoOoOo0O0o0oO0o0(selectionMode) | composer.OoOoOo0O0o0oO0o0(selectedKeysState);
-                Object doneCache = composer.OoOo0OoOo0oO0O0O();
+                boolean doneChanged = composer.changed(actionsDialogShown)
+                        | composer.changed(selectionMode) | composer.changed(selectedKeysState);
+                Object doneCache = composer.rememberedValue();
                 if (doneChanged || doneCache == emptySlot) {
                     doneCache = new SelectionStateCallback(actionsDialogShown, selectionMode, selectedKeysState, 1);
-                    composer.OoOo0OoOoO0oOo0o(doneCache);
+                    composer.updateRememberedValue(doneCache);
                 }
                 SongListDialogs.BatchActionsDialog(selectedSongs, host, dismiss, (qd0) doneCache, composer, hostFlags);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(-1742119729);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.startReplaceGroup(-1742119729);
+                composer.endReplaceGroup();
             }
             // Both dialogs also require an editable playlist. A flag left true after the playlist
             // becomes read-only or null shows nothing.
             if ((Boolean) renameDialogShown.getValue() && editablePlaylist != null) {
-                composer.OoOo0o0oOo0O0O0o(-1742063402);
+                composer.startReplaceGroup(-1742063402);
                 String playlistName = editablePlaylist.name;
-                boolean renameChanged = composer.OoOoO0O0o0oOoO0O(host) | composer.OoOoO0O0o0oOoO0O(editablePlaylist);
-                Object renameCache = composer.OoOo0OoOo0oO0O0O();
+                boolean renameChanged = composer.changedInstance(host) | composer.changedInstance(editablePlaylist);
+                Object renameCache = composer.rememberedValue();
                 if (renameChanged || renameCache == emptySlot) {
                     renameCache = new HostPlaylistCallback(host, editablePlaylist, renameDialogShown, 12);
-                    composer.OoOo0OoOoO0oOo0o(renameCache);
+                    composer.updateRememberedValue(renameCache);
                 }
                 sd0 onRename = (sd0) renameCache;
-                Object renameDismissCache = composer.OoOo0OoOo0oO0O0O();
+                Object renameDismissCache = composer.rememberedValue();
                 if (renameDismissCache == emptySlot) {
                     renameDismissCache = new FlagCallback(renameDialogShown, 25);
-                    composer.OoOo0OoOoO0oOo0o(renameDismissCache);
+                    composer.updateRememberedValue(renameDismissCache);
                 }
                 SongListDialogs.RenameDialog(playlistName, onRename, (qd0) renameDismissCache, composer, 384);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(-1741824113);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.startReplaceGroup(-1741824113);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteDialogShown.getValue() && editablePlaylist != null) {
-                composer.OoOo0o0oOo0O0O0o(-1741766329);
+                composer.startReplaceGroup(-1741766329);
                 String playlistName = editablePlaylist.name;
                 // remote is true for any source other than the local-playlist source string, and
                 // the delete dialog receives it.
                 boolean remote = !us0.OoOo0OoO0OoO0oO0(editablePlaylist.info.source, "gulu-local-playlist");
-                boolean deleteChanged = composer.OoOoO0O0o0oOoO0O(host) | composer.OoOoO0O0o0oOoO0O(editablePlaylist);
-                Object deleteCache2 = composer.OoOo0OoOo0oO0O0O();
+                boolean deleteChanged = composer.changedInstance(host) | composer.changedInstance(editablePlaylist);
+                Object deleteCache2 = composer.rememberedValue();
                 if (deleteChanged || deleteCache2 == emptySlot) {
                     deleteCache2 = new HostPlaylistAction(host, editablePlaylist, deleteDialogShown, 8);
-                    composer.OoOo0OoOoO0oOo0o(deleteCache2);
+                    composer.updateRememberedValue(deleteCache2);
                 }
                 qd0 onDelete = (qd0) deleteCache2;
-                Object deleteDismissCache = composer.OoOo0OoOo0oO0O0O();
+                Object deleteDismissCache = composer.rememberedValue();
                 if (deleteDismissCache == emptySlot) {
                     deleteDismissCache = new FlagCallback(deleteDialogShown, 26);
-                    composer.OoOo0OoOoO0oOo0o(deleteDismissCache);
+                    composer.updateRememberedValue(deleteDismissCache);
                 }
                 SongListDialogs.DeleteDialog(playlistName, remote, onDelete, (qd0) deleteDismissCache, composer, 3072);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(-1741481873);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.startReplaceGroup(-1741481873);
+                composer.endReplaceGroup();
             }
         } else {
             // Skipped pass: nothing is drawn, and the given playlist is passed on unchanged.
-            composer.OoOoOoO0O0o0O0Oo();
+            composer.skipToGroupEnd();
             currentPlaylist = playlist;
         }
         // The restart receives currentPlaylist together with the original change and default
         // words, so a re-run repeats the same defaulting.
-        wn2 scope = composer.oOoOoO0Oo0oO0o0O();
+        wn2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.oOoO0o0oOo0oO0Oo(new SongListContentRestart(title, subtitle, artwork, songs, playlists, host,
                     songFocus, extraFocus, currentPlaylist, focusRequest, controller, focusKey, currentSongKey,
@@ -3129,7 +3129,7 @@ public final class CompatUtils {
     public static void SongListBody(List songs, PlayerHost host, hw1 modifier, ka0 listFocus, ka0 upFocus, Modifier2 songFocus,
             ActionRequest2 playlist, int focusRequest, DiagnosticsLogger logger, String focusKey, boolean selecting, Set selected,
             sd0 toggleSelection, String currentSongKey, boolean isPlaying, boolean listFlag, String listLabel, String title,
-            float[] levels, Transformer3 onPlay, qd0 focusPlayAll, bf0 c, int changed, int changed1) {
+            float[] levels, Transformer3 onPlay, qd0 focusPlayAll, Composer c, int changed, int changed1) {
         Composer composer = (Composer) c;
         PlaybackController controller = host instanceof PlaybackController ? (PlaybackController) host : null;
         ComposeScope focusManager = (ComposeScope) composer.consume(Keys.LOCAL_UI_SERVICE);
@@ -3158,7 +3158,7 @@ public final class CompatUtils {
                         // Keyed by the song, so a row keeps its state when songs before it leave the list.
                         inner.startReplaceGroup(key.hashCode());
                         rows.invoke(CardRows.RowItemScope.INSTANCE, i, inner, 0);
-                        inner.endReplaceGroup(false);
+                        inner.endReplaceGroup();
                     }
                     // A page holding the playing song opens (or its songs arrive) with the focus on its row (Play All should it
                     // not land), once per page and not over a row restore (PlaybackFocusJob; the rows sit in a plain column, so

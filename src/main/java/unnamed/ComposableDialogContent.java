@@ -77,13 +77,13 @@ public final class ComposableDialogContent implements ComposableFunction {
                     // Both branches open a replaceable group, each with its own key. This keeps
                     // the group structure matched whichever way keepPlaying goes between passes.
                     if (this.keepPlaying) {
-                        composer.startReplaceableGroup(1792643109);
+                        composer.startReplaceGroup(1792643109);
                         ComposeUtils.button(LocalizedText.transform("Keep Playing", "\u4FDD\u7559\u540E\u53F0", composer),
                                 action, null, ButtonStyle.Primary, false, composer, 3072, 500);
-                        composer.setSkipping(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1792837665);
-                        composer.setSkipping(false);
+                        composer.startReplaceGroup(1792837665);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -99,13 +99,13 @@ public final class ComposableDialogContent implements ComposableFunction {
                     String title = LocalizedText.transform("Leave \u5C0F\u8349\u97F3\u4E50?", "\u79BB\u5F00\u5C0F\u8349\u97F3\u4E50\uFF1F", composer);
                     String str;
                     if (this.keepPlaying) {
-                        composer.startReplaceableGroup(910358554);
+                        composer.startReplaceGroup(910358554);
                         str = LocalizedText.transform("Keep music playing in the background, or stop playback and fully exit. Your last song and position are remembered either way.", "\u53EF\u4EE5\u4FDD\u7559\u540E\u53F0\u64AD\u653E\uFF0C\u4E5F\u53EF\u4EE5\u505C\u6B62\u64AD\u653E\u5E76\u5F7B\u5E95\u9000\u51FA\u3002\u65E0\u8BBA\u54EA\u79CD\u65B9\u5F0F\uFF0C\u6700\u540E\u6B4C\u66F2\u548C\u64AD\u653E\u4F4D\u7F6E\u90FD\u4F1A\u8BB0\u4F4F\u3002", composer);
-                        composer.setSkipping(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(910633276);
+                        composer.startReplaceGroup(910633276);
                         str = LocalizedText.transform("Exit the app? Your last remembered playback state will be kept for next time.", "\u8981\u9000\u51FA\u5E94\u7528\u5417\uFF1F\u4E0B\u6B21\u6253\u5F00\u4ECD\u4F1A\u4FDD\u7559\u6700\u540E\u8BB0\u5FC6\u7684\u64AD\u653E\u72B6\u6001\u3002", composer);
-                        composer.setSkipping(false);
+                        composer.endReplaceGroup();
                     }
                     ComposeUtils.alertDialog(title, str, composer, 0, 0);
                     // The buttons come from a nested kind 0 instance built from this instance's
@@ -128,7 +128,7 @@ public final class ComposableDialogContent implements ComposableFunction {
 
                     // Row holding the cover and the song details
                     SelectorState selectorState = SelectorFactory.create(Alignment2.rowArrangement, LayoutNodeHolder.centerVertically, composer, 48);
-                    long keyHash = composer.currentCompositeKeyHash;
+                    long keyHash = composer.compoundKeyHash;
                     // This folds the 64-bit key hash into an int by XOR-ing its high half with its
                     // low half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int rowHash = (int) (keyHash ^ keyHash >>> 32);
@@ -160,7 +160,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                     // Column with title and details, taking the remaining width
                     ColorTint weight = new ColorTint(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnBuilder.provide(Alignment2.columnArrangement, LayoutNodeHolder.provider, composer, 0);
-                    long keyHash2 = composer.currentCompositeKeyHash;
+                    long keyHash2 = composer.compoundKeyHash;
                     int columnHash = (int) (keyHash2 ^ keyHash2 >>> 32);
                     Object columnContext = composer.rememberCompositionContext();
                     Modifier columnModifier = CoroutineRunner.modifierFor(composer, weight);
@@ -207,13 +207,13 @@ public final class ComposableDialogContent implements ComposableFunction {
                     if (!StringUtils.isBlank(details)) {
                         Launcher.divider(composer, 672329128, Colors.colors, 2.0F, composer);
                         TextRow.text(details, null, ColorPalette.paletteColor05, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.paletteColor06, composer, 384, 1575984, 55290);
-                        composer.setSkipping(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(672677971);
-                        composer.setSkipping(false);
+                        composer.startReplaceGroup(672677971);
+                        composer.endReplaceGroup();
                     }
-                    composer.setSkipping(true);
-                    composer.setSkipping(true);
+                    composer.endNode();
+                    composer.endNode();
                     ModifierUtils.spacer(composer, CoroutineRunner.paddingAll(Colors.colors, 16.0F));
                     TextRow.text(LocalizedText.transform("Only this queue changes. The song stays in your library.", "\u53EA\u6539\u52A8\u8FD9\u4E2A\u961F\u5217\uFF0C\u6B4C\u66F2\u4ECD\u5728\u97F3\u4E50\u5E93\u91CC\u3002", composer), null, ColorPalette.paletteColor17, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.paletteColor06, composer, 384, 1572864, 65530);
                     // The buttons for this dialog come from QueueContent, which gets the same four

@@ -25,7 +25,7 @@ public final class ComposableLambda implements SuspendFunction, ComposableFuncti
     public final void recordRead(Composer composer) {
         ComposerSnapshot currentGroup;
         // Only lambdas with a stable key track readers. With no record scope, nothing happens.
-        if (isKeyStable && (currentGroup = composer.getRecordScope()) != null) {
+        if (isKeyStable && (currentGroup = composer.getRecomposeScope()) != null) {
             // Bit 0 is set on the scope before the equivalence checks, so a scope that matches an
             // earlier entry still gets it.
             currentGroup.flags |= 1;
@@ -98,7 +98,7 @@ public final class ComposableLambda implements SuspendFunction, ComposableFuncti
     }
 
     public final Object invokeWithKey(int changed, Composer composer) {
-        composer.startGroup(this.key);
+        composer.startRestartGroup(this.key);
         recordRead(composer);
         // The added flags depend on whether the composer reports this instance as changed. The
         // caller's bits are kept by the OR.
@@ -108,7 +108,7 @@ public final class ComposableLambda implements SuspendFunction, ComposableFuncti
         // the callback is invoked through.
         ComposeUtils.checkArity(2, callback);
         final Object object = ((SuspendFunction) callback).invoke(composer, Integer.valueOf(dirty));
-        ComposerSnapshot updateScope = composer.getUpdateScope();
+        ComposerSnapshot updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The rerun hook is set only when the composer has an update scope.
             updateScope.updater = new Accessor(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
@@ -117,13 +117,13 @@ public final class ComposableLambda implements SuspendFunction, ComposableFuncti
     }
 
     public final Object invokeWithComposer(Object value, Composer composer, int changed) {
-        composer.startGroup(this.key);
+        composer.startRestartGroup(this.key);
         recordRead(composer);
         int dirty = changed | (composer.changed(this) ? ComposableFactory.flagsFor(2, 1) : ComposableFactory.flagsFor(1, 1));
         Callback callback = this.wrapped;
         ComposeUtils.checkArity(3, callback);
         final Object object = ((ComposableFunction) callback).invoke(value, composer, Integer.valueOf(dirty));
-        ComposerSnapshot updateScope = composer.getUpdateScope();
+        ComposerSnapshot updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The hook keeps the caller's changed, not dirty, so a rerun recomputes the flags from
             // scratch.
@@ -133,13 +133,13 @@ public final class ComposableLambda implements SuspendFunction, ComposableFuncti
     }
 
     public final Object invokeWithPair(Object first, Object second, Composer composer, int changed) {
-        composer.startGroup(this.key);
+        composer.startRestartGroup(this.key);
         recordRead(composer);
         int dirty = changed | (composer.changed(this) ? ComposableFactory.flagsFor(2, 2) : ComposableFactory.flagsFor(1, 2));
         Callback callback = this.wrapped;
         ComposeUtils.checkArity(4, callback);
         final Object object = ((ItemRenderer) callback).invoke(first, second, composer, Integer.valueOf(dirty));
-        ComposerSnapshot updateScope = composer.getUpdateScope();
+        ComposerSnapshot updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updater = new PairInvoker(this, first, second, changed);
         }
@@ -147,14 +147,14 @@ public final class ComposableLambda implements SuspendFunction, ComposableFuncti
     }
 
     public final Object invokeWithHolder(Holder holder, Object first, Object second, Composer composer, int changed) {
-        composer.startGroup(this.key);
+        composer.startRestartGroup(this.key);
         this.recordRead(composer);
         int flags = composer.changed(this) ? ComposableFactory.flagsFor(2, 3) : ComposableFactory.flagsFor(1, 3);
         int dirty = flags | changed;
         Callback wrapped = this.wrapped;
         ComposeUtils.checkArity(5, wrapped);
         final Object result = ((ComposableFunction3) wrapped).invoke(holder, first, second, composer, Integer.valueOf(dirty));
-        ComposerSnapshot scope = composer.getUpdateScope();
+        ComposerSnapshot scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new HolderInvoker(this, holder, first, second, changed, 1);
         }
@@ -162,13 +162,13 @@ public final class ComposableLambda implements SuspendFunction, ComposableFuncti
     }
 
     public final Object invokeWithFlag(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, int changed) {
-        composer.startGroup(this.key);
+        composer.startRestartGroup(this.key);
         recordRead(composer);
         int dirty = changed | (composer.changed(this) ? ComposableFactory.flagsFor(2, 6) : ComposableFactory.flagsFor(1, 6));
         Callback callback = this.wrapped;
         ComposeUtils.checkArity(7, callback);
         final Object object = ((ComposableFunction6) callback).invoke(first, flag, second, third, fourth, composer, Integer.valueOf(dirty));
-        ComposerSnapshot updateScope = composer.getUpdateScope();
+        ComposerSnapshot updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updater = new FlagInvoker(this, first, flag, second, third, fourth, changed);
         }

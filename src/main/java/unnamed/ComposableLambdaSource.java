@@ -37,7 +37,7 @@ public final class ComposableLambdaSource implements ContentFunction {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int n = (Integer) object2;
-        if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
             ObjectUtils.provide(LocalEventSource.EVENTS.provides(this.events),
                     ComposableFactory.rememberLambda(-1158730531, new ScreenLambda(this.updateManager, this.application,
                             this.activity, this.activity2, this.events, this.editor, this.playbackController,

@@ -46,19 +46,19 @@ public final class ComposableRenderer implements ItemRenderer
         }
         // Bits 0x30 describe the index in the same way: 32 means changed, 16 means unchanged.
         if ((intValue2 & 0x30) == 0x0) {
-            n4 |= composer.changedInt(intValue) ? 32 : 16;
+            n4 |= composer.changed(intValue) ? 32 : 16;
         }
         // 0x92 is both arguments unchanged (2 and 16) plus bit 0x80. Only then may the composer
         // skip the body.
         if (composer.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
             // The index must be within the item list.
             final HealthResult s = (HealthResult)this.items.get(intValue);
-            composer.startGroup(-1740128031);
+            composer.startRestartGroup(-1740128031);
             final String id = s.id;
             // With index bits 0x20, n7 is 0x10 but b is still true. With bits 0x10, n7 is 0x20,
             // which is not above 32, so b is false.
             final int n7 = n4 & 0x70 ^ 0x30;
-            final boolean b = n7 > 32 && composer.changedInt(intValue) || (n4 & 0x30) == 0x20;
+            final boolean b = n7 > 32 && composer.changed(intValue) || (n4 & 0x30) == 0x20;
             final boolean b1 = composer.changed(id) | b;
             Object node = composer.rememberedValue();
             final Map cache = this.cache;
@@ -95,7 +95,7 @@ public final class ComposableRenderer implements ItemRenderer
             if (intValue == ListUtils.lastIndex(this.keys)) {
                 // The two branches use different group keys so their remembered slots stay
                 // separate. Both groups are closed at the following endGroup.
-                composer.startGroup(359523854);
+                composer.startRestartGroup(359523854);
                 Object callback = composer.rememberedValue();
                 // The callback is built only while the slot is still empty.
                 if (callback == empty) {
@@ -105,15 +105,15 @@ public final class ComposableRenderer implements ItemRenderer
                 modifier = ColorMath.withCallback(modifier, (Transformer3)callback);
             }
             else {
-                composer.startGroup(359525201);
+                composer.startRestartGroup(359525201);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final Modifier composed = nodeModifier.then(modifier);
             final CoroutineScope modifierHolder = this.modifierHolder;
             final boolean b3 = composer.changedInstance(modifierHolder);
             final Options rootState = this.rootState;
             final boolean b4 = b3 | composer.changed(rootState);
-            final boolean b5 = (n7 > 32 && composer.changedInt(intValue) || (n4 & 0x30) == 0x20) | b4;
+            final boolean b5 = (n7 > 32 && composer.changed(intValue) || (n4 & 0x30) == 0x20) | b4;
             Object handler = composer.rememberedValue();
             // The handler is rebuilt when the scope, the options or the row index changes.
             if (b5 || handler == empty) {
@@ -121,7 +121,7 @@ public final class ComposableRenderer implements ItemRenderer
                 composer.updateRememberedValue(handler);
             }
             ItemComposables.itemRow(s, MusicUtilsKt.withOptionalClip(SharedUtils.withHandler(composed, (Transformer3)handler), true), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             // Keeps the previously emitted content for this row.

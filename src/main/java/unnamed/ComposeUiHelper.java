@@ -45,7 +45,7 @@ public abstract class ComposeUiHelper {
         ColorScheme cursorValue;
         // The body is skipped only when every slot reports unchanged and the composer allows
         // skipping.
-        if (composer.shouldRecompute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (0x12493 & dirtyB1) != 74898)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (0x12493 & dirtyB1) != 74898)) {
             composer.startDefaults();
             final EmptySentinel empty = EmptyMarker.EMPTY;
             int dirty3;

@@ -72,15 +72,15 @@ public final class ContentItemLambda implements ItemRenderer {
                 // unchanged (2), the index is unchanged (16), bit 0x80 is set, and bit 1 is clear.
                 // For example, 2 | 16 | 0x80 = 146 allows a skip, but reporting the index as
                 // changed (32) forces a recompose.
-                if (composer.shouldRecompose(changedState & 1, (changedState & 0x93) != 146)) {
+                if (composer.shouldExecute(changedState & 1, (changedState & 0x93) != 146)) {
                     // items must hold ActionRequest2 for this kind. An index outside the list
                     // throws.
                     ActionRequest2 request = (ActionRequest2) items.get(index);
                     // Every startGroup here is closed by a matching endGroup(false) on every path.
                     // The outer group closes just before the row finishes.
-                    composer.startGroup(-987157208);
+                    composer.startRestartGroup(-987157208);
 
-                    composer.startGroup(-31845203);
+                    composer.startRestartGroup(-31845203);
                     ActionList parts = ListBuilders.newList();
                     String title = request.owner;
                     TrackKey key = request.key;
@@ -95,15 +95,15 @@ public final class ContentItemLambda implements ItemRenderer {
                     // Each branch opens and closes its own group with its own key, even the empty
                     // null branch. Keep the two keys distinct.
                     if (songCount == null) {
-                        composer.startGroup(1208560420);
-                        composer.endGroup(false);
+                        composer.startRestartGroup(1208560420);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1208560421);
+                        composer.startRestartGroup(1208560421);
                         int count = songCount.intValue();
                         // The count is used for both the formatted " songs" text and the alternate
                         // literal. Both strings are built from the same int.
                         parts.add(TextHelper.transform(CountText.formatCount(count, " songs"), count + " 首歌曲", composer));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     String support = BcSupportLoader.loadSupport(request, composer);
@@ -112,7 +112,7 @@ public final class ContentItemLambda implements ItemRenderer {
                     // The parts are replaced by a copy before joining. Later adds to the builder
                     // do not affect the joined text.
                     parts = ListBuilders.copyOf(parts);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // Parts are joined with " · ", so ["Mix", "12 songs"] gives "Mix · 12 songs".
                     // With no parts the result is empty.
@@ -134,7 +134,7 @@ public final class ContentItemLambda implements ItemRenderer {
                     // The dependency checks use `|`, not `||`. Every changed call therefore runs
                     // on every pass, in the same order. Short-circuiting would drop the calls that
                     // follow the first true.
-                    boolean needsRebuild = composer.changedRef(vm) | composer.changed(titleKey);
+                    boolean needsRebuild = composer.changedInstance(vm) | composer.changed(titleKey);
                     // For the index bits, 32 means "changed". In that case (changedState & 0x30)
                     // == 0x20 holds and the composer is not asked again. A value of 16 gives mask
                     // 0x20, which is neither above 0x20 nor equal to the changed pattern, so it
@@ -144,11 +144,11 @@ public final class ContentItemLambda implements ItemRenderer {
                     boolean indexChanged = (mask > 0x20 && composer.changed(index)) || (changedState & 0x30) == 0x20;
                     needsRebuild |= indexChanged;
                     needsRebuild |= composer.changed(host);
-                    needsRebuild |= composer.changedRef(logger);
+                    needsRebuild |= composer.changedInstance(logger);
                     needsRebuild |= composer.changed(position);
                     needsRebuild |= composer.changed(mode.ordinal());
-                    needsRebuild |= composer.changedRef(playback);
-                    needsRebuild |= composer.changedRef(request);
+                    needsRebuild |= composer.changedInstance(playback);
+                    needsRebuild |= composer.changedInstance(request);
 
                     // The remembered values are read in a fixed sequence: click, then action, then
                     // trailing. Each read must stay paired with its own updateRemembered. EMPTY
@@ -164,16 +164,16 @@ public final class ContentItemLambda implements ItemRenderer {
                         // this case's stateIndex (0, 1 or 2). The same rule applies to ItemAction
                         // and ItemGroup.
                         click = new ItemCell(vm, titleKey, index, h, log, pos, m, p, request, 0);
-                        composer.updateRemembered(click);
+                        composer.updateRememberedValue(click);
                     }
                     Action clickAction = (Action) click;
 
                     // The action depends on scope instead of mode and playback. Its rebuild checks
                     // differ from the click handler's checks.
-                    boolean rebuildAction = composer.changedRef(vm) | composer.changed(titleKey);
+                    boolean rebuildAction = composer.changedInstance(vm) | composer.changed(titleKey);
                     rebuildAction |= (mask > 0x20 && composer.changed(index)) || (changedState & 0x30) == 0x20;
                     rebuildAction |= composer.changed(host);
-                    rebuildAction |= composer.changedRef(logger);
+                    rebuildAction |= composer.changedInstance(logger);
                     rebuildAction |= composer.changed(position);
                     rebuildAction |= composer.changed(scope);
                     Object action = composer.rememberedValue();
@@ -182,18 +182,18 @@ public final class ContentItemLambda implements ItemRenderer {
                         Transformer3 h2 = host;
                         DiagnosticsLogger log2 = this.logger;
                         action = new ItemAction(vm, titleKey, index, h2, log2, pos2, scope, 0);
-                        composer.updateRemembered(action);
+                        composer.updateRememberedValue(action);
                     }
                     Action actAction = (Action) action;
 
                     // The trailing content has the widest dependency set. It also rebuilds when
                     // entries, filter, fallback or variant change.
-                    boolean rebuildTrailing = composer.changedRef(entries) | composer.changed(position) | composer.changedRef(logger);
+                    boolean rebuildTrailing = composer.changedInstance(entries) | composer.changed(position) | composer.changedInstance(logger);
                     rebuildTrailing |= composer.changed(mode.ordinal());
-                    rebuildTrailing |= composer.changedRef(filter);
+                    rebuildTrailing |= composer.changedInstance(filter);
                     rebuildTrailing |= composer.changed(scope);
                     rebuildTrailing |= composer.changed(fallback);
-                    rebuildTrailing |= composer.changedRef(vm);
+                    rebuildTrailing |= composer.changedInstance(vm);
                     rebuildTrailing |= composer.changed(variant);
                     rebuildTrailing |= (mask > 0x20 && composer.changed(index)) || (changedState & 0x30) == 0x20;
 
@@ -208,12 +208,12 @@ public final class ContentItemLambda implements ItemRenderer {
                         Modifier2 placeholder2 = placeholder;
                         Modifier2 fallback2 = fallback;
                         trailing = new ItemGroup(index, entries2, pos3, log3, m2, scopeFilter, placeholder2, fallback2, scope, vm, variant2, 0);
-                        composer.updateRemembered(trailing);
+                        composer.updateRememberedValue(trailing);
                     }
                     Transformer3 trailingContent = (Transformer3) trailing;
 
                     ArtworkUiUtils.renderTrack(artworkBitmap, subtitle, subtitleText, playback, clickAction, false, 0.0f, modifier, actAction, null, null, trailingContent, null, lines, true, composer, 0, 24576, 5728);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Nothing this row reads has changed, so its previous output is kept as is.
                     composer.skipToGroupEnd();
@@ -235,10 +235,10 @@ public final class ContentItemLambda implements ItemRenderer {
                     changedState |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldRecompose(changedState & 1, (changedState & 0x93) != 146)) {
+                if (composer.shouldExecute(changedState & 1, (changedState & 0x93) != 146)) {
                     // items must hold FormInput for this kind.
                     FormInput input = (FormInput) items.get(index);
-                    composer.startGroup(-442725979);
+                    composer.startRestartGroup(-442725979);
 
                     TrackKey key = input.key;
                     String titleKey = Launcher.joinWith(key.name, ":", key.artist);
@@ -257,15 +257,15 @@ public final class ContentItemLambda implements ItemRenderer {
 
                     // The dependency checks match kind 0 and run in the same order. The remembered
                     // click, long-press and trailing values use the same three-read sequence.
-                    boolean changedTitle = composer.changedRef(vm) | composer.changed(titleKey);
+                    boolean changedTitle = composer.changedInstance(vm) | composer.changed(titleKey);
                     boolean changedIndexBlock = (changedState & 0x70 ^ 0x30) > 0x20 && composer.changed(index) || (changedState & 0x30) == 0x20;
                     changedIndexBlock |= changedTitle;
                     changedIndexBlock |= composer.changed(host);
-                    changedIndexBlock |= composer.changedRef(logger);
+                    changedIndexBlock |= composer.changedInstance(logger);
                     changedIndexBlock |= composer.changed(position);
                     changedIndexBlock |= composer.changed(mode.ordinal());
-                    changedIndexBlock |= composer.changedRef(playback);
-                    changedIndexBlock |= composer.changedRef(input);
+                    changedIndexBlock |= composer.changedInstance(playback);
+                    changedIndexBlock |= composer.changedInstance(input);
 
                     Object clickAction = composer.rememberedValue();
                     if (changedIndexBlock || clickAction == EmptyMarker.EMPTY) {
@@ -275,16 +275,16 @@ public final class ContentItemLambda implements ItemRenderer {
                         int pos = this.position;
                         CollectionInfo m = this.mode;
                         clickAction = new ItemCell(vm, titleKey, index, h, log, pos, m, p, input, 1);
-                        composer.updateRemembered(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Action clickHandler = (Action) clickAction;
 
                     boolean rebuildLong = false;
-                    rebuildLong |= composer.changedRef(vm);
+                    rebuildLong |= composer.changedInstance(vm);
                     rebuildLong |= composer.changed(titleKey);
                     rebuildLong |= (changedState & 0x70 ^ 0x30) > 0x20 && composer.changed(index) || (changedState & 0x30) == 0x20;
                     rebuildLong |= composer.changed(host);
-                    rebuildLong |= composer.changedRef(logger);
+                    rebuildLong |= composer.changedInstance(logger);
                     rebuildLong |= composer.changed(position);
                     rebuildLong |= composer.changed(scope);
 
@@ -294,19 +294,19 @@ public final class ContentItemLambda implements ItemRenderer {
                         Transformer3 h2 = host;
                         DiagnosticsLogger log2 = this.logger;
                         longPress = new ItemAction(vm, titleKey, index, h2, log2, pos2, scope, 1);
-                        composer.updateRemembered(longPress);
+                        composer.updateRememberedValue(longPress);
                     }
                     Action longAction = (Action) longPress;
 
                     boolean rebuildTrailing = false;
-                    rebuildTrailing |= composer.changedRef(entries);
+                    rebuildTrailing |= composer.changedInstance(entries);
                     rebuildTrailing |= composer.changed(position);
-                    rebuildTrailing |= composer.changedRef(logger);
+                    rebuildTrailing |= composer.changedInstance(logger);
                     rebuildTrailing |= composer.changed(mode.ordinal());
-                    rebuildTrailing |= composer.changedRef(filter);
+                    rebuildTrailing |= composer.changedInstance(filter);
                     rebuildTrailing |= composer.changed(scope);
                     rebuildTrailing |= composer.changed(fallback);
-                    rebuildTrailing |= composer.changedRef(vm);
+                    rebuildTrailing |= composer.changedInstance(vm);
                     rebuildTrailing |= composer.changed(variant);
                     rebuildTrailing |= (changedState & 0x70 ^ 0x30) > 0x20 && composer.changed(index) || (changedState & 0x30) == 0x20;
 
@@ -321,12 +321,12 @@ public final class ContentItemLambda implements ItemRenderer {
                         Modifier2 placeholder2 = placeholder;
                         Modifier2 fallback2 = fallback;
                         trailing = new ItemGroup(index, entries2, pos3, log3, m2, scopeFilter, placeholder2, fallback2, scope, vm, variant2, 1);
-                        composer.updateRemembered(trailing);
+                        composer.updateRememberedValue(trailing);
                     }
                     Transformer3 trailingContent = (Transformer3) trailing;
 
                     ArtworkUiUtils.renderTrack(artworkUri, subtitle, trailingText, playback, clickHandler, false, 0.0f, modifier, longAction, null, null, trailingContent, null, lines, false, composer, 0, 0, 22112);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,9 +348,9 @@ public final class ContentItemLambda implements ItemRenderer {
                     changedState |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldRecompose(changedState & 1, (changedState & 0x93) != 146)) {
+                if (composer.shouldExecute(changedState & 1, (changedState & 0x93) != 146)) {
                     AlbumEntry entry = (AlbumEntry) items.get(index);
-                    composer.startGroup(-110887628);
+                    composer.startRestartGroup(-110887628);
 
                     TrackKey key = entry.key;
                     String titleKey = Launcher.joinWith(key.name, ":", key.artist);
@@ -365,30 +365,30 @@ public final class ContentItemLambda implements ItemRenderer {
                     // The null and non-null branches each open and close their own keyed group,
                     // just like the song count in kind 0.
                     if (countNumber == null) {
-                        composer.startGroup(-110715084);
-                        composer.endGroup(false);
+                        composer.startRestartGroup(-110715084);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-110715083);
+                        composer.startRestartGroup(-110715083);
                         int count = countNumber.intValue();
                         // The " albums" text and the alternate literal are both built from the
                         // same count int.
                         subtitleText = TextHelper.transform(CountText.formatCount(count, " albums"), count + " 张专辑", composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ViewModifier modifier = BorderModifiers.borderModifier(EmptyModifier.INSTANCE, modEntry);
 
                     TrackKey key2 = entry.key;
                     List lines = playback.loadLines(key2.name, key2.artist);
 
-                    boolean changedTitle = composer.changedRef(vm) | composer.changed(titleKey);
+                    boolean changedTitle = composer.changedInstance(vm) | composer.changed(titleKey);
                     boolean changedIndexBlock = (changedState & 0x70 ^ 0x30) > 0x20 && composer.changed(index) || (changedState & 0x30) == 0x20;
                     changedIndexBlock |= changedTitle;
                     changedIndexBlock |= composer.changed(host);
-                    changedIndexBlock |= composer.changedRef(logger);
+                    changedIndexBlock |= composer.changedInstance(logger);
                     changedIndexBlock |= composer.changed(position);
                     changedIndexBlock |= composer.changed(mode.ordinal());
-                    changedIndexBlock |= composer.changedRef(playback);
-                    changedIndexBlock |= composer.changedRef(entry);
+                    changedIndexBlock |= composer.changedInstance(playback);
+                    changedIndexBlock |= composer.changedInstance(entry);
 
                     Object clickAction = composer.rememberedValue();
                     if (changedIndexBlock || clickAction == EmptyMarker.EMPTY) {
@@ -398,16 +398,16 @@ public final class ContentItemLambda implements ItemRenderer {
                         int pos = this.position;
                         CollectionInfo m = this.mode;
                         clickAction = new ItemCell(vm, titleKey, index, h, log, pos, m, p, entry, 2);
-                        composer.updateRemembered(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Action clickHandler = (Action) clickAction;
 
                     boolean rebuildLong = false;
-                    rebuildLong |= composer.changedRef(vm);
+                    rebuildLong |= composer.changedInstance(vm);
                     rebuildLong |= composer.changed(titleKey);
                     rebuildLong |= (changedState & 0x70 ^ 0x30) > 0x20 && composer.changed(index) || (changedState & 0x30) == 0x20;
                     rebuildLong |= composer.changed(host);
-                    rebuildLong |= composer.changedRef(logger);
+                    rebuildLong |= composer.changedInstance(logger);
                     rebuildLong |= composer.changed(position);
                     rebuildLong |= composer.changed(scope);
 
@@ -417,19 +417,19 @@ public final class ContentItemLambda implements ItemRenderer {
                         Transformer3 h2 = host;
                         DiagnosticsLogger log2 = this.logger;
                         longPress = new ItemAction(vm, titleKey, index, h2, log2, pos2, scope, 2);
-                        composer.updateRemembered(longPress);
+                        composer.updateRememberedValue(longPress);
                     }
                     Action longAction = (Action) longPress;
 
                     boolean rebuildTrailing = false;
-                    rebuildTrailing |= composer.changedRef(entries);
+                    rebuildTrailing |= composer.changedInstance(entries);
                     rebuildTrailing |= composer.changed(position);
-                    rebuildTrailing |= composer.changedRef(logger);
+                    rebuildTrailing |= composer.changedInstance(logger);
                     rebuildTrailing |= composer.changed(mode.ordinal());
-                    rebuildTrailing |= composer.changedRef(filter);
+                    rebuildTrailing |= composer.changedInstance(filter);
                     rebuildTrailing |= composer.changed(scope);
                     rebuildTrailing |= composer.changed(fallback);
-                    rebuildTrailing |= composer.changedRef(vm);
+                    rebuildTrailing |= composer.changedInstance(vm);
                     rebuildTrailing |= composer.changed(variant);
                     rebuildTrailing |= (changedState & 0x70 ^ 0x30) > 0x20 && composer.changed(index) || (changedState & 0x30) == 0x20;
 
@@ -444,12 +444,12 @@ public final class ContentItemLambda implements ItemRenderer {
                         Modifier2 placeholder2 = placeholder;
                         Modifier2 fallback2 = fallback;
                         trailing = new ItemGroup(index, entries2, pos3, log3, m2, scopeFilter, placeholder2, fallback2, scope, vm, variant2, 2);
-                        composer.updateRemembered(trailing);
+                        composer.updateRememberedValue(trailing);
                     }
                     Transformer3 trailingContent = (Transformer3) trailing;
 
                     ArtworkUiUtils.renderTrack(artwork, subtitle, subtitleText, playback, clickHandler, true, 0.0f, modifier, longAction, null, null, trailingContent, null, lines, false, composer, 0x30000, 0, 22080);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

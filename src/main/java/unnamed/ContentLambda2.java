@@ -53,27 +53,27 @@ public final class ContentLambda2 implements ItemRenderer {
         // p1 must be a WaPair and p2, p4 Numbers, or these casts throw.
         WaPair pair = (WaPair) p1;
         int index = ((Number) p2).intValue();
-        bf0 composer = (bf0) p3;
+        Composer composer = (Composer) p3;
         int bits = ((Number) p4).intValue();
         int flags = bits;
         // When bits has neither 2 nor 4 set, the pair is checked here: bits 0 with a changed pair
         // gives flags 4.
         if ((bits & 6) == 0) {
-            flags = bits | (composer.OoOoOo0O0o0oO0o0(pair) ? 4 : 2);
+            flags = bits | (composer.changed(pair) ? 4 : 2);
         }
         // Same for the index in bits 16/32: an unchanged index then adds 16, so bits 0 can become
         // 20.
         if ((bits & 48) == 0) {
-            flags |= composer.oOoOoOo0O0O0oO0o(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // 147 covers bits 1, 2, 16 and 128; the second argument is false only when bits 2, 16 and
         // 128 are set and bit 1 is clear, as in flags 146.
-        if (composer.oOoO0oO0oO0O0o0o(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             // index must lie within entries, or get throws.
             FormInput formInput = (FormInput) entries.get(index);
             // Each OoOo0o0oOo0O0O0o call is matched by oOoOo0O0Oo0O0o0o(false) on every path
             // below; keep them paired when adding branches.
-            composer.OoOo0o0oOo0O0O0o(-1604930907);
+            composer.startReplaceGroup(-1604930907);
             int total = ts0.OoOoO0oOoO0O0OoO(keys);
             TrackKey trackKey = formInput.trackKey;
             String title = trackKey.title;
@@ -89,10 +89,10 @@ public final class ContentLambda2 implements ItemRenderer {
             Modifier2 overlay = null;
             Object emptyMarker = EmptyMarker.EMPTY;
             if (index == 0) {
-                composer.OoOo0o0oOo0O0O0o(-1604768251);
-                composer.oOoOo0O0Oo0O0o0o(false);
+                composer.startReplaceGroup(-1604768251);
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(-1604695928);
+                composer.startReplaceGroup(-1604695928);
                 if (observer != null) {
                     overlay = observer.getBucket(key);
                 }
@@ -100,34 +100,34 @@ public final class ContentLambda2 implements ItemRenderer {
                 // With no stored value, a value from StateUtil.create is used instead, rebuilt
                 // when key changes.
                 if (overlay == null) {
-                    composer.OoOo0o0oOo0O0O0o(-1604660371);
-                    boolean keyChanged = composer.OoOoOo0O0o0oO0o0(key);
-                    Object rememberValue = composer.OoOo0OoOo0oO0O0O();
+                    composer.startReplaceGroup(-1604660371);
+                    boolean keyChanged = composer.changed(key);
+                    Object rememberValue = composer.rememberedValue();
                     if (keyChanged || rememberValue == emptyMarker) {
                         rememberValue = StateUtil.create(composer);
                     }
                     base = (Modifier2) rememberValue;
-                    composer.oOoOo0O0Oo0O0o0o(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.OoOo0o0oOo0O0O0o(-1298690374);
-                    composer.oOoOo0O0Oo0O0o0o(false);
+                    composer.startReplaceGroup(-1298690374);
+                    composer.endReplaceGroup();
                 }
-                composer.oOoOo0O0Oo0O0o0o(false);
+                composer.endReplaceGroup();
             }
             hw1 app = BorderModifiers.apply(ew1.oOo0oOo0Oo0oO0Oo, base);
             // The non-short-circuit | runs every composer check, even once one has already
             // reported a change.
-            boolean transChanged = composer.OoOoOo0O0o0oO0o0(content)
-                    | (((flags & 112) ^ 48) > 32 && composer.oOoOoOo0O0O0oO0o(index) || (flags & 48) == 32)
-                    | composer.OoOoOo0O0o0oO0o0(header)
-                    | composer.oOoOoOo0O0O0oO0o(total);
-            boolean transform = transChanged | composer.oOoOo0O0Oo0o0OoO(enabled);
-            Object transformCache = composer.OoOo0OoOo0oO0O0O();
+            boolean transChanged = composer.changed(content)
+                    | (((flags & 112) ^ 48) > 32 && composer.changed(index) || (flags & 48) == 32)
+                    | composer.changed(header)
+                    | composer.changed(total);
+            boolean transform = transChanged | composer.changed(enabled);
+            Object transformCache = composer.rememberedValue();
             // Rebuilt only when an input changed or the value read is EmptyMarker.EMPTY; otherwise
             // that value is cast and used.
             if (transform || transformCache == emptyMarker) {
                 ScrollTransformer t3 = new ScrollTransformer(content, index, header, total, enabled);
-                composer.OoOo0OoOoO0oOo0o(t3);
+                composer.updateRememberedValue(t3);
                 transformCache = t3;
             }
             Transformer3 transformerLambda = (Transformer3) transformCache;
@@ -149,44 +149,44 @@ public final class ContentLambda2 implements ItemRenderer {
             String artist2 = trackKey2.artist;
             PlaybackController resolverBlock = resolver;
             List list = resolver.resolve(title2, artist2);
-            boolean onOpenCacheChanged = composer.OoOoO0O0o0oOoO0O(observer)
-                    | composer.OoOoOo0O0o0oO0o0(key)
-                    | composer.OoOoOo0O0o0oO0o0(tag)
-                    | composer.OoOoO0O0o0oOoO0O(scope);
-            boolean indexDrift = ((flags & 112) ^ 48) > 32 && composer.oOoOoOo0O0O0oO0o(index) || (flags & 48) == 32;
+            boolean onOpenCacheChanged = composer.changedInstance(observer)
+                    | composer.changed(key)
+                    | composer.changed(tag)
+                    | composer.changedInstance(scope);
+            boolean indexDrift = ((flags & 112) ^ 48) > 32 && composer.changed(index) || (flags & 48) == 32;
             boolean onOpenCache = indexDrift | onOpenCacheChanged
-                    | composer.OoOoO0O0o0oOoO0O(resolverBlock)
-                    | composer.OoOoO0O0o0oOoO0O(formInput);
-            Object onOpen = composer.OoOo0OoOo0oO0O0O();
+                    | composer.changedInstance(resolverBlock)
+                    | composer.changedInstance(formInput);
+            Object onOpen = composer.rememberedValue();
             // Same rebuild rule as the transformer: any input change or EmptyMarker.EMPTY makes a
             // new HomeCardOpenTask.
             if (onOpenCache || onOpen == emptyMarker) {
                 onOpen = new HomeCardOpenTask(observer, key, tag, scope, index, resolverBlock, formInput, 0);
-                composer.OoOo0OoOoO0oOo0o(onOpen);
+                composer.updateRememberedValue(onOpen);
             }
             Action onOpenLambda = (Action) onOpen;
-            boolean onLongChanged = composer.OoOoOo0O0o0oO0o0(base)
-                    | composer.OoOoO0O0o0oOoO0O(observer)
-                    | composer.OoOoOo0O0o0oO0o0(key)
-                    | composer.OoOoO0O0o0oOoO0O(scope)
-                    | (((flags & 112) ^ 48) > 32 && composer.oOoOoOo0O0O0oO0o(index) || (flags & 48) == 32)
-                    | composer.OoOoOo0O0o0oO0o0(tag)
-                    | composer.OoOoOo0O0o0oO0o0(wrapper)
-                    | composer.OoOoO0O0o0oOoO0O(formInput);
-            Object onLong = composer.OoOo0OoOo0oO0O0O();
+            boolean onLongChanged = composer.changed(base)
+                    | composer.changedInstance(observer)
+                    | composer.changed(key)
+                    | composer.changedInstance(scope)
+                    | (((flags & 112) ^ 48) > 32 && composer.changed(index) || (flags & 48) == 32)
+                    | composer.changed(tag)
+                    | composer.changed(wrapper)
+                    | composer.changedInstance(formInput);
+            Object onLong = composer.rememberedValue();
             if (onLongChanged || onLong == emptyMarker) {
                 onLong = new HomeCardFocus(base, observer, key, scope, index, tag, wrapper, formInput, clock, 0);
-                composer.OoOo0OoOoO0oOo0o(onLong);
+                composer.updateRememberedValue(onLong);
             }
             Action onLongClickLambda = (Action) onLong;
-            boolean actionsChanged = composer.OoOoO0O0o0oOoO0O(scope)
-                    | ((((flags & 112) ^ 48) > 32 && composer.oOoOoOo0O0O0oO0o(index) || (flags & 48) == 32)
-                    | composer.OoOoO0O0o0oOoO0O(observer)
-                    | composer.OoOoOo0O0o0oO0o0(tag))
-                    | composer.OoOoOo0O0o0oO0o0(key)
-                    | composer.OoOoO0O0o0oOoO0O(options)
-                    | composer.OoOoOo0O0o0oO0o0(trailing);
-            Object actions = composer.OoOo0OoOo0oO0O0O();
+            boolean actionsChanged = composer.changedInstance(scope)
+                    | ((((flags & 112) ^ 48) > 32 && composer.changed(index) || (flags & 48) == 32)
+                    | composer.changedInstance(observer)
+                    | composer.changed(tag))
+                    | composer.changed(key)
+                    | composer.changedInstance(options)
+                    | composer.changed(trailing);
+            Object actions = composer.rememberedValue();
             if (actionsChanged || actions == emptyMarker) {
                 CoroutineScope optionsBlock = options;
                 Action trailingBlock = trailing;
@@ -194,15 +194,15 @@ public final class ContentLambda2 implements ItemRenderer {
                 ShelfRegistry observerBlock = observer;
                 String tagBlock = tag;
                 actions = new ItemScopeTask(scopeBlock, index, observerBlock, tagBlock, key, optionsBlock, trailingBlock);
-                composer.OoOo0OoOoO0oOo0o(actions);
+                composer.updateRememberedValue(actions);
             }
             Transformer3 actionsLambda = (Transformer3) actions;
             ArtworkUiUtils.render(tile, artPrimary, artSecondary, resolver,
                     onOpenLambda, false, cornerRadius, flat, onLongClickLambda, longClick, topHat, actionsLambda, null, list, false, composer, 0, 0, 20512);
-            composer.oOoOo0O0Oo0O0o0o(false);
+            composer.endReplaceGroup();
         } else {
             // Taken when the gate at the top is false; nothing above runs then.
-            composer.OoOoOoO0O0o0O0Oo();
+            composer.skipToGroupEnd();
         }
         return sl3.oOoOoOoOoOoOoO0o;
     }

@@ -20,7 +20,7 @@ public final class CryptoOp implements ge0 {
 
   @Override
   public Object OoOoO0O0o0oOoO0O(Object composer, Object integer) {
-    bf0 composer2 = (bf0) composer;
+    Composer composer2 = (Composer) composer;
     int i = this.kind;
     kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
     switch (i) {

@@ -76,7 +76,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 // only when the low two bits are exactly 2, so n = 2 gives false and n = 3 gives
                 // true. When shouldRecompose returns false, the whole body is skipped with
                 // skipToGroupEnd.
-                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     // The remember steps in each case follow the rememberedValue /
                     // updateRememberedValue pattern in a fixed order. That order must stay the
                     // same on every pass, so none of them should be made conditional.
@@ -96,7 +96,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     // `^`, this is keyHash ^ (keyHash >>> 32), and the cast keeps the low 32 bits.
                     // For example, 0x0000000100000002 gives 0x00000003.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposableTable composableTable = composer.currentLocals();
+                    ComposableTable composableTable = composer.currentCompositionLocalMap();
                     Modifier hw3 = LayoutHelpers.materializeModifier(composer, hw2);
                     // Starts a reusable node. A new one is created while inserting; otherwise the
                     // existing one is reused. It must be balanced by the end(true) below.
@@ -164,7 +164,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 String string2 = (String) this.fourth;
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     FormControls.textField(ka, hostBox, LayoutHelpers.fillMax(modifierRoot, 1.0f), 192, string, string2, null,
                             false, composer, 3456, 192);
                 } else {
@@ -179,7 +179,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 PlaybackController hostBox = (PlaybackController) this.fourth;
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     Object[] inputs = new Object[0];
                     boolean appChanged = composer.changedInstance(guluApplication);
                     Object settingsFactory = composer.rememberedValue();
@@ -261,14 +261,14 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 Measurable measurable = ComponentSlots.DEFAULT_ALIGNMENT;
-                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     CommonUtils.dialogSetup(0, composer);
                     Modifier hw = BreadcrumbJson.background(LayoutHelpers.fillMax(modifierRoot, 1.0f), ColorPalette.OVERLAY,
                             rectangle);
                     Painter im = RememberUtils.boxPolicy(measurable, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposableTable composableTable = composer.currentLocals();
+                    ComposableTable composableTable = composer.currentCompositionLocalMap();
                     Modifier hw2 = LayoutHelpers.materializeModifier(composer, hw);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -286,7 +286,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                             ComponentSlots.ROW_ALIGNMENT, composer, 54);
                     long keyHash2 = composer.compoundKeyHash;
                     int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    ComposableTable composableTable2 = composer.currentLocals();
+                    ComposableTable composableTable2 = composer.currentCompositionLocalMap();
                     Modifier hw4 = LayoutHelpers.materializeModifier(composer, hw3);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -331,7 +331,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     Painter im2 = RememberUtils.boxPolicy(measurable, false);
                     long keyHash3 = composer.compoundKeyHash;
                     int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    ComposableTable composableTable3 = composer.currentLocals();
+                    ComposableTable composableTable3 = composer.currentCompositionLocalMap();
                     Modifier hw6 = LayoutHelpers.materializeModifier(composer, hw5);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -367,7 +367,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     IconChoice ie = ColumnPolicies.policy(ComposeUtils2.TOP, ComponentSlots.COLUMN_ALIGNMENT, composer, 0);
                     long keyHash4 = composer.compoundKeyHash;
                     int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
-                    ComposableTable composableTable4 = composer.currentLocals();
+                    ComposableTable composableTable4 = composer.currentCompositionLocalMap();
                     Modifier hw7 = LayoutHelpers.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -468,7 +468,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                 Action qd2 = (Action) this.fourth;
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     CommonUtils.dialogSetup(0, composer);
                     Modifier hw = LayoutHelpers.fillMax(modifierRoot, 1.0f);
                     long overlayColor = ColorPalette.OVERLAY;
@@ -477,7 +477,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     Painter im = RememberUtils.boxPolicy(ComponentSlots.DEFAULT_ALIGNMENT, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposableTable composableTable = composer.currentLocals();
+                    ComposableTable composableTable = composer.currentCompositionLocalMap();
                     Modifier hw3 = LayoutHelpers.materializeModifier(composer, hw2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -501,7 +501,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                             ComponentSlots.COLUMN_ALIGNMENT, composer, 0);
                     long keyHash2 = composer.compoundKeyHash;
                     int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    ComposableTable composableTable2 = composer.currentLocals();
+                    ComposableTable composableTable2 = composer.currentCompositionLocalMap();
                     Modifier hw5 = LayoutHelpers.materializeModifier(composer, hw4);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -660,16 +660,16 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     int flags = (Integer) flagsArg;
                     // When the composer says this content need not render, the whole group is
                     // skipped and no nodes are emitted. The same test guards variants 1 and 2.
-                    if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DialogWidgets.beginContent(0, composer);
                         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                         UiModifier backdropModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifierRoot, 1.0F),
                                 Palette.scrim, ModifierKit.rectangleShape);
                         BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(UiNodes.boxAlignment, false);
                         long boxHash = composer.compoundKeyHash;
-                        LocalValues boxLocals = composer.currentLocals();
+                        LocalValues boxLocals = composer.currentCompositionLocalMap();
                         UiModifier boxModifier = SizeModifiers.materialize(composer, backdropModifier);
-                        composer.startNode();
+                        composer.startReusableNode();
                         // Folds the 64-bit compound key hash into an int by XOR of its high and
                         // low halves. For example, a hash of 0x0000000100000002 gives 1 ^ 2 = 3.
                         int boxKey = (int) (boxHash ^ boxHash >>> 32);
@@ -702,9 +702,9 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                                 UiNodes.columnAlignment, composer, 0);
                         long columnHash = composer.compoundKeyHash;
                         int columnKey = (int) (columnHash ^ columnHash >>> 32);
-                        LocalValues columnLocals = composer.currentLocals();
+                        LocalValues columnLocals = composer.currentCompositionLocalMap();
                         UiModifier columnModifier = SizeModifiers.materialize(composer, cardModifier);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -735,21 +735,21 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                         // still opens and closes an empty group, so both paths keep the same group
                         // nesting.
                         if (!TextChecks.isBlank(info.releaseNotes)) {
-                            composer.startGroup(-942574462);
+                            composer.startRestartGroup(-942574462);
                             TextViews.text(info.releaseNotes, null, Palette.bodyText, 0L, null, 0L, null,
                                     0L, 2, false, 4, 0, null, TextStyles.body, composer, 0, 3120, 55290);
                             composer.end(false);
                         } else {
-                            composer.startGroup(-942300019);
+                            composer.startRestartGroup(-942300019);
                             composer.end(false);
                         }
                         // The progress view appears only while the status is DOWNLOADING or READY.
                         // Every other status takes the empty group.
                         if (status != DownloadState.DOWNLOADING && status != DownloadState.READY) {
-                            composer.startGroup(-942197843);
+                            composer.startRestartGroup(-942197843);
                             composer.end(false);
                         } else {
-                            composer.startGroup(-942256464);
+                            composer.startRestartGroup(-942256464);
                             UpdateDialogs.downloadProgress(updater, composer, 0);
                             composer.end(false);
                         }
@@ -767,9 +767,9 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                                 UiNodes.rowAlignment, composer, 0);
                         long rowHash = composer.compoundKeyHash;
                         int rowKey = (int) (rowHash ^ rowHash >>> 32);
-                        LocalValues rowLocals = composer.currentLocals();
+                        LocalValues rowLocals = composer.currentCompositionLocalMap();
                         UiModifier materializedRow = SizeModifiers.materialize(composer, rowModifier);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -784,27 +784,27 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                         // including ones added later, falls through to the Retry label.
                         switch (status) {
                             case AVAILABLE:
-                                composer.startGroup(1279507887);
+                                composer.startRestartGroup(1279507887);
                                 actionLabel = LocalizedText.select("Download", "\u7acb\u5373\u4e0b\u8f7d", composer);
                                 composer.end(false);
                                 break;
                             case DOWNLOADING:
-                                composer.startGroup(1279509747);
+                                composer.startRestartGroup(1279509747);
                                 actionLabel = LocalizedText.select("Downloading\u2026", "\u4e0b\u8f7d\u4e2d\u2026", composer);
                                 composer.end(false);
                                 break;
                             case READY:
-                                composer.startGroup(1279511534);
+                                composer.startRestartGroup(1279511534);
                                 actionLabel = LocalizedText.select("Install", "\u7acb\u5373\u5b89\u88c5", composer);
                                 composer.end(false);
                                 break;
                             case NEEDS_PERMISSION:
-                                composer.startGroup(1279513524);
+                                composer.startRestartGroup(1279513524);
                                 actionLabel = LocalizedText.select("Allow installs", "\u53bb\u6388\u6743", composer);
                                 composer.end(false);
                                 break;
                             default:
-                                composer.startGroup(1279514922);
+                                composer.startRestartGroup(1279514922);
                                 actionLabel = LocalizedText.select("Retry", "\u91cd\u8bd5", composer);
                                 composer.end(false);
                                 break;
@@ -858,7 +858,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     FocusHandle lastFocus = (FocusHandle) secondaryFocus;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DialogWidgets.beginContent(0, composer);
                         // The sheet host only draws a full-size backdrop box. All sheet content,
                         // with every captured value, is handed to PlaylistSheetContent under a
@@ -883,7 +883,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     FocusHandle listFocus = (FocusHandle) secondaryFocus;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DialogWidgets.beginContent(0, composer);
                         UiModifier fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
                         long scrimColor = Palette.scrim;
@@ -891,9 +891,9 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                         UiModifier backdropModifier = Backgrounds.background(fullSize, scrimColor, shape);
                         BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(UiNodes.boxAlignment, false);
                         long boxHash = composer.compoundKeyHash;
-                        LocalValues boxLocals = composer.currentLocals();
+                        LocalValues boxLocals = composer.currentCompositionLocalMap();
                         UiModifier boxModifier = SizeModifiers.materialize(composer, backdropModifier);
-                        composer.startNode();
+                        composer.startReusableNode();
                         int boxKey = (int) (boxHash ^ boxHash >>> 32);
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -918,9 +918,9 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnDefault, UiNodes.columnAlignment, composer, 0);
                         long columnHash = composer.compoundKeyHash;
                         int columnKey = (int) (columnHash ^ columnHash >>> 32);
-                        LocalValues columnLocals = composer.currentLocals();
+                        LocalValues columnLocals = composer.currentCompositionLocalMap();
                         UiModifier columnModifier = SizeModifiers.materialize(composer, sheetModifier);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -940,15 +940,15 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                         // least one playlist exists. An empty list always leads to the create
                         // form, whatever creating holds.
                         if (!(Boolean) creating.getValue() && !playlists.isEmpty()) {
-                            composer.startGroup(-909496230);
+                            composer.startRestartGroup(-909496230);
                             UiModifier headerModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                             RowLayoutPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.rowDefault, UiNodes.listRowAlignment, composer,
                                     54);
                             long headerHash = composer.compoundKeyHash;
                             int headerKey = (int) (headerHash ^ headerHash >>> 32);
-                            LocalValues headerLocals = composer.currentLocals();
+                            LocalValues headerLocals = composer.currentCompositionLocalMap();
                             UiModifier materializedHeader = SizeModifiers.materialize(composer, headerModifier);
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -988,18 +988,18 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                             Containers.lazyColumn(listModifier, null, null, listArrangement, null, null, false, null, (ValueAction) listContent, composer, 24582, 494);
                             composer.end(false);
                         } else {
-                            composer.startGroup(-910953819);
+                            composer.startRestartGroup(-910953819);
                             String message;
                             // The hint text differs depending on whether the create form was
                             // reached with no playlists at all or by choice from a non-empty list.
                             if (playlists.isEmpty()) {
-                                composer.startGroup(109162927);
+                                composer.startRestartGroup(109162927);
                                 message = LocalizedText.select("No editable playlists yet. Create one and the current song will be added automatically.",
                                         "\u8fd8\u6ca1\u6709\u53ef\u7f16\u8f91\u7684\u6b4c\u5355\u3002\u65b0\u5efa\u540e\u4f1a\u81ea\u52a8\u628a\u5f53\u524d\u6b4c\u66f2\u52a0\u5165\u5176\u4e2d\u3002",
                                         composer);
                                 composer.end(false);
                             } else {
-                                composer.startGroup(109169781);
+                                composer.startRestartGroup(109169781);
                                 message = LocalizedText.select("Create a playlist and add the current song.",
                                         "\u65b0\u5efa\u6b4c\u5355\u5e76\u52a0\u5165\u5f53\u524d\u6b4c\u66f2\u3002", composer);
                                 composer.end(false);
@@ -1026,9 +1026,9 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                                     UiNodes.rowAlignment, composer, 6);
                             long buttonHash = composer.compoundKeyHash;
                             int buttonKey = (int) (buttonHash ^ buttonHash >>> 32);
-                            LocalValues buttonLocals = composer.currentLocals();
+                            LocalValues buttonLocals = composer.currentCompositionLocalMap();
                             UiModifier buttonRowModifier = SizeModifiers.materialize(composer, baseModifier);
-                            composer.startNode();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -1058,7 +1058,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                             // playlists the create form is the only view. Both branches open a
                             // group, and the single end at 418 closes whichever was opened.
                             if (!playlists.isEmpty()) {
-                                composer.startGroup(1607361564);
+                                composer.startRestartGroup(1607361564);
                                 String backLabel = LocalizedText.select("Back", "\u8fd4\u56de", composer);
                                 Object hideCreate = composer.rememberedValue();
                                 if (hideCreate == empty) {
@@ -1068,7 +1068,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                                 DialogWidgets.actionButton(backLabel, null, false, false, false, false, false, false, false, null,
                                         null, null, null, null, (Action) hideCreate, composer, 0, 196608, 32766);
                             } else {
-                                composer.startGroup(-1711337562);
+                                composer.startRestartGroup(-1711337562);
                             }
                             composer.end(false);
                             // Cancel runs primaryAction directly, so it is not remembered.

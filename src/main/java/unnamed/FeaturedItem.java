@@ -46,14 +46,14 @@ public final class FeaturedItem implements ItemRenderer {
         // The index flag is filled the same way as the scope flag: 32 if the index changed, 16 if
         // it did not.
         if ((i & 48) == 0) {
-            i |= composer.changedInt(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // When the flags report nothing changed, the row is not rebuilt and the composer skips to
         // the end of its group.
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             // The index must be within $items, or get throws.
             final ImportResult item = (ImportResult) this.$items.get(index);
-            composer.startReplaceableGroup(675135558);
+            composer.startReplaceGroup(675135558);
             if (item instanceof TextItem) {
                 Launcher.spacer(composer, 675127621, Colors.DEFAULT, 8.0f, composer);
                 Modifier modifierOnVisible = ArtworkUiUtils.paddingSymmetric(Colors.DEFAULT, 12.0f, 2.0f);
@@ -61,9 +61,9 @@ public final class FeaturedItem implements ItemRenderer {
                 long color = ColorPalette.paletteColor17;
                 TextStyle bodyMedium = TextStyles.bodyMedium;
                 TextRow.render(title, modifierOnVisible, color, 0L, TextAlignment.CENTER, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 197040, 1572864, 65496);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(675629077);
+                composer.startReplaceGroup(675629077);
                 boolean z2 = item instanceof FeaturedHeader;
                 // The header takes its selected state from $isFeaturedSelected. An imported item
                 // is selected when its data id equals the id of $selectedItem, or null when there
@@ -71,18 +71,18 @@ public final class FeaturedItem implements ItemRenderer {
                 boolean status = z2 ? this.$isFeaturedSelected : (item instanceof ImportSuccess) && CompareUtil2.areEqual(this.$selectedItem != null ? this.$selectedItem.id : null, ((ImportSuccess) item).data.id);
                 String text;
                 if (z2) {
-                    composer.startReplaceableGroup(-1363669242);
+                    composer.startReplaceGroup(-1363669242);
                     text = TextHelper.transform("Featured", "精选单曲", composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (item instanceof ImportSuccess) {
                     // The group is empty but has its own key, so each label branch keeps a
                     // distinct group when a row changes type.
-                    composer.startReplaceableGroup(-1363666416);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1363666416);
+                    composer.endReplaceGroup();
                     text = ((ImportSuccess) item).data.title;
                 } else {
-                    composer.startReplaceableGroup(676050706);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(676050706);
+                    composer.endReplaceGroup();
                     text = "";
                 }
                 // The active and current modifiers apply only to the row at featuredIndex, and
@@ -99,7 +99,7 @@ public final class FeaturedItem implements ItemRenderer {
                 Object objRememberedValue = composer.rememberedValue();
                 if (invalid || objRememberedValue == EmptyMarker.INSTANCE) {
                     objRememberedValue = new ItemSelectAction(0, transformer3, item);
-                    composer.updateValue(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 Action action2 = (Action) objRememberedValue;
                 Transformer3 transformer32 = this.$itemKey;
@@ -112,12 +112,12 @@ public final class FeaturedItem implements ItemRenderer {
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (invalid3 || objRememberedValue2 == EmptyMarker.INSTANCE) {
                     objRememberedValue2 = new ItemToggleAction(transformer32, item, action3, 0);
-                    composer.updateValue(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
                 CompareUtil2.renderFeatured(text, status, action2, (Action) objRememberedValue2, action, this.$onItemClick, modifierThen, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -70,7 +70,7 @@ public final class FileBrowserPage {
         if (status.getValue() != null) {
             SettingsPanels.text(c, (String) status.getValue());
         }
-        c.endReplaceGroup(false);
+        c.endReplaceGroup();
         List items = (List) listing.getValue();
         FileItemRenderer rows = new FileItemRenderer(items, language, (List) leftFolder.getValue(), returnFocus, folder,
                 onPlay, trail, manager, source, listing, status, leftFolder, loadFolder);

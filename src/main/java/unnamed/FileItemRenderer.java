@@ -60,7 +60,7 @@ public final class FileItemRenderer implements ItemRenderer {
             bits = flagsValue;
         }
         if ((flagsValue & 48) == 0) {
-            bits |= composer.changedInt(index) ? 32 : 16;
+            bits |= composer.changed(index) ? 32 : 16;
         }
 
         // When both arguments are reported unchanged and bit 1 is clear, the previous output is
@@ -145,7 +145,7 @@ public final class FileItemRenderer implements ItemRenderer {
                 | composer.changed(focusState)
                 | composer.changed(this.expandedState)
                 | composer.changed(dragState)
-                | composer.changedInt(this.context.ordinal())
+                | composer.changed(this.context.ordinal())
                 | composer.changed(this.clickHandler);
 
             Object existing = composer.rememberedValue();
@@ -172,7 +172,7 @@ public final class FileItemRenderer implements ItemRenderer {
             SettingsScreensKt.SettingsOptionRow(
                 title, subtitle, null, modifier, 0, (Action) rowAction, composer, 0, 20
             );
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class FilesPanel {
     }
 
     public static void filesPage(AppLanguage language, DiagnosticsLogger notifier, ka0 focus, ka0 focusModifier,
-            qd0 onBack, he0 onPick, ge0 onAction, bf0 composer, int changed) {
+            qd0 onBack, he0 onPick, ge0 onAction, Composer composer, int changed) {
         Composer c0 = (Composer) composer;
         android.content.Context context = (android.content.Context) c0.consume(LocalKeys.LOCAL_CONTEXT);
         Object remembered = c0.rememberedValue();
@@ -97,7 +97,7 @@ public final class FilesPanel {
                         SettingsPanels.text(c, result.message);
                     }
                 }
-                c.endReplaceGroup(false);
+                c.endReplaceGroup();
                 SettingsPanels.row(c, h0.localized(language, "Add folder", "\u6dfb\u52a0\u6587\u4ef6\u5939"),
                         new SettingsSuspendAction(notifier, settings, (sz1) page.adding, folderPicker, language, (sz1) page.pickerMessage));
                 if (page.pickerMessage.getValue() != null) {

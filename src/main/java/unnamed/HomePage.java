@@ -70,14 +70,14 @@ public final class HomePage {
             // opened from it shows its page over the grid.
             composer.startReplaceGroup(3);
             CollectionScreen.render(uiState, controller, logger, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (uiState.detailLoading || uiState.detail != null || uiState.detailError != null) {
             // An open album or playlist shows its detail page in place of the shelves.
             composer.startReplaceGroup(1);
             CompatUtils.DetailScreen(uiState, controller, null, null, page.firstCard, 0, logger, null, null, composer, 0, 844);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "title", "home"),
@@ -87,11 +87,11 @@ public final class HomePage {
                         column.startReplaceGroup(variant);
                         new HomeSectionRenderer(uiState, false, false, page.firstCard, null, onUp, controller, page.shelves,
                                 logger, null, page.focusedCard, variant).invoke(scope, column, 0);
-                        column.endReplaceGroup(false);
+                        column.endReplaceGroup();
                     }
                     column.startReplaceGroup(2);
                     albumsAndPlaylists(uiState, controller, logger, page, scope, column);
-                    column.endReplaceGroup(false);
+                    column.endReplaceGroup();
                     // With nothing above (no library, none loading, no playlists), the first commit's hint of what Home will show.
                     if (!uiState.loading && noCard) {
                         new ScreenRenderer(8).invoke(null, column, 0);
@@ -116,7 +116,7 @@ public final class HomePage {
                     : TextHelper.transform("Albums", "\u4e13\u8f91", composer), orEmpty(collection == null ? uiState.recentlyAdded : uiState.albums),
                     controller, albumFirst ? page.firstCard : page.firstAlbum, collection != null, null, page.shelves,
                     collection == null ? "home-recently-added" : "collection-albums", logger, null, page.focusedShelf, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         java.util.List artists = orEmpty(uiState.artists);
         if (collection == null && !artists.isEmpty()) {
@@ -127,7 +127,7 @@ public final class HomePage {
             composer.startReplaceGroup(2);
             CardRows.shelf(TextHelper.transform("Artists", "\u6b4c\u624b", composer), ModifierCompanion.INSTANCE, "home-artists",
                     artists.size(), composer, (rc, i) -> renderer.invoke(CardRows.RowItemScope.INSTANCE, i, rc, 0));
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         if (collection == null || collection == CollectionInfo.PLAYLISTS) {
             java.util.ArrayList<Object> playlists = new java.util.ArrayList<>();
@@ -141,7 +141,7 @@ public final class HomePage {
             composer.startReplaceGroup(1);
             new PlaylistScreen(collection == null, first, first, null, uiState, playlists, controller,
                     page.shelves, logger, null, page.focusedShelf).invoke(scope, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
     }
 

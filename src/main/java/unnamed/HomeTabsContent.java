@@ -103,7 +103,7 @@ public final class HomeTabsContent implements ComposableFunction {
             // Home shifts down by one.
             List tabTitles = Collections2.listOfNotNull(new String[]{home, hasCharts ? charts : null, SuspendBuilder.localized((AppLanguage) languageState.getValue(), "Search", "搜索"), SuspendBuilder.localized((AppLanguage) languageState.getValue(), "Settings", "设置")});
             Boolean obj4 = hasCharts;
-            boolean changed = composer.changedBoolean(hasCharts);
+            boolean changed = composer.changed(hasCharts);
             ParcelableMutableIntState parcelableMutableIntState = this.selectedTab;
             boolean changed2 = changed | composer.changed(parcelableMutableIntState);
             Object rememberedValue = composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class HomeTabsContent implements ComposableFunction {
             Transformer3 sd = (Transformer3) rememberedValue3;
             // The selection handler depends on hasCharts, so it is rebuilt when the tab list
             // changes shape.
-            boolean changed8 = composer.changed(parcelableMutableIntState) | composer.changedBoolean(hasCharts) | composer.changedInstance(diagnosticsLogger) | composer.changed(destructuringDeclaration);
+            boolean changed8 = composer.changed(parcelableMutableIntState) | composer.changed(hasCharts) | composer.changedInstance(diagnosticsLogger) | composer.changed(destructuringDeclaration);
             List list = this.pages;
             boolean changed9 = changed8 | composer.changedInstance(list);
             Object rememberedValue4 = composer.rememberedValue();
@@ -200,7 +200,7 @@ public final class HomeTabsContent implements ComposableFunction {
             // Folds the 64-bit key hash into an int by XOR of its high and low halves. For
             // example, 0x0000000100000002 gives 3.
             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier joinedHeader = CoroutineRunner.materialize(composer, paddingValues);
             // Emit the layout node: create it while inserting, otherwise reuse the existing one
             composer.startReusableNode();
@@ -232,7 +232,7 @@ public final class HomeTabsContent implements ComposableFunction {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(CellSpacing.TOP_START, false);
             long compoundKeyHash2 = composer.compoundKeyHash;
             int keyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier joinedHeader2 = CoroutineRunner.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -248,8 +248,8 @@ public final class HomeTabsContent implements ComposableFunction {
             lambda.invoke(composer, 6);
             // One close for each of the two nodes started above, innermost first. Keep them paired
             // with the starts.
-            composer.endRestartGroup(true);
-            composer.endRestartGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output of this group is kept.
             composer.skipToGroupEnd();

@@ -94,13 +94,13 @@ public final class ImportSourcesContent implements SuspendFunction {
                         // Each branch opens a group with its own key so the composer can tell
                         // which label was emitted. Both branches close through the single endGroup
                         // below.
-                        composer2.startGroup(1684871356);
+                        composer2.startRestartGroup(1684871356);
                         state = TextHelper.localized("Importing…", "正在导入…", composer2);
                     } else {
-                        composer2.startGroup(1684872478);
+                        composer2.startRestartGroup(1684872478);
                         state = TextHelper.localized("Import URL(s)", "导入地址", composer2);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Modifier urlModifier = BorderModifiers.withModifier(colors, this.firstFocus);
                     Object obj = this.urlsOrLyricsClick;
                     boolean hasUrls = false;
@@ -116,7 +116,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     // Non-short-circuit "|" makes every changed call run each time. Each one
                     // checks its own remembered slot, and "||" would skip the later ones and shift
                     // the slots.
-                    boolean changed = composer2.changed(obj) | composer2.changedInt(appContext.ordinal()) | composer2.changed(diagnosticsLogger) | composer2.changed(coroutineScope) | composer2.changed(lxSourceImporter) | composer2.changedInstance(transformer3);
+                    boolean changed = composer2.changed(obj) | composer2.changed(appContext.ordinal()) | composer2.changed(diagnosticsLogger) | composer2.changed(coroutineScope) | composer2.changed(lxSourceImporter) | composer2.changedInstance(transformer3);
                     // Remembered slots are read in call order on every run, so adding, removing or
                     // reordering a rememberedValue call changes which value each one reads.
                     Object urlAction = composer2.rememberedValue();
@@ -135,7 +135,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     boolean z = !((Boolean) loading.getValue()).booleanValue();
                     // The file action is rebuilt only when the session or the context ordinal
                     // changes.
-                    boolean changed2 = composer2.changed(sessionHandle) | composer2.changedInt(appContext.ordinal());
+                    boolean changed2 = composer2.changed(sessionHandle) | composer2.changed(appContext.ordinal());
                     Object fileAction = composer2.rememberedValue();
                     if (changed2 || fileAction == emptyMarker) {
                         fileAction = new StateSessionAction(loading, logState, sessionHandle, appContext, 7);
@@ -157,10 +157,10 @@ public final class ImportSourcesContent implements SuspendFunction {
                     // The empty branch still opens and closes its own keyed group, so the group
                     // structure stays distinct from the retry branch.
                     if (((List) statusState.getValue()).isEmpty()) {
-                        composer2.startGroup(693159427);
-                        composer2.endGroup(false);
+                        composer2.startRestartGroup(693159427);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(692898996);
+                        composer2.startRestartGroup(692898996);
                         // The count is the size of the status list, which is read again for the
                         // English text. For 3 entries the Chinese label is "重试失败 (3)".
                         String str = "重试失败 (" + ((List) statusState.getValue()).size() + ")";
@@ -168,14 +168,14 @@ public final class ImportSourcesContent implements SuspendFunction {
                         boolean z3 = !((Boolean) loading.getValue()).booleanValue();
                         // Same keys as the URL action except urls. statusState, like the other
                         // holders, is not a key.
-                        boolean changed3 = composer2.changedInt(appContext.ordinal()) | composer2.changed(diagnosticsLogger) | composer2.changed(coroutineScope) | composer2.changed(lxSourceImporter) | composer2.changedInstance(transformer3);
+                        boolean changed3 = composer2.changed(appContext.ordinal()) | composer2.changed(diagnosticsLogger) | composer2.changed(coroutineScope) | composer2.changed(lxSourceImporter) | composer2.changedInstance(transformer3);
                         Object retryAction = composer2.rememberedValue();
                         if (changed3 || retryAction == emptyMarker) {
                             retryAction = new RetryFailedAction(statusState, appContext, diagnosticsLogger, coroutineScope, loading, errorState, logState, queryState, lxSourceImporter, transformer3);
                             composer2.updateRememberedValue(retryAction);
                         }
                         ColorMath.actionButton(retryFailedImports, null, false, z3, (Action) retryAction, composer2, 0, 6);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // The Cancel button always runs firstClick, the onBack action of the import
                     // variant.
@@ -212,7 +212,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     // 0x0000000100000002 gives 3.
                     long rootKey = composer3.compoundKeyHash;
                     int rootKeyHash = (int) (rootKey ^ (rootKey >>> 32));
-                    ComposableTable rootLocals = composer3.currentLocalMap();
+                    ComposableTable rootLocals = composer3.currentCompositionLocalMap();
                     Modifier rootMaterialized = CoroutineRunner.materialize(composer3, rootModifier);
                     TransitionCollector.COMPANION.getClass();
                     // Each layout node follows the same sequence: start a reusable node, then
@@ -245,7 +245,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     ProvidedValue columnPolicy = ComposeUiHelper.columnMeasurePolicy(new SpacedArrangement(16.0f, new AlignmentFunction(3)), horizontalAlignment, composer3, 54);
                     long columnKey = composer3.compoundKeyHash;
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-                    ComposableTable columnLocals = composer3.currentLocalMap();
+                    ComposableTable columnLocals = composer3.currentCompositionLocalMap();
                     Modifier columnMaterialized = CoroutineRunner.materialize(composer3, panelModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -267,7 +267,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     SelectorState rowPolicy = SelectorFactory.rowMeasurePolicy(MapCapacity.START, LayoutConstants.centerVertically, composer3, 54);
                     long rowKey = composer3.compoundKeyHash;
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-                    ComposableTable rowLocals = composer3.currentLocalMap();
+                    ComposableTable rowLocals = composer3.currentCompositionLocalMap();
                     Modifier rowMaterialized = CoroutineRunner.materialize(composer3, rowModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -506,13 +506,13 @@ public final class ImportSourcesContent implements SuspendFunction {
                     // Null minutes means no sleep suffix. Both branches open their own keyed group
                     // so the two cases stay distinct.
                     if (sleepMin == null) {
-                        composer3.startGroup(-1761005203);
-                        composer3.endGroup(false);
+                        composer3.startRestartGroup(-1761005203);
+                        composer3.endReplaceGroup();
                         sleepSuffix = null;
                     } else {
-                        composer3.startGroup(-1761005202);
+                        composer3.startRestartGroup(-1761005202);
                         sleepSuffix = " · " + sleepMin.intValue() + " " + TextHelper.localized("min", "分", composer3);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // With 30 minutes the English label is "Sleep · 30 min". With null it is just
                     // "Sleep".
@@ -601,9 +601,9 @@ public final class ImportSourcesContent implements SuspendFunction {
                     PlayerScreenKt.menuItem(stopTimerActionSettingKey, stopAction, stopFocus, ColorMath.focusProperties(colors, (Transformer3) stopFocusRule), stopClick, composer3, 384);
                     // Closes the row, the column and the box in that order. The count must match
                     // the three nodes started above.
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

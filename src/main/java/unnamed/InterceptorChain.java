@@ -57,8 +57,8 @@ public final class InterceptorChain implements SuspendFunction {
 
     @Override
     public final Object invoke(Object item, Object result) {
-        // item must be a bf0. result must be a non-null Integer, but its value is never used.
-        bf0 composer = (bf0) item;
+        // item must be a Composer. result must be a non-null Integer, but its value is never used.
+        Composer composer = (Composer) item;
         ((Integer) result).getClass();
         // The lowest bit of connectTimeout is forced on before normalizing. For example, 6 becomes
         // 7 and 7 stays 7.

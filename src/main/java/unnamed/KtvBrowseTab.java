@@ -36,7 +36,7 @@ public final class KtvBrowseTab {
                 ComposeNodes.text(composer, UiHelpers.localize(language, "Filter: ", "\u7b5b\u9009\uff1a") + selection.description,
                         ModifierCompanion.INSTANCE);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ComposeNodes.row(composer, ModifierCompanion.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rf) -> {
                 for (EntryType choice : EntryType.values()) {
                     String label = choice == EntryType.HOT ? UiHelpers.localize(language, "By plays", "\u6309\u70ed\u5ea6")

@@ -36,7 +36,7 @@ public final class KtvOrderTab {
             if (status != null && !status.isEmpty()) {
                 ComposeNodes.text(composer, status, ModifierCompanion.INSTANCE);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             boolean searched = results.items.size() > 0 || results.loading || results.error != null || results.endReached;
             if (searched) {
                 ComposeNodes.text(composer, UiHelpers.localize(language, "Results", "\u641c\u7d22\u7ed3\u679c"), ModifierCompanion.INSTANCE);

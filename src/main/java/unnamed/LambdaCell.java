@@ -73,13 +73,13 @@ public final class LambdaCell implements ItemRenderer {
                 // do the same for the index (32 changed, 16 same).
                 int i = (iIntValue2 & 6) == 0 ? iIntValue2 | (composer.changed(waPair) ? 4 : 2) : iIntValue2;
                 if ((iIntValue2 & 48) == 0) {
-                    i |= composer.changedInt(iIntValue) ? 32 : 16;
+                    i |= composer.changed(iIntValue) ? 32 : 16;
                 }
                 // 146 is both "same" flags (2 and 16) plus bit 128 with bit 1 clear. Only that
                 // combination lets the body be skipped.
-                if (composer.shouldCompose(i & 1, (i & 147) != 146)) {
+                if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
                     Item item = (Item) this.items.get(iIntValue);
-                    composer.startGroup(1592296358);
+                    composer.startRestartGroup(1592296358);
                     // Media ids are compared in the form "sourceId:trackId".
                     String strJoin = Launcher.join(item.trackKey.sourceId, ":", item.trackKey.trackId);
                     boolean boolSameKey = CompareUtil2.sameKey(this.config.pendingTrackMediaId, strJoin);
@@ -95,20 +95,20 @@ public final class LambdaCell implements ItemRenderer {
                     // Both branches open a group, so the slot layout after this point stays
                     // aligned whether or not index 0 is drawn.
                     if (iIntValue == 0) {
-                        composer.startGroup(1593186522);
-                        boolean zChanged = composer.changedRef(composeScope);
-                        Object objNextSlot = composer.nextSlot();
+                        composer.startRestartGroup(1593186522);
+                        boolean zChanged = composer.changedInstance(composeScope);
+                        Object objNextSlot = composer.rememberedValue();
                         // The cached action is rebuilt only when composeScope changes or the slot
                         // has never been filled.
                         if (zChanged || objNextSlot == EmptyMarker.INSTANCE) {
                             objNextSlot = new PairAction(this.dispatcher, composeScope, 0);
-                            composer.updateSlot(objNextSlot);
+                            composer.updateRememberedValue(objNextSlot);
                         }
                         action = (Action) objNextSlot;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1593307732);
-                        composer.endGroup(false);
+                        composer.startRestartGroup(1593307732);
+                        composer.endReplaceGroup();
                         action = null;
                     }
                     boolean zChanged2 = composer.changed(parcelableMutableIntState);
@@ -117,26 +117,26 @@ public final class LambdaCell implements ItemRenderer {
                     // nothing is rebuilt. Only when bit 64 is set does the result exceed 32, and
                     // then changedInt is consulted.
                     int i8 = (i & 112) ^ 48;
-                    boolean zChanged3 = zChanged2 | ((i8 > 32 && composer.changedInt(iIntValue)) || (i & 48) == 32);
-                    Object objNextSlot2 = composer.nextSlot();
+                    boolean zChanged3 = zChanged2 | ((i8 > 32 && composer.changed(iIntValue)) || (i & 48) == 32);
+                    Object objNextSlot2 = composer.rememberedValue();
                     if (zChanged3 || objNextSlot2 == EmptyMarker.INSTANCE) {
                         objNextSlot2 = new ClickEffect(iIntValue, parcelableMutableIntState);
-                        composer.updateSlot(objNextSlot2);
+                        composer.updateRememberedValue(objNextSlot2);
                     }
                     Action action2 = (Action) objNextSlot2;
                     Action action4 = (Action) this.stateFlow;
                     // Every value the title effect captures is in this check, so a change to any
                     // of them rebuilds it.
-                    boolean zChanged4 = composer.changedRef(this.config) | composer.changed(strJoin) | composer.changedRef(this.scrollState) | composer.changedRef((List) this.callbacks) | ((i8 > 32 && composer.changedInt(iIntValue)) || (i & 48) == 32) | composer.changed(str);
-                    Object objNextSlot3 = composer.nextSlot();
+                    boolean zChanged4 = composer.changedInstance(this.config) | composer.changed(strJoin) | composer.changedInstance(this.scrollState) | composer.changedInstance((List) this.callbacks) | ((i8 > 32 && composer.changed(iIntValue)) || (i & 48) == 32) | composer.changed(str);
+                    Object objNextSlot3 = composer.rememberedValue();
                     if (zChanged4 || objNextSlot3 == EmptyMarker.INSTANCE) {
                         TitleEffect titleEffect = new TitleEffect(this.config, strJoin, this.scrollState, (List) this.callbacks, iIntValue, str);
-                        composer.updateSlot(titleEffect);
+                        composer.updateRememberedValue(titleEffect);
                         objNextSlot3 = titleEffect;
                     }
                     Action action3 = (Action) objNextSlot3;
                     SearchResultRows.renderTrack(i2, item, this.scrollState, z, z2, z3, this.weights, action2, action, action4, action3, modifier2, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,23 +151,23 @@ public final class LambdaCell implements ItemRenderer {
                 ShelfRegistry shelfRegistry = (ShelfRegistry) this.callbacks;
                 int i3 = (iIntValue4 & 6) == 0 ? iIntValue4 | (composer2.changed(waPair2) ? 4 : 2) : iIntValue4;
                 if ((iIntValue4 & 48) == 0) {
-                    i3 |= composer2.changedInt(iIntValue3) ? 32 : 16;
+                    i3 |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
-                if (composer2.shouldCompose(i3 & 1, (i3 & 147) != 146)) {
+                if (composer2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
                     // Each entry of items is itself a list of tracks for one row.
                     List list3 = (List) ((ArrayList) this.items).get(iIntValue3);
-                    composer2.startGroup(-243171004);
+                    composer2.startRestartGroup(-243171004);
                     Modifier modifierWeighted = CoroutineRunner.weighted(Colors.emptyModifier, 1.0f);
                     SelectorState selectorState = SelectorFactory.create(new SpacedAlignment(12.0f, new TransferDispatcher(3)), ComponentSlots.itemSlots, composer2, 6);
                     // fold the 64-bit key hash into an int
-                    long compositeKeyHash = composer2.compositeKeyHash;
+                    long compositeKeyHash = composer2.compoundKeyHash;
                     Integer numValueOf = Integer.valueOf((int) (compositeKeyHash ^ (compositeKeyHash >>> 32)));
-                    ActivityHost activityHostCurrentHost = composer2.currentHost();
+                    ActivityHost activityHostCurrentHost = composer2.currentCompositionLocalMap();
                     Modifier modifierMaterialize = CoroutineRunner.materialize(composer2, modifierWeighted);
-                    composer2.createNode();
+                    composer2.startReusableNode();
                     // A node is created on first insertion and reused on recomposition.
                     if (composer2.inserting) {
-                        composer2.createNodeWith(MaterialDefaults.NODE_FACTORY);
+                        composer2.createNode(MaterialDefaults.NODE_FACTORY);
                     } else {
                         composer2.useNode();
                     }
@@ -176,7 +176,7 @@ public final class LambdaCell implements ItemRenderer {
                     ComposerOps.setSlot(ComponentSlots.indexSlot, composer2, numValueOf);
                     ComposerOps.commit(composer2);
                     ComposerOps.setSlot(ComponentSlots.modifierSlot, composer2, modifierMaterialize);
-                    composer2.startGroup(775086234);
+                    composer2.startRestartGroup(775086234);
                     Iterator it = list3.iterator();
                     int i4 = 0;
                     while (it.hasNext()) {
@@ -210,40 +210,40 @@ public final class LambdaCell implements ItemRenderer {
                         String str3 = libraryUiState3.pendingTrackMediaId;
                         // Both cells of row 0 receive this action. Cells in later rows get null.
                         if (iIntValue3 == 0) {
-                            composer2.startGroup(1928546700);
-                            boolean zChanged5 = composer2.changedRef(coroutineScope);
-                            Object objNextSlot5 = composer2.nextSlot();
+                            composer2.startRestartGroup(1928546700);
+                            boolean zChanged5 = composer2.changedInstance(coroutineScope);
+                            Object objNextSlot5 = composer2.rememberedValue();
                             if (zChanged5 || objNextSlot5 == EmptyMarker.INSTANCE) {
                                 objNextSlot5 = new DispatchTask4(6, coroutineScope, this.dispatcher);
-                                composer2.updateSlot(objNextSlot5);
+                                composer2.updateRememberedValue(objNextSlot5);
                             }
                             action = (Action) objNextSlot5;
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.startGroup(1928813237);
-                            composer2.endGroup(false);
+                            composer2.startRestartGroup(1928813237);
+                            composer2.endReplaceGroup();
                             action = null;
                         }
                         // The toggle action is rebuilt when the selection state or the media id
                         // changes.
                         boolean zChanged6 = composer2.changed(configHolder) | composer2.changed(strJoin2);
-                        Object objNextSlot6 = composer2.nextSlot();
+                        Object objNextSlot6 = composer2.rememberedValue();
                         if (zChanged6 || objNextSlot6 == EmptyMarker.INSTANCE) {
                             objNextSlot6 = new DispatchTask4(7, strJoin2, configHolder);
-                            composer2.updateSlot(objNextSlot6);
+                            composer2.updateRememberedValue(objNextSlot6);
                         }
                         Action action6 = (Action) objNextSlot6;
-                        boolean zChanged7 = composer2.changedRef(shelfRegistry) | composer2.changed(strJoin2);
-                        Object objNextSlot7 = composer2.nextSlot();
+                        boolean zChanged7 = composer2.changedInstance(shelfRegistry) | composer2.changed(strJoin2);
+                        Object objNextSlot7 = composer2.rememberedValue();
                         if (zChanged7 || objNextSlot7 == EmptyMarker.INSTANCE) {
                             objNextSlot7 = new DispatchTask4(8, shelfRegistry, strJoin2);
-                            composer2.updateSlot(objNextSlot7);
+                            composer2.updateRememberedValue(objNextSlot7);
                         }
                         UiSelectionHelpers.renderSelectableItem(i6, item2, this.scrollState, modifierFill, zBooleanValue, zContains, action6, bucket, list4, action, (Action) objNextSlot7, str2, z4, z5, str3, this.weights, composer2, 0);
                         i4 = i5;
                     }
-                    composer2.endGroup(false);
-                    composer2.startGroup(775166534);
+                    composer2.endReplaceGroup();
+                    composer2.startRestartGroup(775166534);
                     // Rows are padded to two cells with fillers, so a one-item row keeps its cell
                     // width, and an empty row gets two fillers. A row longer than two makes this
                     // negative and adds nothing.
@@ -251,10 +251,10 @@ public final class LambdaCell implements ItemRenderer {
                     for (int i7 = 0; i7 < iSize; i7++) {
                         ModifierUtils.addPlaceholder(composer2, FillFactory.fill(1.0f, true));
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The true flag closes the node group opened around createNode.
-                    composer2.endGroup(true);
-                    composer2.endGroup(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

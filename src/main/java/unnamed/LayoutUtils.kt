@@ -172,13 +172,13 @@ abstract class LayoutUtils : BoundaryFinder {
             if (pulse) {
                 // Each branch opens a group with its own key, the empty one included. Switching
                 // pulse therefore never makes one branch read the other branch's remembered slots.
-                composer.startGroup(-1413499466)
+                composer.startRestartGroup(-1413499466)
                 // The comparison runs only when the field at 0x70 is 0 or has bit 6 set, and low
                 // bits reading 0x20 force a rebuild. Using `or` rather than `||` makes
                 // changedFloat(0.0f) run on every pass. Each changed call reads a slot, so
                 // skipping one would shift later remembered values.
-                val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.changedFloat(peak)) ||
-                        (changed and 0x30) == 32) or composer.changedFloat(0.0f)
+                val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.changed(peak)) ||
+                        (changed and 0x30) == 32) or composer.changed(0.0f)
                 var value = composer.rememberedValue()
                 if (invalid || value === ComposerConstants.EMPTY) {
                     value = FloatLambda(peak, 0)
@@ -189,7 +189,7 @@ abstract class LayoutUtils : BoundaryFinder {
                 spec = KeyframeSpec(config)
                 composer.end(false)
             } else {
-                composer.startGroup(-1413293967)
+                composer.startRestartGroup(-1413293967)
                 composer.end(false)
                 spec = LayoutSupport.tweenSpec(140, 6, null)
             }
@@ -223,7 +223,7 @@ abstract class LayoutUtils : BoundaryFinder {
             val focusedBits = (changed and 0x70) xor 0x30
             // Same field test as in focusFlashAlpha, applied to focused at 0x70. The effect is
             // launched keyed on focused, so each change of focused starts a new run.
-            val effectInvalid = ((focusedBits > 32 && composer.changedBoolean(focused)) || (changed and 0x30) == 32) or
+            val effectInvalid = ((focusedBits > 32 && composer.changed(focused)) || (changed and 0x30) == 32) or
                     composer.changedInstance(animatable)
             var effect = composer.rememberedValue()
             if (effectInvalid || effect === empty) {
@@ -234,11 +234,11 @@ abstract class LayoutUtils : BoundaryFinder {
             // `or` keeps every changed call in this chain running on each pass, preserving slot
             // order. The draw lambda captures focused, emphasized and radius, so a change reported
             // in any of their fields rebuilds it.
-            val drawInvalid = ((focusedBits > 32 && composer.changedBoolean(focused)) || (changed and 0x30) == 32) or
-                    ((((0xe000 and changed) xor 0x6000) > 16384 && composer.changedFloat(2.0f)) || (changed and 0x6000) == 16384) or
+            val drawInvalid = ((focusedBits > 32 && composer.changed(focused)) || (changed and 0x30) == 32) or
+                    ((((0xe000 and changed) xor 0x6000) > 16384 && composer.changed(2.0f)) || (changed and 0x6000) == 16384) or
                     composer.changedInstance(animatable) or
-                    ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changedBoolean(emphasizedValue)) || (changed and 0xc00) == 2048) or
-                    ((((changed and 0x380) xor 0x180) > 256 && composer.changedFloat(radiusValue)) || (changed and 0x180) == 256)
+                    ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(emphasizedValue)) || (changed and 0xc00) == 2048) or
+                    ((((changed and 0x380) xor 0x180) > 256 && composer.changed(radiusValue)) || (changed and 0x180) == 256)
             var draw = composer.rememberedValue()
             if (drawInvalid || draw === empty) {
                 draw = FocusDrawLambda(focused, animatable, emphasizedValue, radiusValue)
@@ -525,10 +525,10 @@ abstract class LayoutUtils : BoundaryFinder {
         @JvmStatic
         fun QueueStatusIndicator(status: QueueStatus, number: Int, phase: Int, animating: Boolean, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1312958364)
-            val dirty = changed or (if (composer.changedInt(status.ordinal)) 4 else 2) or
-                    (if (composer.changedInt(number)) 32 else 16) or
-                    (if (composer.changedInt(phase)) 256 else 128) or
-                    (if (composer.changedBoolean(animating)) 2048 else 1024)
+            val dirty = changed or (if (composer.changed(status.ordinal)) 4 else 2) or
+                    (if (composer.changed(number)) 32 else 16) or
+                    (if (composer.changed(phase)) 256 else 128) or
+                    (if (composer.changed(animating)) 2048 else 1024)
             // dirty holds a 3-bit field per parameter starting at bit 1; 2, 16, 128 and 1024 mark
             // each one unchanged. Mask 0x493 keeps bit 0 plus the low bit of each field, and the
             // body may be skipped only when the result equals 0x492. If only number changed, 32 is
@@ -540,9 +540,9 @@ abstract class LayoutUtils : BoundaryFinder {
                 val policy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, CommonOps(3)), alignment, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materialize(composer, rowModifier)
-                composer.startNode()
+                composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.CONSTRUCTOR)
                 } else {
@@ -553,7 +553,7 @@ abstract class LayoutUtils : BoundaryFinder {
                 NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, hash)
                 NodeUpdater.updateHash(composer)
                 NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized)
-                composer.startGroup(-1973224231)
+                composer.startRestartGroup(-1973224231)
                 val label = number.toString()
                 val style = TextStyles.LABEL
                 val color: Long
@@ -837,10 +837,10 @@ abstract class LayoutUtils : BoundaryFinder {
             }
             if ((i1 and 0x180) == 0) {
                 val i2 = hoverIcon.ordinal
-                i1 = i1 or if (bf.changedInt(i2)) 0x100 else 0x80
+                i1 = i1 or if (bf.changed(i2)) 0x100 else 0x80
             }
             if ((i1 and 0xc00) == 0) {
-                i1 = i1 or if (bf.changedBoolean(isCapability)) 0x800 else 0x400
+                i1 = i1 or if (bf.changed(isCapability)) 0x800 else 0x400
             }
             if ((i1 and 0x6000) == 0) {
                 i1 = i1 or if (bf.changedInstance(onCancel)) 0x4000 else 0x2000
@@ -1608,9 +1608,9 @@ abstract class LayoutUtils : BoundaryFinder {
             val items = queue.items
             composer.startRestartGroup(-1022111098)
             val dirty = changed or (if (composer.changedInstance(queue)) 4 else 2) or
-                    (if (composer.changedInt(language.ordinal)) 32 else 16) or
-                    (if (composer.changedInt(position)) 256 else 128) or
-                    (if (composer.changedBoolean(interactive)) 2048 else 1024) or
+                    (if (composer.changed(language.ordinal)) 32 else 16) or
+                    (if (composer.changed(position)) 256 else 128) or
+                    (if (composer.changed(interactive)) 2048 else 1024) or
                     (if (composer.changedInstance(onPrimary)) 16384 else 8192) or
                     (if (composer.changedInstance(onMove)) 131072 else 65536) or
                     (if (composer.changedInstance(onSecondary)) 1048576 else 524288) or
@@ -1666,7 +1666,7 @@ abstract class LayoutUtils : BoundaryFinder {
                     composer.updateRememberedValue(slot6)
                 }
                 val movingIndex = slot6 as MutableStateRef
-                val sizeChanged = composer.changedInt(items.size)
+                val sizeChanged = composer.changed(items.size)
                 var slot7 = composer.rememberedValue()
                 if (sizeChanged || slot7 === empty) {
                     var count = items.size
@@ -1709,9 +1709,9 @@ abstract class LayoutUtils : BoundaryFinder {
                 val columnPolicy = ColumnPolicies.measurePolicy(arrangement, UiConstants.COLUMN_ALIGNMENT, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materialize(composer, columnModifier)
-                composer.startNode()
+                composer.startReusableNode()
                 val inserting = composer.inserting
                 val factory = UiNode.CONSTRUCTOR
                 if (inserting) {
@@ -1728,14 +1728,14 @@ abstract class LayoutUtils : BoundaryFinder {
                 NodeUpdater.updateHash(composer)
                 val setModifier = UiConstants.SET_MODIFIER
                 NodeUpdater.set(setModifier, composer, materialized)
-                composer.startGroup(-999265175)
+                composer.startRestartGroup(-999265175)
                 val rowAlignment = UiConstants.ROW_ALIGNMENT
                 val rowPolicy = RowPolicies.measurePolicy(LayoutSupport.DEFAULT_ROW_ARRANGEMENT, rowAlignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap()
                 val rowModifier = UiHelpers.materialize(composer, root)
-                composer.startNode()
+                composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
@@ -1748,7 +1748,7 @@ abstract class LayoutUtils : BoundaryFinder {
                 val isEmpty = items.isEmpty()
                 var clearLabel = "\u6e05\u7a7a"
                 if (!isEmpty) {
-                    composer.startGroup(-1290286591)
+                    composer.startRestartGroup(-1290286591)
                     val chipLabel = if (language == Language.CHINESE) "\u6e05\u7a7a" else "Clear all"
                     val chipModifier = ModelHelpers.focusRequester(root, clearChipFocus)
                     // A clearFocus field reading exactly 0x20000000 (changed, in bits 28 to 30)
@@ -1778,7 +1778,7 @@ abstract class LayoutUtils : BoundaryFinder {
                     )
                     composer.end(false)
                 } else {
-                    composer.startGroup(-1289668234)
+                    composer.startRestartGroup(-1289668234)
                     composer.end(false)
                 }
                 composer.end(true)
@@ -1801,14 +1801,14 @@ abstract class LayoutUtils : BoundaryFinder {
                 )
                 Spacers.spacer(composer, UiHelpers.heightExtent(root, 8.0f))
                 if (items.isEmpty()) {
-                    composer.startGroup(-997890574)
+                    composer.startRestartGroup(-997890574)
                     val boxModifier = UiHelpers.fillWidth(root, 1.0f)
                     val boxPolicy = BoxPolicies.measurePolicy(UiConstants.BOX_ALIGNMENT, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocals = composer.currentLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materialize(composer, boxModifier)
-                    composer.startNode()
+                    composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
@@ -1821,9 +1821,9 @@ abstract class LayoutUtils : BoundaryFinder {
                     val innerPolicy = ColumnPolicies.measurePolicy(arrangement, UiConstants.EMPTY_STATE_ALIGNMENT, composer, 48)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerHash = (innerKeyHash xor (innerKeyHash ushr 32)).toInt()
-                    val innerLocals = composer.currentLocalMap()
+                    val innerLocals = composer.currentCompositionLocalMap()
                     val innerModifier = UiHelpers.materialize(composer, root)
-                    composer.startNode()
+                    composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
@@ -1848,7 +1848,7 @@ abstract class LayoutUtils : BoundaryFinder {
                     composer.end(false)
                     finalModifier = root
                 } else {
-                    composer.startGroup(-997306286)
+                    composer.startRestartGroup(-997306286)
                     composer.end(false)
                     val listModifier = UiHelpers.fillWidth(root, 1.0f)
                     val spacing = SpacedArrangement(2.0f, CommonOps(3))
@@ -1879,7 +1879,7 @@ abstract class LayoutUtils : BoundaryFinder {
                 }
                 composer.end(true)
                 if (confirmClear.value as Boolean) {
-                    composer.startGroup(1614422740)
+                    composer.startRestartGroup(1614422740)
                     val title = if (language == chinese) "\u6e05\u7a7a\u5217\u8868\uff1f" else "Clear the list?"
                     val body = if (language == chinese)
                         "\u6240\u6709\u6b4c\u90fd\u4f1a\u6e05\u6389\uff0c\u6b63\u5728\u5531\u7684\u90a3\u9996\u4e5f\u4f1a\u505c\u4e0b\u3002"
@@ -1907,7 +1907,7 @@ abstract class LayoutUtils : BoundaryFinder {
                     )
                     composer.end(false)
                 } else {
-                    composer.startGroup(1614928412)
+                    composer.startRestartGroup(1614928412)
                     composer.end(false)
                 }
                 val confirming = confirmClear.value as Boolean
@@ -1928,19 +1928,19 @@ abstract class LayoutUtils : BoundaryFinder {
                 Dialogs.backHandler(sheetOpen, sheetBack as Callback0, composer, 0)
                 val opened = openedIndex.value as Int?
                 if (opened == null) {
-                    composer.startGroup(1615279114)
+                    composer.startRestartGroup(1615279114)
                     composer.end(false)
                 } else {
-                    composer.startGroup(1615279115)
+                    composer.startRestartGroup(1615279115)
                     val openedValue = opened.toInt()
                     // openedIndex can outlive the item it points at. getOrNull makes an
                     // out-of-range index render nothing instead of throwing.
                     val item = CollectionOps.getOrNull(openedValue, items) as KtvQueueEntry?
                     if (item == null) {
-                        composer.startGroup(1215305839)
+                        composer.startRestartGroup(1215305839)
                         composer.end(false)
                     } else {
-                        composer.startGroup(1215305840)
+                        composer.startRestartGroup(1215305840)
                         val song = item.song
                         val title = song.title
                         val subtitle = song.subtitle
@@ -1948,14 +1948,14 @@ abstract class LayoutUtils : BoundaryFinder {
                         // onPrimary's field (bits 13 to 15); 1668 tests onSecondary's field (bits
                         // 19 to 21) the same way.
                         val primaryChanged = (dirty and 0xe000) == 16384
-                        val primaryInvalid = composer.changedInt(openedValue) or primaryChanged
+                        val primaryInvalid = composer.changed(openedValue) or primaryChanged
                         var primary = composer.rememberedValue()
                         if (primaryInvalid || primary === empty) {
                             primary = IndexedItemLambda(onPrimary, openedValue, openedIndex, 0)
                             composer.updateRememberedValue(primary)
                         }
                         val secondaryChanged = (dirty and 0x380000) == 1048576
-                        val secondaryInvalid = composer.changedInt(openedValue) or secondaryChanged
+                        val secondaryInvalid = composer.changed(openedValue) or secondaryChanged
                         var secondary = composer.rememberedValue()
                         if (secondaryInvalid || secondary === empty) {
                             secondary = IndexedItemLambda(onSecondary, openedValue, openedIndex, 1)

@@ -21,49 +21,49 @@ public abstract class LetterIndex {
         textFragment.getClass();
         styleParams.getClass();
 
-        composer.beginGroup(-909443860);
+        composer.startReplaceGroup(-909443860);
         // Change flags for each parameter, as passed in or as checked here.
         int skipping;
         // Each parameter has its own bit slot in changed. If the caller left a slot at zero, the
         // composer is asked instead: 4 means changed, 2 means the same.
         if ((changed & 6) == 0) {
-            skipping = (composer.hasChanged(sectionTitle) ? 4 : 2) | changed;
+            skipping = (composer.changed(sectionTitle) ? 4 : 2) | changed;
         } else {
             skipping = changed;
         }
         if ((changed & 0x30) == 0) {
-            skipping |= composer.hasChangedInt(textFragment.ordinal()) ? 32 : 16;
+            skipping |= composer.changed(textFragment.ordinal()) ? 32 : 16;
         }
         // The mediaItem slot is always forced to 0xc00, so mediaItem is never compared.
         int skipping2 = ((changed & 0x180) == 0
-                ? skipping | (composer.hasChangedInstance(styleParams) ? 256 : 128)
+                ? skipping | (composer.changedInstance(styleParams) ? 256 : 128)
                 : skipping) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            skipping2 |= composer.hasChanged(modifier) ? 16384 : 8192;
+            skipping2 |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            skipping2 |= composer.hasChanged(contentDescription) ? 131072 : 65536;
+            skipping2 |= composer.changed(contentDescription) ? 131072 : 65536;
         }
         int skipping3 = (0x180000 & changed) == 0
-                ? skipping2 | (composer.hasChanged(fontSize) ? 1048576 : 524288)
+                ? skipping2 | (composer.changed(fontSize) ? 1048576 : 524288)
                 : skipping2;
         boolean styleParamsDirty = true;
 
         Modifier modifier2;
         // The group is skipped only when bit 0 is clear and every checked slot holds its "same"
         // pattern, which together give 0x92492.
-        if (composer.shouldRun(skipping3 & 1, (0x92493 & skipping3) != 599186)) {
-            ComposeScope scope    = (ComposeScope) composer.readLocal(UiLocals.scope);
+        if (composer.shouldExecute(skipping3 & 1, (0x92493 & skipping3) != 599186)) {
+            ComposeScope scope    = (ComposeScope) composer.consume(UiLocals.scope);
             Options options        = ListStates.remember(composer);
             int             titleBits   = skipping3 & 0xe;
             // The task is rebuilt when the title or options change, or when nothing has been
             // cached yet.
-            boolean         invalidated = titleBits == 4 | composer.hasChanged(options);
-            Object          tmp         = composer.cachedValue();
+            boolean         invalidated = titleBits == 4 | composer.changed(options);
+            Object          tmp         = composer.rememberedValue();
             EmptyMarker Empty       = EmptyMarker.VALUE;
             if (invalidated || tmp == Empty) {
                 tmp = new CoroutineTask(sectionTitle, options, null, 19);
-                composer.storeValue(tmp);
+                composer.updateRememberedValue(tmp);
             }
             BreadcrumbJson.runEffect((SuspendFunction) tmp, composer, sectionTitle);
 
@@ -77,14 +77,14 @@ public abstract class LetterIndex {
                     | (0x70000 & skipping3) == 131072
                     | (0x380000 & skipping3) == 1048576
                     | (0xe000 & skipping3) == 16384
-                    | composer.hasChangedInstance(scope)
+                    | composer.changedInstance(scope)
                     | ((skipping3 & 0x380) != 256 ? false : styleParamsDirty);
 
-            Object j24 = composer.cachedValue();
+            Object j24 = composer.rememberedValue();
             if (invalidated2 || j24 == Empty) {
                 LetterListContent handler = new LetterListContent(sectionTitle, contentDescription, fontSize,
                         modifier, scope, styleParams, textFragment);
-                composer.storeValue(handler);
+                composer.updateRememberedValue(handler);
                 j24 = handler;
             }
             Transformer3 listContent = (Transformer3) j24;
@@ -96,12 +96,12 @@ public abstract class LetterIndex {
             modifier2 = colorOverlay;
         } else {
             // On skip, the caller's modifier is kept so that a restart passes it back unchanged.
-            composer.skipGroup();
+            composer.skipNode();
             modifier2 = mediaItem;
         }
 
         // A restart calls this method again with the same arguments.
-        ComposerSnapshot recompScope = composer.endGroup();
+        ComposerSnapshot recompScope = composer.endRestartGroup();
         if (recompScope != null) {
             recompScope.onRecompose = new RenderSectionRestart(
                     sectionTitle, textFragment, styleParams, modifier2,

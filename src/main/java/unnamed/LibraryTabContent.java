@@ -78,13 +78,13 @@ public final class LibraryTabContent implements ComposableFunction {
             Object col1Pop = ColumnBuilder.provide(brush, slot, composer, 0);
             // This folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
-            Integer mat1 = Integer.valueOf((int)(composer.compositeKeyHash ^ (composer.compositeKeyHash >>> 32)));
+            Integer mat1 = Integer.valueOf((int)(composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32)));
             ApplierHolder applier1 = composer.getApplier();
             Modifier mat1Mod = CoroutineRunner.materialize(composer, weight);
 
             // startNode must come before the create-or-skip choice. A node is created only while
             // inserting; on later passes the existing node is kept.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.factory);
             } else {
@@ -104,11 +104,11 @@ public final class LibraryTabContent implements ComposableFunction {
             Modifier weight2 = CoroutineRunner.weight(Colors.INSTANCE, 1.0f);
 
             Object rowPop = SelectorFactory.create(Alignment2.alignmentA, ComponentSlots.searchKey, composer, 0x36);
-            Integer mat2 = Integer.valueOf((int)(composer.compositeKeyHash ^ (composer.compositeKeyHash >>> 32)));
+            Integer mat2 = Integer.valueOf((int)(composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32)));
             ApplierHolder applier2 = composer.getApplier();
             Modifier mat2Mod = CoroutineRunner.materialize(composer, weight2);
 
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.factory);
             } else {
@@ -121,11 +121,11 @@ public final class LibraryTabContent implements ComposableFunction {
 
             // Column 2 (Title and Subtitle)
             Object col2Pop = ColumnBuilder.provide(brush, slot, composer, 0);
-            Integer mat3 = Integer.valueOf((int)(composer.compositeKeyHash ^ (composer.compositeKeyHash >>> 32)));
+            Integer mat3 = Integer.valueOf((int)(composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32)));
             ApplierHolder applier3 = composer.getApplier();
             Modifier mat3Mod = CoroutineRunner.materialize(composer, Colors.INSTANCE);
 
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.factory);
             } else {
@@ -142,23 +142,23 @@ public final class LibraryTabContent implements ComposableFunction {
                 case ALBUMS:
                     // Each branch uses its own group key, so switching tabs swaps a group instead
                     // of reusing the previous tab's slots.
-                    composer.startGroup(922862875);
+                    composer.startRestartGroup(922862875);
                     title = TextHelper.transform("Albums", "\u4e13\u8f91", composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case ARTISTS:
-                    composer.startGroup(922865692);
+                    composer.startRestartGroup(922865692);
                     title = TextHelper.transform("Artists", "\u6b4c\u624b", composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case PLAYLISTS:
-                    composer.startGroup(922868606);
+                    composer.startRestartGroup(922868606);
                     title = TextHelper.transform("Playlists", "\u6b4c\u5355", composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.startGroup(922860487);
-                    composer.endGroup(false);
+                    composer.startRestartGroup(922860487);
+                    composer.endReplaceGroup();
                     // A tab other than the three listed ones ends here. The empty group is opened
                     // and closed first so the group nesting stays balanced before throwUnsupported
                     // runs.
@@ -175,8 +175,8 @@ public final class LibraryTabContent implements ComposableFunction {
             if (isNarrow) {
                 // An empty group keeps the group structure defined when the subtitle is hidden on
                 // narrow widths.
-                composer.startGroup(-1454993923);
-                composer.endGroup(false);
+                composer.startRestartGroup(-1454993923);
+                composer.endReplaceGroup();
             } else {
                 // Padding space
                 Launcher.launch(composer, -1455509980, Colors.INSTANCE, 4.0f, composer);
@@ -186,30 +186,30 @@ public final class LibraryTabContent implements ComposableFunction {
                 String subtitle;
                 TextStyle stripy = TextStyleHolder.captionStyle;
                 if (tab == pl) {
-                    composer.startGroup(922885083);
+                    composer.startRestartGroup(922885083);
                     // The count is placed before the fixed text, so itemCount 3 gives "3
                     // playlists". Non-playlist tabs get "3 items" instead.
                     String englishTxt = Integer.valueOf(count) + " playlists";
                     String chineseTxt = Integer.valueOf(count) + " \u4e2a\u6b4c\u5355";
                     subtitle = TextHelper.transform(englishTxt, chineseTxt, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(922888151);
+                    composer.startRestartGroup(922888151);
                     String engItems = Integer.valueOf(count) + " items";
                     String chiItems = Integer.valueOf(count) + " \u4e2a\u9879\u76ee";
                     subtitle = TextHelper.transform(engItems, chiItems, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 long secondary = ColorPalette.paletteColor07;
                 TextRow.draw(subtitle, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, stripy, composer, 384, 1572864, 65530);
                 // This closes the group opened by Launcher.launch above. The inner start and end
                 // pairs in this branch are already balanced.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These two calls close the title column node and the row node, in reverse order of
             // opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             // Filter row
             Modifier padding = CoroutineRunner.padding(Colors.INSTANCE, isNarrow ? 8.0f : 12.0f);
@@ -217,11 +217,11 @@ public final class LibraryTabContent implements ComposableFunction {
 
             // The children of this row are spaced 12 apart.
             Object finalLayoutRow = SelectorFactory.create(new SpacedAlignment(12.0f, new TransferDispatcher(3)), ComponentSlots.searchKey, composer, 0x36);
-            Integer mat4 = Integer.valueOf((int)(composer.compositeKeyHash ^ (composer.compositeKeyHash >>> 32)));
+            Integer mat4 = Integer.valueOf((int)(composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32)));
             ApplierHolder applier4 = composer.getApplier();
             Modifier mat4Mod = CoroutineRunner.materialize(composer, Colors.INSTANCE);
 
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.factory);
             } else {
@@ -261,7 +261,7 @@ public final class LibraryTabContent implements ComposableFunction {
             // The checks are joined with | rather than || so every changed() call runs on every
             // pass. Short-circuiting would skip a call and shift which remembered slot each later
             // call reads.
-            boolean changeOrdAlb = composer.changedInt(curOrdinal) | composer.changed(actionBackStack);
+            boolean changeOrdAlb = composer.changed(curOrdinal) | composer.changed(actionBackStack);
             Object cachedCatAlb = composer.rememberedValue();
             Action albFilterCategory;
             Modifier2 fallbackClick = onAddClick;
@@ -274,7 +274,7 @@ public final class LibraryTabContent implements ComposableFunction {
             albFilterCategory = (Action) cachedCatAlb;
 
             DiagnosticsLogger actionRepository = repository;
-            boolean changeResAlb = composer.changed(actionRepository) | composer.changedInt(tab.ordinal());
+            boolean changeResAlb = composer.changed(actionRepository) | composer.changed(tab.ordinal());
             LibraryViewModel actionViewModel = viewModel;
             changeResAlb |= composer.changed(actionViewModel);
             Object cachedResAlb = composer.rememberedValue();
@@ -286,7 +286,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             albFilterResolution = (Action) cachedResAlb;
 
-            boolean changeActAlb = composer.changedInt(tab.ordinal());
+            boolean changeActAlb = composer.changed(tab.ordinal());
             PlaybackController actionPlayback = onItemClick;
             changeActAlb |= composer.changed(actionPlayback);
             Object cachedActAlb = composer.rememberedValue();
@@ -315,7 +315,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             artFilterAction = (Action) cachedArt;
 
-            boolean changeOrdArt = composer.changedInt(tab.ordinal());
+            boolean changeOrdArt = composer.changed(tab.ordinal());
             ComposeScope actionBackStack2 = backStack;
             changeOrdArt |= composer.changed(actionBackStack2);
             Object cachedCatArt = composer.rememberedValue();
@@ -326,7 +326,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             artFilterCategory = (Action) cachedCatArt;
 
-            boolean changeResArt = composer.changed(repository) | composer.changedInt(tab.ordinal());
+            boolean changeResArt = composer.changed(repository) | composer.changed(tab.ordinal());
             LibraryViewModel actionRepository2 = viewModel;
             changeResArt |= composer.changed(actionRepository2);
             Object cachedResArt = composer.rememberedValue();
@@ -337,7 +337,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             artFilterResolution = (Action) cachedResArt;
 
-            boolean changePlayArt = composer.changedInt(tab.ordinal());
+            boolean changePlayArt = composer.changed(tab.ordinal());
             PlaybackController actionPlayback2 = onItemClick;
             changePlayArt |= composer.changed(actionPlayback2);
             Object cachedPlayArt = composer.rememberedValue();
@@ -365,7 +365,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             playFilterAction = (Action) cachedPlay;
 
-            boolean changeOrdPlay = composer.changedInt(tab.ordinal());
+            boolean changeOrdPlay = composer.changed(tab.ordinal());
             ComposeScope actionBackStack3 = actionBackStack2;
             changeOrdPlay |= composer.changed(actionBackStack3);
             Object cachedCatPlay = composer.rememberedValue();
@@ -376,7 +376,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             playFilterCategory = (Action) cachedCatPlay;
 
-            boolean changeResPlay = composer.changed(repository) | composer.changedInt(tab.ordinal());
+            boolean changeResPlay = composer.changed(repository) | composer.changed(tab.ordinal());
             LibraryViewModel actionRepository3 = actionRepository2;
             changeResPlay |= composer.changed(actionRepository3);
             Object cachedResPlay = composer.rememberedValue();
@@ -387,7 +387,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             playFilterResolution = (Action) cachedResPlay;
 
-            boolean changePlayPlay = composer.changedInt(tab.ordinal()) | composer.changed(actionPlayback2);
+            boolean changePlayPlay = composer.changed(tab.ordinal()) | composer.changed(actionPlayback2);
             Object cachedPlayPlay = composer.rememberedValue();
             Action playFilterAction2;
             if (changePlayPlay || cachedPlayPlay == fallbackBrush) {
@@ -397,18 +397,18 @@ public final class LibraryTabContent implements ComposableFunction {
             playFilterAction2 = (Action) cachedPlayPlay;
             CommonUtils.drawTextButton(titlePlay, borderPlay, playActive, false, false, isNarrow, false, false, false, null, null, playFilterAction, playFilterCategory, playFilterResolution, playFilterAction2, composer, 0, 0, 18392);
             // This closes the filter row node that holds the three tab buttons.
-            composer.endGroup(true);
+            composer.endNode();
 
             // New Playlist button, shown on the playlists tab
             if (tab == plKey) {
-                composer.startGroup(1077501917);
+                composer.startRestartGroup(1077501917);
                 Modifier slice = CoroutineRunner.padding(Colors.INSTANCE, isNarrow ? 8.0f : 12.0f);
                 ModifierUtils.apply(composer, slice);
                 Object rowLast = SelectorFactory.create(new SpacedAlignment(12.0f, new TransferDispatcher(3)), ComponentSlots.searchKey, composer, 0x36);
-                Integer opt = Integer.valueOf((int)(composer.compositeKeyHash ^ (composer.compositeKeyHash >>> 32)));
+                Integer opt = Integer.valueOf((int)(composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32)));
                 ApplierHolder optApp = composer.getApplier();
                 Modifier chdMat = CoroutineRunner.materialize(composer, Colors.INSTANCE);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.factory);
                 } else {
@@ -445,7 +445,7 @@ public final class LibraryTabContent implements ComposableFunction {
                 }
                 atv2 = (Action) cPlay2;
 
-                boolean changeResAc = composer.changed(repository) | composer.changedInt(tab.ordinal());
+                boolean changeResAc = composer.changed(repository) | composer.changed(tab.ordinal());
                 LibraryViewModel actionViewAc = viewModel;
                 changeResAc |= composer.changed(actionViewAc);
                 Object cResAc = composer.rememberedValue();
@@ -470,19 +470,19 @@ public final class LibraryTabContent implements ComposableFunction {
                 // position instead of isNarrow.
                 CommonUtils.drawTextButton(actionTxt, bord, false, false, false, true, false, false, false, null, null, atv, atv2, atv3, atv4, composer, 0x30000, 0, 18396);
                 // This closes the inner row node. The next call closes group 1077501917.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1078491747);
-                composer.endGroup(false);
+                composer.startRestartGroup(1078491747);
+                composer.endReplaceGroup();
             }
             // This closes the outer column node opened first in this method.
-            composer.endGroup(true);
+            composer.endNode();
 
         } else {
             // When execution is not needed, the previously composed content for this group stays
             // as it was.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         // The normal exit returns Unit.INSTANCE, whether the body ran or was skipped.

@@ -17,10 +17,10 @@ object Localized {
         BreadcrumbJson.localized(language, english, chinese)
 
     @JvmStatic
-    fun pick(english: String, chinese: String, composer: bf0): String =
+    fun pick(english: String, chinese: String, composer: Composer): String =
         TextHelper.transform(english, chinese, composer)
 
     @JvmStatic
-    fun text(english: String, chinese: String, composer: bf0): String =
+    fun text(english: String, chinese: String, composer: Composer): String =
         TextHelper.transform(english, chinese, composer)
 }

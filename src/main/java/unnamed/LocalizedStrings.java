@@ -5,7 +5,7 @@ public final class LocalizedStrings {
     private LocalizedStrings() {
     }
 
-    public static String select(String english, String chinese, bf0 composer) {
+    public static String select(String english, String chinese, Composer composer) {
         return TextHelper.transform(english, chinese, composer);
     }
 }

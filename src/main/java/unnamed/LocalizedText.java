@@ -6,11 +6,11 @@ public final class LocalizedText {
     }
 
     /** The text for the language in effect at this point of the composition. */
-    public static String select(String english, String chinese, bf0 composer) {
+    public static String select(String english, String chinese, Composer composer) {
         return TextHelper.transform(english, chinese, composer);
     }
 
-    public static String transform(String english, String chinese, bf0 composer) {
+    public static String transform(String english, String chinese, Composer composer) {
         return TextHelper.transform(english, chinese, composer);
     }
 

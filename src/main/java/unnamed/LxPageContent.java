@@ -92,7 +92,7 @@ public final class LxPageContent implements ContentFunction {
                         route.setValue("lx:" + source.id);
                         return kotlin.Unit.INSTANCE;
                     }, ("lx:" + source.id).equals(opened) ? uninstallFocus[2] : null);
-            c.endReplaceGroup(false);
+            c.endReplaceGroup();
         }
         EffectKit.launchedEffect((EffectBlock) (s, k) -> {
             if (list.stream().anyMatch(source -> ("lx:" + source.id).equals(opened))) {
@@ -137,7 +137,7 @@ public final class LxPageContent implements ContentFunction {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        c.endReplaceGroup(false);
+        c.endReplaceGroup();
         List<String> urls = new java.util.ArrayList<>();
         for (String url : ((String) panel[0].getValue()).split("\\s+")) {
             if (!url.isEmpty()) {

@@ -10,7 +10,7 @@ public final class LxSourceDialogs {
     private LxSourceDialogs() {
     }
 
-    public static void importDialog(LxSourceImporter repository, qd0 onImport, qd0 onDismiss, bf0 composer, int changed) {
+    public static void importDialog(LxSourceImporter repository, qd0 onImport, qd0 onDismiss, Composer composer, int changed) {
         List<QueueItem> pending = repository.getPendingImport();
         SettingsPanels.column((Composer) composer, "Dialog", c -> {
             SettingsPanels.text(c, "LX Music");
@@ -32,7 +32,7 @@ public final class LxSourceDialogs {
      * beside the imported ones; a row goes to onSourceChange. Close dismisses it.
      */
     public static void sourceListDialog(LxSourceImporter repository, List sources, DiagnosticsLogger notifier,
-            sd0 onSourceChange, qd0 onDismiss, bf0 composer, int changed) {
+            sd0 onSourceChange, qd0 onDismiss, Composer composer, int changed) {
         SettingsPanels.column((Composer) composer, "Dialog", c -> {
             SettingsPanels.text(c, TextHelper.localized("LX Music \u00b7 Quick Add", "LX Music \u00b7 \u5feb\u901f\u6dfb\u52a0", composer));
             SettingsPanels.text(c, TextHelper.localized("Choose a source from the simple list; Gulu installs or updates it automatically.",
@@ -50,7 +50,7 @@ public final class LxSourceDialogs {
             if (failure.getValue() != null) {
                 SettingsPanels.text(c, failed + failure.getValue());
             }
-            c.endReplaceGroup(false);
+            c.endReplaceGroup();
             for (Object item : sources) {
                 QueueItem source = (QueueItem) item;
                 SettingsPanels.row(c, (source.enabled ? "\u2713 " : "  ") + source.name, (Action) () -> {
@@ -77,7 +77,7 @@ public final class LxSourceDialogs {
                 HealthResult result = (HealthResult) item;
                 SettingsPanels.text(c, result.getTitle() + " \u00b7 " + result.getGrade().name());
             }
-            c.endReplaceGroup(false);
+            c.endReplaceGroup();
             SettingsPanels.row(c, TextHelper.localized("Close", "\u5173\u95ed", c), onDismiss);
         });
     }

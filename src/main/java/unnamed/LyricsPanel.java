@@ -33,18 +33,18 @@ public final class LyricsPanel implements ContentFunction {
       int changedFlags = (Integer)changedArg;
       // The body runs only when the composer does not allow skipping. Otherwise skipCurrentGroup
       // keeps the previous output.
-      if (composer.shouldSkip(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
          CommonUtils.prepare(0, composer);
          BaseModifier base = BaseModifier.INSTANCE;
          Modifier panelModifier = CommonOps.padding(UiKit.border(ModifierOps.colorAlpha(base, 1.0F),
                  Palette.paletteColor01, GlassmorphicContainer.DEFAULT_BORDER), 48.0F, 28.0F);
          BoxPainter boxPainter = PainterUtils.painterFor(ComponentSlots.painterKey, false);
-         long boxKey = composer.key;
+         long boxKey = composer.compoundKeyHash;
          // This folds the 64-bit key into an int. For example, key 0x100000002 gives 2 ^ 1 = 3.
          int boxHash = (int)(boxKey ^ boxKey >>> 32);
-         ComposableTable boxTable = composer.currentTable();
+         ComposableTable boxTable = composer.currentCompositionLocalMap();
          Modifier boxResolved = ModifierOps.resolveModifier(composer, panelModifier);
-         composer.startGroup();
+         composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory nodeFactory = NodeFactories.REPLACE;
          // A node is created on first insertion and reused on later recompositions.
@@ -68,11 +68,11 @@ public final class LyricsPanel implements ContentFunction {
          ComposerOps.set(modifierSlot, composer, boxResolved);
          Modifier columnModifier = ModifierOps.colorAlpha(base, 1.0F);
          ColumnPolicy columnPolicy = ColumnBuilder.provideAlignment(Alignment2.SECTION_BACKGROUND, ComponentSlots.providedSlot, composer, 0);
-         long columnKey = composer.key;
+         long columnKey = composer.compoundKeyHash;
          int columnHash = (int)(columnKey ^ columnKey >>> 32);
-         ComposableTable columnTable = composer.currentTable();
+         ComposableTable columnTable = composer.currentCompositionLocalMap();
          Modifier columnResolved = ModifierOps.resolveModifier(composer, columnModifier);
-         composer.startGroup();
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -85,11 +85,11 @@ public final class LyricsPanel implements ContentFunction {
          ComposerOps.set(modifierSlot, composer, columnResolved);
          Modifier rowModifier = ModifierOps.tintAlpha(base, 1.0F);
          SelectorState rowPolicy = SelectorFactory.provideSelector(Alignment2.END, ComponentSlots.selectorSlot, composer, 54);
-         long rowKey = composer.key;
+         long rowKey = composer.compoundKeyHash;
          int rowHash = (int)(rowKey ^ rowKey >>> 32);
-         ComposableTable rowTable = composer.currentTable();
+         ComposableTable rowTable = composer.currentCompositionLocalMap();
          Modifier rowResolved = ModifierOps.resolveModifier(composer, rowModifier);
-         composer.startGroup();
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -105,7 +105,7 @@ public final class LyricsPanel implements ContentFunction {
          TextStyle titleStyle = TextStyles.DEFAULT_STYLE;
          TextRow.render(title, null, titleColor, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 1572864, 65498);
          CommonUtils.drawTextButton(TextHelper.transform("Close", "\u5173\u95ed", composer), GlassmorphicContainer.tint(base, this.colors), false, false, false, true, false, false, false, null, null, null, null, null, this.onClose, composer, 196608, 0, 32732);
-         composer.setSkipping(true);
+         composer.endNode();
          ModifierUtils.apply(composer, ModifierOps.colorSize(base, 24.0F));
          // lyricLines is read only when lyricSource is non-null, so it must be non-null whenever a
          // source is present.
@@ -141,16 +141,16 @@ public final class LyricsPanel implements ContentFunction {
 
             Continuation3 content = (Continuation3)remembered;
             ComposeUtils.renderLines(listModifier, this.modifier, insets, spacing, null, null, false, null, content, composer, 24966, 488);
-            composer.setSkipping(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1674252113);
             Modifier emptyModifier = ModifierOps.colorAlpha(base, 1.0F);
             BoxPainter emptyPainter = PainterUtils.painterFor(ComponentSlots.emptyPainterKey, false);
-            long emptyKey = composer.key;
+            long emptyKey = composer.compoundKeyHash;
             int emptyHash = (int)(emptyKey ^ emptyKey >>> 32);
-            ComposableTable emptyTable = composer.currentTable();
+            ComposableTable emptyTable = composer.currentCompositionLocalMap();
             Modifier emptyResolved = ModifierOps.resolveModifier(composer, emptyModifier);
-            composer.startGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
@@ -165,14 +165,14 @@ public final class LyricsPanel implements ContentFunction {
             long emptyColor = Palette.paletteColor16;
             TextStyle emptyStyle = TextStyles.MUTED_STYLE;
             TextRow.render(emptyText, null, emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 384, 1572864, 65530);
-            composer.setSkipping(true);
-            composer.setSkipping(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
 
-         composer.setSkipping(true);
-         composer.setSkipping(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       return UnitValue.INSTANCE;

@@ -296,7 +296,7 @@ public abstract class MainTabsScreen {
             Boolean overlayKey = overlayVisible;
             // 896 masks the eventSource slot of dirty; 256 in that slot means changedInstance
             // reported a different event source.
-            boolean overlayChanged = (dirty & 896) == 256 | composer.changedFlag(overlayVisible);
+            boolean overlayChanged = (dirty & 896) == 256 | composer.changed(overlayVisible);
             Object overlayEffect = composer.rememberedValue();
             if (overlayChanged || overlayEffect == empty) {
                 overlayEffect = new VisibilityEffect(overlayVisible, eventSource, overlayState, null);
@@ -339,7 +339,7 @@ public abstract class MainTabsScreen {
      */
     public static final void BottomSheetContent(boolean visible, Action action, Action action2, Action action3, Composer composer, int changed) {
         composer.startRestartGroup(552910648);
-        int partialMask = changed | (composer.changedFlag(visible) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
+        int partialMask = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
                 | (composer.changed(action2) ? 256 : 128);
         int dirtyMask = (composer.changed(action3) ? 2048 : 1024) | partialMask;
         // 1171 is bit 0 plus the "unchanged" bit of the four parameter slots; 1170 means all four

@@ -846,7 +846,7 @@ public abstract class MediaUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
         // 18 is the pattern in which state and accentColor are both reported unchanged (2 and 16)
         // with bit 0 clear. Any other pattern runs the body.
@@ -871,7 +871,7 @@ public abstract class MediaUtils {
             long columnHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash to 32 bits by xoring its two halves.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            LocalMap columnLocals = composer.currentLocalMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = CoroutineRunner.materialize(composer, sectionModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -901,7 +901,7 @@ public abstract class MediaUtils {
             BoxPolicy trackPolicy = Boxes.boxMeasurePolicy(LayoutNodes.topStart, false);
             long trackHash = composer.compoundKeyHash;
             int trackKeyHash = (int) (trackHash ^ trackHash >>> 32);
-            LocalMap trackLocals = composer.currentLocalMap();
+            LocalMap trackLocals = composer.currentCompositionLocalMap();
             Modifier trackNodeModifier = CoroutineRunner.materialize(composer, trackBackground);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -927,7 +927,7 @@ public abstract class MediaUtils {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Alignment2.rowStart, LayoutNodes.rowTop, composer, 6);
             long rowHash = composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-            LocalMap rowLocals = composer.currentLocalMap();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowNodeModifier = CoroutineRunner.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1425,7 +1425,7 @@ public abstract class MediaUtils {
             dirty |= composer.changed(focusHandle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         // A defaulted parameter's field gets both bits, which includes the unchanged bit, so it
         // never stops skipping.
@@ -1445,7 +1445,7 @@ public abstract class MediaUtils {
         if (enabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         int onLeftDefault = defaults & 0x100;
         if (onLeftDefault != 0) {
@@ -1478,7 +1478,7 @@ public abstract class MediaUtils {
         if (primaryDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedBoolean(primary) ? 256 : 128;
+            dirty1 |= composer.changed(primary) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changed(size) ? 2048 : 1024;
@@ -1493,7 +1493,7 @@ public abstract class MediaUtils {
         if (accentDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.changedLong(accentColor) ? 1048576 : 524288;
+            dirty1 |= composer.changed(accentColor) ? 1048576 : 524288;
         }
         Modifier modifierValue;
         Action left;
@@ -1578,7 +1578,7 @@ public abstract class MediaUtils {
                     new SpacedArrangement(2.0f, new ErrorReporter(3)), centered, composer, 54);
             long columnHash = composer.compoundKeyHash;
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            LocalMap columnLocals = composer.currentLocalMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnNodeModifier = CoroutineRunner.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1639,7 +1639,7 @@ public abstract class MediaUtils {
             BoxPolicy outerPolicy = Boxes.boxMeasurePolicy(center, false);
             long outerHash = composer.compoundKeyHash;
             int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
-            LocalMap outerLocals = composer.currentLocalMap();
+            LocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = CoroutineRunner.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1690,7 +1690,7 @@ public abstract class MediaUtils {
             BoxPolicy innerPolicy = Boxes.boxMeasurePolicy(center, false);
             long innerHash = composer.compoundKeyHash;
             int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
-            LocalMap innerLocals = composer.currentLocalMap();
+            LocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier innerModifier = CoroutineRunner.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1833,7 +1833,7 @@ public abstract class MediaUtils {
         PlayMode playMode = state.playMode;
         composer.startRestartGroup(-844842492);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
-                | (composer.changedFloat(scaleFactor) ? 256 : 128) | (composer.changedLong(accentColor) ? 16384 : 8192);
+                | (composer.changed(scaleFactor) ? 256 : 128) | (composer.changed(accentColor) ? 16384 : 8192);
         int actionsDirty = (composer.changedInstance(onBack5) ? 4 : 2) | (composer.changedInstance(onForward5) ? 32 : 16)
                 | (composer.changedInstance(onPrevious) ? 256 : 128) | (composer.changedInstance(onNext) ? 2048 : 1024)
                 | (composer.changedInstance(onPlayPause) ? 16384 : 8192)
@@ -2093,7 +2093,7 @@ public abstract class MediaUtils {
             BoxAlignment topStart = LayoutNodes.topStart;
             BoxPolicy outerPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int outerKeyHash = KeyHashes.hashOf(UiHelpers.currentCompositeKeyHash(composer));
-            LocalMap outerLocals = composer.localMap();
+            LocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = CoroutineRunner.materialize(composer, padded);
             // The applier must pass isUiApplier before a node is started. Otherwise invalidApplier
             // is called and the method throws.
@@ -2125,7 +2125,7 @@ public abstract class MediaUtils {
             ColumnPolicy columnPolicy = ComposableFactory.columnMeasurePolicy(
                     new SpacedArrangement(8.0f * scale, new ErrorReporter(3)), LayoutNodes.start, composer, 0);
             int columnKeyHash = KeyHashes.hashOf(UiHelpers.currentCompositeKeyHash(composer));
-            LocalMap columnLocals = composer.localMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnNodeModifier = CoroutineRunner.materialize(composer, columnModifier);
             if (!BreadcrumbJson.isUiApplier(composer.getApplier())) {
                 UiHelpers.invalidApplier();
@@ -2148,7 +2148,7 @@ public abstract class MediaUtils {
             Modifier controlsArea = CoroutineRunner.height(CoroutineRunner.fillWidth(baseModifier), 86.0f * scale);
             BoxPolicy areaPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int areaKeyHash = KeyHashes.hashOf(UiHelpers.currentCompositeKeyHash(composer));
-            LocalMap areaLocals = composer.localMap();
+            LocalMap areaLocals = composer.currentCompositionLocalMap();
             Modifier areaNodeModifier = CoroutineRunner.materialize(composer, controlsArea);
             if (!BreadcrumbJson.isUiApplier(composer.getApplier())) {
                 UiHelpers.invalidApplier();
@@ -2171,7 +2171,7 @@ public abstract class MediaUtils {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0f * scale, new ErrorReporter(3)),
                     centerVertically, composer, 48);
             int rowKeyHash = KeyHashes.hashOf(UiHelpers.currentCompositeKeyHash(composer));
-            LocalMap rowLocals = composer.localMap();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowNodeModifier = CoroutineRunner.materialize(composer, rowModifier);
             if (!BreadcrumbJson.isUiApplier(composer.getApplier())) {
                 UiHelpers.invalidApplier();

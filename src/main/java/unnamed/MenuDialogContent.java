@@ -48,7 +48,7 @@ public final class MenuDialogContent implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 // When this returns false the group is skipped and nothing below is emitted.
-                if (composer.changed(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AppLanguage appContext = this.locale;
                     // Chinese text when appContext is CHINESE, English otherwise. The other labels
                     // make the same choice inline.
@@ -72,7 +72,7 @@ public final class MenuDialogContent implements ComposableFunction {
             default: {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
-                if (composer.changed(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier2 book = this.navigator;
                     ComposeUtils.dialogHeader(book, composer, 6);
                     AppLanguage appContext = this.locale;

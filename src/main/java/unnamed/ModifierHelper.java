@@ -8,24 +8,24 @@ public abstract class ModifierHelper {
     /**
      * 读取 defaultProvider 提供的条目, 并据此构造新的 GroupSpec; 没有条目时返回 null.
      */
-    public static final GroupSpec rememberEntry(bf0 composer) {
-        composer.OoOo0o0oOo0O0O0o(282942128);
-        StoredEntry entry = (StoredEntry) composer.oOo0oO0o0O0O0Oo0(defaultProvider);
+    public static final GroupSpec rememberEntry(Composer composer) {
+        composer.startReplaceGroup(282942128);
+        StoredEntry entry = (StoredEntry) composer.consume(defaultProvider);
         // The early return also calls oOoOo0O0Oo0O0o0o(false) to match the call at the top.
         if (entry == null) {
-            composer.oOoOo0O0Oo0O0o0o(false);
+            composer.endReplaceGroup();
             return null;
         }
-        boolean changed = composer.OoOoOo0O0o0oO0o0(entry);
-        Object memo = composer.OoOo0OoOo0oO0O0O();
+        boolean changed = composer.changed(entry);
+        Object memo = composer.rememberedValue();
         // A new GroupSpec is built only when entry changed or nothing is stored yet.
         if (changed || memo == EmptyMarker.EMPTY) {
             GroupSpec spec = new GroupSpec(entry.name, entry.kind, entry.value, entry.flags);
-            composer.OoOo0OoOoO0oOo0o(spec);
+            composer.updateRememberedValue(spec);
             memo = spec;
         }
         GroupSpec result = (GroupSpec) memo;
-        composer.oOoOo0O0Oo0O0o0o(false);
+        composer.endReplaceGroup();
         return result;
     }
 

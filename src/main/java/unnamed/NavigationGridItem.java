@@ -72,12 +72,12 @@ public final class NavigationGridItem implements ItemRenderer {
         }
         // Bits 4-5 do the same for the index: 32 means changed and 16 means unchanged.
         if ((iIntValue2 & 48) == 0) {
-            i2 |= composer.changedInt(iIntValue) ? 32 : 16;
+            i2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         boolean z = true;
         // The row is redrawn unless both arguments are marked unchanged (pattern 146). Bit 0 is
         // passed through as its own flag.
-        if (composer.shouldRecompose(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // The index must be valid for both items and itemModifiers, or get throws.
             KtvQueueEntry playlistItem = (KtvQueueEntry) this.items.get(iIntValue);
             composer.startReplaceGroup(749145052);
@@ -117,7 +117,7 @@ public final class NavigationGridItem implements ItemRenderer {
             // (unknown), i4 is 48, so the composer is asked. With 32, the action is always
             // rebuilt.
             int i4 = i2 & 112 ^ 48;
-            boolean z5 = i4 > 32 && composer.changedInt(iIntValue) || (i2 & 48) == 32;
+            boolean z5 = i4 > 32 && composer.changed(iIntValue) || (i2 & 48) == 32;
             // Remembered values are read in a fixed order: press, then click, then hover.
             // Reordering these reads would pair each action with another slot's value.
             Object objRememberedValue5 = composer.rememberedValue();
@@ -125,33 +125,33 @@ public final class NavigationGridItem implements ItemRenderer {
             // The action is rebuilt when the index changed or the slot is still empty.
             if (z5 || objRememberedValue5 == obj5) {
                 objRememberedValue5 = new PlaylistRunnable(iIntValue, this.intState, this.pendingState, 0);
-                composer.updateRemembered(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
             Action action5 = (Action) objRememberedValue5;
             Transformer3 transformer = this.transformer;
             // The click action captures the selection, the transformer and the index, so a change
             // to any of them rebuilds it.
             boolean zChanged12 = composer.changed(zBooleanValue) | composer.changed(transformer)
-                    | (i4 > 32 && composer.changedInt(iIntValue) || (i2 & 48) == 32);
+                    | (i4 > 32 && composer.changed(iIntValue) || (i2 & 48) == 32);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged12 || objRememberedValue6 == obj5) {
                 objRememberedValue6 = new SchemeRunnable(zBooleanValue, transformer, iIntValue, selectedIndexState);
-                composer.updateRemembered(objRememberedValue6);
+                composer.updateRememberedValue(objRememberedValue6);
             }
             Action action6 = (Action) objRememberedValue6;
             boolean z6 = composer.changed(zBooleanValue)
-                    | ((i4 <= 32 || !composer.changedInt(iIntValue)) && (i2 & 48) != 32 ? false : z);
+                    | ((i4 <= 32 || !composer.changed(iIntValue)) && (i2 & 48) != 32 ? false : z);
             Object objRememberedValue7 = composer.rememberedValue();
             if (z6 || objRememberedValue7 == obj5) {
                 objRememberedValue7 = new HoverRunnable(zBooleanValue, iIntValue, selectedIndexState, 0);
-                composer.updateRemembered(objRememberedValue7);
+                composer.updateRememberedValue(objRememberedValue7);
             }
             PlaylistRows.playlistRow(ktvSong, null, modifier2, action5, action6, pointer, (Action) objRememberedValue7, action, action2, action3, action4, false, null, zBooleanValue, ComposableFactory.composableLambda(2090827886, new ItemContent(playbackState, iIntValue, this.contentValue, this.contentFlag), composer), composer, 0, 1572864, 30722);
             // Closes the group opened with startReplaceGroup above. Both calls must stay paired.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             // When nothing changed, the previous output of this group is kept.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

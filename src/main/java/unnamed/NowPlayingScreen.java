@@ -81,7 +81,7 @@ public final class NowPlayingScreen {
                     // In a group of its own, so the nodes after it keep theirs (and the focus) as the notice comes and goes.
                     col.startReplaceGroup(1);
                     if (notice != null) ComposeNodes.text(col, notice, null);
-                    col.endReplaceGroup(false);
+                    col.endReplaceGroup();
                     ArtworkUiUtils.ProvideBackDispatcher(true, onBack, col, 0, 0);
                     // BACK closes the open menu, panel, sheet or picker first (registered later, it goes first while enabled).
                     MutableState[] panels = {moreOpen, lyricsOpen, styleOpen, qualityOpen, sleepSheet, pickerOpen, (MutableState) creating};
@@ -115,7 +115,7 @@ public final class NowPlayingScreen {
                     // While the songs like this one load, its "Finding similar songs…" line.
                     else if (((LibraryUiState) ((PlaybackController) ((ActionCallback) onPlaySimilar).receiver).uiState.getValue()).recommendationsLoading) new ScreenRenderer(6).invoke(null, col, 0);
                     if (message != null) button(col, message, onClearMessage);
-                    col.endReplaceGroup(false);
+                    col.endReplaceGroup();
                     if ((Boolean) lyricsOpen.getValue()) {
                         // As the menu, held as a dialog: the focus on its first control (关闭), given back to 更多 on closing.
                         ComposeNodes.column(col, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", then(lyricsOpen, null)),

@@ -81,11 +81,11 @@ public final class PageItemContent implements ItemRenderer {
       // The same scheme applies to the index, using bits 4-5: 32 means changed and 16 means
       // unchanged.
       if ((changedFlags & 0x30) == 0) {
-         dirty |= composer.isAppending(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // Skip the whole item when none of the inputs changed
-      if (composer.skipping(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Item item = (Item) this.items.get(index);
          composer.startReplaceGroup(1604471836);
          Object remembered = composer.rememberedValue();
@@ -144,7 +144,7 @@ public final class PageItemContent implements ItemRenderer {
 
          int itemPosition = this.position;
          Integer positionKey = itemPosition;
-         boolean positionChanged = composer.isAppending(itemPosition);
+         boolean positionChanged = composer.changed(itemPosition);
          // Non-short-circuit | makes every changed() call run on every pass, so the sequence of
          // comparisons is the same each time. Replacing it with || would skip calls whenever an
          // earlier input changed.
@@ -157,7 +157,7 @@ public final class PageItemContent implements ItemRenderer {
          // The index counts as changed when it was flagged as changed (bits 0x30 == 32) or when
          // its status was unknown and isAppending(index) reports true. The same test is repeated
          // at every remembered value that captures index and must stay identical in all of them.
-         if ((indexBits <= 32 || !composer.isAppending(index)) && (dirty & 0x30) != 32) {
+         if ((indexBits <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32) {
             indexChanged = false;
          } else {
             indexChanged = true;
@@ -193,7 +193,7 @@ public final class PageItemContent implements ItemRenderer {
          Transformer3 select = this.onSelect;
          boolean selectChanged = composer.changed(select) | composer.changed(key)
                | composer.changedInstance(logger)
-               | (indexBits > 32 && composer.isAppending(index) || (dirty & 0x30) == 32);
+               | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
          Options optionScope = this.scope;
          boolean selectInputsChanged = selectChanged | composer.changed(optionScope);
          Object selectAction = composer.rememberedValue();
@@ -214,7 +214,7 @@ public final class PageItemContent implements ItemRenderer {
 
          Modifier withSelect = ModifierUtils.addAction(rowModifier, (Transformer3) selectAction);
          boolean stateActionChanged = composer.changedInstance(logger)
-               | (indexBits > 32 && composer.isAppending(index) || (dirty & 0x30) == 32) | composer.changed(key)
+               | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32) | composer.changed(key)
                | composer.changed(optionScope);
          Object stateAction = composer.rememberedValue();
          if (stateActionChanged || stateAction == empty) {
@@ -246,10 +246,10 @@ public final class PageItemContent implements ItemRenderer {
             }
 
             itemModifier = RippleBuilder.wrap(drawn, (Transformer3) iconState);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1607366553);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          boolean isSelectable = this.selectable;
@@ -271,10 +271,10 @@ public final class PageItemContent implements ItemRenderer {
             }
 
             itemModifier = RippleBuilder.wrap(drawn, (Transformer3) iconState);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1607847673);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Highlighted rows use palette colour 09 and all other rows use the default background.
@@ -287,7 +287,7 @@ public final class PageItemContent implements ItemRenderer {
          // In selectable mode there is no long-click. Otherwise a long-click toggles menuExpanded.
          if (isSelectable) {
             composer.startReplaceGroup(1608182100);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             longClick = null;
          } else {
             composer.startReplaceGroup(1608193478);
@@ -299,7 +299,7 @@ public final class PageItemContent implements ItemRenderer {
             }
 
             longClick = (Action) toggle;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          // The click action captures select, key, selectable, logger, index, selectedKeys,
@@ -307,7 +307,7 @@ public final class PageItemContent implements ItemRenderer {
          // rebuilds it.
          boolean clickChanged = composer.changed(select) | composer.changed(key)
                | composer.changed(isSelectable) | composer.changedInstance(logger)
-               | (indexBits > 32 && composer.isAppending(index) || (dirty & 0x30) == 32);
+               | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
          Set keys = this.selectedKeys;
          boolean clickKeysChanged = clickChanged | composer.changedInstance(keys) | composer.changed(this.onItemClick)
                | composer.changedInstance(item) | composer.changed(isSelected);
@@ -332,13 +332,13 @@ public final class PageItemContent implements ItemRenderer {
          Modifier rowContent = ArtworkUiUtils.padding(Animators.combinedClickable(styled, false, longClick, null, (Action) clickAction, 5), 16.0F, 4.0F);
          Alignment verticalAlignment = NodeDefaults.verticalCenter;
          SelectorState rowPolicy = SelectorFactory.create(Alignment2.START, verticalAlignment, composer, 48);
-         long rowKeyHash = composer.clock;
+         long rowKeyHash = composer.compoundKeyHash;
          // The 64-bit clock is folded into an int by XOR-ing its high and low halves. For example,
          // 0x0000000100000002 gives 1 ^ 2 = 3.
          int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-         ComposableTable rowLocals = composer.getTable();
+         ComposableTable rowLocals = composer.currentCompositionLocalMap();
          Modifier rowNodeModifier = RippleBuilder.wrapNode(composer, rowContent);
-         composer.ensureStart();
+         composer.startReusableNode();
          boolean inserting = composer.inserting;
          ComposableFactory nodeFactory = Composable2.nodeFactory;
          // A node is created only while inserting; otherwise the existing node is reused. This
@@ -363,11 +363,11 @@ public final class PageItemContent implements ItemRenderer {
          int highlightedFlag = highlight != null && highlight.equals(key) ? 1 : 0;
          Modifier boxModifier = RippleBuilder.wrapSize(modifierBase, 42.0F);
          Painter boxPolicy = RememberUtils.painter(NodeDefaults.topStart, false);
-         long boxKeyHash = composer.clock;
+         long boxKeyHash = composer.compoundKeyHash;
          int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-         ComposableTable boxLocals = composer.getTable();
+         ComposableTable boxLocals = composer.currentCompositionLocalMap();
          Modifier boxNodeModifier = RippleBuilder.wrapNode(composer, boxModifier);
-         composer.ensureStart();
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -399,7 +399,7 @@ public final class PageItemContent implements ItemRenderer {
                   !((Boolean) highlighted.getValue()).booleanValue() && !keys.contains(key) ? ColorPalette.paletteColor12
                   : ColorPalette.paletteColor22, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.INSTANCE, composer,
                   0, 1572864, 65530);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(497511854);
             boolean animate;
@@ -421,12 +421,12 @@ public final class PageItemContent implements ItemRenderer {
 
             long indicatorColor = ColorPalette.paletteColor10;
             MediaUtils2.drawWorkingIndicator(animate, active, this.weights, indicatorColor, key, null, composer, 3072);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          // This closes the 42-unit box node opened above. Each createNode/useNode block ends with
          // endReplaceGroup(true).
-         composer.endReplaceGroup(true);
+         composer.endNode();
          SpacerUtils.spacer(composer, RippleBuilder.wrapSize(modifierBase, 8.0F));
          Artwork artwork = item.artwork;
          // The artwork indicator appears only on the selected row while showAll is set.
@@ -438,11 +438,11 @@ public final class PageItemContent implements ItemRenderer {
          SpacerUtils.spacer(composer, RippleBuilder.wrapSize(modifierBase, 12.0F));
          ColorTint weight = new ColorTint(1.0F, true);
          ProvidedValue columnPolicy = ColumnBuilder.build(Alignment2.CENTER, NodeDefaults.columnStart, composer, 0);
-         long columnKeyHash = composer.clock;
+         long columnKeyHash = composer.compoundKeyHash;
          int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-         ComposableTable columnLocals = composer.getTable();
+         ComposableTable columnLocals = composer.currentCompositionLocalMap();
          Modifier columnNodeModifier = RippleBuilder.wrapNode(composer, weight);
-         composer.ensureStart();
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -464,7 +464,7 @@ public final class PageItemContent implements ItemRenderer {
          // and closes an empty group.
          if (subtitle == null) {
             composer.startReplaceGroup(454290967);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             StringUtil.spacerInGroup(composer, 454290968, modifierBase, 2.0F, composer);
             long subtitleColor = ColorPalette.paletteColor11;
@@ -472,11 +472,11 @@ public final class PageItemContent implements ItemRenderer {
             TextRow.text(subtitle,
                   ElevationUtils.build(modifierBase, (Boolean) highlighted.getValue(), false), subtitleColor, 0L,
                   null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 1575984, 55288);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          // This closes the column node.
-         composer.endReplaceGroup(true);
+         composer.endNode();
          Number duration = item.duration;
          // Both branches open a group here, and the single endReplaceGroup below closes whichever
          // one ran.
@@ -488,7 +488,7 @@ public final class PageItemContent implements ItemRenderer {
                   null, 0L, 0, false, 0, 0, null, TextStyleHolder.SMALL, composer, 384, 1572864, 65530);
          }
 
-         composer.endReplaceGroup(false);
+         composer.endReplaceGroup();
          // The More and Remove buttons exist only outside selectable mode.
          if (!isSelectable) {
             composer.startReplaceGroup(82849881);
@@ -549,7 +549,7 @@ public final class PageItemContent implements ItemRenderer {
                Action onRemoveAnchor = (Action) trailingAction;
                boolean removeStateChanged = composer.changedInstance(playback) | composer.changedInstance(remove);
                boolean removeIndexChanged;
-               if ((indexBits <= 32 || !composer.isAppending(index)) && (dirty & 0x30) != 32) {
+               if ((indexBits <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32) {
                   removeIndexChanged = false;
                } else {
                   removeIndexChanged = true;
@@ -566,20 +566,20 @@ public final class PageItemContent implements ItemRenderer {
 
                ButtonUtils.drawTextButton(removeLabel, removeModifier, false, false, true, true, false, false, false, onRemoveDismiss, onRemoveAnchor, null, null,
                      null, (Action) removeAction, composer, 221184, 0, 31180);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(84188957);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(84206813);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          // This closes the row node opened after the click handling.
-         composer.endReplaceGroup(true);
+         composer.endNode();
          // The panel is drawn only while the menu is expanded; closeMenu toggles the same state
          // back.
          if ((Boolean) menuExpanded.getValue()) {
@@ -593,10 +593,10 @@ public final class PageItemContent implements ItemRenderer {
 
             Action onClose = (Action) closeMenu;
             Animators.drawPanel(item, this.state, onClose, null, composer, 0, 8);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1614803577);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          boolean expanded = (Boolean) menuExpanded.getValue();
@@ -610,7 +610,7 @@ public final class PageItemContent implements ItemRenderer {
          // The effect is keyed on the current expanded value and runs the focus request built from
          // this row's entry modifier.
          ComposeUtils.runEffect(expanded, (Action) focusAction, composer, 0);
-         composer.endReplaceGroup(false);
+         composer.endReplaceGroup();
       } else {
          // When nothing changed, the previous output of this item is kept as is.
          composer.skipToGroupEnd();

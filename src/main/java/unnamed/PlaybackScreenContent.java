@@ -183,11 +183,11 @@ public final class PlaybackScreenContent implements ComposableFunction {
                     topPadding, horizontalPadding, bottomPadding);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedAlignment(rowSpacing, new TransferDispatcher(3)),
                     rowAlignment, composer, 48);
-            long rowKeyHash = composer.compositeKeyHash;
+            long rowKeyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by xoring the high half into the low half, the
             // same folding Long.hashCode uses.
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            ComposableTable rowLocals = composer.currentLocalMap();
+            ComposableTable rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = SizeModifiers.materialize(composer, rowModifier);
             UiNodeCompanion.instance.getClass();
             // A layout node is emitted in a fixed order: start the reusable node, create it on
@@ -215,9 +215,9 @@ public final class PlaybackScreenContent implements ComposableFunction {
                     theme, composer, 0, 0);
             UiModifier columnModifier = SizeModifiers.fillMaxSize(new WeightElement(1.0F, true), 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(centerArrangement, NodeDefaults.columnAlignment, composer, 54);
-            long columnKeyHash = composer.compositeKeyHash;
+            long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            ComposableTable columnLocals = composer.currentLocalMap();
+            ComposableTable columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = SizeModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -230,7 +230,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
             KeyHashUpdater.apply(columnHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             boolean titleChanged = composer.changed(title) | composer.changed(subtitle)
-                    | composer.changedFloat(scale);
+                    | composer.changed(scale);
             // Remembered slots are read in call order, not by name. Every
             // rememberedValue/updateRememberedValue pair below must keep its position and its
             // branch, or a later read gets a value cached for another purpose.
@@ -355,9 +355,9 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 float detailSpacing = 9.0F * scale;
                 ModifierUtils.spacer(composer, SizeModifiers.height(emptyModifier, detailSpacing));
                 RowPolicy detailRowPolicy = RowLayout.measurePolicy(Arrangements.rowStart, rowAlignment, composer, 54);
-                long detailKeyHash = composer.compositeKeyHash;
+                long detailKeyHash = composer.compoundKeyHash;
                 int detailHash = (int) (detailKeyHash ^ detailKeyHash >>> 32);
-                ComposableTable detailLocals = composer.currentLocalMap();
+                ComposableTable detailLocals = composer.currentCompositionLocalMap();
                 UiModifier detailMaterialized = SizeModifiers.materialize(composer, emptyModifier);
                 UiNodeCompanion.instance.getClass();
                 composer.startReusableNode();
@@ -383,18 +383,18 @@ public final class PlaybackScreenContent implements ComposableFunction {
                     // divider colour.
                     LayoutUtils.lyricsBadge(wordTimed ? AccentPalette.highlight : Palette.dividerText,
                             TextUnits.pack(4294967296L, scale * 11.0F), null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-366289187);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The first endGroup closes the detail row node opened by startReusableNode. The
                 // second closes the replace group. Swapping them would unbalance the nesting.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1405103074);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Shows the source-search hint under the details whenever searchingSource is set,
             // independent of the detail row.
@@ -407,10 +407,10 @@ public final class PlaybackScreenContent implements ComposableFunction {
                         "\u6b63\u5728\u540e\u53f0\u5bfb\u627e\u53ef\u7528\u97f3\u6e90\u2026", composer), null,
                         Palette.secondaryText, TextUnits.pack(4294967296L, 11.5F * scale), null, 0L,
                         null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122866);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1404696354);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ModifierUtils.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F * scale));
             long positionMs = playerSettings.positionMs;
@@ -431,8 +431,8 @@ public final class PlaybackScreenContent implements ComposableFunction {
             // Closes the text column and then the outer row, in reverse of the order they were
             // opened. Everything emitted after this point is a sibling of the row inside the box
             // scope.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             MutableState settingsVisibleState = isPlaying;
             // The value held in isPlaying selects between the settings panel and the player
             // controls. Exactly one of the two is emitted on each pass.
@@ -490,7 +490,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 PanelViews.settingsPanel(currentLineCount, onLineCountChange, currentVolume, onVolumeChange, currentTime,
                         onTimeChange, currentPalette, onPaletteChange, (Action) dismissHandler,
                         scope.align(controlsAlignment), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1053412720);
                 UiModifier controlsModifier = scope.align(controlsAlignment);
@@ -528,7 +528,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
                         onMute, onQuality, onSubtitles, onAudio, this.onSourceSelected,
                         this.onEpisodeSelected, this.onNextEpisode, onPreviousEpisode, onDismiss,
                         onRetry, onFavorite, onToggleFullscreen, onBackPressed, onToggleBuffering, composer, 920128512);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The error panel appears only for a non-null, non-blank message. The tap layer below
             // uses the inverse of this test, so the two are never present at the same time.
@@ -540,9 +540,9 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 float errorPadding = 22.0F * scale;
                 UiModifier paddedPanel = LayoutUtils.paddingAll(errorPanel, errorPadding);
                 ColumnPolicy errorPolicy = ColumnLayout.measurePolicy(centerArrangement, NodeDefaults.errorColumnAlignment, composer, 0);
-                long errorKeyHash = composer.compositeKeyHash;
+                long errorKeyHash = composer.compoundKeyHash;
                 int errorHash = (int) (errorKeyHash ^ errorKeyHash >>> 32);
-                ComposableTable errorLocals = composer.currentLocalMap();
+                ComposableTable errorLocals = composer.currentCompositionLocalMap();
                 UiModifier errorMaterialized = SizeModifiers.materialize(composer, paddedPanel);
                 UiNodeCompanion.instance.getClass();
                 composer.startReusableNode();
@@ -569,9 +569,9 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 ModifierUtils.spacer(composer, SizeModifiers.height(emptyModifier, 18.0F * scale));
                 RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedAlignment(10.0F * scale, new TransferDispatcher(3)),
                         NodeDefaults.buttonRowAlignment, composer, 0);
-                long buttonRowKeyHash = composer.compositeKeyHash;
+                long buttonRowKeyHash = composer.compoundKeyHash;
                 int buttonRowHash = (int) (buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
-                ComposableTable buttonRowLocals = composer.currentLocalMap();
+                ComposableTable buttonRowLocals = composer.currentCompositionLocalMap();
                 UiModifier buttonRowMaterialized = SizeModifiers.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -633,11 +633,11 @@ public final class PlaybackScreenContent implements ComposableFunction {
                     }
                     Buttons.button(nextLabel, nextModifier, false, false, false, true, false, false, false, onMoveToRetry, (Action) focusBackHandler, null,
                             null, null, onPreviousEpisode, composer, 196608, 0, 31196);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     backButtonTarget = backTarget;
                     composer.startReplaceGroup(-1219990064);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String backLabel = TextHelper.localized("Back", "\u8fd4\u56de", composer);
                 UiModifier backModifier = FocusModifiers.focusRequester(emptyModifier, backButtonTarget);
@@ -652,12 +652,12 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 }
                 Buttons.button(backLabel, backModifier, false, false, false, true, false, false, false, (Action) backHandler, null, null,
                         null, null, onBackButtonEvent, composer, 196608, 0, 32220);
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1057412836);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // While the controls are hidden and no error is shown, a full-size layer catches taps
             if (!(Boolean) controlsVisible.getValue()
@@ -675,11 +675,11 @@ public final class PlaybackScreenContent implements ComposableFunction {
                 // restarted because of a key change. Emitted last, the box sits above every
                 // earlier child of the box scope.
                 Boxes.box(PointerInput.pointerInput(overlayModifier, unit, (PointerInputEventHandler) tapHandler), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.startReplaceGroup(1058057636);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return unit;
         }
         // Nothing relevant changed, so the whole group is skipped and the nodes from the previous

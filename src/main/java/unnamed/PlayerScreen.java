@@ -116,13 +116,13 @@ public final class PlayerScreen implements SuspendFunction {
             // full-size area that the background also covers.
             Modifier backgroundModifier = BreadcrumbJson.background(UriParams.onKeyEvent(fillModifier, (Transformer3) keyHandler), ColorPalette.DEFAULT, BorderModifiers.DEFAULT);
             MeasurePolicy measurePolicy = RememberUtils.rememberPolicy(ComponentSlots.DEFAULT_ALIGNMENT, false);
-            long key = composer.compoundKey;
+            long key = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XOR of its halves. A key of
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (key ^ key >>> 32);
-            ComposableTable table = composer.currentTable();
+            ComposableTable table = composer.currentCompositionLocalMap();
             Modifier nodeModifier = UriParams.materializeModifier(composer, backgroundModifier);
-            composer.startNode();
+            composer.startReusableNode();
             // When the composer is inserting, a new node is created from the factory. Otherwise
             // the existing node is reused, and the slot setters below update it in place.
             if (composer.inserting) {
@@ -179,10 +179,10 @@ public final class PlayerScreen implements SuspendFunction {
                     composer.updateRememberedValue(dismissAction);
                 }
                 MusicUtilsKt.destinationDialog(destinationType, dialogData, (Action) confirmAction, (Action) dismissAction, null, composer, 6, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1695745358);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MutableState showQueueState = this.showQueueState;
             if ((Boolean) showQueueState.getValue()) {
@@ -231,10 +231,10 @@ public final class PlayerScreen implements SuspendFunction {
                     composer.updateRememberedValue(stopPlayback);
                 }
                 QueueDialog.render(playerSettings, playerViewModel, color, (Action) closeQueue, (Transformer3) playPosition, (Transformer3) moveUp, (Transformer3) moveDown, (Transformer3) removeItem, (Action) stopPlayback, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1694989454);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String audioUrl = ((LibraryUiState) stateHolder.getValue()).currentMediaId;
             Boolean bool = (Boolean) playlistState.getValue();
@@ -265,14 +265,14 @@ public final class PlayerScreen implements SuspendFunction {
             }
             if (lyricsLine == null) {
                 composer.startReplaceGroup(-1694533786);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1694533785);
                 BoxAlignment alignment = ComponentSlots.TEXT_ALIGNMENT;
                 ComposeUtils.textLine(lyricsLine,
                         MathUtils.padding(AlignScope.INSTANCE.align(alignment), 0.0F, 146.0F, 0.0F, 0.0F, 13), composer,
                         0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The now-playing panel is composed only while playlistState is true and a current
             // item exists. If either is false, only the empty group below is emitted.
@@ -521,10 +521,10 @@ public final class PlayerScreen implements SuspendFunction {
                 MediaUtils2.nowPlaying(playerSettings2, playerState, lyricsResult, loading, error, similarTracks, playlists,
                         message, sd22, sd32, sd13, sd33, qdacD2, qdacD4, qdacD6, qdacD8, qdacD10, qdacD12, qdacD14, qdacD16, qdacD18, qdacD20, selectedPlaybackQuality, sd35,
                         sd36, qdacD21, qdacD22, (Action) showQueue, UriParams.fillMaxSize(companion, 1.0F), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1690838926);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MutableState showPlaylistState = this.showPlaylistState;
             if ((Boolean) showPlaylistState.getValue()) {
@@ -560,14 +560,14 @@ public final class PlayerScreen implements SuspendFunction {
                     composer.updateRememberedValue(dismissMirror);
                 }
                 MainTabsScreen.BottomSheetContent(shouldShowMirror, qdacD28, qdacD29, (Action) dismissMirror, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1687551438);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the group around the node started above. Every conditional group before this
             // point opens and closes within its own branch, so this end call matches the start.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

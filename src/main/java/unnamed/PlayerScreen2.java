@@ -137,22 +137,22 @@ public final class PlayerScreen2 implements BinaryFunction {
         int changed = (Integer) changedArg;
         // Bit 0 and the low two bits of changed go to shouldRender. When it returns false,
         // skipRest reuses the previous output and nothing below runs.
-        boolean shouldRender = composer.shouldRender(changed & 1, (changed & 3) != 2);
+        boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 3) != 2);
         kotlin.Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rootModifier = ModifierOps.fillMax(modifier, 1.0F);
             EventSource2 navigator = this.$navigator;
-            boolean invalid = composer.instanceChanged(navigator);
+            boolean invalid = composer.changedInstance(navigator);
             PlaybackController3 player = this.$player;
-            invalid = invalid | composer.valueChanged(player);
+            invalid = invalid | composer.changed(player);
             QueueViewModel queueViewModel = this.$queueViewModel;
-            invalid = invalid | composer.valueChanged(queueViewModel);
+            invalid = invalid | composer.changed(queueViewModel);
             boolean isWide = this.$isWide;
-            invalid = invalid | composer.booleanChanged(isWide);
+            invalid = invalid | composer.changed(isWide);
             // Remembered slots are read positionally. This read must happen on every pass, even
             // when the handler is about to be replaced, so later slots stay aligned.
-            Object keyHandler = composer.readRemembered();
+            Object keyHandler = composer.rememberedValue();
             Action onBack = this.$onBack;
             ParcelableMutableIntState lyricHud = this.$lyricHud$delegate;
             MutableValue queueVisible = this.$queueVisible$delegate;
@@ -162,7 +162,7 @@ public final class PlayerScreen2 implements BinaryFunction {
             if (invalid || keyHandler == empty) {
                 KeyEventHandler2 handler = new KeyEventHandler2(navigator, player, queueViewModel, isWide, onBack,
                         lyricHud, queueVisible, isApiLoading);
-                composer.writeRemembered(handler);
+                composer.updateRememberedValue(handler);
                 keyHandler = handler;
             }
             // The remembered key handler sits on the outermost box, so key events reach it before
@@ -170,21 +170,21 @@ public final class PlayerScreen2 implements BinaryFunction {
             UiModifier keyModifier = ModifierOps.withHandler(rootModifier, (Transformer3) keyHandler);
             BoxAlignment defaultAlignment = LayoutDefaults.defaultAlignment;
             MeasurePolicyHandle rootPolicy = BoxHelpers.boxPolicy(defaultAlignment, false);
-            long rootHash = composer.compoundHash;
+            long rootHash = composer.compoundKeyHash;
             // Folds the 64-bit compound hash into an int key by XOR-ing its halves. For example,
             // 0x0000000100000002 becomes 0x00000003.
             int rootKey = (int) (rootHash ^ rootHash >>> 32);
-            LocalsMap rootLocals = composer.currentLocals();
+            LocalsMap rootLocals = composer.currentCompositionLocalMap();
             UiModifier rootMaterialized = ModifierOps.materialize(composer, keyModifier);
-            composer.beginNode();
-            boolean inserting = composer.insertingNodes;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             // On the first composition the layout node is created. On later passes the existing
             // node is reused and only updated by the setters below.
             if (inserting) {
-                composer.makeNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
             // Measure policy, locals, key hash and modifier are pushed in this order, matching
@@ -210,34 +210,34 @@ public final class PlayerScreen2 implements BinaryFunction {
             // Both branches open a group with its own key, even the empty one. This keeps the slot
             // layout of each branch separate when isWide flips.
             if (isWide) {
-                composer.beginGroup(-487274008);
+                composer.startReplaceGroup(-487274008);
                 UiModifier tapArea = boxScope.fillParent();
-                Object tapHandler = composer.readRemembered();
+                Object tapHandler = composer.rememberedValue();
                 // Created only when the slot is empty and never rebuilt. It keeps the $onNext and
                 // lyricHud it was built with for as long as this branch stays composed.
                 if (tapHandler == empty) {
                     tapHandler = new TapHandler(1, this.$onNext, lyricHud);
-                    composer.writeRemembered(tapHandler);
+                    composer.updateRememberedValue(tapHandler);
                 }
                 // A constant key of unit means the pointer handler is not restarted on
                 // recomposition.
                 BoxHelpers.box(PointerModifiers.withPointerInput(tapArea, unit, (PointerInputEventHandler) tapHandler), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-486944385);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-486944385);
+                composer.endReplaceGroup();
             }
             UiModifier rowModifier = LayoutModifiers.padding(ModifierOps.fillMax(modifier, 1.0F), 24.0F, 12.0F, 32.0F, 8.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_DEFAULT, LayoutDefaults.rowAlignment, composer, 0);
-            long rowHash = composer.compoundHash;
+            long rowHash = composer.compoundKeyHash;
             int rowKey = (int) (rowHash ^ rowHash >>> 32);
-            LocalsMap rowLocals = composer.currentLocals();
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
-            composer.beginNode();
-            if (composer.insertingNodes) {
-                composer.makeNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.apply(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.apply(setLocals, composer, rowLocals);
@@ -248,15 +248,15 @@ public final class PlayerScreen2 implements BinaryFunction {
             ReadableValue controlsAlpha = this.$isControlsVisible$delegate;
             UiModifier tabsModifier = MiscUtils.alpha(modifier, ((Number) controlsAlpha.getValue()).floatValue());
             MeasurePolicyHandle tabsPolicy = BoxHelpers.boxPolicy(defaultAlignment, false);
-            long tabsHash = composer.compoundHash;
+            long tabsHash = composer.compoundKeyHash;
             int tabsKey = (int) (tabsHash ^ tabsHash >>> 32);
-            LocalsMap tabsLocals = composer.currentLocals();
+            LocalsMap tabsLocals = composer.currentCompositionLocalMap();
             UiModifier tabsMaterialized = ModifierOps.materialize(composer, tabsModifier);
-            composer.beginNode();
-            if (composer.insertingNodes) {
-                composer.makeNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.apply(setMeasurePolicy, composer, tabsPolicy);
             NodeUpdater.apply(setLocals, composer, tabsLocals);
@@ -279,11 +279,11 @@ public final class PlayerScreen2 implements BinaryFunction {
             ParcelableMutableIntState selectedTab = this.$vocalOn;
             // Reading the int state here means a change of selected tab recomposes this body.
             int selectedIndex = selectedTab.getIntValue();
-            Object tabTransformer = composer.readRemembered();
+            Object tabTransformer = composer.rememberedValue();
             // Created once and reused for as long as this slot exists.
             if (tabTransformer == empty) {
                 tabTransformer = new DefaultTransformer(0);
-                composer.writeRemembered(tabTransformer);
+                composer.updateRememberedValue(tabTransformer);
             }
             Transformer3 tabSelectTransformer = (Transformer3) tabTransformer;
             List singers = this.$singers;
@@ -300,21 +300,21 @@ public final class PlayerScreen2 implements BinaryFunction {
             LayoutModifiers.tabbedPanel(tabTitles, selectedIndex, singers, playerContext, onRefresh, onScroll,
                     tabSelectTransformer, null, onLoad, null, null, tabContent, composer, 1572864, 1664);
             // Closes the tab panel node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             // An 8-unit vertical gap separates the tabs from the content box.
             SpacerHelper.spacer(composer, ModifierOps.setHeight(modifier, 8.0F));
             UiModifier contentModifier = MiscUtils.alpha(ModifierOps.fillMax(modifier, 1.0F),
                     ((Number) controlsAlpha.getValue()).floatValue());
             MeasurePolicyHandle contentPolicy = BoxHelpers.boxPolicy(defaultAlignment, false);
-            long contentHash = composer.compoundHash;
+            long contentHash = composer.compoundKeyHash;
             int contentKey = (int) (contentHash ^ contentHash >>> 32);
-            LocalsMap contentLocals = composer.currentLocals();
+            LocalsMap contentLocals = composer.currentCompositionLocalMap();
             UiModifier contentMaterialized = ModifierOps.materialize(composer, contentModifier);
-            composer.beginNode();
-            if (composer.insertingNodes) {
-                composer.makeNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.apply(setMeasurePolicy, composer, contentPolicy);
             NodeUpdater.apply(setLocals, composer, contentLocals);
@@ -334,31 +334,31 @@ public final class PlayerScreen2 implements BinaryFunction {
                     this.$keepScreenOn$delegate, this.$microphoneEnabled$delegate, this.$contentState$delegate,
                     queueState, playbackState), composer), composer, 56);
             // The first call closes the content box. The second closes the row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Action onSwitch = this.$onSwitch;
             // The gesture layer exists only on wide layouts while the queue is hidden.
             if (isWide && !(Boolean) queueVisible.getValue()) {
-                composer.beginGroup(-478938759);
+                composer.startReplaceGroup(-478938759);
                 UiModifier gestureArea = ModifierOps.fillMax(modifier, 1.0F);
                 Boolean apiLoading = (Boolean) isApiLoading.getValue();
-                Object gestureHandler = composer.readRemembered();
+                Object gestureHandler = composer.rememberedValue();
                 if (gestureHandler == empty) {
                     gestureHandler = new GestureHandler(onSwitch, lyricHud, isApiLoading);
-                    composer.writeRemembered(gestureHandler);
+                    composer.updateRememberedValue(gestureHandler);
                 }
                 // The apiLoading value is the pointer-input key, so the handler restarts every
                 // time the loading flag changes. The handler object itself is built only once.
                 BoxHelpers.box(PointerModifiers.withPointerInput(gestureArea, apiLoading, (PointerInputEventHandler) gestureHandler), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-478563969);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-478563969);
+                composer.endReplaceGroup();
             }
             // The overlay, song info, up-next and controls are composed only while
             // $isApiLoading$delegate holds true.
             if ((Boolean) isApiLoading.getValue()) {
-                composer.beginGroup(-478183072);
+                composer.startReplaceGroup(-478183072);
                 UiModifier overlayArea = ModifierOps.setHeight(
                         ModifierOps.fillFraction(boxScope.align(LayoutDefaults.overlayAlignment), 1.0F), 160.0F);
                 ReadableValue overlayAlpha = this.$overlayAlpha$delegate;
@@ -378,36 +378,36 @@ public final class PlayerScreen2 implements BinaryFunction {
                         ModifierOps.fillFraction(boxScope.align(defaultAlignment), 0.45F),
                         ((Number) overlayAlpha.getValue()).floatValue()), 32.0F);
                 MeasurePolicyHandle infoPolicy = BoxHelpers.boxPolicy(defaultAlignment, false);
-                long infoHash = composer.compoundHash;
+                long infoHash = composer.compoundKeyHash;
                 int infoKey = (int) (infoHash ^ infoHash >>> 32);
-                LocalsMap infoLocals = composer.currentLocals();
+                LocalsMap infoLocals = composer.currentCompositionLocalMap();
                 UiModifier infoMaterialized = ModifierOps.materialize(composer, infoModifier);
-                composer.beginNode();
-                if (composer.insertingNodes) {
-                    composer.makeNode(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.apply(setMeasurePolicy, composer, infoPolicy);
                 NodeUpdater.apply(setLocals, composer, infoLocals);
                 ComposeHelpers.updateKeyHash(infoKey, composer, setKeyHash, composer);
                 NodeUpdater.apply(setModifier, composer, infoMaterialized);
                 PlayerPanels.songInfo((PlayerState) playbackState.getValue(), language, composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 BoxAlignment queueAlignment = LayoutDefaults.queueAlignment;
                 UiModifier queueModifier = LayoutModifiers.paddingAll(MiscUtils.alpha(
                         ModifierOps.fillFraction(boxScope.align(queueAlignment), 0.45F),
                         ((Number) overlayAlpha.getValue()).floatValue()), 32.0F);
                 MeasurePolicyHandle queuePolicy = BoxHelpers.boxPolicy(queueAlignment, false);
-                long queueHash = composer.compoundHash;
+                long queueHash = composer.compoundKeyHash;
                 int queueKey = (int) (queueHash ^ queueHash >>> 32);
-                LocalsMap queueLocals = composer.currentLocals();
+                LocalsMap queueLocals = composer.currentCompositionLocalMap();
                 UiModifier queueMaterialized = ModifierOps.materialize(composer, queueModifier);
-                composer.beginNode();
-                if (composer.insertingNodes) {
-                    composer.makeNode(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.apply(setMeasurePolicy, composer, queuePolicy);
                 NodeUpdater.apply(setLocals, composer, queueLocals);
@@ -424,7 +424,7 @@ public final class PlayerScreen2 implements BinaryFunction {
                 // upNext.
                 KtvQueueEntry nextEntry = (KtvQueueEntry) ListLookups.elementAtOrNull(nextQueue.currentIndex + 1, queueItems);
                 PlayerPanels.upNext(remainingCount, nextEntry != null ? nextEntry.song.title : null, language, composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 PlayerState currentState = (PlayerState) playbackState.getValue();
                 UiModifier controlsModifier = MiscUtils.alpha(boxScope.align(LayoutDefaults.controlsAlignment),
                         ((Number) overlayAlpha.getValue()).floatValue());
@@ -432,149 +432,149 @@ public final class PlayerScreen2 implements BinaryFunction {
                 // reference keeps calling an older controller. Each valueChanged call compares
                 // against its own slot, which is why the player is checked again for every
                 // reference.
-                boolean toggleVocalChanged = composer.valueChanged(player);
-                Object toggleVocalRef = composer.readRemembered();
+                boolean toggleVocalChanged = composer.changed(player);
+                Object toggleVocalRef = composer.rememberedValue();
                 if (toggleVocalChanged || toggleVocalRef == empty) {
                     toggleVocalRef = new TaskDispatcher(0, player, PlaybackController3.class, "toggleVocal", "toggleVocal()V", 0, 15);
-                    composer.writeRemembered(toggleVocalRef);
+                    composer.updateRememberedValue(toggleVocalRef);
                 }
                 FunctionHandle toggleVocal = (FunctionHandle) toggleVocalRef;
-                boolean replayChanged = composer.valueChanged(player);
-                Object replayRef = composer.readRemembered();
+                boolean replayChanged = composer.changed(player);
+                Object replayRef = composer.rememberedValue();
                 if (replayChanged || replayRef == empty) {
                     replayRef = new TaskDispatcher(0, player, PlaybackController3.class, "replay", "replay()V", 0, 16);
-                    composer.writeRemembered(replayRef);
+                    composer.updateRememberedValue(replayRef);
                 }
                 FunctionHandle replay = (FunctionHandle) replayRef;
                 // advance is bound to queueViewModel, so only a change of that view model rebuilds
                 // it.
-                boolean advanceChanged = composer.valueChanged(queueViewModel);
-                Object advanceRef = composer.readRemembered();
+                boolean advanceChanged = composer.changed(queueViewModel);
+                Object advanceRef = composer.rememberedValue();
                 if (advanceChanged || advanceRef == empty) {
                     advanceRef = new TaskDispatcher(0, queueViewModel, QueueViewModel.class, "advance", "advance()V", 0, 17);
-                    composer.writeRemembered(advanceRef);
+                    composer.updateRememberedValue(advanceRef);
                 }
                 FunctionHandle advance = (FunctionHandle) advanceRef;
-                boolean playPauseChanged = composer.valueChanged(player);
-                Object playPauseRef = composer.readRemembered();
+                boolean playPauseChanged = composer.changed(player);
+                Object playPauseRef = composer.rememberedValue();
                 if (playPauseChanged || playPauseRef == empty) {
                     playPauseRef = new TaskDispatcher(0, player, PlaybackController3.class, "togglePlayPause", "togglePlayPause()V", 0, 18);
-                    composer.writeRemembered(playPauseRef);
+                    composer.updateRememberedValue(playPauseRef);
                 }
                 FunctionHandle togglePlayPause = (FunctionHandle) playPauseRef;
                 Action toggleVocalAction = (Action) toggleVocal;
                 Action replayAction = (Action) replay;
                 Action advanceAction = (Action) advance;
                 Action playPauseAction = (Action) togglePlayPause;
-                boolean firstActionChanged = composer.valueChanged(player);
-                Object firstActionRef = composer.readRemembered();
+                boolean firstActionChanged = composer.changed(player);
+                Object firstActionRef = composer.rememberedValue();
                 if (firstActionChanged || firstActionRef == empty) {
                     firstActionRef = new PlayerAction(player, 1);
-                    composer.writeRemembered(firstActionRef);
+                    composer.updateRememberedValue(firstActionRef);
                 }
                 Action firstAction = (Action) firstActionRef;
-                boolean secondActionChanged = composer.valueChanged(player);
-                Object secondActionRef = composer.readRemembered();
+                boolean secondActionChanged = composer.changed(player);
+                Object secondActionRef = composer.rememberedValue();
                 if (secondActionChanged || secondActionRef == empty) {
                     secondActionRef = new PlayerAction(player, 0);
-                    composer.writeRemembered(secondActionRef);
+                    composer.updateRememberedValue(secondActionRef);
                 }
                 // The two PlayerAction instances differ only in their int argument. Each is
                 // rebuilt on its own when the player changes.
                 PlayerPanels.controls(currentState, language, toggleVocalAction, replayAction, advanceAction,
                         playPauseAction, firstAction, (Action) secondActionRef, onSwitch, controlsModifier, composer,
                         100663296);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-475693121);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-475693121);
+                composer.endReplaceGroup();
             }
             // The switch dialog shows while $isSliderDragging$delegate holds true. Both dismiss
             // actions receive this same state.
             boolean showSwitchDialog = (Boolean) sliderDragging.getValue();
             ComposeScope selectedTabScope = this.$selectedTabIndex$delegate;
             if (showSwitchDialog) {
-                composer.beginGroup(-475656355);
+                composer.startReplaceGroup(-475656355);
                 SwitchTarget target = SwitchTarget.TO_MUSIC;
                 Action onPlay = this.$onPlay;
-                boolean onPlayChanged = composer.instanceChanged(onPlay);
-                Object dismissRef = composer.readRemembered();
+                boolean onPlayChanged = composer.changedInstance(onPlay);
+                Object dismissRef = composer.rememberedValue();
                 // dismiss is rebuilt only when a different onPlay instance is passed in.
                 if (onPlayChanged || dismissRef == empty) {
                     dismissRef = new DismissAction(onPlay, sliderDragging, 0);
-                    composer.writeRemembered(dismissRef);
+                    composer.updateRememberedValue(dismissRef);
                 }
                 Action dismiss = (Action) dismissRef;
                 // confirm is rebuilt when singers or the selected-tab scope change. Both checks
                 // always run because the OR is non-short-circuit, so neither slot is skipped.
-                boolean confirmChanged = composer.valueChanged(singers) | composer.valueChanged(selectedTabScope);
-                Object confirmRef = composer.readRemembered();
+                boolean confirmChanged = composer.changed(singers) | composer.changed(selectedTabScope);
+                Object confirmRef = composer.rememberedValue();
                 if (confirmChanged || confirmRef == empty) {
                     confirmRef = new SwitchAction(singers, selectedTabScope, sliderDragging, speed, 4);
-                    composer.writeRemembered(confirmRef);
+                    composer.updateRememberedValue(confirmRef);
                 }
                 Action confirm = (Action) confirmRef;
                 Action onClose = this.$onClose;
-                boolean onCloseChanged = composer.instanceChanged(onClose);
-                Object closeRef = composer.readRemembered();
+                boolean onCloseChanged = composer.changedInstance(onClose);
+                Object closeRef = composer.rememberedValue();
                 if (onCloseChanged || closeRef == empty) {
                     closeRef = new DismissAction(onClose, sliderDragging, 1);
-                    composer.writeRemembered(closeRef);
+                    composer.updateRememberedValue(closeRef);
                 }
                 Dialogs.switchDialog(target, language, dismiss, confirm, (Action) closeRef, composer, 6, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-475223905);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-475223905);
+                composer.endReplaceGroup();
             }
             // The swipe layer needs a wide layout, a hidden queue, and no API load in progress. It
             // is composed after the overlay, so it sits above earlier children in this box.
             if (isWide && !(Boolean) queueVisible.getValue() && !(Boolean) isApiLoading.getValue()) {
-                composer.beginGroup(-474474449);
+                composer.startReplaceGroup(-474474449);
                 UiModifier swipeArea = boxScope.fillParent();
-                Object swipeHandler = composer.readRemembered();
+                Object swipeHandler = composer.rememberedValue();
                 if (swipeHandler == empty) {
                     // Built once per entry into this branch and never rebuilt afterwards.
                     swipeHandler = new GestureHandler(onSwitch, onBack, lyricHud, 0);
-                    composer.writeRemembered(swipeHandler);
+                    composer.updateRememberedValue(swipeHandler);
                 }
                 BoxHelpers.box(PointerModifiers.withPointerInput(swipeArea, unit, (PointerInputEventHandler) swipeHandler), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-474090049);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-474090049);
+                composer.endReplaceGroup();
             }
             // The status message appears while playback is loading or has failed. A null error
             // passes a null message.
             if (!((PlayerState) playbackState.getValue()).isLoading
                     && ((PlayerState) playbackState.getValue()).error == null) {
-                composer.beginGroup(-473819233);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-473819233);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-474022004);
+                composer.startReplaceGroup(-474022004);
                 String error = ((PlayerState) playbackState.getValue()).error;
                 UiComponents.statusMessage(error, language,
                         boxScope.align(LayoutDefaults.messageAlignment), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Boolean apiLoadingKey = (Boolean) isApiLoading.getValue();
             // The effect object is rebuilt when singers, the selected-tab state instance, or the
             // scope change. All three checks always run.
-            boolean effectChanged = composer.valueChanged(singers) | composer.instanceChanged(selectedTab)
-                    | composer.valueChanged(selectedTabScope);
-            Object effectRef = composer.readRemembered();
+            boolean effectChanged = composer.changed(singers) | composer.changedInstance(selectedTab)
+                    | composer.changed(selectedTabScope);
+            Object effectRef = composer.rememberedValue();
             if (effectChanged || effectRef == empty) {
                 effectRef = new SyncEffect(singers, selectedTabScope, isApiLoading, selectedTab, null, 6);
-                composer.writeRemembered(effectRef);
+                composer.updateRememberedValue(effectRef);
             }
             // The effect is keyed on the current loading flag, so it is relaunched every time that
             // flag changes.
             UiHelpers.launchEffect((BinaryFunction) effectRef, composer, apiLoadingKey);
-            composer.endGroup(true);
+            composer.endNode();
             return unit;
         }
         // Reached only when shouldRender said this pass can be skipped.
-        composer.skipRest();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

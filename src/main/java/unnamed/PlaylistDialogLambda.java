@@ -73,9 +73,9 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     UiModifier boxModifier = BreadcrumbJson.textWithStyle(CoroutineRunner.sized(colors, 1.0f), ColorPalette.paletteColor08, BorderModifiers.dialogShape);
                     BoxPolicy boxPolicy = RememberUtils.boxPolicy(UiNodeSlots.alignCenter, false);
                     long keyHash = composer.compoundKeyHash;
-                    ComposableTable locals = composer.currentLocals();
+                    ComposableTable locals = composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = CoroutineRunner.materialize(composer, boxModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     // Folds the 64-bit compound key into an int, e.g. keyHash 0x0000000100000002
                     // gives 1 ^ 2 = 3.
                     int intValue = (int) (keyHash ^ keyHash >>> 32);
@@ -103,9 +103,9 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, UiNodeSlots.columnAlignment, composer, 0);
                     long columnKeyHash = composer.compoundKeyHash;
                     int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                    ComposableTable columnLocals = composer.currentLocals();
+                    ComposableTable columnLocals = composer.currentCompositionLocalMap();
                     UiModifier columnMaterialized = CoroutineRunner.materialize(composer, columnModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(replaceKey);
                     } else {
@@ -158,11 +158,11 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     SelectorState rowPolicy = SelectorFactory.rowPolicy(new OffsetSpec(8.0f, new TransferDispatcher(3)), UiNodeSlots.rowAlignment, composer, 6);
                     long rowKeyHash = composer.compoundKeyHash;
                     int intValue2 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    ComposableTable rowLocals = composer.currentLocals();
+                    ComposableTable rowLocals = composer.currentCompositionLocalMap();
                     // The row is materialized from the plain base modifier, with no size or
                     // padding of its own.
                     UiModifier rowMaterialized = CoroutineRunner.materialize(composer, colors);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(replaceKey);
                     } else {
@@ -223,9 +223,9 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     BoxPolicy boxPolicy = RememberUtils.boxPolicy(UiNodeSlots.alignCenter, false);
                     long keyHash = composer.compoundKeyHash;
                     int intValue = (int) (keyHash ^ keyHash >>> 32);
-                    ComposableTable locals = composer.currentLocals();
+                    ComposableTable locals = composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = CoroutineRunner.materialize(composer, boxModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(replaceKey);
                     } else {
@@ -247,9 +247,9 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, UiNodeSlots.columnAlignment, composer, 0);
                     long columnKeyHash = composer.compoundKeyHash;
                     int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                    ComposableTable columnLocals = composer.currentLocals();
+                    ComposableTable columnLocals = composer.currentCompositionLocalMap();
                     UiModifier columnMaterialized = CoroutineRunner.materialize(composer, columnModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(replaceKey);
                     } else {
@@ -303,9 +303,9 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     SelectorState rowPolicy = SelectorFactory.rowPolicy(new OffsetSpec(12.0f, new TransferDispatcher(3)), UiNodeSlots.rowAlignment, composer, 6);
                     long rowKeyHash = composer.compoundKeyHash;
                     int intValue4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    ComposableTable rowLocals = composer.currentLocals();
+                    ComposableTable rowLocals = composer.currentCompositionLocalMap();
                     UiModifier rowMaterialized = CoroutineRunner.materialize(composer, colors);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(replaceKey);
                     } else {
@@ -369,9 +369,9 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     BoxPolicy boxPolicy = RememberUtils.boxPolicy(UiNodeSlots.boxAlignment, true);
                     long keyHash = composer.compoundKeyHash;
                     int intValue5 = (int) (keyHash ^ keyHash >>> 32);
-                    ComposableTable locals = composer.currentLocals();
+                    ComposableTable locals = composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = CoroutineRunner.materialize(composer, boxModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(replaceKey);
                     } else {

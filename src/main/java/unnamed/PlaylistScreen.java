@@ -39,7 +39,7 @@ public final class PlaylistScreen implements ComposableFunction {
         scope.getClass();
         // Runs the body only when the composer reports a change or cannot skip; otherwise
         // skipCurrentGroup keeps what was emitted before.
-        if (composer.shouldRecompose(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String title = TextHelper.transform("Playlists", "歌单", composer);
             boolean z = this.compact;
             // Compact layout uses compactTheme and gets no back action; wide layout uses wideTheme
@@ -67,7 +67,7 @@ public final class PlaylistScreen implements ComposableFunction {
             }
             Collections2.playlistContent(title, this.items, host, action, modifier2, z2, back, 136.0f, player, "home-navidrome-playlists", this.listener, this.onEmpty, str, (Transformer3) rememberedValue2, composer, 100663296, 24582, 32);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

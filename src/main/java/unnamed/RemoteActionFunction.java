@@ -33,9 +33,9 @@ public final class RemoteActionFunction implements ContentFunction {
         RemoteAction remoteAction = (RemoteAction) target;
         Composer2 composer = (Composer2) composerArg;
         ((Integer) changedArg).getClass();
-        composer.startGroup(-1376593684);
+        composer.startRestartGroup(-1376593684);
         String title = remoteAction.getTitle().toString();
-        composer.setSkipping(false);
+        composer.endReplaceGroup();
         return title;
       }
         case 0:

@@ -22,7 +22,7 @@ public final class RestartBlock implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ArtworkUiUtils.PlaybackQueue(host, modifier, queueState, focus, actions[0], actions[1], actions[2], actions[3], actions[4],
-                (bf0) composer, ComposerOps.updateChangedFlags(changed | 1));
+                (Composer) composer, ComposerOps.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -133,10 +133,10 @@ public final class RouteItemRow implements ItemRenderer {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 toggleAction = (Action) rememberedValue3;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1032659819);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 toggleAction = null;
             }
             // Any change in expanded, index, settings, onChanged, items or onRouteSelected
@@ -155,7 +155,7 @@ public final class RouteItemRow implements ItemRenderer {
             RouteRows.renderRow(items, position, current, busy, editable, selected, this.offsets, expanded, leadingContent, null,
                     pendingAction, upAction, downAction, leftAction, rightAction, trailingContent, menuAction, toggleAction,
                     clickAction, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Leaves the previously composed row as it was.
             composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class ScopedAction implements SuspendFunction, Action {
         // The lowest bit of mode is always set before il1 gets it. The second argument, changed,
         // is never read.
         int updatedFlags = il1.oOoOoOoOoO0oOo0o(mode | 1);
-        ArtworkUiUtils.QueuePanel(scope, listener, isNested, scale, flags, tag, label, (bf0) composer, updatedFlags);
+        ArtworkUiUtils.QueuePanel(scope, listener, isNested, scale, flags, tag, label, (Composer) composer, updatedFlags);
         return sl3.oOoOoOoOoOoOoO0o;
     }
 

@@ -37,7 +37,7 @@ public final class ScreenContent implements ContentFunction {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int n = (Integer) object2;
-        if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
             GuluApplication app = this.application;
             boolean appChanged = composer.changed(app);
             Object controller = composer.rememberedValue();

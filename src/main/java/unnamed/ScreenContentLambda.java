@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements ge0 {
                 Action sort = (Action) this.sortState;
                 Action filter = (Action) filterState;
                 hw1 modifier = (hw1) hostState;
-                bf0 composer = (bf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Flags come from updateChangedFlags(1), not from changedArg, and render runs with
                 // no gate check, so this arm always draws.
                 int changed = ComposerOps.updateChangedFlags(1);
@@ -182,12 +182,12 @@ public final class ScreenContentLambda implements ge0 {
                 Action sort = (Action) this.sortState;
                 Action filter = (Action) filterState;
                 hw1 modifier = (hw1) hostState;
-                bf0 composer = (bf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when the low two bits of changed equal binary
                 // 10: changed = 2 gives false, while 0, 1 and 3 give true. When the call returns
                 // false, the composer call in the else branch runs and render does not.
-                if (composer.oOoO0oO0oO0O0o0o(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeHooks.prepare(0, composer);
                     // render receives 0 for its flags here, not changed.
                     MathUtils.render(settings, logger, lyrics, enabled, titleText, this.items, this.secondaryItems,
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements ge0 {
                             action3, action4, action5, action6, action7, action8, action9, action10, audioQuality,
                             searchQuery, searchFilter, browse, sort, filter, modifier, composer, 0);
                 } else {
-                    composer.OoOoOoO0O0o0O0Oo();
+                    composer.skipToGroupEnd();
                 }
                 return sl3.oOoOoOoOoOoOoO0o;
             }
@@ -225,7 +225,7 @@ public final class ScreenContentLambda implements ge0 {
                 Action sort = (Action) this.sortState;
                 Action filter = (Action) filterState;
                 hw1 modifier = (hw1) hostState;
-                bf0 composer = (bf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 // This uses the same flags as arm 0, but renderAlternate draws the body.
                 int changed = ComposerOps.updateChangedFlags(1);
                 MathUtils.renderAlternate(settings, logger, lyrics, enabled, titleText, this.items,
@@ -263,18 +263,18 @@ public final class ScreenContentLambda implements ge0 {
                 ConfigHolder catalogMessageState = (ConfigHolder) filterState;
                 ConfigHolder playlistState = (sz1) this.searchState;
                 ConfigHolder playerStateHolder = (sz1) hostState;
-                bf0 composer = (bf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // This is the same gate as arm 1: only low bits equal to 2 make the second
                 // argument false.
-                if (composer.oOoO0oO0oO0O0o0o(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean isEnabled = enabled;
                     EmptyMarker empty = ComposerDefaults.EMPTY;
                     if (!isEnabled) {
                         // Every group opened here with a key is closed by the false call at the
                         // end of the same branch, on every path. Keys must stay distinct between
                         // sibling branches.
-                        composer.OoOo0o0oOo0O0O0o(36395705);
+                        composer.startReplaceGroup(36395705);
                         // The status text is read only while the setup view is shown.
                         String status = (String) statusState.getValue();
                         hw1 fillModifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0F);
@@ -282,18 +282,18 @@ public final class ScreenContentLambda implements ge0 {
                         // stored only when the composer reports its input changed, or when nothing
                         // is stored yet (the EMPTY marker). Otherwise the stored instance is
                         // reused on later passes.
-                        boolean appChanged = composer.OoOoO0O0o0oOoO0O(application);
-                        Object appCallback = composer.OoOo0OoOo0oO0O0O();
+                        boolean appChanged = composer.changedInstance(application);
+                        Object appCallback = composer.rememberedValue();
                         // The rebuild check looks only at application, so the appState captured at
                         // first build is kept until application changes.
                         if (appChanged || appCallback == empty) {
                             appCallback = new AppStateCallback(application, appState, 0);
-                            composer.OoOo0OoOoO0oOo0o(appCallback);
+                            composer.updateRememberedValue(appCallback);
                         }
                         ObjectUtils.render(context, (Transformer3) appCallback, fillModifier, status, composer, 384);
-                        composer.oOoOo0O0Oo0O0o0o(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.OoOo0o0oOo0O0O0o(37089082);
+                        composer.startReplaceGroup(37089082);
                         // Tabs 0 to 3 each show one view. Any other value opens and closes an
                         // empty group and shows nothing.
                         int tab = tabState.oOoOo0O0Oo0o0OoO();
@@ -307,10 +307,10 @@ public final class ScreenContentLambda implements ge0 {
                             if (tab != 1) {
                                 if (tab != 2) {
                                     if (tab != 3) {
-                                        composer.OoOo0o0oOo0O0O0o(40740882);
-                                        composer.oOoOo0O0Oo0O0o0o(false);
+                                        composer.startReplaceGroup(40740882);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.OoOo0o0oOo0O0O0o(-2076914568);
+                                        composer.startReplaceGroup(-2076914568);
                                         Playlist playlist = (Playlist) playlistState.getValue();
                                         KtvQueuePosition controller = playback.controller;
                                         // refresh runs on every pass through this tab, before
@@ -320,8 +320,8 @@ public final class ScreenContentLambda implements ge0 {
                                         // null.
                                         int currentIndex = (Integer) controller.currentIndex.getValue();
                                         boolean isPlaying = ((PlayerState) playerStateHolder.getValue()).isPlaying;
-                                        boolean playAtChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                        Object playAtRef = composer.OoOo0OoOo0oO0O0O();
+                                        boolean playAtChanged = composer.changedInstance(viewModel);
+                                        Object playAtRef = composer.rememberedValue();
                                         if (playAtChanged || playAtRef == empty) {
                                             // The name and JVM descriptor identify the
                                             // QueueViewModel method to call; "(I)V" means one int
@@ -329,46 +329,46 @@ public final class ScreenContentLambda implements ge0 {
                                             // step with the method's signature.
                                             playAtRef = new ActionDispatcher(1, viewModel, QueueViewModel.class,
                                                     "playAt", "playAt(I)V", 0, 10);
-                                            composer.OoOo0OoOoO0oOo0o(playAtRef);
+                                            composer.updateRememberedValue(playAtRef);
                                         }
                                         Transformer3 onPlayAt = (Transformer3) (ActionCallback) playAtRef;
-                                        boolean moveChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                        Object moveRef = composer.OoOo0OoOo0oO0O0O();
+                                        boolean moveChanged = composer.changedInstance(viewModel);
+                                        Object moveRef = composer.rememberedValue();
                                         if (moveChanged || moveRef == empty) {
                                             // "move(II)V" takes two ints. This reference is used
                                             // as a ge0, not a Transformer3.
                                             moveRef = new FunctionRef2(2, viewModel, QueueViewModel.class, "move",
                                                     "move(II)V", 0, 2);
-                                            composer.OoOo0OoOoO0oOo0o(moveRef);
+                                            composer.updateRememberedValue(moveRef);
                                         }
                                         ge0 onMove = (ge0) (ActionCallback) moveRef;
-                                        boolean removeChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                        Object removeRef = composer.OoOo0OoOo0oO0O0O();
+                                        boolean removeChanged = composer.changedInstance(viewModel);
+                                        Object removeRef = composer.rememberedValue();
                                         if (removeChanged || removeRef == empty) {
                                             removeRef = new ActionDispatcher(1, viewModel, QueueViewModel.class,
                                                     "remove", "remove(I)V", 0, 11);
-                                            composer.OoOo0OoOoO0oOo0o(removeRef);
+                                            composer.updateRememberedValue(removeRef);
                                         }
                                         Transformer3 onRemove = (Transformer3) (ActionCallback) removeRef;
-                                        boolean clearChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                        Object clearRef = composer.OoOo0OoOo0oO0O0O();
+                                        boolean clearChanged = composer.changedInstance(viewModel);
+                                        Object clearRef = composer.rememberedValue();
                                         if (clearChanged || clearRef == empty) {
                                             clearRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                                     "clearAll", "clearAll()V", 0, 10);
-                                            composer.OoOo0OoOoO0oOo0o(clearRef);
+                                            composer.updateRememberedValue(clearRef);
                                         }
                                         LayoutUtils.QueuePanel(playlist, context, currentIndex, isPlaying, onPlayAt,
                                                 onMove, onRemove, (Action) (ActionCallback) clearRef, null,
                                                 (ka0) items.get(3), (ka0) secondaryItems.get(3), (UiComposer) composer, 0);
-                                        composer.oOoOo0O0Oo0O0o0o(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
-                                    composer.OoOo0o0oOo0O0O0o(39329452);
+                                    composer.startReplaceGroup(39329452);
                                     Object library = (Object) libraryState.getValue();
                                     BrowseSelection selection = (BrowseSelection) browseSelectionState.getValue();
                                     PageState browsePage = (PageState) browsePageState.getValue();
-                                    boolean filterChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                    Object filterRef = composer.OoOo0OoOo0oO0O0O();
+                                    boolean filterChanged = composer.changedInstance(viewModel);
+                                    Object filterRef = composer.rememberedValue();
                                     if (filterChanged || filterRef == empty) {
                                         // The descriptor names the full class of the filter
                                         // parameter; a rename or move of that class must be
@@ -377,35 +377,35 @@ public final class ScreenContentLambda implements ge0 {
                                                 "setBrowseFilter",
                                                 "setBrowseFilter(Lcom/gulu/music/tv/domain/KtvBrowseFilter;)V", 0,
                                                 7);
-                                        composer.OoOo0OoOoO0oOo0o(filterRef);
+                                        composer.updateRememberedValue(filterRef);
                                     }
                                     ActionCallback filterCallback = (ActionCallback) filterRef;
-                                    boolean sortChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                    Object sortRef = composer.OoOo0OoOo0oO0O0O();
+                                    boolean sortChanged = composer.changedInstance(viewModel);
+                                    Object sortRef = composer.rememberedValue();
                                     if (sortChanged || sortRef == empty) {
                                         sortRef = new ActionDispatcher(1, viewModel, QueueViewModel.class,
                                                 "setBrowseSort",
                                                 "setBrowseSort(Lcom/gulu/music/tv/domain/KtvBrowseSort;)V", 0, 8);
-                                        composer.OoOo0OoOoO0oOo0o(sortRef);
+                                        composer.updateRememberedValue(sortRef);
                                     }
                                     ActionCallback sortCallback = (ActionCallback) sortRef;
                                     // Unboxed to boolean, so catalogBusyState must not hold null.
                                     boolean catalogBusy = (Boolean) catalogBusyState.getValue();
                                     String catalogMessage = (String) catalogMessageState.getValue();
-                                    boolean retryChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                    Object retryRef = composer.OoOo0OoOo0oO0O0O();
+                                    boolean retryChanged = composer.changedInstance(viewModel);
+                                    Object retryRef = composer.rememberedValue();
                                     if (retryChanged || retryRef == empty) {
                                         retryRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                                 "retryCatalog", "retryCatalog()V", 0, 8);
-                                        composer.OoOo0OoOoO0oOo0o(retryRef);
+                                        composer.updateRememberedValue(retryRef);
                                     }
                                     ActionCallback retryCallback = (ActionCallback) retryRef;
-                                    boolean loadMoreChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                    Object loadMoreRef = composer.OoOo0OoOo0oO0O0O();
+                                    boolean loadMoreChanged = composer.changedInstance(viewModel);
+                                    Object loadMoreRef = composer.rememberedValue();
                                     if (loadMoreChanged || loadMoreRef == empty) {
                                         loadMoreRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                                 "loadMoreLibrary", "loadMoreLibrary()V", 0, 9);
-                                        composer.OoOo0OoOoO0oOo0o(loadMoreRef);
+                                        composer.updateRememberedValue(loadMoreRef);
                                     }
                                     ActionCallback loadMoreCallback = (ActionCallback) loadMoreRef;
                                     ka0 firstFocus = (ka0) items.get(2);
@@ -413,164 +413,164 @@ public final class ScreenContentLambda implements ge0 {
                                     Transformer3 onFilter = (Transformer3) filterCallback;
                                     Transformer3 onSort = (Transformer3) sortCallback;
                                     Action onLoadMoreLibrary = (Action) loadMoreCallback;
-                                    boolean selectChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                    Object selectRef = composer.OoOo0OoOo0oO0O0O();
+                                    boolean selectChanged = composer.changedInstance(viewModel);
+                                    Object selectRef = composer.rememberedValue();
                                     if (selectChanged || selectRef == empty) {
                                         // The int passed to FunctionRef1 differs per tab: 0 in
                                         // search, 1 in singers, 2 here. Each tab stores its own
                                         // selection callback.
                                         selectRef = new FunctionRef1(viewModel, 2);
-                                        composer.OoOo0OoOoO0oOo0o(selectRef);
+                                        composer.updateRememberedValue(selectRef);
                                     }
                                     CollectionFactory.render(library, selection, browsePage, context, onFilter,
                                             onSort, onLoadMoreLibrary, (Transformer3) selectRef, set, null,
                                             catalogBusy, catalogMessage, (Action) retryCallback, firstFocus,
                                             secondFocus, composer, 0);
-                                    composer.oOoOo0O0Oo0O0o0o(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.OoOo0o0oOo0O0O0o(-2076970438);
+                                composer.startReplaceGroup(-2076970438);
                                 PageState singersPage = (PageState) singersPageState.getValue();
                                 ErrorEvent singerError = (ErrorEvent) singerErrorState.getValue();
                                 PageState singerSongsPage = (PageState) singerSongsPageState.getValue();
-                                boolean singersChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                Object singersRef = composer.OoOo0OoOo0oO0O0O();
+                                boolean singersChanged = composer.changedInstance(viewModel);
+                                Object singersRef = composer.rememberedValue();
                                 if (singersChanged || singersRef == empty) {
                                     singersRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                             "loadMoreSingers", "loadMoreSingers()V", 0, 14);
-                                    composer.OoOo0OoOoO0oOo0o(singersRef);
+                                    composer.updateRememberedValue(singersRef);
                                 }
                                 Action onLoadMoreSingers = (Action) (ActionCallback) singersRef;
-                                boolean songsChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                Object songsRef = composer.OoOo0OoOo0oO0O0O();
+                                boolean songsChanged = composer.changedInstance(viewModel);
+                                Object songsRef = composer.rememberedValue();
                                 if (songsChanged || songsRef == empty) {
                                     songsRef = new TaskDispatcher(0, viewModel, QueueViewModel.class,
                                             "loadMoreSingerSongs", "loadMoreSingerSongs()V", 0, 6);
-                                    composer.OoOo0OoOoO0oOo0o(songsRef);
+                                    composer.updateRememberedValue(songsRef);
                                 }
                                 Action onLoadMoreSingerSongs = (Action) (ActionCallback) songsRef;
-                                boolean openChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                Object openRef = composer.OoOo0OoOo0oO0O0O();
+                                boolean openChanged = composer.changedInstance(viewModel);
+                                Object openRef = composer.rememberedValue();
                                 if (openChanged || openRef == empty) {
                                     openRef = new ActionDispatcher(1, viewModel, QueueViewModel.class, "openSinger",
                                             "openSinger(Lcom/gulu/music/tv/ktv/KtvSinger;)V", 0, 5);
-                                    composer.OoOo0OoOoO0oOo0o(openRef);
+                                    composer.updateRememberedValue(openRef);
                                 }
                                 Transformer3 onOpenSinger = (Transformer3) (ActionCallback) openRef;
-                                boolean closeChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                Object closeRef = composer.OoOo0OoOo0oO0O0O();
+                                boolean closeChanged = composer.changedInstance(viewModel);
+                                Object closeRef = composer.rememberedValue();
                                 if (closeChanged || closeRef == empty) {
                                     closeRef = new TaskDispatcher(0, viewModel, QueueViewModel.class, "closeSinger",
                                             "closeSinger()V", 0, 7);
-                                    composer.OoOo0OoOoO0oOo0o(closeRef);
+                                    composer.updateRememberedValue(closeRef);
                                 }
                                 Action onCloseSinger = (Action) (ActionCallback) closeRef;
-                                boolean selectChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                Object selectRef = composer.OoOo0OoOo0oO0O0O();
+                                boolean selectChanged = composer.changedInstance(viewModel);
+                                Object selectRef = composer.rememberedValue();
                                 if (selectChanged || selectRef == empty) {
                                     selectRef = new FunctionRef1(viewModel, 1);
-                                    composer.OoOo0OoOoO0oOo0o(selectRef);
+                                    composer.updateRememberedValue(selectRef);
                                 }
                                 Transformer3 onSelectSong = (Transformer3) selectRef;
                                 String singerLetter = (String) singerLetterState.getValue();
-                                boolean letterChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                                Object letterRef = composer.OoOo0OoOo0oO0O0O();
+                                boolean letterChanged = composer.changedInstance(viewModel);
+                                Object letterRef = composer.rememberedValue();
                                 if (letterChanged || letterRef == empty) {
                                     letterRef = new ActionDispatcher(1, viewModel, QueueViewModel.class,
                                             "setSingerLetter", "setSingerLetter(Ljava/lang/String;)V", 0, 6);
-                                    composer.OoOo0OoOoO0oOo0o(letterRef);
+                                    composer.updateRememberedValue(letterRef);
                                 }
                                 SizedLeaf.render(singersPage, singerError, singerSongsPage, context,
                                         onLoadMoreSingers, onLoadMoreSingerSongs, onOpenSinger, onCloseSinger,
                                         onSelectSong, set, singerLetter, (Transformer3) (ActionCallback) letterRef,
                                         (Boolean) loadingState.getValue(), null, (ka0) items.get(1),
                                         (ka0) secondaryItems.get(1), composer, 0);
-                                composer.oOoOo0O0Oo0O0o0o(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.OoOo0o0oOo0O0O0o(-2077014347);
+                            composer.startReplaceGroup(-2077014347);
                             PageState searchPage = (PageState) searchPageState.getValue();
                             PageState searchAltPage = (PageState) searchAltPageState.getValue();
                             String query = (String) queryState.getValue();
                             // Unboxed to boolean, so loadingState must not hold null. The singers
                             // tab reads the same holder.
                             boolean loading = (Boolean) loadingState.getValue();
-                            boolean queryChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                            Object queryRef = composer.OoOo0OoOo0oO0O0O();
+                            boolean queryChanged = composer.changedInstance(viewModel);
+                            Object queryRef = composer.rememberedValue();
                             if (queryChanged || queryRef == empty) {
                                 queryRef = new ActionDispatcher(1, viewModel, QueueViewModel.class, "setSearchQuery",
                                         "setSearchQuery(Ljava/lang/String;)V", 0, 9);
-                                composer.OoOo0OoOoO0oOo0o(queryRef);
+                                composer.updateRememberedValue(queryRef);
                             }
                             Transformer3 onQueryChange = (Transformer3) (ActionCallback) queryRef;
-                            boolean submitChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                            Object submitRef = composer.OoOo0OoOo0oO0O0O();
+                            boolean submitChanged = composer.changedInstance(viewModel);
+                            Object submitRef = composer.rememberedValue();
                             if (submitChanged || submitRef == empty) {
                                 submitRef = new TaskDispatcher(0, viewModel, QueueViewModel.class, "submitSearch",
                                         "submitSearch()V", 0, 11);
-                                composer.OoOo0OoOoO0oOo0o(submitRef);
+                                composer.updateRememberedValue(submitRef);
                             }
                             Action onSubmit = (Action) (ActionCallback) submitRef;
-                            boolean orderChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                            Object orderRef = composer.OoOo0OoOo0oO0O0O();
+                            boolean orderChanged = composer.changedInstance(viewModel);
+                            Object orderRef = composer.rememberedValue();
                             if (orderChanged || orderRef == empty) {
                                 // The descriptor "(JLjava/lang/String;)V" means a long and a
                                 // String with no return value. This reference is used as a ge0.
                                 orderRef = new FunctionRef2(2, viewModel, QueueViewModel.class, "orderByNumber",
                                         "orderByNumber(JLjava/lang/String;)V", 0, 3);
-                                composer.OoOo0OoOoO0oOo0o(orderRef);
+                                composer.updateRememberedValue(orderRef);
                             }
                             ge0 onOrderByNumber = (ge0) (ActionCallback) orderRef;
-                            boolean resultsChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                            Object resultsRef = composer.OoOo0OoOo0oO0O0O();
+                            boolean resultsChanged = composer.changedInstance(viewModel);
+                            Object resultsRef = composer.rememberedValue();
                             if (resultsChanged || resultsRef == empty) {
                                 resultsRef = new TaskDispatcher(0, viewModel, QueueViewModel.class, "loadMoreResults",
                                         "loadMoreResults()V", 0, 12);
-                                composer.OoOo0OoOoO0oOo0o(resultsRef);
+                                composer.updateRememberedValue(resultsRef);
                             }
                             Action onLoadMoreResults = (Action) (ActionCallback) resultsRef;
-                            boolean hotChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                            Object hotRef = composer.OoOo0OoOo0oO0O0O();
+                            boolean hotChanged = composer.changedInstance(viewModel);
+                            Object hotRef = composer.rememberedValue();
                             if (hotChanged || hotRef == empty) {
                                 hotRef = new TaskDispatcher(0, viewModel, QueueViewModel.class, "loadMoreHot",
                                         "loadMoreHot()V", 0, 13);
-                                composer.OoOo0OoOoO0oOo0o(hotRef);
+                                composer.updateRememberedValue(hotRef);
                             }
                             Action onLoadMoreHot = (Action) (ActionCallback) hotRef;
-                            boolean selectChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
-                            Object selectRef = composer.OoOo0OoOo0oO0O0O();
+                            boolean selectChanged = composer.changedInstance(viewModel);
+                            Object selectRef = composer.rememberedValue();
                             if (selectChanged || selectRef == empty) {
                                 selectRef = new FunctionRef1(viewModel, 0);
-                                composer.OoOo0OoOoO0oOo0o(selectRef);
+                                composer.updateRememberedValue(selectRef);
                             }
                             Transformer3 onSelectSong = (Transformer3) selectRef;
                             PageState hotPage = (PageState) hotPageState.getValue();
                             PageState hotAltPage = (PageState) hotAltPageState.getValue();
-                            boolean viewModelChanged = composer.OoOoO0O0o0oOoO0O(viewModel);
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
                             Transformer3 selectHandler = onSelect;
                             // Using `|` rather than `||` makes the composer check on selectHandler
                             // run even when viewModel already changed. That way the number of
                             // composer calls never depends on the first result. The pick callback
                             // is rebuilt when either viewModel or onSelect changes.
-                            boolean pickChanged = viewModelChanged | composer.OoOoOo0O0o0oO0o0(selectHandler);
-                            Object pickRef = composer.OoOo0OoOo0oO0O0O();
+                            boolean pickChanged = viewModelChanged | composer.changed(selectHandler);
+                            Object pickRef = composer.rememberedValue();
                             if (pickChanged || pickRef == empty) {
                                 pickRef = new FunctionRef3(20, viewModel, selectHandler);
-                                composer.OoOo0OoOoO0oOo0o(pickRef);
+                                composer.updateRememberedValue(pickRef);
                             }
                             Alignment2.render(searchPage, searchAltPage, query, loading, context, onQueryChange,
                                     onSubmit, onOrderByNumber, onLoadMoreResults, onLoadMoreHot, onSelectSong, set,
                                     hotPage, hotAltPage, (Transformer3) pickRef, (String) statusState.getValue(), null,
                                     (ka0) items.get(0), (ka0) secondaryItems.get(0), composer, 0);
-                            composer.oOoOo0O0Oo0O0o0o(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the group opened for the enabled branch, after the tab's own
                         // group has been closed.
-                        composer.oOoOo0O0Oo0O0o0o(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // This runs instead of drawing when the gate check returns false.
-                    composer.OoOoOoO0O0o0O0Oo();
+                    composer.skipToGroupEnd();
                 }
                 return sl3.oOoOoOoOoOoOoO0o;
             }

@@ -117,25 +117,25 @@ public final class ScreenLambda implements ComposableBlock {
                     // Each branch opens a group with its own key so the composer can tell which
                     // label path ran. The endGroup below closes either one.
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
-                        composer2.startGroup(1819380903);
+                        composer2.startRestartGroup(1819380903);
                         english = "Testing…";
                         chinese = "测速中…";
                     } else {
-                        composer2.startGroup(1819381930);
+                        composer2.startRestartGroup(1819381930);
                         english = "Test routes";
                         chinese = "测速线路";
                     }
                     String label = TextHelper.transform(english, chinese, composer2);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Route testing and saving are disabled while a test is running.
                     boolean enabled = !((Boolean) mutableState3.getValue()).booleanValue();
 
                     // A non-short-circuit | makes every changed call run on every pass. With ||,
                     // later inputs would be skipped and their recorded values would go stale.
-                    boolean testChanged = composer2.changedInt(sourceKind.ordinal()) |
+                    boolean testChanged = composer2.changed(sourceKind.ordinal()) |
                             composer2.changed(scope) |
                             composer2.changed(importer) |
-                            composer2.changedObject(action3);
+                            composer2.changed(action3);
                     Object val = composer2.rememberedValue();
                     // The remembered action is reused unless a keyed input changed or nothing has
                     // been stored yet.
@@ -148,13 +148,13 @@ public final class ScreenLambda implements ComposableBlock {
 
                     // The save button appears only for the CUSTOM mirror kind.
                     if (stateParam.getValue() == TransportMode.CUSTOM) {
-                        composer2.startGroup(567768949);
+                        composer2.startRestartGroup(567768949);
 
                         String saveLabel = TextHelper.transform("Save custom", "保存自定义", composer2);
                         boolean saveEnabled = !((Boolean) mutableState3.getValue()).booleanValue();
                         boolean saveChanged = composer2.changed(importer) |
-                                composer2.changedInt(sourceKind.ordinal()) |
-                                composer2.changedObject(action3);
+                                composer2.changed(sourceKind.ordinal()) |
+                                composer2.changed(action3);
                         // rememberedValue reads the next slot in sequence, so these calls must
                         // occur in the same order on every pass.
                         Object value2 = composer2.rememberedValue();
@@ -164,11 +164,11 @@ public final class ScreenLambda implements ComposableBlock {
                             composer2.updateRememberedValue(value2);
                         }
                         ColorMath.textButton(saveLabel, null, false, saveEnabled, (Action) value2, composer2, 0, 6);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // An empty group keeps both branches the same shape for the composer.
-                        composer2.startGroup(568660757);
-                        composer2.endGroup(false);
+                        composer2.startRestartGroup(568660757);
+                        composer2.endReplaceGroup();
                     }
 
                     ColorMath.textButton(TextHelper.transform("Close", "关闭", composer2), null, false, false, action4, composer2, 0, 14);

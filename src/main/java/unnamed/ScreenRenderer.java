@@ -59,11 +59,11 @@ public final class ScreenRenderer implements ComposableFunction {
 				if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
 					Modifier padding = ArtworkUiUtils.paddingSymmetric(base, 0.0f, 48.0f, 1);
 					MeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(Alignment2.defaultArrangement, ComponentSlots.columnAlignment, composer, 0);
-					long keyHash = composer.compositeKeyHash;
+					long keyHash = composer.compoundKeyHash;
 					// Folds the 64-bit key hash into an int by XOR of its two halves. For example,
 					// 0x0000000100000002 gives 1 ^ 2 = 3.
 					int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-					ComposableTable localMap = composer.currentLocalMap();
+					ComposableTable localMap = composer.currentCompositionLocalMap();
 					Modifier materialized = CoroutineRunner.materialize(composer, padding);
 					ComposerSupport.COMPANION.getClass();
 					// A new layout node is created only while inserting; otherwise the existing
@@ -89,7 +89,7 @@ public final class ScreenRenderer implements ComposableFunction {
 					TextRow.text(TextHelper.transform("This collection is empty.", "这个分类下暂时没有内容。", composer), null,
 							ColorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
 							TextStyleHolder.bodyStyle, composer, 384, 1572864, 65530);
-					composer.endNode(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -102,7 +102,7 @@ public final class ScreenRenderer implements ComposableFunction {
 				// When the caller sent neither bit 1 nor bit 2 for the item, record 4 if it
 				// changed and 2 if not.
 				if ((intValue & 6) == 0) {
-					intValue |= composer.changedItem(item) ? 4 : 2;
+					intValue |= composer.changed(item) ? 4 : 2;
 				}
 				// Skips when the masked flags equal 18. For example, caller flags 16 plus an
 				// unchanged item (2) give 18.
@@ -181,9 +181,9 @@ public final class ScreenRenderer implements ComposableFunction {
 				if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
 					Modifier padding = ArtworkUiUtils.paddingSymmetric(base, 20.0f, 0.0f, 2);
 					Painter measurePolicy = RememberUtils.measurePolicy(ComponentSlots.boxAlignment, false);
-					long keyHash = composer.compositeKeyHash;
+					long keyHash = composer.compoundKeyHash;
 					int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-					ComposableTable localMap = composer.currentLocalMap();
+					ComposableTable localMap = composer.currentCompositionLocalMap();
 					Modifier materialized = CoroutineRunner.materialize(composer, padding);
 					ComposerSupport.COMPANION.getClass();
 					// Same node sequence as case 3, with a box measure policy in place of the
@@ -201,7 +201,7 @@ public final class ScreenRenderer implements ComposableFunction {
 					ComposerOps.updateKeyHash(composer);
 					ComposerOps.set(ComponentSlots.setModifier, composer, materialized);
 					BcSupportLoader.loadingLabel(TextHelper.transform("Searching your library…", "正在搜索…", composer), composer, 0);
-					composer.endNode(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}

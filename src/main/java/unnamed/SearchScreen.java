@@ -56,18 +56,18 @@ public final class SearchScreen implements ComposableFunction {
         // When the composer reports nothing to redo, the else branch skips to the end of this
         // group. Every path through the body must open and close the same groups and nodes, or the
         // slot table loses its alignment.
-        if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Colors weight = Colors.transparent;
             // Outer row: search field and buttons on the left, QR panel on the right
             Modifier rowModifier = ComposableFactory.paddingDefault(Modifiers.fillWeight(weight, 1.0F), 20.0F, 0.0F, 2);
             SpacedAlignment rowSpacing = new SpacedAlignment(28.0F, new TransferDispatcher(3));
             VerticalAlignment searchKey = ComponentSlots.searchKey;
             RowPolicy rowPolicy = RowBuilder.rowPolicy(rowSpacing, searchKey, composer, 54);
-            long hash = composer.compositeKeyHash;
+            long hash = composer.compoundKeyHash;
             // This folds the 64-bit composite key into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int keyHash = (int) (hash ^ hash >>> 32);
-            ComposableTable table = composer.getCurrentTable();
+            ComposableTable table = composer.currentCompositionLocalMap();
             Modifier mod = Modifiers.rememberModifier(composer, rowModifier);
             NodeDefaults.current.getClass();
             composer.startDefaults();
@@ -95,9 +95,9 @@ public final class SearchScreen implements ComposableFunction {
             Marker top = Arrangements.top;
             HorizontalAlignment startAlign = ComponentSlots.startAlign;
             ColumnPolicy columnPolicy = ColumnBuilder.columnPolicy(top, startAlign, composer, 0);
-            long hash2 = composer.compositeKeyHash;
+            long hash2 = composer.compoundKeyHash;
             int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
-            ComposableTable table2 = composer.getCurrentTable();
+            ComposableTable table2 = composer.currentCompositionLocalMap();
             Modifier mod3 = Modifiers.rememberModifier(composer, mod2);
             composer.startDefaults();
             if (composer.inserting) {
@@ -154,7 +154,7 @@ public final class SearchScreen implements ComposableFunction {
             if (clearFocus != null) {
                 // Both branches open a group, with different keys, so the slot layout stays
                 // consistent whether or not onClear is null.
-                composer.startGroup(1135969949);
+                composer.startRestartGroup(1135969949);
                 boolean clearChanged = composer.changed(clearFocus);
                 Object properties = composer.rememberedValue();
                 if (clearChanged || properties == empty) {
@@ -162,10 +162,10 @@ public final class SearchScreen implements ComposableFunction {
                     composer.updateRememberedValue(properties);
                 }
                 propertiesModifier = FocusProperties.apply(weight, (Callback) properties);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1135971823);
-                composer.endGroup(false);
+                composer.startRestartGroup(1135971823);
+                composer.endReplaceGroup();
                 // With no onClear, the base modifier stands in, and no focus-properties callback
                 // is remembered.
                 propertiesModifier = weight;
@@ -223,9 +223,9 @@ public final class SearchScreen implements ComposableFunction {
             // Search and Clear buttons
             RowPolicy buttonPolicy = RowBuilder.rowPolicy(new SpacedAlignment(8.0F, new TransferDispatcher(3)),
                     searchKey, composer, 6);
-            long hash3 = composer.compositeKeyHash;
+            long hash3 = composer.compoundKeyHash;
             int keyHash3 = (int) (hash3 ^ hash3 >>> 32);
-            ComposableTable table3 = composer.getCurrentTable();
+            ComposableTable table3 = composer.currentCompositionLocalMap();
             Modifier mod4 = Modifiers.rememberModifier(composer, weight);
             composer.startDefaults();
             if (composer.inserting) {
@@ -291,7 +291,7 @@ public final class SearchScreen implements ComposableFunction {
             SettingsHelper.renderField(transform3, clearButton, false, clearEnabled, false, true, false, false, false,
                     null, null, onClearFocus, submit, null, (Action) resetAction, composer, 196608, 0, 26580);
             // This closes the Search/Clear button row.
-            composer.endGroup(true);
+            composer.endNode();
             // The hint row is shown only while the query is blank. The endGroup below closes the
             // group opened with the hint key. The else branch opens an empty group under another
             // key so the layout stays aligned.
@@ -301,13 +301,13 @@ public final class SearchScreen implements ComposableFunction {
                         "\u6309 OK \u8f93\u5165 \u00b7 \u641c\u7d22/\u5b8c\u6210\u952e\u63d0\u4ea4 \u00b7 \u6e05\u7a7a\u53ef\u91cd\u6765",
                         composer), null, ColorPalette.paletteColor02, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         Typography.noneStyle2, composer, 384, 1575936, 57338);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(861327995);
-                composer.endGroup(false);
+                composer.startRestartGroup(861327995);
+                composer.endReplaceGroup();
             }
             // This closes the left column that holds the field, buttons and hint.
-            composer.endGroup(true);
+            composer.endNode();
 
             // QR code for the LAN search page
             MutableState url = urlState;
@@ -325,15 +325,15 @@ public final class SearchScreen implements ComposableFunction {
             // Screens shorter than 520 dp use the compact sizes: a panel width of 296 instead of
             // 330, and a QR box of 96 instead of 116.
             boolean compact = CompareUtil2.compareFloat(
-                    ((Configuration) composer.currentValue(LocalKeys.configuration)).screenHeightDp, 520.0F) < 0;
+                    ((Configuration) composer.consume(LocalKeys.configuration)).screenHeightDp, 520.0F) < 0;
             Modifier qrPanel = ComposableFactory.padding(ComposeHelpers.size(Modifiers.sizeOf(weight,
                     compact ? 296.0F : 330.0F), ColorSpaceHelper.fillHeight), 12.0F);
             VerticalAlignment topAlign = ComponentSlots.topAlign;
             RowPolicy qrRowPolicy = RowBuilder.rowPolicy(new SpacedAlignment(12.0F, new TransferDispatcher(3)),
                     topAlign, composer, 54);
-            long hash4 = composer.compositeKeyHash;
+            long hash4 = composer.compoundKeyHash;
             int keyHash4 = (int) (hash4 ^ hash4 >>> 32);
-            ComposableTable table4 = composer.getCurrentTable();
+            ComposableTable table4 = composer.currentCompositionLocalMap();
             Modifier mod5 = Modifiers.rememberModifier(composer, qrPanel);
             composer.startDefaults();
             if (composer.inserting) {
@@ -348,9 +348,9 @@ public final class SearchScreen implements ComposableFunction {
             Modifier qrBox = Backgrounds.background(ComposeHelpers.size(Modifiers.squareOf(weight,
                     compact ? 96.0F : 116.0F), ColorSpaceHelper.fillWidth), BaseColors.surface, FocusModifiers.rectangle);
             BoxPolicy boxPolicy = BoxBuilder.boxPolicy(ComponentSlots.centerAlign, false);
-            long hash5 = composer.compositeKeyHash;
+            long hash5 = composer.compoundKeyHash;
             int keyHash5 = (int) (hash5 ^ hash5 >>> 32);
-            ComposableTable table5 = composer.getCurrentTable();
+            ComposableTable table5 = composer.currentCompositionLocalMap();
             Modifier mod6 = Modifiers.rememberModifier(composer, qrBox);
             composer.startDefaults();
             if (composer.inserting) {
@@ -365,24 +365,24 @@ public final class SearchScreen implements ComposableFunction {
             // Both branches open a group with different keys, so switching between image and
             // placeholder keeps the slot table consistent.
             if (bitmap != null) {
-                composer.startGroup(1541627717);
+                composer.startRestartGroup(1541627717);
                 ImageKit.image(new QrArtwork(bitmap), "\u624b\u673a\u641c\u6b4c\u4e8c\u7ef4\u7801",
                         ComposableFactory.padding(Modifiers.fillWeightOf(weight, 1.0F), 4.0F), composer, 432, 248);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1541632406);
+                composer.startRestartGroup(1541632406);
                 TextRow.renderText("LAN", null, ColorPalette.paletteColor03, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, Typography.noneStyle2, composer, 390, 1572864, 65530);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the QR box.
-            composer.endGroup(true);
+            composer.endNode();
 
             Modifier infoModifier = RowWeights.weight(1.0F, true);
             ColumnPolicy infoPolicy = ColumnBuilder.columnPolicy(top, startAlign, composer, 0);
-            long hash6 = composer.compositeKeyHash;
+            long hash6 = composer.compoundKeyHash;
             int keyHash6 = (int) (hash6 ^ hash6 >>> 32);
-            ComposableTable table6 = composer.getCurrentTable();
+            ComposableTable table6 = composer.currentCompositionLocalMap();
             Modifier mod7 = Modifiers.rememberModifier(composer, infoModifier);
             composer.startDefaults();
             if (composer.inserting) {
@@ -411,17 +411,17 @@ public final class SearchScreen implements ComposableFunction {
                 String message = address == null ? "\u672a\u627e\u5230\u5c40\u57df\u7f51\u5730\u5740" : address;
                 TextRow.renderText(message, null, ColorPalette.paletteColor04, 0L, null, 0L, null, 0L, 0, false, 2, 0,
                         null, hintStyle, composer, 384, 1575936, 57338);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1451795969);
-                composer.endGroup(false);
+                composer.startRestartGroup(-1451795969);
+                composer.endReplaceGroup();
             }
             // This closes the info column.
-            composer.endGroup(true);
+            composer.endNode();
             // This closes the QR panel row.
-            composer.endGroup(true);
+            composer.endNode();
             // This closes the outer row, balancing the first node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -109,7 +109,7 @@ public final class SearchScreenContent implements ComposableFunction {
                     // Folds the 64-bit key hash into an int by XOR-ing its two halves, e.g.
                     // 0x0000000300000005 gives 3 ^ 5 = 6.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalsMap locals = composer.currentLocals();
+                    LocalsMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = SizeModifiers.materialize(composer, fillWidth);
                     UiNodeFactory.INSTANCE.getClass();
                     // On first composition a layout node is created; on later passes the existing
@@ -137,10 +137,10 @@ public final class SearchScreenContent implements ComposableFunction {
                     // Slots are read in call order. The handler is built when the slot is still
                     // empty on first composition, or when the mirror inputs change; otherwise the
                     // stored one is reused.
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new MirrorSettingHandler(coroutineContextHolder, modifier2, action, lxSourceImporter, mirrorKindState, customPrefixState, selectedMirrorState);
-                        composer.updateValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     UiUtils.SwitchRow(then, null, null, spacing, null, null, false, null, (Transformer3) nextSlot, composer, 24576, 494);
                     // Both arms open exactly one group and close it, so the group structure
@@ -152,16 +152,16 @@ public final class SearchScreenContent implements ComposableFunction {
                         String value = (String) customPrefixState.getValue();
                         // Built only when the slot is empty. No input is compared, so later passes
                         // reuse the first handler.
-                        Object changeHandler = composer.nextSlot();
+                        Object changeHandler = composer.rememberedValue();
                         if (changeHandler == empty) {
                             changeHandler = new TextChangeHandler(customPrefixState, 6);
-                            composer.updateValue(changeHandler);
+                            composer.updateRememberedValue(changeHandler);
                         }
                         MirrorHelper.showTextField(label, value, (Transformer3) changeHandler, null, 5, false, false, null, false, null, false, false, null, null, null, null, null, null, composer, 24960, 0, 262120);
                         TextComponents.TagsDisplayRow(TranslateHelper.transform("Example: https://mirror.example.com/https://raw.githubusercontent.com/...", "例如：https://mirror.example.com/https://raw.githubusercontent.com/...", composer), null, PaletteHolder.paletteColor16, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.bodySmall, composer, 384, 1575984, 55290);
                         composer.end(false);
                     } else {
-                        composer.startReplaceableGroup(-1699390733);
+                        composer.startReplaceGroup(-1699390733);
                         composer.end(false);
                     }
                     // Closes the column node opened by startReusableNode.
@@ -187,7 +187,7 @@ public final class SearchScreenContent implements ComposableFunction {
                     LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, ComponentSlots.ALIGN_START, composer2, 0);
                     long keyHash = composer2.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalsMap locals = composer2.currentLocals();
+                    LocalsMap locals = composer2.currentCompositionLocalMap();
                     UiModifier materialized = SizeModifiers.materialize(composer2, padded);
                     UiNodeFactory.INSTANCE.getClass();
                     // Outer column node. The row node below is nested inside it and is closed
@@ -213,7 +213,7 @@ public final class SearchScreenContent implements ComposableFunction {
                     SelectorState rowPolicy = SelectorFactory.createSelector(Arrangements.SPACE_BETWEEN, centerVertically, composer2, 54);
                     long rowKeyHash = composer2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    LocalsMap rowLocals = composer2.currentLocals();
+                    LocalsMap rowLocals = composer2.currentCompositionLocalMap();
                     UiModifier rowMaterialized = SizeModifiers.materialize(composer2, fillHeight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -234,10 +234,10 @@ public final class SearchScreenContent implements ComposableFunction {
                     // The clear action is a bound reference to clearSearchHistory on this
                     // controller, so it is rebuilt only when the controller instance changes.
                     boolean changed = composer2.changedInstance(playbackController);
-                    Object clearAction = composer2.nextSlot();
+                    Object clearAction = composer2.rememberedValue();
                     if (changed || clearAction == empty) {
                         clearAction = new MethodReferenceAction(0, playbackController, PlaybackController.class, "clearSearchHistory", "clearSearchHistory()V", 0, 5);
-                        composer2.updateValue(clearAction);
+                        composer2.updateRememberedValue(clearAction);
                     }
                     // Clear goes with the history: the focus moves on to the query field.
                     Action clear = (Action) (FunctionRef) clearAction;
@@ -255,10 +255,10 @@ public final class SearchScreenContent implements ComposableFunction {
                     boolean changed2 = composer2.changedInstance(uiState) | composer2.changed(action2) | composer2.changedInstance(playbackController)
                             | composer2.changedInstance(launchScope);
                     boolean changed3 = changed2 | composer2.changed(modifier2);
-                    Object nextSlot3 = composer2.nextSlot();
+                    Object nextSlot3 = composer2.rememberedValue();
                     if (changed3 || nextSlot3 == empty) {
                         WaPairHandler handler = new WaPairHandler(uiState, modifier32, action2, playbackController, launchScope, modifier2, 7);
-                        composer2.updateValue(handler);
+                        composer2.updateRememberedValue(handler);
                         nextSlot3 = handler;
                     }
                     UiUtils.LazyVerticalGrid(null, null, contentPadding, spacing, null, null, false, null, (Transformer3) nextSlot3, composer2, 24960, 491);
@@ -286,7 +286,7 @@ public final class SearchScreenContent implements ComposableFunction {
                             ComponentSlots.ALIGN_TOP, composer3, 6);
                     long keyHash = composer3.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalsMap locals = composer3.currentLocals();
+                    LocalsMap locals = composer3.currentCompositionLocalMap();
                     UiModifier materialized = SizeModifiers.materialize(composer3, padded);
                     UiNodeFactory.INSTANCE.getClass();
                     composer3.startReusableNode();
@@ -303,14 +303,14 @@ public final class SearchScreenContent implements ComposableFunction {
                     NodeUpdater.set(ComponentSlots.MODIFIER, composer3, materialized);
                     // Tabs are collected in a fixed order: songs, albums, playlists, artists. A
                     // category with no results gets no tab.
-                    composer3.startReplaceableGroup(-1828873889);
+                    composer3.startReplaceGroup(-1828873889);
                     ArrayListHolder create = StringSet.create();
                     Collection tracks = searchResults.tracks;
                     List list2 = searchResults.artists;
                     List list3 = searchResults.playlists;
                     List list4 = searchResults.albums;
                     if (!tracks.isEmpty()) {
-                        composer3.startReplaceableGroup(494946310);
+                        composer3.startReplaceGroup(494946310);
                         // A "+" is joined to the song count only when searchTracksCapped is set.
                         String count = ComposeHelpers.join(searchResults.tracks.size(), uiState2.searchTracksCapped ? "+" : "");
                         SearchTab songsTab = SearchTab.SONGS;
@@ -318,38 +318,38 @@ public final class SearchScreenContent implements ComposableFunction {
                         create.add(new FormField(songsTab, songsLabel));
                         composer3.end(false);
                     } else {
-                        composer3.startReplaceableGroup(495377799);
+                        composer3.startReplaceGroup(495377799);
                         composer3.end(false);
                     }
                     // Here a single end(false) after the if/else closes whichever group was
                     // opened. The songs branch instead ends its group inside each arm.
                     if (!list4.isEmpty()) {
-                        composer3.startReplaceableGroup(-2062228093);
+                        composer3.startReplaceGroup(-2062228093);
                         SearchTab albumsTab = SearchTab.ALBUMS;
                         // The Chinese label is the prefix plus the size, e.g. 3 albums give "专辑
                         // 3".
                         String albumsLabel = TranslateHelper.transform(UiHelpers.prefixCount(list4.size(), "Albums "), "专辑 " + list4.size(), composer3);
                         create.add(new FormField(albumsTab, albumsLabel));
                     } else {
-                        composer3.startReplaceableGroup(495538503);
+                        composer3.startReplaceGroup(495538503);
                     }
                     composer3.end(false);
                     if (!list3.isEmpty()) {
-                        composer3.startReplaceableGroup(-2062222801);
+                        composer3.startReplaceGroup(-2062222801);
                         SearchTab playlistsTab = SearchTab.PLAYLISTS;
                         String playlistsLabel = TranslateHelper.transform(UiHelpers.prefixCount(list3.size(), "Playlists "), "歌单 " + list3.size(), composer3);
                         create.add(new FormField(playlistsTab, playlistsLabel));
                     } else {
-                        composer3.startReplaceableGroup(495714087);
+                        composer3.startReplaceGroup(495714087);
                     }
                     composer3.end(false);
                     if (!list2.isEmpty()) {
-                        composer3.startReplaceableGroup(-2062217209);
+                        composer3.startReplaceGroup(-2062217209);
                         SearchTab artistsTab = SearchTab.ARTISTS;
                         String artistsLabel = TranslateHelper.transform(UiHelpers.prefixCount(list2.size(), "Artists "), "歌手 " + list2.size(), composer3);
                         create.add(new FormField(artistsTab, artistsLabel));
                     } else {
-                        composer3.startReplaceableGroup(495879751);
+                        composer3.startReplaceGroup(495879751);
                     }
                     composer3.end(false);
                     ArrayListHolder tabs = StringSet.build(create);
@@ -357,7 +357,7 @@ public final class SearchScreenContent implements ComposableFunction {
                     // Each loop pass reads three slots, and the number of tabs varies between
                     // passes. The handlers are therefore keyed on the tab ordinal, so a slot that
                     // held a different tab on the last pass is rebuilt.
-                    composer3.startReplaceableGroup(-1828839128);
+                    composer3.startReplaceGroup(-1828839128);
                     ListIterator iterator = tabs.listIterator(0);
                     int index = 0;
                     while (true) {
@@ -382,26 +382,26 @@ public final class SearchScreenContent implements ComposableFunction {
                         // Only the first chip gets the extra modifier built from modifier2.
                         UiModifier chipModifier = index == 0 ? ColorMath.clearModifier(modifier, modifier2) : modifier;
                         boolean changed3 = composer3.changed(searchTab.ordinal()) | composer3.changedInstance(searchResults);
-                        Object nextSlot4 = composer3.nextSlot();
+                        Object nextSlot4 = composer3.rememberedValue();
                         if (changed3 || nextSlot4 == empty) {
                             nextSlot4 = new ListenerHolder(searchTab, searchResults, modifier33, modifier23, 10);
-                            composer3.updateValue(nextSlot4);
+                            composer3.updateRememberedValue(nextSlot4);
                         }
                         Action action4 = (Action) nextSlot4;
                         boolean changed4 = composer3.changed(selectedTabState) | composer3.changed(searchTab.ordinal());
-                        Object nextSlot5 = composer3.nextSlot();
+                        Object nextSlot5 = composer3.rememberedValue();
                         if (changed4 || nextSlot5 == empty) {
                             // This handler and the next share the same inputs and differ only in
                             // their last constructor argument.
                             nextSlot5 = new ItemClickHandler(searchTab, selectedTabState, 0);
-                            composer3.updateValue(nextSlot5);
+                            composer3.updateRememberedValue(nextSlot5);
                         }
                         Action action5 = (Action) nextSlot5;
                         boolean changed5 = composer3.changed(selectedTabState) | composer3.changed(searchTab.ordinal());
-                        Object nextSlot6 = composer3.nextSlot();
+                        Object nextSlot6 = composer3.rememberedValue();
                         if (changed5 || nextSlot6 == empty) {
                             nextSlot6 = new ItemClickHandler(searchTab, selectedTabState, 1);
-                            composer3.updateValue(nextSlot6);
+                            composer3.updateRememberedValue(nextSlot6);
                         }
                         Chips.SelectableChip(str2, chipModifier, selected, false, false, true, false, false, false, null, null, action3, action4, action5, (Action) nextSlot6, composer3, 196608, 0, 18392);
                         index = nextIndex;
@@ -435,42 +435,42 @@ public final class SearchScreenContent implements ComposableFunction {
                     // from it. Otherwise it stays empty. The two arms use different group keys,
                     // and the shared end(false) closes whichever one opened.
                     if (modifier24 != null) {
-                        composer4.startReplaceableGroup(-787386605);
+                        composer4.startReplaceGroup(-787386605);
                         boolean changed6 = composer4.changed(modifier24);
-                        Object nextSlot7 = composer4.nextSlot();
+                        Object nextSlot7 = composer4.rememberedValue();
                         if (changed6 || nextSlot7 == empty) {
                             nextSlot7 = new ActionCallbackHolder(modifier24, 6);
-                            composer4.updateValue(nextSlot7);
+                            composer4.updateRememberedValue(nextSlot7);
                         }
                         modifier = ModifierHooks.applyModifier(modifier, (Transformer3) nextSlot7);
                     } else {
-                        composer4.startReplaceableGroup(-787384731);
+                        composer4.startReplaceGroup(-787384731);
                     }
                     composer4.end(false);
                     // When modifier24 is null this is focusModifier followed by the empty
                     // modifier.
                     UiModifier fieldModifier = focusModifier.then(modifier);
                     boolean changed7 = composer4.changed(modifier24) | composer4.changedInstance(composeScope);
-                    Object nextSlot8 = composer4.nextSlot();
+                    Object nextSlot8 = composer4.rememberedValue();
                     if (changed7 || nextSlot8 == empty) {
                         nextSlot8 = new ClickHandler(modifier24, composeScope, 27);
-                        composer4.updateValue(nextSlot8);
+                        composer4.updateRememberedValue(nextSlot8);
                     }
                     Action action6 = (Action) nextSlot8;
                     boolean changed8 = composer4.changedInstance(list5) | composer4.changedInstance(composeScope);
-                    Object nextSlot9 = composer4.nextSlot();
+                    Object nextSlot9 = composer4.rememberedValue();
                     if (changed8 || nextSlot9 == empty) {
                         nextSlot9 = new SearchScreenHandler(list5, composeScope, 8);
-                        composer4.updateValue(nextSlot9);
+                        composer4.updateRememberedValue(nextSlot9);
                     }
                     Action action7 = (Action) nextSlot9;
                     // Only composeScope is compared here, so this handler is rebuilt only when the
                     // scope instance changes.
                     boolean changed9 = composer4.changedInstance(composeScope);
-                    Object nextSlot10 = composer4.nextSlot();
+                    Object nextSlot10 = composer4.rememberedValue();
                     if (changed9 || nextSlot10 == empty) {
                         nextSlot10 = new ClickHandler(modifier34, composeScope, 28);
-                        composer4.updateValue(nextSlot10);
+                        composer4.updateRememberedValue(nextSlot10);
                     }
                     MirrorHelper.showTextField(label, displayName, transformer3, fieldModifier, 0, false, false, null, false, null, false, false, null, null, action6, action7, null, (Action) nextSlot10, composer4, 0, 0, 81904);
                 } else {

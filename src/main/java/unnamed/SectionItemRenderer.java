@@ -49,12 +49,12 @@ public final class SectionItemRenderer implements ItemRenderer {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= composer.changedInt(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // Skips only when i & 147 equals 146 (128+16+2): both slots unchanged and bit 0 clear.
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             AlbumItem albumItem = (AlbumItem) this.items.get(intValue);
-            composer.startReplaceableGroup(-1402980386);
+            composer.startReplaceGroup(-1402980386);
             int size = CardRows.sizeOf(this.siblingItems);
             TrackKey trackKey = albumItem.trackKey;
             String str = trackKey.trackId;
@@ -72,10 +72,10 @@ public final class SectionItemRenderer implements ItemRenderer {
             // Each branch opens its own group, even when empty, so the slot layout stays
             // consistent. Every start needs a matching end.
             if (intValue == 0) {
-                composer.startReplaceableGroup(-1402797921);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1402797921);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1402725598);
+                composer.startReplaceGroup(-1402725598);
                 if (shelfRegistry != null) {
                     modifier = shelfRegistry.getBucket(concat);
                 } else {
@@ -84,23 +84,23 @@ public final class SectionItemRenderer implements ItemRenderer {
                 // Used when there is no registry or no bucket yet. The state is remembered and
                 // recreated whenever the key changes.
                 if (modifier == null) {
-                    composer.startReplaceableGroup(-1402690041);
+                    composer.startReplaceGroup(-1402690041);
                     boolean changed = composer.changed(concat);
                     Object rememberedValue = composer.rememberedValue();
                     modifier = (Modifier2) (changed || rememberedValue == EmptyMarker.EMPTY ? StateUtil.createState(composer) : rememberedValue);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(924582112);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(924582112);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             ModifierChain chain = BorderModifiers.border(BaseModifiers.DEFAULT, modifier);
             // i2 together with (i & 48) == 32 decides whether a change of index counts as changed
             // for the remembered values below.
             int i2 = (i & 112) ^ 48;
             // Rebuilt when the index, itemModifier, sibling count or isTopSection changes.
-            boolean changed2 = composer.changed(null) | ((i2 > 32 && composer.changedInt(intValue)) || (i & 48) == 32) | composer.changed(this.itemModifier) | composer.changedInt(size) | composer.changedBoolean(this.isTopSection);
+            boolean changed2 = composer.changed(null) | ((i2 > 32 && composer.changed(intValue)) || (i & 48) == 32) | composer.changed(this.itemModifier) | composer.changed(size) | composer.changed(this.isTopSection);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == EmptyMarker.EMPTY) {
                 rememberedValue2 = new ConditionalSetter(intValue, this.itemModifier, size, this.isTopSection, 0);
@@ -112,16 +112,16 @@ public final class SectionItemRenderer implements ItemRenderer {
             Number number = albumItem.count;
             String label;
             if (number == null) {
-                composer.startReplaceableGroup(-1401573081);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1401573081);
+                composer.endReplaceGroup();
                 label = null;
             } else {
-                composer.startReplaceableGroup(-1401573080);
+                composer.startReplaceGroup(-1401573080);
                 int intValue3 = number.intValue();
                 // A label exists only when count is non-null. For example 3 gives the " albums"
                 // text through countLabel.
                 label = TextHelper.transform(StateUtil.countLabel(intValue3, " albums"), intValue3 + " 张专辑", composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             float dimension = CardRows.dimension(this.itemWidth, composer);
             Action action = this.topAction;
@@ -139,14 +139,14 @@ public final class SectionItemRenderer implements ItemRenderer {
             List lookup = playbackController.lookup(str6, str7);
             // Each remembered action is rebuilt when any value it captures changes. The checks
             // must track the constructor arguments.
-            boolean changed3 = composer.changedInstance(shelfRegistry) | composer.changed(concat) | composer.changed(str3) | composer.changedInstance(null) | ((i2 > 32 && composer.changedInt(intValue)) || (i & 48) == 32) | composer.changedInstance(playbackController) | composer.changedInstance(albumItem);
+            boolean changed3 = composer.changedInstance(shelfRegistry) | composer.changed(concat) | composer.changed(str3) | composer.changedInstance(null) | ((i2 > 32 && composer.changed(intValue)) || (i & 48) == 32) | composer.changedInstance(playbackController) | composer.changedInstance(albumItem);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == EmptyMarker.EMPTY) {
                 rememberedValue3 = new AlbumFetchAction(this.shelfRegistry, concat, str3, intValue, this.playbackController, albumItem);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Action action2 = (Action) rememberedValue3;
-            boolean changed4 = composer.changed(modifier) | composer.changedInstance(shelfRegistry) | composer.changed(concat) | composer.changedInstance(null) | ((i2 > 32 && composer.changedInt(intValue)) || (i & 48) == 32) | composer.changed(str3) | composer.changed(null) | composer.changedInstance(albumItem);
+            boolean changed4 = composer.changed(modifier) | composer.changedInstance(shelfRegistry) | composer.changed(concat) | composer.changedInstance(null) | ((i2 > 32 && composer.changed(intValue)) || (i & 48) == 32) | composer.changed(str3) | composer.changed(null) | composer.changedInstance(albumItem);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == EmptyMarker.EMPTY) {
                 AlbumTapAction tapAction = new AlbumTapAction(modifier, this.shelfRegistry, concat, intValue, str3, albumItem, this.screenState);
@@ -154,7 +154,7 @@ public final class SectionItemRenderer implements ItemRenderer {
                 rememberedValue4 = tapAction;
             }
             Action action3 = (Action) rememberedValue4;
-            boolean changed5 = composer.changedInstance(null) | ((i2 > 32 && composer.changedInt(intValue)) || (i & 48) == 32) | composer.changedInstance(shelfRegistry) | composer.changed(str3) | composer.changed(concat);
+            boolean changed5 = composer.changedInstance(null) | ((i2 > 32 && composer.changed(intValue)) || (i & 48) == 32) | composer.changedInstance(shelfRegistry) | composer.changed(str3) | composer.changed(concat);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == EmptyMarker.EMPTY) {
                 rememberedValue5 = new ItemAction(intValue, shelfRegistry, str3, concat);
@@ -162,7 +162,7 @@ public final class SectionItemRenderer implements ItemRenderer {
             }
             AlbumRows.renderRow(artwork, str5, label, this.playbackController, action2, true, dimension, withLookup, action3, action, overlay, (Transformer3) rememberedValue5, null, lookup, false, composer, 196608, 0, 20480);
             // Closes the group opened before the item was read.
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ public final class SettingsContentRestart implements ge0 {
                 (AppSettingsStore) a[3], (LxSourceImporter) a[4], (MetadataCache) a[5], (ArtworkCache) a[6],
                 (AppLanguage) a[7], (sd0) a[8], (AppMode) a[9], (sd0) a[10], (UiScale) a[11], (sd0) a[12], (sd0) a[13],
                 (he0) a[14], (ge0) a[15], (qd0) a[16], (String) a[17], (ViewMetrics) a[18], (ka0) a[19], (ka0) a[20],
-                (bf0) composer, ComposerOps.updateChangedFlags(changed | 1));
+                (Composer) composer, ComposerOps.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
             // The row is emitted only when shouldRender agrees. The second argument is false only
             // when bits 0x11 of `changed` equal exactly 16. Otherwise the group is skipped and the
             // earlier output is kept.
-            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // The title comes from `localized`. The subtitle switches on an exact comparison
                // with CHINESE, so every other language gets the English text.
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Karaoke", "KTV \u70b9\u6b4c"),
@@ -45,14 +45,14 @@ public final class SettingsPageRenderer implements ComposableFunction {
                      0, this.callback, composer, 0, 20);
             } else {
                // Skipping keeps the composer's group structure in step with the rendering path.
-               composer.skipGroup();
+               composer.skipNode();
             }
             return unit;
          }
          case 1: {
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Storage & Cache",
                      "\u50a8\u5b58\u4e0e\u7f13\u5b58"),
                      language == AppLanguage.CHINESE
@@ -62,14 +62,14 @@ public final class SettingsPageRenderer implements ComposableFunction {
                      BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("storage", iconMap)),
                      0, this.callback, composer, 0, 20);
             } else {
-               composer.skipGroup();
+               composer.skipNode();
             }
             return unit;
          }
          case 2: {
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // This is the only row that passes a third argument. Its last two arguments are 48
                // and 16, where the other rows pass 0 and 20.
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "About", "\u5173\u4e8e"),
@@ -77,14 +77,14 @@ public final class SettingsPageRenderer implements ComposableFunction {
                      BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("about", iconMap)),
                      0, this.callback, composer, 48, 16);
             } else {
-               composer.skipGroup();
+               composer.skipNode();
             }
             return unit;
          }
          case 3: {
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Playback & history",
                      "\u64ad\u653e\u4e0e\u5386\u53f2"),
                      language == AppLanguage.CHINESE
@@ -94,7 +94,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
                      BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("playback", iconMap)),
                      0, this.callback, composer, 0, 20);
             } else {
-               composer.skipGroup();
+               composer.skipNode();
             }
             return unit;
          }
@@ -102,7 +102,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
          default: {
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Lyrics", "\u6b4c\u8bcd"),
                      language == AppLanguage.CHINESE
                            ? "\u884c\u6570 \u00b7 \u5927\u5c0f \u00b7 \u9010\u5b57\u67d3\u8272 \u00b7 \u9ad8\u5149 \u00b7 \u6765\u6e90"
@@ -111,7 +111,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
                      BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("lyrics", iconMap)),
                      0, this.callback, composer, 0, 20);
             } else {
-               composer.skipGroup();
+               composer.skipNode();
             }
             return unit;
          }

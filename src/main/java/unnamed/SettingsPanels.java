@@ -64,7 +64,7 @@ public final class SettingsPanels {
             int folderCount, qd0 openPlayback, qd0 openKtv, qd0 openLyrics, qd0 openNavidrome, qd0 openLx, qd0 openUrl,
             qd0 openFiles, qd0 openStorage, qd0 openAbout, sz1 showAddSourceMenu, AppLanguage language, sd0 onLanguageChange, AppMode mode,
             sd0 onModeChange, UiScale uiScale, sd0 onUiScaleChange, ka0 focusModifier, String focusedItem,
-            qd0 onFocusedItemChange, bf0 composerArg, int changed, int changed1, int changed2) {
+            qd0 onFocusedItemChange, Composer composerArg, int changed, int changed1, int changed2) {
         Composer composer = (Composer) composerArg;
         MutableState blur = (MutableState) composer.consume(BACKDROP_BLUR_STATE);
         android.content.Context context = (android.content.Context) composer.consume(LocalKeys.LOCAL_CONTEXT);
@@ -97,12 +97,12 @@ public final class SettingsPanels {
 
     /** A section page: title, subtitle, a back row and the page content (a composable taking composer and flags, or scope, composer and flags). */
     public static void sectionPage(String title, String subtitle, ka0 focus, qd0 onBack, Options listState,
-            ka0 focusModifier, Object content, bf0 composer, int changed, int defaults) {
+            ka0 focusModifier, Object content, Composer composer, int changed, int defaults) {
         detailPage(title, subtitle, focus, onBack, focusModifier, content, composer, changed);
     }
 
     public static void detailPage(String title, String subtitle, ka0 focus, qd0 onBack, ka0 focusModifier, Object content,
-            bf0 composerArg, int changed) {
+            Composer composerArg, int changed) {
         column((Composer) composerArg, "Column", c -> {
             text(c, title);
             text(c, subtitle);
@@ -149,7 +149,7 @@ public final class SettingsPanels {
             if (status != null && (status.testing || status.result != null)) {
                 text(c, status.testing ? "..." : status.result.message);
             }
-            c.endReplaceGroup(false);
+            c.endReplaceGroup();
             // The Scan QR entry of the first commit's URL dialog (SourceSelectionScreen), with its own state: the
             // address a phone sends to the dialog's page fills the server URL.
             Object scanning = c.rememberedValue();
@@ -184,7 +184,7 @@ public final class SettingsPanels {
      * The add-source menu: the first commit's type chooser (DialogContentLambda 7: Navidrome / OpenSubsonic, LX
      * Music, Cancel). It has no URL button; the URL / API page adds those.
      */
-    public static void addSourceMenu(qd0 onAddServer, qd0 onAddLxSource, qd0 onAddUrlSource, qd0 onDismiss, bf0 composer,
+    public static void addSourceMenu(qd0 onAddServer, qd0 onAddLxSource, qd0 onAddUrlSource, qd0 onDismiss, Composer composer,
             int changed) {
         ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, (Composer) composer, 0, 0);
         column((Composer) composer, "Dialog", c -> new DialogContentLambda(new Modifier2(), onAddServer, onAddLxSource, onDismiss, 7)
@@ -192,7 +192,7 @@ public final class SettingsPanels {
     }
 
     /** The dialog adding a URL / API source: SettingsScreensKt.SourceSelectionScreen, whose onSave takes the entry to add. */
-    public static void urlSourceDialog(HttpSourceInfo store, Transformer3 onSave, qd0 onDismiss, bf0 composer,
+    public static void urlSourceDialog(HttpSourceInfo store, Transformer3 onSave, qd0 onDismiss, Composer composer,
             int changed) {
         column((Composer) composer, "Dialog", c -> SettingsScreensKt.SourceSelectionScreen(store, onSave, onDismiss, c, changed));
     }

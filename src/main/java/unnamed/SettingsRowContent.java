@@ -134,7 +134,7 @@ public final class SettingsRowContent implements ComposableFunction {
                     String string3 = TextJoiner.join(scale.getValue(), "%");
                     // The scale is compared by ordinal, so selecting a different scale rebuilds
                     // the callback.
-                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(displayScaleOptions) | composer.changedValue(scale.ordinal());
+                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(displayScaleOptions) | composer.changed(scale.ordinal());
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == ComposeDefaults.EMPTY) {
                         callback = new CycleEnumLambda(onSelect, displayScaleOptions, scale, 3);
@@ -179,7 +179,7 @@ public final class SettingsRowContent implements ComposableFunction {
                             TransferDispatcher.throwUnsupported();
                             return null;
                     }
-                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(blurLevelOptions) | composer.changedValue(blurLevel.ordinal());
+                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(blurLevelOptions) | composer.changed(blurLevel.ordinal());
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == ComposeDefaults.EMPTY) {
                         callback = new CycleEnumLambda(onSelect, blurLevelOptions, blurLevel, 4);

@@ -1033,7 +1033,7 @@ public abstract class SettingsScreen implements ScreenHost {
             MetadataCache metadataCache, ArtworkCache artworkCache, AppLanguage language, sd0 onLanguageChange,
             AppMode themeMode, sd0 onThemeModeChange, UiScale uiScale, sd0 onUiScaleChange,
             sd0 onPlaybackSettingChange, he0 onFolderPicked, ge0 onFolderAction, qd0 onCheckUpdate, String versionName,
-            ViewMetrics metrics, ka0 modifier, ka0 focusModifier, bf0 composer, int changed) {
+            ViewMetrics metrics, ka0 modifier, ka0 focusModifier, Composer composer, int changed) {
         viewModel.getClass();
         notifier.getClass();
         playbackPreferences.getClass();
@@ -1048,31 +1048,31 @@ public abstract class SettingsScreen implements ScreenHost {
         onThemeModeChange.getClass();
         uiScale.getClass();
         onUiScaleChange.getClass();
-        composer.OoOoO0OoO0o0oOoO(1446881403);
-        int dirty = changed | (composer.OoOoO0O0o0oOoO0O(viewModel) ? 4 : 2)
-                | (composer.OoOoO0O0o0oOoO0O(notifier) ? 32 : 16);
-        dirty |= composer.OoOoO0O0o0oOoO0O(playbackPreferences) ? 256 : 128;
-        dirty |= composer.OoOoO0O0o0oOoO0O(appSettings) ? 2048 : 1024;
-        dirty |= composer.OoOoO0O0o0oOoO0O(sourceRepository) ? 16384 : 8192;
-        dirty |= composer.OoOoO0O0o0oOoO0O(metadataCache) ? 131072 : 65536;
-        dirty |= composer.OoOoO0O0o0oOoO0O(artworkCache) ? 1048576 : 524288;
-        dirty |= (composer.oOoOoOo0O0O0oO0o(language.ordinal()) ? 8388608 : 4194304)
-                | (composer.OoOoO0O0o0oOoO0O(onLanguageChange) ? 67108864 : 33554432)
-                | (composer.oOoOoOo0O0O0oO0o(themeMode.ordinal()) ? 536870912 : 268435456);
+        composer.startRestartGroup(1446881403);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
+                | (composer.changedInstance(notifier) ? 32 : 16);
+        dirty |= composer.changedInstance(playbackPreferences) ? 256 : 128;
+        dirty |= composer.changedInstance(appSettings) ? 2048 : 1024;
+        dirty |= composer.changedInstance(sourceRepository) ? 16384 : 8192;
+        dirty |= composer.changedInstance(metadataCache) ? 131072 : 65536;
+        dirty |= composer.changedInstance(artworkCache) ? 1048576 : 524288;
+        dirty |= (composer.changed(language.ordinal()) ? 8388608 : 4194304)
+                | (composer.changedInstance(onLanguageChange) ? 67108864 : 33554432)
+                | (composer.changed(themeMode.ordinal()) ? 536870912 : 268435456);
         // 0x6000000 presets slot 8 of this word (bits 25 to 27, the metrics slot) instead of
         // comparing metrics. The other nine slots are filled from the composer checks in parameter
         // order.
-        int dirty1 = 0x6000000 | (composer.OoOoO0O0o0oOoO0O(onThemeModeChange) ? 4 : 2)
-                | (composer.oOoOoOo0O0O0oO0o(uiScale.ordinal()) ? 32 : 16)
-                | (composer.OoOoO0O0o0oOoO0O(onUiScaleChange) ? 256 : 128)
-                | (composer.OoOoO0O0o0oOoO0O(onPlaybackSettingChange) ? 2048 : 1024)
-                | (composer.OoOoO0O0o0oOoO0O(onFolderPicked) ? 16384 : 8192)
-                | (composer.OoOoO0O0o0oOoO0O(onFolderAction) ? 131072 : 65536)
-                | (composer.OoOoO0O0o0oOoO0O(onCheckUpdate) ? 1048576 : 524288)
-                | (composer.OoOoOo0O0o0oO0o0(versionName) ? 8388608 : 4194304)
-                | (composer.OoOoOo0O0o0oO0o0(modifier) ? 536870912 : 268435456);
+        int dirty1 = 0x6000000 | (composer.changedInstance(onThemeModeChange) ? 4 : 2)
+                | (composer.changed(uiScale.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onUiScaleChange) ? 256 : 128)
+                | (composer.changedInstance(onPlaybackSettingChange) ? 2048 : 1024)
+                | (composer.changedInstance(onFolderPicked) ? 16384 : 8192)
+                | (composer.changedInstance(onFolderAction) ? 131072 : 65536)
+                | (composer.changedInstance(onCheckUpdate) ? 1048576 : 524288)
+                | (composer.changed(versionName) ? 8388608 : 4194304)
+                | (composer.changed(modifier) ? 536870912 : 268435456);
         int dirty2;
-        if (composer.OoOoOo0O0o0oO0o0(focusModifier)) {
+        if (composer.changed(focusModifier)) {
             dirty2 = 4;
         } else {
             dirty2 = 2;
@@ -1083,208 +1083,208 @@ public abstract class SettingsScreen implements ScreenHost {
         // without bit 0. So the body is skipped only when every compared slot reads 2 and bit 0 of
         // changed is clear. Adding a parameter means giving it a slot here and widening both
         // constants.
-        if (composer.oOoO0oO0oO0O0o0o(dirty & 1,
+        if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
             sz1 serversState = OoOo0Oo0O0O0oOoO.OoOo0oOoO0Oo0Oo0(viewModel.servers, composer);
             sz1 editorState = OoOo0Oo0O0O0oOoO.OoOo0oOoO0Oo0Oo0(viewModel.editorState, composer);
             sz1 serverStatusState = OoOo0Oo0O0O0oOoO.OoOo0oOoO0Oo0Oo0(viewModel.serverStatus, composer);
-            Context context = (Context) composer.oOo0oO0o0O0O0Oo0(OoOoOo0oOoOoO0Oo.oOo0oOo0Oo0oO0Oo);
+            Context context = (Context) composer.consume(OoOoOo0oOoOoO0Oo.oOo0oOo0Oo0oO0Oo);
             // Remembered values are read back in call order with no keys. Adding, removing or
             // reordering one of these slot reads between two calls would hand every later read the
             // wrong object and break the casts that follow.
-            Object slot = composer.OoOo0OoOo0oO0O0O();
+            Object slot = composer.rememberedValue();
             OoO0oOoOo0OoOoO0 empty = zg.oOoOoOoOoOoOoO0o;
             if (slot == empty) {
                 slot = new HttpSourceInfo(context);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             HttpSourceInfo urlSourceStore = (HttpSourceInfo) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = new LocalFolderStore(context);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             LocalFolderStore folderStore = (LocalFolderStore) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(folderStore.getFolders().size());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 folderCount = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(appSettings.getLyricsFontSize());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 lyricsFontSize = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(appSettings.getLyricsAlignment());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 lyricsAlignment = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(appSettings.getLyricsOffset());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 lyricsOffset = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(sourceRepository.getSources());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 lxSources = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(urlSourceStore.getSources());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             h73 urlSources = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 showAddSourceMenu = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 showLxSourceList = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 showImportDialog = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 showSourceEditor = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(sourceRepository.getPendingImport());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 pendingImport = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 showUrlSourceDialog = (sz1) slot;
             // Remembered but not read here.
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 // Preference reads only seed the state on the first pass. A later change in the
                 // stored preference is not picked up here until the slot is created again; changes
                 // made through these states are the ones the page sees.
                 slot = wv1.oOoO0Oo0OoOoOoOo(playbackPreferences.prefs.getBoolean("background_playback_enabled", true));
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 backgroundPlayback = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(sharedPreferences.getBoolean("reduced_motion", false));
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 reducedMotion = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(appSettings.isHistoryEnabled());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 historyEnabled = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(appSettings.getKtvHost());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 ktvHost = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(appSettings.getLyricsMode());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 lyricsMode = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(sharedPreferences.getBoolean("lyrics_highlight_glow", true));
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 lyricsHighlightGlow = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(sharedPreferences.getBoolean("community_lyrics_fallback", true));
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 communityLyricsFallback = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(sharedPreferences.getBoolean("experimental_lyrics_providers", false));
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 experimentalLyricsProviders = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(appSettings.isSpectrumEnabled());
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 spectrumEnabled = (sz1) slot;
             Object[] noInputs = new Object[0];
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = new SaveableInitializer(26);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 serverSelection = (sz1) yn1.oOoOoO0oOo0oO0O0(noInputs, (qd0) slot, composer, 48);
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(null);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 serverToDelete = (sz1) slot;
             Object[] noInputs1 = new Object[0];
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = new SaveableInitializer(27);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 previousRoute = (sz1) yn1.oOoOoO0oOo0oO0O0(noInputs1, (qd0) slot, composer, 48);
             Object[] noInputs2 = new Object[0];
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = new SaveableInitializer(28);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 urlEditTarget = (sz1) yn1.oOoOoO0oOo0oO0O0(noInputs2, (qd0) slot, composer, 48);
             Object[] noInputs3 = new Object[0];
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = new SaveableInitializer(29);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 route = (sz1) yn1.oOoOoO0oOo0oO0O0(noInputs3, (qd0) slot, composer, 48);
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             ka0 contentFocus = (ka0) (slot == empty ? z50.oOoOoO0oOo0oO0O0(composer) : slot);
             // A non-null modifier replaces the remembered focus object as the content focus target
             // for the whole screen.
             if (modifier != null) {
                 contentFocus = modifier;
             }
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = h0.OoOo0o0Oo0oO0o0o(composer);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) slot;
             Context applicationContext = context.getApplicationContext();
@@ -1292,92 +1292,92 @@ public abstract class SettingsScreen implements ScreenHost {
             // The application context must be a GuluApplication, otherwise this cast throws a
             // ClassCastException. The health checker needs its network client.
             GuluApplication application = (GuluApplication) applicationContext;
-            boolean invalidated = composer.OoOoOo0O0o0oO0o0(sourceRepository) | composer.OoOoOo0O0o0oO0o0(notifier);
-            slot = composer.OoOo0OoOo0oO0O0O();
+            boolean invalidated = composer.changed(sourceRepository) | composer.changed(notifier);
+            slot = composer.rememberedValue();
             // The health checker is rebuilt whenever sourceRepository or notifier changes
             // identity, so it never holds a stale repository or notifier. Otherwise the same
             // instance is kept across passes.
             if (invalidated || slot == empty) {
                 slot = new HealthProbe(Objects.requireNonNull(context.getApplicationContext()), sourceRepository,
                         (MusicSearchProvider) application.networkClient.getValue(), notifier);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             HealthProbe healthChecker = (HealthProbe) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 showHealthReport = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 healthCheckRunning = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo("");
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 healthMessage = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(m10.oOoOoOo0oO0oO0o0);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 healthResults = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(null);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 healthCheckJob = (sz1) slot;
             Options listState = ListStates.remember(composer);
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = new LinkedHashMap<>();
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             Map sourceStatus = (Map) slot;
             List servers = (List) serversState.getValue();
-            invalidated = composer.OoOoOo0O0o0oO0o0(serversState) | composer.OoOoOo0O0o0oO0o0(serverSelection);
-            slot = composer.OoOo0OoOo0oO0O0O();
+            invalidated = composer.changed(serversState) | composer.changed(serverSelection);
+            slot = composer.rememberedValue();
             if (invalidated || slot == empty) {
                 slot = new ServerListEffect(serversState, serverSelection, null);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             // The server list effect is keyed on the current server list and restarts whenever
             // that list changes.
             h0.OoOoOo0O0o0oO0o0((ge0) slot, composer, servers);
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(getCurrentRouteKey(route));
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 lastRoute = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(((ServerEditorState) editorState.getValue()).visible);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 editorWasVisible = (sz1) slot;
-            slot = composer.OoOo0OoOo0oO0O0O();
+            slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = wv1.oOoO0Oo0OoOoOoOo(null);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             sz1 lastFocusedItem = (sz1) slot;
-            FocusController focusManager = (FocusController) composer.oOo0oO0o0O0O0Oo0(UiLocals.LOCAL_FOCUS_CONTROLLER);
+            FocusController focusManager = (FocusController) composer.consume(UiLocals.LOCAL_FOCUS_CONTROLLER);
             Boolean editorVisible = ((ServerEditorState) editorState.getValue()).visible;
             String currentRoute = getCurrentRouteKey(route);
-            invalidated = composer.OoOoOo0O0o0oO0o0(route) | composer.OoOoOo0O0o0oO0o0(editorState)
-                    | composer.OoOoOo0O0o0oO0o0(focusManager) | composer.OoOoOo0O0o0oO0o0(contentFocus);
-            slot = composer.OoOo0OoOo0oO0O0O();
+            invalidated = composer.changed(route) | composer.changed(editorState)
+                    | composer.changed(focusManager) | composer.changed(contentFocus);
+            slot = composer.rememberedValue();
             if (invalidated || slot == empty) {
                 slot = new RouteFocusEffect(focusManager, route, lastRoute, editorState, editorWasVisible,
                         lastFocusedItem, contentFocus, null);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             // The focus effect is keyed on editor visibility and the route key, so it reruns when
             // either one changes.
@@ -1391,76 +1391,76 @@ public abstract class SettingsScreen implements ScreenHost {
             // through to the caller.
             boolean backEnabled = !((ServerEditorState) editorState.getValue()).visible
                     && (dialogOpen || !us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "root"));
-            invalidated = composer.OoOoO0O0o0oOoO0O(sourceRepository) | composer.OoOoOo0O0o0oO0o0(route);
-            slot = composer.OoOo0OoOo0oO0O0O();
+            invalidated = composer.changedInstance(sourceRepository) | composer.changed(route);
+            slot = composer.rememberedValue();
             if (invalidated || slot == empty) {
                 slot = new SourceNavigationAction(sourceRepository, (StateCell) showHealthReport, (StateCell) healthCheckJob,
                         (StateCell) healthCheckRunning, (StateCell) showImportDialog, (StateCell) pendingImport,
                         (StateCell) showLxSourceList, (StateCell) showUrlSourceDialog, (StateCell) route);
-                composer.OoOo0OoOoO0oOo0o(slot);
+                composer.updateRememberedValue(slot);
             }
             lu3.oOoO0o0oOo0oO0Oo(backEnabled, (Action) slot, composer, 0, 0);
             if (((ServerEditorState) editorState.getValue()).visible) {
                 // Each branch opens its own group, and the group is closed before the branch ends.
                 // Because of this, switching branches replaces the remembered slots of the old
                 // branch instead of reading them with the wrong types.
-                composer.OoOo0o0oOo0O0O0o(-240359055);
+                composer.startReplaceGroup(-240359055);
                 ServerEditorState editor = (ServerEditorState) editorState.getValue();
                 ConnectionUiState serverStatus = getConfigValue(serverStatusState);
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(viewModel);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new ViewModelCallback(viewModel, 22);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 sd0 onNameChange = (sd0) slot;
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(viewModel);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new ViewModelCallback(viewModel, 23);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 sd0 onUrlChange = (sd0) slot;
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(viewModel);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new ViewModelCallback(viewModel, 24);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 sd0 onUserChange = (sd0) slot;
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(viewModel);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new ViewModelCallback(viewModel, 25);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 sd0 onPasswordChange = (sd0) slot;
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(viewModel);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new ViewModelSetter(23, viewModel);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 sd0 onOptionChange = (sd0) slot;
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(viewModel);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new ViewModelAction(viewModel, 9);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 qd0 onTest = (qd0) slot;
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(viewModel);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new ViewModelAction(viewModel, 6);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 qd0 onSave = (qd0) slot;
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(viewModel);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new ViewModelAction(viewModel, 7);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 // dirty1 >> 24 & 0x7e moves the metrics slot (bits 25 to 27) and the modifier slot
                 // (bits 28 to 30) down to bits 1 to 6. dirty2 << 6 & 0x380 places the
@@ -1469,179 +1469,179 @@ public abstract class SettingsScreen implements ScreenHost {
                 m3.serverEditor(editor, serverStatus, onNameChange, onUrlChange, onUserChange, onPasswordChange,
                         onOptionChange, onTest, onSave, (qd0) slot, metrics, modifier, focusModifier, composer, 0,
                         dirty1 >> 24 & 0x7e | dirty2 << 6 & 0x380);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(-238681583);
-                invalidated = composer.OoOoOo0O0o0oO0o0(getCurrentRouteKey(route));
-                slot = composer.OoOo0OoOo0oO0O0O();
+                composer.startReplaceGroup(-238681583);
+                invalidated = composer.changed(getCurrentRouteKey(route));
+                slot = composer.rememberedValue();
                 // A fresh focus object is made whenever the route key changes, so each page starts
                 // with its own focus target.
                 ka0 routeFocus = (ka0) (invalidated || slot == empty ? z50.oOoOoO0oOo0oO0O0(composer) : slot);
                 String routeKey = getCurrentRouteKey(route);
-                invalidated = composer.OoOoOo0O0o0oO0o0(route) | composer.OoOoOo0O0o0oO0o0(previousRoute)
-                        | composer.OoOoOo0O0o0oO0o0(routeFocus) | composer.OoOoO0O0o0oOoO0O(notifier);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changed(route) | composer.changed(previousRoute)
+                        | composer.changed(routeFocus) | composer.changedInstance(notifier);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new RouteEffect(routeFocus, notifier, route, previousRoute, null);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 h0.OoOoOo0O0o0oO0o0((ge0) slot, composer, routeKey);
                 String routeKey1 = getCurrentRouteKey(route);
                 String previousKey = getStringValue(previousRoute);
                 Integer lxSourceCount = getItemList(lxSources).size();
-                invalidated = composer.OoOoOo0O0o0oO0o0(route) | composer.OoOoOo0O0o0oO0o0(previousRoute)
-                        | composer.OoOoO0O0o0oOoO0O(sourceStatus);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changed(route) | composer.changed(previousRoute)
+                        | composer.changedInstance(sourceStatus);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new RouteEffect(sourceStatus, route, previousRoute, null);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 h0.OoOoO0O0o0oOoO0O(routeKey1, previousKey, lxSourceCount, (ge0) slot, composer);
                 // Dialogs and pages form one else-if chain, so at most one of them shows, in this
                 // priority: health report, import, LX source list, URL source dialog, then the
                 // page for the current route.
                 if ((Boolean) showHealthReport.getValue()) {
-                    composer.OoOo0o0oOo0O0O0o(-1116039380);
+                    composer.startReplaceGroup(-1116039380);
                     boolean running = isEnabledValue(healthCheckRunning);
                     String message = getRouteValue(healthMessage);
                     List results = getListValue(healthResults);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new HealthReportDismissAction(healthCheckJob, healthCheckRunning, showHealthReport, 9);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     h0.healthReportDialog(running, message, results, (qd0) slot, composer, 3072);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if ((Boolean) showImportDialog.getValue()) {
-                    composer.OoOo0o0oOo0O0O0o(-1116027036);
-                    invalidated = composer.OoOoO0O0o0oOoO0O(sourceRepository);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    composer.startReplaceGroup(-1116027036);
+                    invalidated = composer.changedInstance(sourceRepository);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new DialogAction(16, sourceRepository, pendingImport);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 onImport = (qd0) slot;
-                    invalidated = composer.OoOoO0O0o0oOoO0O(sourceRepository);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changedInstance(sourceRepository);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new ImportConfirmAction(sourceRepository, pendingImport, showImportDialog, 0);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     // dirty >> 12 & 0xe moves the sourceRepository slot (bits 13 to 15) to bits 1
                     // to 3, the slot of the dialog's first parameter.
                     LxSourceDialogs.importDialog(sourceRepository, onImport, (qd0) slot, composer, dirty >> 12 & 0xe);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if ((Boolean) showLxSourceList.getValue()) {
-                    composer.OoOo0o0oOo0O0O0o(-1116014856);
+                    composer.startReplaceGroup(-1116014856);
                     List sources = getItemList(lxSources);
-                    invalidated = composer.OoOoO0O0o0oOoO0O(sourceRepository);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changedInstance(sourceRepository);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new SourceUpdateAction(15, sourceRepository, lxSources);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     sd0 onSourceChange = (sd0) slot;
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RouteStateAction(showLxSourceList, 1);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     // sourceRepository goes to slot 0 and notifier's slot (bits 4 to 6) moves to
                     // bits 7 to 9, slot 2. 0x6000 presets slot 4 instead of passing a comparison
                     // result for it.
                     LxSourceDialogs.sourceListDialog(sourceRepository, sources, notifier, onSourceChange, (qd0) slot,
                             composer, dirty >> 12 & 0xe | 0x6000 | dirty << 3 & 0x380);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if ((Boolean) showUrlSourceDialog.getValue()) {
-                    composer.OoOo0o0oOo0O0O0o(-1116003203);
-                    invalidated = composer.OoOoO0O0o0oOoO0O(urlSourceStore) | composer.OoOoO0O0o0oOoO0O(notifier);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    composer.startReplaceGroup(-1116003203);
+                    invalidated = composer.changedInstance(urlSourceStore) | composer.changedInstance(notifier);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new ActionDispatcher4(urlSourceStore, notifier, urlSources, showUrlSourceDialog, 12);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     Transformer3 onSave = (Transformer3) slot;
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RouteStateAction(showUrlSourceDialog, 11);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     SettingsPanels.urlSourceDialog(urlSourceStore, onSave, (qd0) slot, composer, 384);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "root")) {
-                    composer.OoOo0o0oOo0O0O0o(-235875835);
+                    composer.startReplaceGroup(-235875835);
                     int serverCount = ((List) serversState.getValue()).size();
                     int lxCount = getItemList(lxSources).size();
                     int urlCount = ((List) urlSources.getValue()).size();
                     int folders = getIntValue(folderCount);
                     String focusedItem = getSelectedKey(lastFocusedItem);
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 15);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 openPlayback = (qd0) slot;
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 17);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 openKtv = (qd0) slot;
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 19);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 openLyrics = (qd0) slot;
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 20);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 openNavidrome = (qd0) slot;
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 21);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 openLx = (qd0) slot;
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 24);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 openUrl = (qd0) slot;
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateCallback(route, 26);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 openFiles = (qd0) slot;
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateCallback(route, 27);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 openStorage = (qd0) slot;
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateCallback(route, 28);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 openAbout = (qd0) slot;
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RouteStateCallback(lastFocusedItem, 29);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 onFocusedItemChange = (qd0) slot;
                     int shifted = dirty1 << 24;
@@ -1651,50 +1651,50 @@ public abstract class SettingsScreen implements ScreenHost {
                             onUiScaleChange, focusModifier, focusedItem, onFocusedItemChange, composer, 6,
                             dirty >> 6 & 0x1ff0000 | 0xe000000 & shifted | shifted & 0x70000000,
                             dirty1 >> 6 & 0xe | 0xc00 | dirty2 << 3 & 0x70);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "files")) {
-                    composer.OoOo0o0oOo0O0O0o(-1115946953);
-                    invalidated = composer.OoOoO0O0o0oOoO0O(folderStore) | composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    composer.startReplaceGroup(-1115946953);
+                    invalidated = composer.changedInstance(folderStore) | composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new MultiStepTask(folderStore, folderCount, route, 21);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 onBack = (qd0) slot;
                     // 0xe000 isolates the onFolderPicked slot (bits 13 to 15). 16384 is 4 << 12,
                     // the "changed" value, so the callback wrapper is rebuilt only when a new
                     // onFolderPicked arrives.
                     boolean pickerChanged = (dirty1 & 0xe000) == 16384;
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    slot = composer.rememberedValue();
                     if (pickerChanged || slot == empty) {
                         slot = new FolderPickCallback(8, onFolderPicked);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     he0 onPick = (he0) slot;
                     // Same test for onFolderAction: 0x70000 covers bits 16 to 18, and 131072 is 4
                     // << 15, the "changed" value for that slot.
                     boolean actionChanged = (dirty1 & 0x70000) == 131072;
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    slot = composer.rememberedValue();
                     if (actionChanged || slot == empty) {
                         slot = new FolderActionCallback(1, onFolderAction);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     // dirty >> 21 & 0xe moves the language slot (bits 22 to 24) to slot 0.
                     // Notifier keeps slot 1 through dirty & 0x70. dirty2 << 9 & 0x1c00 puts
                     // focusModifier into slot 3.
                     FilesPanel.filesPage(language, notifier, routeFocus, focusModifier, onBack, onPick, (ge0) slot,
                             composer, dirty >> 21 & 0xe | dirty & 0x70 | dirty2 << 9 & 0x1c00);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "playback")) {
-                    composer.OoOo0o0oOo0O0O0o(-1115926614);
+                    composer.startReplaceGroup(-1115926614);
                     String title = h0.localized(language, "Playback & history", "\u64ad\u653e\u4e0e\u5386\u53f2");
                     String subtitle = h0.localized(language, "Background \u00b7 history \u00b7 motion \u00b7 spectrum",
                             "\u540e\u53f0\u64ad\u653e \u00b7 \u6700\u8fd1\u64ad\u653e \u00b7 \u52a8\u6001\u6548\u679c \u00b7 \u9891\u8c31");
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 0);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     SettingsPanels.sectionPage(title, subtitle, routeFocus, (qd0) slot, null, focusModifier,
                             OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(1643920742,
@@ -1702,32 +1702,32 @@ public abstract class SettingsScreen implements ScreenHost {
                                     onPlaybackSettingChange, context, backgroundPlayback, historyEnabled, reducedMotion,
                                     spectrumEnabled, 1), composer), composer,
                             dirty2 << 15 & 0x70000 | 0x180000, 16);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "ktv")) {
-                    composer.OoOo0o0oOo0O0O0o(-1115856817);
+                    composer.startReplaceGroup(-1115856817);
                     String title = h0.localized(language, "Karaoke", "KTV \u70b9\u6b4c");
                     String subtitle = h0.localized(language, "Catalogue host", "\u70b9\u6b4c\u670d\u52a1\u5668");
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 2);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     SettingsPanels.sectionPage(title, subtitle, routeFocus, (qd0) slot, null, focusModifier,
                             OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(1955311813,
                             new SettingsRowContent(language, appSettings, ktvHost, 3), composer), composer,
                             dirty2 << 15 & 0x70000 | 0x180000, 16);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "lyrics")) {
-                    composer.OoOo0o0oOo0O0O0o(-1115833015);
+                    composer.startReplaceGroup(-1115833015);
                     String title = h0.localized(language, "Lyrics", "\u6b4c\u8bcd");
                     String subtitle = h0.localized(language, "On screen \u00b7 highlight \u00b7 providers",
                             "\u663e\u793a \u00b7 \u9ad8\u5149 \u00b7 \u6765\u6e90");
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 3);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     SettingsPanels.sectionPage(title, subtitle, routeFocus, (qd0) slot, null, focusModifier,
                             OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-2028264412,
@@ -1735,24 +1735,24 @@ public abstract class SettingsScreen implements ScreenHost {
                                     lyricsFontSize, lyricsAlignment, lyricsOffset, communityLyricsFallback,
                                     experimentalLyricsProviders, 2), composer), composer,
                             dirty2 << 15 & 0x70000 | 0x180000, 16);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "navidrome")) {
-                    composer.OoOo0o0oOo0O0O0o(-1115737533);
+                    composer.startReplaceGroup(-1115737533);
                     String subtitle = h0.localized(language, "Servers \u00b7 Library access",
                             "\u670d\u52a1\u5668 \u00b7 \u97f3\u4e50\u5e93\u8bbf\u95ee");
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 4);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     SettingsPanels.sectionPage("Navidrome", subtitle, routeFocus, (qd0) slot, null, focusModifier,
                             OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-1716873341,
                             new ListPageContent(language, viewModel, serversState, serverSelection, route, 1), composer),
                             composer, dirty2 << 15 & 0x70000 | 0x180006, 16);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (q83.oOoOoO0oO0oOoOoO(getCurrentRouteKey(route), "nav:")) {
-                    composer.OoOo0o0oOo0O0O0o(-226739174);
+                    composer.startReplaceGroup(-226739174);
                     Iterator iterator = ((List) serversState.getValue()).iterator();
                     Object match;
                     do {
@@ -1768,19 +1768,19 @@ public abstract class SettingsScreen implements ScreenHost {
                     // list. The empty group keeps the group structure balanced for this pass, and
                     // the state write triggers another pass with the new route.
                     if (server == null) {
-                        composer.OoOo0o0oOo0O0O0o(-226635324);
-                        composer.oOoOoO0oOo0oO0O0();
+                        composer.startReplaceGroup(-226635324);
+                        composer.endReplaceGroup();
                         // Writing route during composition is what moves the screen back to the
                         // server list; this pass itself composes nothing for the page.
                         route.setValue("navidrome");
                     } else {
-                        composer.OoOo0o0oOo0O0O0o(-226533954);
+                        composer.startReplaceGroup(-226533954);
                         String serverName = server.name;
-                        invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                        slot = composer.OoOo0OoOo0oO0O0O();
+                        invalidated = composer.changed(route);
+                        slot = composer.rememberedValue();
                         if (invalidated || slot == empty) {
                             slot = new RouteStateAction(route, 5);
-                            composer.OoOo0OoOoO0oOo0o(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         qd0 onBack = (qd0) slot;
                         ServerPageContent serverContent = new ServerPageContent(server, viewModel, serverStatusState,
@@ -1788,11 +1788,11 @@ public abstract class SettingsScreen implements ScreenHost {
                         SettingsPanels.detailPage(serverName, "Navidrome / OpenSubsonic", routeFocus, onBack,
                                 focusModifier, OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-1494086086, serverContent, composer),
                                 composer, dirty2 << 12 & 0xe000 | 0x30030);
-                        composer.oOoOoO0oOo0oO0O0();
+                        composer.endReplaceGroup();
                     }
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "lx")) {
-                    composer.OoOo0o0oOo0O0O0o(-225269092);
+                    composer.startReplaceGroup(-225269092);
                     Iterable sources = getItemList(lxSources);
                     ArrayList usableSources = new ArrayList<>();
                     for (Object item : sources) {
@@ -1880,11 +1880,11 @@ public abstract class SettingsScreen implements ScreenHost {
                                 recommendedCount, " \u4e2a\u63a8\u8350 \u00b7 ").append(unstableCount)
                                 .append(" \u4e2a\u4e0d\u7a33\u5b9a/\u4e0d\u53ef\u7528").toString());
                     }
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 6);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 onBack = (qd0) slot;
                     LxPageContent lxContent = new LxPageContent(language, coroutineScope, sourceRepository,
@@ -1894,9 +1894,9 @@ public abstract class SettingsScreen implements ScreenHost {
                     SettingsPanels.sectionPage("LX Music", subtitle, routeFocus, onBack, listState, focusModifier,
                             OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-571063850, lxContent, composer), composer,
                             dirty2 << 15 & 0x70000 | 0x180006, 0);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (q83.oOoOoO0oO0oOoOoO(getCurrentRouteKey(route), "lx:")) {
-                    composer.OoOo0o0oOo0O0O0o(-217310927);
+                    composer.startReplaceGroup(-217310927);
                     Object found = null;
                     Iterator iterator = getItemList(lxSources).iterator();
                     while (iterator.hasNext()) {
@@ -1911,11 +1911,11 @@ public abstract class SettingsScreen implements ScreenHost {
                     // Same fallback for "lx:" routes: an unknown source id returns to the "lx"
                     // list instead of showing an empty detail page.
                     if (source == null) {
-                        composer.OoOo0o0oOo0O0O0o(-217287925);
-                        composer.oOoOoO0oOo0oO0O0();
+                        composer.startReplaceGroup(-217287925);
+                        composer.endReplaceGroup();
                         route.setValue("lx");
                     } else {
-                        composer.OoOo0o0oOo0O0O0o(-217111473);
+                        composer.startReplaceGroup(-217111473);
                         String sourceName = source.name;
                         String sourceVersion = source.version;
                         String subtitle = sourceVersion != null
@@ -1924,11 +1924,11 @@ public abstract class SettingsScreen implements ScreenHost {
                                 "LX \u81ea\u5b9a\u4e49\u97f3\u6e90 \u00b7 v".concat(sourceVersion))
                                 : h0.localized(language, "LX playback resolver",
                                 "LX \u64ad\u653e\u89e3\u6790\u6e90");
-                        invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                        slot = composer.OoOo0OoOo0oO0O0O();
+                        invalidated = composer.changed(route);
+                        slot = composer.rememberedValue();
                         if (invalidated || slot == empty) {
                             slot = new RouteStateAction(route, 7);
-                            composer.OoOo0OoOoO0oOo0o(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         qd0 onBack = (qd0) slot;
                         LxSourcePageContent sourceContent = new LxSourcePageContent(source, sourceRepository, notifier,
@@ -1937,18 +1937,18 @@ public abstract class SettingsScreen implements ScreenHost {
                         SettingsPanels.detailPage(sourceName, subtitle, routeFocus, onBack, focusModifier,
                                 OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-871303944, sourceContent, composer), composer,
                                 dirty2 << 12 & 0xe000 | 0x30000);
-                        composer.oOoOoO0oOo0oO0O0();
+                        composer.endReplaceGroup();
                     }
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "url")) {
-                    composer.OoOo0o0oOo0O0O0o(-1115266581);
+                    composer.startReplaceGroup(-1115266581);
                     String title = h0.localized(language, "URL / API Sources", "URL / API \u97f3\u6e90");
                     String subtitle = h0.localized(language, "Custom interfaces", "\u81ea\u5b9a\u4e49\u63a5\u53e3");
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 8);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     qd0 onBack = (qd0) slot;
                     Object urlContent = OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(51718292,
@@ -1956,9 +1956,9 @@ public abstract class SettingsScreen implements ScreenHost {
                             composer);
                     SettingsPanels.sectionPage(title, subtitle, routeFocus, onBack, null, focusModifier, urlContent,
                             composer, dirty2 << 15 & 0x70000 | 0x180000, 16);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (q83.oOoOoO0oO0oOoOoO(getCurrentRouteKey(route), "url:")) {
-                    composer.OoOo0o0oOo0O0O0o(-212343983);
+                    composer.startReplaceGroup(-212343983);
                     Iterator iterator = ((List) urlSources.getValue()).iterator();
                     Object match;
                     do {
@@ -1972,153 +1972,153 @@ public abstract class SettingsScreen implements ScreenHost {
                     UrlSourceEntry urlSource = (UrlSourceEntry) match;
                     // Same fallback for "url:" routes: an unknown id returns to the "url" list.
                     if (urlSource == null) {
-                        composer.OoOo0o0oOo0O0O0o(-212240598);
-                        composer.oOoOoO0oOo0oO0O0();
+                        composer.startReplaceGroup(-212240598);
+                        composer.endReplaceGroup();
                         route.setValue("url");
                     } else {
-                        composer.OoOo0o0oOo0O0O0o(-212141646);
+                        composer.startReplaceGroup(-212141646);
                         String sourceName = urlSource.name;
                         String subtitle = h0.localized(language, "URL / API interface", "URL / API \u63a5\u53e3");
-                        invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                        slot = composer.OoOo0OoOo0oO0O0O();
+                        invalidated = composer.changed(route);
+                        slot = composer.rememberedValue();
                         if (invalidated || slot == empty) {
                             slot = new RouteStateAction(route, 9);
-                            composer.OoOo0OoOoO0oOo0o(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         SettingsPanels.detailPage(sourceName, subtitle, routeFocus, (qd0) slot, focusModifier,
                                 OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-248521802,
                                 new ListPageContent(urlSource, urlSourceStore, urlEditTarget, route, urlSources, 3),
                                 composer), composer, dirty2 << 12 & 0xe000 | 0x30000);
-                        composer.oOoOoO0oOo0oO0O0();
+                        composer.endReplaceGroup();
                     }
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "about")) {
-                    composer.OoOo0o0oOo0O0O0o(-1115185285);
+                    composer.startReplaceGroup(-1115185285);
                     String title = h0.localized(language, "About", "\u5173\u4e8e");
                     String subtitle = h0.localized(language, "Version and device",
                             "\u7248\u672c\u4e0e\u8bbe\u5907\u4fe1\u606f");
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 10);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     SettingsPanels.detailPage(title, subtitle, routeFocus, (qd0) slot, focusModifier,
                             OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-118612935,
                             new SettingsRowContent(language, onCheckUpdate, versionName), composer),
                             composer, dirty2 << 12 & 0xe000 | 0x30000);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else if (us0.OoOo0OoO0OoO0oO0(getCurrentRouteKey(route), "storage")) {
-                    composer.OoOo0o0oOo0O0O0o(-1115165098);
+                    composer.startReplaceGroup(-1115165098);
                     String title = h0.localized(language, "Storage & Cache", "\u50a8\u5b58\u4e0e\u7f13\u5b58");
                     String subtitle = h0.localized(language, "Metadata \u00b7 Artwork \u00b7 Lyrics",
                             "\u5143\u6570\u636e \u00b7 \u5c01\u9762 \u00b7 \u6b4c\u8bcd");
-                    invalidated = composer.OoOoOo0O0o0oO0o0(route);
-                    slot = composer.OoOo0OoOo0oO0O0O();
+                    invalidated = composer.changed(route);
+                    slot = composer.rememberedValue();
                     if (invalidated || slot == empty) {
                         slot = new RouteStateAction(route, 12);
-                        composer.OoOo0OoOoO0oOo0o(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     SettingsPanels.detailPage(title, subtitle, routeFocus, (qd0) slot, focusModifier,
                             OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(192778136,
                             new StoragePageContent(context, language, metadataCache, artworkCache, sourceRepository,
                                     notifier, 3), composer), composer,
                             dirty2 << 12 & 0xe000 | 0x30000);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.OoOo0o0oOo0O0O0o(-207545369);
-                    composer.oOoOoO0oOo0oO0O0();
+                    composer.startReplaceGroup(-207545369);
+                    composer.endReplaceGroup();
                 }
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             }
             // The add-source menu, the delete confirmation and the source editor sit outside the
             // route chain. Each of them can therefore show on top of whatever page or dialog the
             // chain chose.
             if (isVisibleValue(showAddSourceMenu)) {
-                composer.OoOo0o0oOo0O0O0o(-207496513);
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                composer.startReplaceGroup(-207496513);
+                invalidated = composer.changedInstance(viewModel);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new DialogAction(15, viewModel, showAddSourceMenu);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 qd0 onAddServer = (qd0) slot;
-                slot = composer.OoOo0OoOo0oO0O0O();
+                slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new DialogSwitchAction(showAddSourceMenu, showLxSourceList, 10);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 qd0 onAddLxSource = (qd0) slot;
-                slot = composer.OoOo0OoOo0oO0O0O();
+                slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new DialogSwitchAction(showAddSourceMenu, showUrlSourceDialog, 11);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 qd0 onAddUrlSource = (qd0) slot;
-                slot = composer.OoOo0OoOo0oO0O0O();
+                slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new RouteStateAction(showAddSourceMenu, 13);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 SettingsPanels.addSourceMenu(onAddServer, onAddLxSource, onAddUrlSource, (qd0) slot, composer, 3504);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(-207058297);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.startReplaceGroup(-207058297);
+                composer.endReplaceGroup();
             }
             // A non-null serverToDelete is what opens the confirmation. Both the confirm and
             // dismiss actions receive the state so they can clear it.
             NavidromeServer pendingDelete = getNavidromeServer(serverToDelete);
             if (pendingDelete == null) {
-                composer.OoOo0o0oOo0O0O0o(-207015952);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.startReplaceGroup(-207015952);
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(-207015951);
+                composer.startReplaceGroup(-207015951);
                 String serverName = pendingDelete.name;
-                invalidated = composer.OoOoO0O0o0oOoO0O(viewModel) | composer.OoOoO0O0o0oOoO0O(pendingDelete);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(viewModel) | composer.changedInstance(pendingDelete);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new MultiStepTask(viewModel, pendingDelete, serverToDelete, 22);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 qd0 onConfirm = (qd0) slot;
-                slot = composer.OoOo0OoOo0oO0O0O();
+                slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new RouteStateAction(serverToDelete, 14);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 m3.deleteServerDialog(serverName, onConfirm, (qd0) slot, composer, 384);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             }
             if (getBooleanValue(showSourceEditor)) {
-                composer.OoOo0o0oOo0O0O0o(-206700619);
+                composer.startReplaceGroup(-206700619);
                 int lxCount = getItemList(lxSources).size();
-                invalidated = composer.OoOoO0O0o0oOoO0O(sourceRepository) | composer.OoOoOo0O0o0oO0o0(previousRoute)
-                        | composer.OoOoOo0O0o0oO0o0(route) | composer.OoOoO0O0o0oOoO0O(notifier);
-                slot = composer.OoOo0OoOo0oO0O0O();
+                invalidated = composer.changedInstance(sourceRepository) | composer.changed(previousRoute)
+                        | composer.changed(route) | composer.changedInstance(notifier);
+                slot = composer.rememberedValue();
                 if (invalidated || slot == empty) {
                     slot = new SourceEditorAction(sourceRepository, notifier, lxSources, previousRoute, route,
                             showSourceEditor);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 qd0 onSave = (qd0) slot;
-                slot = composer.OoOo0OoOo0oO0O0O();
+                slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new RouteStateAction(showSourceEditor, 16);
-                    composer.OoOo0OoOoO0oOo0o(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 h0.sourceEditorDialog(lxCount, onSave, (qd0) slot, composer, 384);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(-206129785);
-                composer.oOoOoO0oOo0oO0O0();
+                composer.startReplaceGroup(-206129785);
+                composer.endReplaceGroup();
             }
         } else {
             // When nothing changed, the composer skips the body and the output from the previous
             // pass stays in place.
-            composer.OoOoOoO0O0o0O0Oo();
+            composer.skipToGroupEnd();
         }
-        wn2 restartScope = composer.oOoOoO0Oo0oO0o0O();
+        wn2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda re-enters with the original changed value, not the computed dirty
             // words, so the slot comparison is redone from scratch on every restart.

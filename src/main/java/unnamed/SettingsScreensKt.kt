@@ -166,7 +166,7 @@ fun SectionHeader(
     if (i3 != 0) {
         i2 = i2 or 0x30
     } else if ((i and 0x30) == 0) {
-        i2 = i2 or (if (bf.changedBoolean(z)) 32 else 16)
+        i2 = i2 or (if (bf.changed(z)) 32 else 16)
     }
     if (bf.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
         if (i3 != 0) {
@@ -371,11 +371,11 @@ fun PlaybackSettingsSection(
     i: Int
 ) {
     bf.startRestartGroup(-1380024145)
-    val i1 = i or (if (bf.changedInt(o.ordinal)) 4 else 2) or (if (bf.changedBoolean(z)) 32 else 16) or
-        (if (bf.changedInstance(onBgToggle)) 256 else 128) or (if (bf.changedBoolean(z2)) 2048 else 1024) or
-        (if (bf.changedInstance(onMotionToggle)) 16384 else 8192) or (if (bf.changedInt(f.ordinal)) 131072 else 65536) or
+    val i1 = i or (if (bf.changed(o.ordinal)) 4 else 2) or (if (bf.changed(z)) 32 else 16) or
+        (if (bf.changedInstance(onBgToggle)) 256 else 128) or (if (bf.changed(z2)) 2048 else 1024) or
+        (if (bf.changedInstance(onMotionToggle)) 16384 else 8192) or (if (bf.changed(f.ordinal)) 131072 else 65536) or
         (if (bf.changedInstance(onSpectrum)) 1048576 else 524288) or
-        (if (bf.changedInt(vn.ordinal)) 8388608 else 4194304) or
+        (if (bf.changed(vn.ordinal)) 8388608 else 4194304) or
         (if (bf.changedInstance(onLimit)) 67108864 else 33554432)
     // The mask takes bit 0 and one bit from each of the nine slots; 38347922 (0x2492492) is the
     // value when all nine report unchanged.
@@ -1317,18 +1317,18 @@ fun KaraokeSettingsSection(
     i: Int
 ) {
     bf.startRestartGroup(1124629970)
-    val i1 = i or (if (bf.changedInt(o.ordinal)) 4 else 2) or (if (bf.changedInt(cj.ordinal)) 32 else 16)
+    val i1 = i or (if (bf.changed(o.ordinal)) 4 else 2) or (if (bf.changed(cj.ordinal)) 32 else 16)
     val i2 = i1 or (if (bf.changedInstance(sd)) 256 else 128)
-    val i3 = i2 or (if (bf.changedBoolean(z)) 2048 else 1024)
-    val i4 = i3 or (if (bf.changedInstance(sd1)) 16384 else 8192) or (if (bf.changedInt(ej.ordinal)) 131072 else 65536) or
+    val i3 = i2 or (if (bf.changed(z)) 2048 else 1024)
+    val i4 = i3 or (if (bf.changedInstance(sd1)) 16384 else 8192) or (if (bf.changed(ej.ordinal)) 131072 else 65536) or
         (if (bf.changedInstance(sd2)) 1048576 else 524288) or
-        (if (bf.changedInt(bj.ordinal)) 8388608 else 4194304) or
+        (if (bf.changed(bj.ordinal)) 8388608 else 4194304) or
         (if (bf.changedInstance(sd3)) 67108864 else 33554432) or
-        (if (bf.changedInt(hj.ordinal)) 536870912 else 268435456)
+        (if (bf.changed(hj.ordinal)) 536870912 else 268435456)
     // Fifteen parameters need two flag words: i4 holds o through hj, and i5 starts over at bit 1
     // for sd4 through sd6.
-    val i5 = (if (bf.changedInstance(sd4)) 4 else 2) or (if (bf.changedBoolean(z2)) 32 else 16) or
-        (if (bf.changedInstance(sd5)) 256 else 128) or (if (bf.changedBoolean(z3)) 2048 else 1024) or
+    val i5 = (if (bf.changedInstance(sd4)) 4 else 2) or (if (bf.changed(z2)) 32 else 16) or
+        (if (bf.changedInstance(sd5)) 256 else 128) or (if (bf.changed(z3)) 2048 else 1024) or
         (if (bf.changedInstance(sd6)) 16384 else 8192)
     // The body is skipped only when both words report every compared slot unchanged.
     if (bf.shouldExecute(i4 and 1, (i4 and 0x12492493) != 306783378 || (i5 and 0x2493) != 9362)) {
@@ -1616,7 +1616,7 @@ fun SettingsOptionRow(
     }
     if ((i1 and 0x6000) == 0) {
         // role is only compared when it was actually passed.
-        i3 = i3 or (if ((i2 and 0x10) == 0 && bf.changedInt(role)) 16384 else 8192)
+        i3 = i3 or (if ((i2 and 0x10) == 0 && bf.changed(role)) 16384 else 8192)
     }
     if ((i1 and 0x30000) == 0) {
         i3 = i3 or (if (bf.changedInstance(onClick)) 131072 else 65536)
@@ -1835,13 +1835,13 @@ fun PlaylistSettingsScreen(
         i7 = i7 or (if (bf.changed(ka)) 32 else 16)
     }
     if ((i4 and 0x180) == 0) {
-        i7 = i7 or (if (bf.changedInt(i)) 256 else 128)
+        i7 = i7 or (if (bf.changed(i)) 256 else 128)
     }
     if ((i4 and 0xc00) == 0) {
-        i7 = i7 or (if (bf.changedInt(i1)) 2048 else 1024)
+        i7 = i7 or (if (bf.changed(i1)) 2048 else 1024)
     }
     if ((i4 and 0x30000) == 0) {
-        i7 = i7 or (if (bf.changedInt(i3)) 131072 else 65536)
+        i7 = i7 or (if (bf.changed(i3)) 131072 else 65536)
     }
     if ((i4 and 0x180000) == 0) {
         i7 = i7 or (if (bf.changedInstance(qd)) 1048576 else 524288)
@@ -1866,19 +1866,19 @@ fun PlaylistSettingsScreen(
         i13 = i13 or (if (bf.changedInstance(qd8)) 16384 else 8192)
     }
     if ((i5 and 0x30000) == 0) {
-        i13 = i13 or (if (bf.changedInt(o.ordinal)) 131072 else 65536)
+        i13 = i13 or (if (bf.changed(o.ordinal)) 131072 else 65536)
     }
     if ((i5 and 0x180000) == 0) {
         i13 = i13 or (if (bf.changedInstance(sd)) 1048576 else 524288)
     }
     if ((i5 and 0xc00000) == 0) {
-        i13 = i13 or (if (bf.changedInt(ml.ordinal)) 8388608 else 4194304)
+        i13 = i13 or (if (bf.changed(ml.ordinal)) 8388608 else 4194304)
     }
     if ((0x6000000 and i5) == 0) {
         i13 = i13 or (if (bf.changedInstance(sd1)) 67108864 else 33554432)
     }
     if ((i5 and 0x30000000) == 0) {
-        i13 = i13 or (if (bf.changedInt(f.ordinal)) 536870912 else 268435456)
+        i13 = i13 or (if (bf.changed(f.ordinal)) 536870912 else 268435456)
     }
     var i14 = if ((i6 and 6) == 0) i6 or (if (bf.changedInstance(sd2)) 4 else 2) else i6
     if ((i6 and 0x30) == 0) {
@@ -1989,7 +1989,7 @@ fun CatalogueSection(
     i: Int
 ) {
     bf.startRestartGroup(1662204463)
-    val i1 = i or (if (bf.changedInt(o.ordinal)) 4 else 2) or (if (bf.changed(s1)) 32 else 16) or
+    val i1 = i or (if (bf.changed(o.ordinal)) 4 else 2) or (if (bf.changed(s1)) 32 else 16) or
         (if (bf.changedInstance(sd)) 256 else 128)
     if (bf.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
         val zh = o == CatalogueKind.CHINESE
@@ -2036,7 +2036,7 @@ fun SourceSelectionScreen(
     if (bf.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
         LayoutKit.backHandler(false, qd, bf, 48, 1)
         val o = bf.consume(Localized.languageLocal) as CatalogueKind
-        val languageChanged = bf.changedInt(o.ordinal)
+        val languageChanged = bf.changed(o.ordinal)
         var o1 = bf.rememberedValue()
         val empty = SlotMarkers.EMPTY
         // Keyed on language, so a language change recreates the name state with the localised
@@ -2197,7 +2197,7 @@ fun SourceSelectionScreen(
         val z2 = !(sz5.value as Boolean) && !TextUtil.isBlankText(sz3.value as String)
         // The click handler captures the scope, the store, the language, sd and the name state,
         // and is rebuilt when any of them changes.
-        val z3 = bf.changedInstance(mm2) or bf.changedInstance(mm1) or bf.changedInt(o.ordinal) or
+        val z3 = bf.changedInstance(mm2) or bf.changedInstance(mm1) or bf.changed(o.ordinal) or
             ((i1 and 0x70) == 32) or bf.changed(sz)
         var o13 = bf.rememberedValue()
         if (z3 || o13 === empty) {
@@ -2228,7 +2228,7 @@ fun SourceSelectionScreen(
         if (sz6.value as Boolean) {
             bf.startReplaceGroup(-1880070537)
             val md1 = ScanKind.URL
-            val z4 = bf.changed(sz) or bf.changedInt(o.ordinal)
+            val z4 = bf.changed(sz) or bf.changed(o.ordinal)
             var o15 = bf.rememberedValue()
             if (z4 || o15 === empty) {
                 // Rebuilt when the name state or the language changes.
@@ -2282,7 +2282,7 @@ fun AboutSection(
     i: Int
 ) {
     bf.startRestartGroup(430005995)
-    val i1 = i or (if (bf.changedInt(o.ordinal)) 4 else 2) or (if (bf.changedInstance(qd)) 32 else 16) or
+    val i1 = i or (if (bf.changed(o.ordinal)) 4 else 2) or (if (bf.changedInstance(qd)) 32 else 16) or
         (if (bf.changed(s1)) 256 else 128)
     if (bf.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
         val zh = o == CatalogueKind.CHINESE

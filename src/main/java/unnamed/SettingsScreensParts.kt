@@ -156,7 +156,7 @@ object TextFields {
     fun field(
         label: String, value: String, onValueChange: Transformer3, modifier: Any?, keyboardType: Int, readOnly: Boolean, singleLine: Boolean,
         a: Any?, b: Boolean, c: Any?, d: Boolean, e: Boolean, f: Any?, g: Any?, h: Any?, i: Any?, j: Any?, k: Any?,
-        composer: bf0, changed: Int, changed1: Int, defaults: Int
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val field = ModifierElement.add((modifier ?: ModifierCompanion.INSTANCE) as Modifier, "textField", value, onValueChange, keyboardType)
         ComposeNodes.column(composer as Composer, ModifierCompanion.INSTANCE, ComposableFactory.composableLambda(-1920373419,
@@ -172,7 +172,7 @@ object TextFields {
     fun labeledField(
         label: String, value: String, onValueChange: Transformer3, modifier: Any?, keyboardType: Int, readOnly: Boolean, singleLine: Boolean,
         a: Any?, b: Boolean, c: Any?, d: Boolean, e: Boolean, f: Any?, g: Any?, h: Any?, i: Any?, j: Any?, k: Any?,
-        composer: bf0, changed: Int, changed1: Int, defaults: Int
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = field(label, value, onValueChange, modifier, keyboardType, readOnly, singleLine, a, b, c, d, e, f, g, h, i, j, k, composer,
         changed, changed1, defaults)
 }
@@ -187,7 +187,7 @@ typealias ScanKind = SourceType2
  */
 object QrScanner {
     @JvmStatic
-    fun scanner(kind: ScanKind, onResult: Transformer3, modifier: Any?, onClose: Action, composer: bf0, changed: Int, defaults: Int) {
+    fun scanner(kind: ScanKind, onResult: Transformer3, modifier: Any?, onClose: Action, composer: Composer, changed: Int, defaults: Int) {
         val c = composer as Composer
         var page = c.rememberedValue()
         if (page === EmptyMarker.EMPTY) {

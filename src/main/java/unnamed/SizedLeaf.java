@@ -37,7 +37,7 @@ public final class SizedLeaf extends Ordering {
     public static void render(PageState singers, ErrorEvent singer, PageState singerSongs, AppLanguage language,
             Action onLoadMoreSingers, Action onLoadMoreSingerSongs, Transformer3 onOpenSinger, Action onCloseSinger,
             Transformer3 onSelectSong, java.util.Set ordered, String letter, Transformer3 onLetter, boolean v2, Object modifier,
-            ka0 firstFocus, ka0 secondFocus, bf0 composer, int changed) {
+            ka0 firstFocus, ka0 secondFocus, Composer composer, int changed) {
         KtvSingersTab.render(singers, singer, singerSongs, language, onLoadMoreSingers, onLoadMoreSingerSongs, onOpenSinger,
                 onCloseSinger, onSelectSong, ordered, letter, onLetter, v2, secondFocus, (Composer) composer);
     }

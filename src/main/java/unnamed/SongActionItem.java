@@ -47,12 +47,12 @@ public final class SongActionItem implements ComposableFunction {
         int i;
         if (this.stage != 0) {
             ViewScope scope = (ViewScope) obj;
-            bf0 composer = (bf0) obj2;
+            Composer composer = (Composer) obj2;
             i = (Integer) obj3;
             scope.getClass();
             // The low flag bits are passed to composer. If it returns false, nothing is emitted
             // and the else branch's skip call runs instead.
-            if (composer.oOoO0oO0oO0O0o0o(i & 1, (i & 17) != 16)) {
+            if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                 ComposeUtils.header(this.title, this.subtitle, composer, 0, 0);
                 ModifierUtils.spacer(composer, CoroutineRunner.sized(ew1.oOo0oOo0Oo0oO0Oo, 16.0f));
                 AppLanguage contextHolderDefaultContext = (AppLanguage) this.songItem;
@@ -62,20 +62,20 @@ public final class SongActionItem implements ComposableFunction {
                 // The label depends on skipAfter and on the language. Any language other than
                 // CHINESE gets the English text.
                 ComposeUtils.actionButton(z ? contextHolderDefaultContext == AppLanguage.CHINESE ? "移除并切下一首" : "Remove and skip" : contextHolderDefaultContext == AppLanguage.CHINESE ? "从列表移除" : "Remove", lambda, null, true, false, false, composer, 221184, 460);
-                bf0 composer2 = composer;
+                Composer composer2 = composer;
                 // This cast holds only for the stage 1 constructor, which stores an Action in
                 // payload.
                 ComposeUtils.section(true, ComposableFactory.rememberLambda(-868216331, new SettingsRowContent(contextHolderDefaultContext, this.context, (Action) this.payload, 0), composer2), composer2, 54, 0);
             } else {
-                composer.OoOoOoO0O0o0O0Oo();
+                composer.skipToGroupEnd();
             }
             return sl3.oOoOoOoOoOoOoO0o;
         }
         ViewScope scope2 = (ViewScope) obj;
-        bf0 composer3 = (bf0) obj2;
+        Composer composer3 = (Composer) obj2;
         i = (Integer) obj3;
         scope2.getClass();
-        if (composer3.oOoO0oO0oO0O0o0o(i & 1, (i & 17) != 16)) {
+        if (composer3.shouldExecute(i & 1, (i & 17) != 16)) {
             Modifier2 content = this.context;
             String title = this.title;
             String subtitle = this.subtitle;
@@ -90,7 +90,7 @@ public final class SongActionItem implements ComposableFunction {
             ComposeUtils.header(title, subtitle, composer3, 0, 0);
             ComposeUtils.section(false, ComposableFactory.rememberLambda(1046055815, new ItemLambda(content, subPath, currentAudioResolution, dpiGroupIndex, dpiGroup, deviceDensityDpi), composer3), composer3, 48, 1);
         } else {
-            composer3.OoOoOoO0O0o0O0Oo();
+            composer3.skipToGroupEnd();
         }
         return sl3.oOoOoOoOoOoOoO0o;
     }

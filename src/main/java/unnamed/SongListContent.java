@@ -37,31 +37,31 @@ public final class SongListContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WaPair columnScope = (WaPair) obj;
-        bf0 composer = (bf0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // The body runs only when the composer reports it must. Otherwise the else branch skips
         // the whole group.
-        if (composer.oOoO0oO0oO0O0o0o(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ew1 baseModifier = ew1.oOo0oOo0Oo0oO0Oo;
             hw1 paddedModifier = CommonUtils.padding(baseModifier, 20.0f, 0.0f, 2);
             MeasureRule columnRule = ColumnRules.columnRule(Spacings.columnArrangement, ComponentSlots.columnAlignment, composer, 0);
-            long bits = composer.OoOo0o0OoO0oO0O0;
+            long bits = composer.compoundKeyHash;
             // Folds the 64-bit value into an int by XOR of its high and low halves. For example,
             // 0x0000000100000002 gives 3.
             int keyHash = (int) (bits ^ bits >>> 32);
-            ComposableTable locals = composer.oOoOoO0oOoO0OoOo();
+            ComposableTable locals = composer.currentCompositionLocalMap();
             hw1 columnModifier = ModifierSupport.materialize(composer, paddedModifier);
             ApplierAdapter.instance.getClass();
-            composer.OoOoO0o0O0O0o0oO();
-            boolean inserting = composer.oOoO0oO0oO0O0o0o;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             ReplaceKey replaceKey = MaterialDefaults.nodeFactory;
             // A new node is created when inserting. Otherwise the existing node is reused and only
             // its slots are updated.
             if (inserting) {
-                composer.oOoO0OoO0oOo0oOo(replaceKey);
+                composer.createNode(replaceKey);
             } else {
-                composer.OoOoO0o0OoOo0oOo();
+                composer.useNode();
             }
             LayoutNodeSetter measurePolicySlot = ComponentSlots.measurePolicySlot;
             ComposerOps.set(measurePolicySlot, composer, columnRule);
@@ -83,15 +83,15 @@ public final class SongListContent implements ComposableFunction {
             Gaps.add(composer, ModifierSupport.height(baseModifier, 8.0f));
             // Buttons in the row are spaced 8 apart.
             SelectorState rowRule = SelectorFactory.create(new SpacedAlignment(8.0f, new TransferDispatcher(3)), ComponentSlots.rowAlignment, composer, 6);
-            long rowBits = composer.OoOo0o0OoO0oO0O0;
+            long rowBits = composer.compoundKeyHash;
             int rowKeyHash = (int) (rowBits ^ rowBits >>> 32);
-            ComposableTable rowLocals = composer.oOoOoO0oOoO0OoOo();
+            ComposableTable rowLocals = composer.currentCompositionLocalMap();
             hw1 rowModifier = ModifierSupport.materialize(composer, baseModifier);
-            composer.OoOoO0o0O0O0o0oO();
-            if (composer.oOoO0oO0oO0O0o0o) {
-                composer.oOoO0OoO0oOo0oOo(replaceKey);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(replaceKey);
             } else {
-                composer.OoOoO0o0OoOo0oOo();
+                composer.useNode();
             }
             ComposerOps.set(measurePolicySlot, composer, rowRule);
             ComposerOps.set(localsSlot, composer, rowLocals);
@@ -100,38 +100,38 @@ public final class SongListContent implements ComposableFunction {
             String playAllLabel = TextHelper.localized("Play All", "\u5168\u90e8\u64ad\u653e", composer);
             hw1 playAllModifier = BorderModifiers.bind(baseModifier, this.dataSource);
             ComposeScope playlistScope = this.playlist;
-            boolean playlistChanged = composer.OoOoO0O0o0oOoO0O(playlistScope);
-            Object focusAction = composer.OoOo0OoOo0oO0O0O();
+            boolean playlistChanged = composer.changedInstance(playlistScope);
+            Object focusAction = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
             // The focus action is rebuilt only when the playlist changed or the slot is still
             // empty. Otherwise the same instance is reused across recompositions.
             if (playlistChanged || focusAction == empty) {
                 focusAction = new PairAction(this.scrollState, playlistScope, 23);
-                composer.OoOo0OoOoO0oOo0o(focusAction);
+                composer.updateRememberedValue(focusAction);
             }
             Action onPlayAllFocus = (Action) focusAction;
             PlaybackController controller = this.player;
-            boolean controllerChanged = composer.OoOoO0O0o0oOoO0O(controller);
+            boolean controllerChanged = composer.changedInstance(controller);
             SearchResults selection = this.songSelection;
             // Non-short-circuit | runs every change check, so each input is always compared even
             // after an earlier one reports a change.
-            boolean selectionChanged = controllerChanged | composer.OoOoO0O0o0oOoO0O(selection);
+            boolean selectionChanged = controllerChanged | composer.changedInstance(selection);
             LibraryUiState uiState = this.actions;
-            boolean playAllChanged = selectionChanged | composer.OoOoO0O0o0oOoO0O(uiState);
-            Object playAllAction = composer.OoOo0OoOo0oO0O0O();
+            boolean playAllChanged = selectionChanged | composer.changedInstance(uiState);
+            Object playAllAction = composer.rememberedValue();
             if (playAllChanged || playAllAction == empty) {
                 // Play All and Shuffle Play share this action type. The last argument, 0 here and
                 // 1 below, tells them apart.
                 playAllAction = new PlaybackAction(controller, selection, uiState, 0);
-                composer.OoOo0OoOoO0oOo0o(playAllAction);
+                composer.updateRememberedValue(playAllAction);
             }
             ComposableScreenKt.button(playAllLabel, playAllModifier, true, false, false, true, false, false, false, null, null, onPlayAllFocus, null, null, (Action) playAllAction, composer, 196992, 0, 30680);
             String shuffleLabel = TextHelper.localized("Shuffle Play", "\u968f\u673a\u64ad\u653e", composer);
-            boolean shuffleChanged = composer.OoOoO0O0o0oOoO0O(controller) | composer.OoOoO0O0o0oOoO0O(selection) | composer.OoOoO0O0o0oOoO0O(uiState);
-            Object shuffleAction = composer.OoOo0OoOo0oO0O0O();
+            boolean shuffleChanged = composer.changedInstance(controller) | composer.changedInstance(selection) | composer.changedInstance(uiState);
+            Object shuffleAction = composer.rememberedValue();
             if (shuffleChanged || shuffleAction == empty) {
                 shuffleAction = new PlaybackAction(controller, selection, uiState, 1);
-                composer.OoOo0OoOoO0oOo0o(shuffleAction);
+                composer.updateRememberedValue(shuffleAction);
             }
             ComposableScreenKt.button(shuffleLabel, null, false, false, false, true, false, false, false, null, null, null, null, null, (Action) shuffleAction, composer, 196608, 0, 32734);
             sz1 editState = this.editMode;
@@ -139,46 +139,46 @@ public final class SongListContent implements ComposableFunction {
             sz1 selectedState = this.selectedItems;
             // As on album and playlist pages (CompatUtils.SongListContent): the edit mode turning on focuses Select All,
             // turning off Batch Select.
-            Object handledCache = composer.OoOo0OoOo0oO0O0O();
+            Object handledCache = composer.rememberedValue();
             if (handledCache == empty) {
                 handledCache = wv1.oOoO0Oo0OoOoOoOo(Boolean.FALSE);
-                composer.OoOo0OoOoO0oOo0o(handledCache);
+                composer.updateRememberedValue(handledCache);
             }
-            boolean selectionEffectChanged = composer.OoOoOo0O0o0oO0o0(editState) | composer.OoOoOo0O0o0oO0o0(this.onSongClick)
-                    | composer.OoOoOo0O0o0oO0o0(this.songs);
-            Object selectionEffect = composer.OoOo0OoOo0oO0O0O();
+            boolean selectionEffectChanged = composer.changed(editState) | composer.changed(this.onSongClick)
+                    | composer.changed(this.songs);
+            Object selectionEffect = composer.rememberedValue();
             if (selectionEffectChanged || selectionEffect == empty) {
                 selectionEffect = new SelectionFocusEffect(this.onSongClick, this.songs, null, (sz1) handledCache, editState, null, 0);
-                composer.OoOo0OoOoO0oOo0o(selectionEffect);
+                composer.updateRememberedValue(selectionEffect);
             }
             h0.OoOoOo0O0o0oO0o0((ge0) selectionEffect, composer, booleanValue);
             if (!booleanValue) {
                 // Each branch opens a group with its own key, closed by the matching false end
                 // call, so the composer can tell the two layouts apart.
-                composer.OoOo0o0oOo0O0O0o(1342904075);
+                composer.startReplaceGroup(1342904075);
                 String batchLabel = TextHelper.localized("Batch Select", "\u6279\u91cf\u9009\u62e9", composer);
                 hw1 batchModifier = BorderModifiers.bind(baseModifier, this.songs);
-                boolean batchChanged = composer.OoOoOo0O0o0oO0o0(editState) | composer.OoOoOo0O0o0oO0o0(selectedState);
-                Object batchAction = composer.OoOo0OoOo0oO0O0O();
+                boolean batchChanged = composer.changed(editState) | composer.changed(selectedState);
+                Object batchAction = composer.rememberedValue();
                 if (batchChanged || batchAction == empty) {
                     batchAction = new DualStateAction(editState, selectedState, 8);
-                    composer.OoOo0OoOoO0oOo0o(batchAction);
+                    composer.updateRememberedValue(batchAction);
                 }
                 ComposableScreenKt.button(batchLabel, batchModifier, false, false, false, true, false, false, false, null, null, null, null, null, (Action) batchAction, composer, 196608, 0, 32732);
-                composer.oOoOo0O0Oo0O0o0o(false);
+                composer.endReplaceGroup();
             } else {
-                composer.OoOo0o0oOo0O0O0o(1343364890);
+                composer.startReplaceGroup(1343364890);
                 String selectLabel;
                 // The label shows Clear All when the selection size equals the track count. With
                 // no tracks and an empty selection both are 0, so it still shows Clear All.
                 if (((Set) selectedState.getValue()).size() == selection.tracks.size()) {
-                    composer.OoOo0o0oOo0O0O0o(874620941);
+                    composer.startReplaceGroup(874620941);
                     selectLabel = TextHelper.localized("Clear All", "\u6e05\u9664\u5168\u9009", composer);
                 } else {
-                    composer.OoOo0o0oOo0O0O0o(874621996);
+                    composer.startReplaceGroup(874621996);
                     selectLabel = TextHelper.localized("Select All", "\u5168\u9009", composer);
                 }
-                composer.oOoOo0O0Oo0O0o0o(false);
+                composer.endReplaceGroup();
                 hw1 selectModifier = BorderModifiers.bind(baseModifier, this.onSongClick);
                 boolean allSelected;
                 // The same size comparison drives the third button argument, keeping it in step
@@ -188,11 +188,11 @@ public final class SongListContent implements ComposableFunction {
                 } else {
                     allSelected = false;
                 }
-                boolean selectChanged = composer.OoOoOo0O0o0oO0o0(selectedState) | composer.OoOoO0O0o0oOoO0O(selection);
-                Object selectAction = composer.OoOo0OoOo0oO0O0O();
+                boolean selectChanged = composer.changed(selectedState) | composer.changedInstance(selection);
+                Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == empty) {
                     selectAction = new SelectionAction(14, selection, selectedState);
-                    composer.OoOo0OoOoO0oOo0o(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
                 ComposableScreenKt.button(selectLabel, selectModifier, allSelected, false, false, true, false, false, false, null, null, null, null, null, (Action) selectAction, composer, 196608, 0, 32728);
                 // Both language variants embed the current selection size, so the label changes as
@@ -203,31 +203,31 @@ public final class SongListContent implements ComposableFunction {
                 boolean hasSelection = !((Collection) (Set) selectedState.getValue()).isEmpty();
                 boolean canOpenActions = !((Collection) (Set) selectedState.getValue()).isEmpty();
                 sz1 menuState = this.shuffleEnabled;
-                boolean menuChanged = composer.OoOoOo0O0o0oO0o0(menuState);
-                Object menuAction = composer.OoOo0OoOo0oO0O0O();
+                boolean menuChanged = composer.changed(menuState);
+                Object menuAction = composer.rememberedValue();
                 if (menuChanged || menuAction == empty) {
                     menuAction = new SingleStateAction(menuState, 21);
-                    composer.OoOo0OoOoO0oOo0o(menuAction);
+                    composer.updateRememberedValue(menuAction);
                 }
                 ComposableScreenKt.button(actionsLabel, null, hasSelection, canOpenActions, false, true, false, false, false, null, null, null, null, null, (Action) menuAction, composer, 196608, 0, 32722);
                 String cancelLabel = TextHelper.localized("Cancel", "\u53d6\u6d88", composer);
-                boolean cancelChanged = composer.OoOoOo0O0o0oO0o0(editState) | composer.OoOoOo0O0o0oO0o0(selectedState)
-                        | composer.OoOoOo0O0o0oO0o0(menuState);
-                Object cancelAction = composer.OoOo0OoOo0oO0O0O();
+                boolean cancelChanged = composer.changed(editState) | composer.changed(selectedState)
+                        | composer.changed(menuState);
+                Object cancelAction = composer.rememberedValue();
                 if (cancelChanged || cancelAction == empty) {
                     // Cancel receives the edit, selection and menu states together so that it can
                     // act on all three.
                     cancelAction = new TripleStateAction(editState, selectedState, menuState, 8);
-                    composer.OoOo0OoOoO0oOo0o(cancelAction);
+                    composer.updateRememberedValue(cancelAction);
                 }
                 ComposableScreenKt.button(cancelLabel, null, false, false, false, true, false, false, false, null, null, null, null, null, (Action) cancelAction, composer, 196608, 0, 32734);
-                composer.oOoOo0O0Oo0O0o0o(false);
+                composer.endReplaceGroup();
             }
             // Two end calls close the row and then the column, in reverse order of opening.
-            composer.oOoOo0O0Oo0O0o0o(true);
-            composer.oOoOo0O0Oo0O0o0o(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.OoOoOoO0O0o0O0Oo();
+            composer.skipToGroupEnd();
         }
         return sl3.oOoOoOoOoOoOoO0o;
     }

@@ -27,7 +27,7 @@ public final class SongListContentRestart implements SuspendFunction {
         CompatUtils.SongListContent((String) a[0], (String) a[1], (Artwork) a[2], (List) a[3], (List) a[4], (PlayerHost) a[5],
                 (Modifier2) a[6], (Modifier2) a[7], (ActionRequest2) a[8], (Integer) a[9], (DiagnosticsLogger) a[10], (String) a[11],
                 (String) a[12], (Boolean) a[13], (Boolean) a[14], (String) a[15], (float[]) a[16], (float[]) a[17],
-                (PlaybackProgress) a[18], (Transformer3) a[19], (bf0) composer, ComposerOps.updateChangedFlags(changed | 1), changed1, changed2,
+                (PlaybackProgress) a[18], (Transformer3) a[19], (Composer) composer, ComposerOps.updateChangedFlags(changed | 1), changed1, changed2,
                 defaults);
         return kotlin.Unit.INSTANCE;
     }

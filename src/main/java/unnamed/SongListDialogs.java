@@ -20,7 +20,7 @@ public final class SongListDialogs {
      * The first commit's selection sheet (AlbumDetailPanel state 1) for the selected songs, the Gulu playlists and the active server's, in
      * a dialog that onDismiss closes; its actions end with onDone. It gets the bounds of a BoxWithConstraints.
      */
-    public static void BatchActionsDialog(List songs, PlayerHost host, qd0 onDismiss, qd0 onDone, bf0 c, int changed) {
+    public static void BatchActionsDialog(List songs, PlayerHost host, qd0 onDismiss, qd0 onDone, Composer c, int changed) {
         Composer composer = (Composer) c;
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
@@ -44,7 +44,7 @@ public final class SongListDialogs {
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, cc, f) -> {
                     ComposeUtils.renderContent(null, null, (ComposableFunction) (scope, inner, flags) ->
-                            panel.OoOoOo0O0o0oO0o0((i4) ((BoxConstraintsScope) scope)::getMaxHeight, inner, 0), (bf0) cc, 0, 0);
+                            panel.OoOoOo0O0o0oO0o0((i4) ((BoxConstraintsScope) scope)::getMaxHeight, inner, 0), (Composer) cc, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 });
     }
@@ -57,7 +57,7 @@ public final class SongListDialogs {
     }
 
     /** Rename: the first commit's rename dialog (PlaylistDialogLambda kind 0) over the current name; Rename hands the typed name to onRename. */
-    public static void RenameDialog(String name, sd0 onRename, qd0 onDismiss, bf0 c, int changed) {
+    public static void RenameDialog(String name, sd0 onRename, qd0 onDismiss, Composer c, int changed) {
         Composer composer = (Composer) c;
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
@@ -73,7 +73,7 @@ public final class SongListDialogs {
     }
 
     /** Delete: asks to confirm (a remote playlist is deleted on its server); Delete runs onDelete. */
-    public static void DeleteDialog(String name, boolean remote, qd0 onDelete, qd0 onDismiss, bf0 c, int changed) {
+    public static void DeleteDialog(String name, boolean remote, qd0 onDelete, qd0 onDismiss, Composer c, int changed) {
         Composer composer = (Composer) c;
         ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),

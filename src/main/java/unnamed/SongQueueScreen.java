@@ -126,13 +126,13 @@ public final class SongQueueScreen implements ComposableFunction {
             // The row, list, clear dialog, back handlers and song menus are not composed at all in
             // that state.
             if (empty) {
-                composer.startReplaceableGroup(1956948883);
+                composer.startReplaceGroup(1956948883);
                 PlayerScreenKt.qualityLabel(clearFocus, CoroutineRunner.fillMaxWidth(modifierBase, 1.0F), composer, 432);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.startReplaceableGroup(1957184328);
-            composer.endReplaceableGroup(false);
+            composer.startReplaceGroup(1957184328);
+            composer.endReplaceGroup();
             Modifier rowModifier = CoroutineRunner.fillMaxWidth(modifierBase, 1.0F);
             SelectorState rowPolicy = SelectorFactory.create(new SpacedAlignment(32.0F, new TransferDispatcher(3)),
                     LayoutNodes.rowAlignment, composer, 6);
@@ -141,7 +141,7 @@ public final class SongQueueScreen implements ComposableFunction {
             // button row.
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
-            ComposableTable locals = composer.getTable();
+            ComposableTable locals = composer.currentCompositionLocalMap();
             Modifier materialized = CoroutineRunner.applyKeyed(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -176,7 +176,7 @@ public final class SongQueueScreen implements ComposableFunction {
             ItemSpec columnPolicy = LazyUtils.create(Arrangements.top, LayoutNodes.columnAlignment, composer, 0);
             long hash1 = composer.compoundKeyHash;
             int keyHash1 = (int) (hash1 ^ hash1 >>> 32);
-            ComposableTable locals1 = composer.getTable();
+            ComposableTable locals1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = CoroutineRunner.applyKeyed(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -193,7 +193,7 @@ public final class SongQueueScreen implements ComposableFunction {
                     new SpacedAlignment(12.0F, new TransferDispatcher(3)), LayoutNodes.buttonRowAlignment, composer, 54);
             long hash2 = composer.compoundKeyHash;
             int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
-            ComposableTable locals2 = composer.getTable();
+            ComposableTable locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = CoroutineRunner.applyKeyed(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -205,7 +205,7 @@ public final class SongQueueScreen implements ComposableFunction {
             ComposerOps.insertNode(setLocals, composer, locals2);
             StateUtil.apply(keyHash2, composer, setKeyHash, composer);
             ComposerOps.insertNode(setModifier, composer, materialized2);
-            composer.startReplaceableGroup(617217971);
+            composer.startReplaceGroup(617217971);
             // The clear button is composed only when the queue has entries. The else branch opens
             // an empty group so the slot layout stays in step.
             boolean queueEmpty = queue.isEmpty();
@@ -216,7 +216,7 @@ public final class SongQueueScreen implements ComposableFunction {
             MutableState showClearDialog = this.showClearDialog;
             EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
             if (!queueEmpty) {
-                composer.startReplaceableGroup(1466513601);
+                composer.startReplaceGroup(1466513601);
                 String s = TextHelper.transform("Clear queue", "\u6e05\u7a7a\u961f\u5217", composer);
                 Modifier clearModifier = BorderModifiers.withBorder(modifierBase, clearFocus);
                 boolean changed = composer.changed(null) | composer.changedInstance(composeScope);
@@ -226,7 +226,7 @@ public final class SongQueueScreen implements ComposableFunction {
                 // every pass, because each one reads the next slot.
                 if (changed || remembered == emptyMarker) {
                     remembered = new ActionHolder(composeScope, 5);
-                    composer.updateRemembered(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action onFocused = (Action) remembered;
                 boolean changed2 = composer.changedInstance(state) | composer.changedInstance(controller)
@@ -234,7 +234,7 @@ public final class SongQueueScreen implements ComposableFunction {
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == emptyMarker) {
                     ChunkReaderTask keyHandler = new ChunkReaderTask(state, selectedIndex, controller, songs, listState, 2);
-                    composer.updateRemembered(keyHandler);
+                    composer.updateRememberedValue(keyHandler);
                     remembered2 = keyHandler;
                 }
                 Action onKey = (Action) remembered2;
@@ -243,65 +243,65 @@ public final class SongQueueScreen implements ComposableFunction {
                 // and keeps pointing at the same showClearDialog holder.
                 if (remembered3 == emptyMarker) {
                     remembered3 = new ClickAction(showClearDialog, 17);
-                    composer.updateRemembered(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 CommonUtils.drawTextButton(s, clearModifier, false, false, true, true, false, false, false, null, null,
                         onFocused, onKey, null, (Action) remembered3, composer, 221184, 196608, 26572);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1467309278);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1467309278);
+                composer.endReplaceGroup();
             }
             Action onClose = this.onClose;
             FocusRequester closeFocus = this.closeFocus;
             // No close button is composed when onClose is null; the empty group keeps the
             // structure aligned.
             if (onClose == null) {
-                composer.startReplaceableGroup(1467551077);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1467551077);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1467551078);
+                composer.startReplaceGroup(1467551078);
                 CommonUtils.drawTextButton(TextHelper.transform("Close", "\u5173\u95ed", composer),
                         BorderModifiers.withBorder(modifierBase, closeFocus), false, false, false, true, false, false,
                         false, null, null, null, null, null, onClose, composer, 196608, 0, 32732);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             SpacerUtils.drawBackground(composer, ModifierUtils.fillMaxSize(1.0F, true));
             MutableState colorPalette = this.colorPalette;
             PaletteType palette = (PaletteType) colorPalette.getValue();
             String paletteLabel;
             switch (palette) {
                 case DEFAULT:
-                    composer.startReplaceableGroup(617281619);
+                    composer.startReplaceGroup(617281619);
                     paletteLabel = TextHelper.transform("Default", "\u9ed8\u8ba4", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case WARM:
-                    composer.startReplaceableGroup(617284240);
+                    composer.startReplaceGroup(617284240);
                     paletteLabel = TextHelper.transform("Warm", "\u6696\u8272", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case COOL:
-                    composer.startReplaceableGroup(617286768);
+                    composer.startReplaceGroup(617286768);
                     paletteLabel = TextHelper.transform("Cool", "\u51b7\u8272", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case MONO:
-                    composer.startReplaceableGroup(617289296);
+                    composer.startReplaceGroup(617289296);
                     paletteLabel = TextHelper.transform("Mono", "\u5355\u8272", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case RANDOM:
-                    composer.startReplaceableGroup(617291890);
+                    composer.startReplaceGroup(617291890);
                     paletteLabel = TextHelper.transform("Random", "\u968f\u673a", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 // Any other palette value ends in throwUnsupported. Its group is still started and
                 // ended first, so the start/end pairs stay balanced.
                 default:
-                    composer.startReplaceableGroup(617279241);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(617279241);
+                    composer.endReplaceGroup();
                     TransferDispatcher.throwUnsupported();
                     return null;
             }
@@ -310,7 +310,7 @@ public final class SongQueueScreen implements ComposableFunction {
             Object paletteFocused = composer.rememberedValue();
             if (paletteFocusChanged || paletteFocused == emptyMarker) {
                 paletteFocused = new ActionHolder(composeScope, 6);
-                composer.updateRemembered(paletteFocused);
+                composer.updateRememberedValue(paletteFocused);
             }
             Action onPaletteFocused = (Action) paletteFocused;
             boolean paletteKeyChanged = composer.changedInstance(state) | composer.changedInstance(controller)
@@ -318,7 +318,7 @@ public final class SongQueueScreen implements ComposableFunction {
             Object paletteKey = composer.rememberedValue();
             if (paletteKeyChanged || paletteKey == emptyMarker) {
                 paletteKey = new ChunkReaderTask(state, selectedIndex, controller, songs, listState, 3);
-                composer.updateRemembered(paletteKey);
+                composer.updateRememberedValue(paletteKey);
             }
             Action onPaletteKey = (Action) paletteKey;
             AppSettingsStore preferences = this.preferences;
@@ -328,7 +328,7 @@ public final class SongQueueScreen implements ComposableFunction {
             // holder it writes to is not a key.
             if (preferencesChanged || paletteClick == emptyMarker) {
                 paletteClick = new StepTask(preferences, colorPalette, 1);
-                composer.updateRemembered(paletteClick);
+                composer.updateRememberedValue(paletteClick);
             }
             CommonUtils.drawTextButton(paletteLabel, paletteModifier, false, false, false, true, false, false, false,
                     null, null, onPaletteFocused, onPaletteKey, null, (Action) paletteClick, composer, 196608, 0,
@@ -337,55 +337,55 @@ public final class SongQueueScreen implements ComposableFunction {
             String styleLabel;
             switch (currentStyle) {
                 case VU:
-                    composer.startReplaceableGroup(617321710);
+                    composer.startReplaceGroup(617321710);
                     styleLabel = TextHelper.transform("VU", "\u7535\u5e73", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case GLASS:
-                    composer.startReplaceableGroup(617324145);
+                    composer.startReplaceGroup(617324145);
                     styleLabel = TextHelper.transform("Glass", "\u73bb\u7483", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case MINIMAL:
-                    composer.startReplaceableGroup(617326739);
+                    composer.startReplaceGroup(617326739);
                     styleLabel = TextHelper.transform("Minimal", "\u6781\u7b80", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case WAVE:
-                    composer.startReplaceableGroup(617329296);
+                    composer.startReplaceGroup(617329296);
                     styleLabel = TextHelper.transform("Wave", "\u6ce2\u5f62", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case MOUNTAIN:
-                    composer.startReplaceableGroup(617331892);
+                    composer.startReplaceGroup(617331892);
                     styleLabel = TextHelper.transform("Mountain", "\u5c71\u8109", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case NEON:
-                    composer.startReplaceableGroup(617334480);
+                    composer.startReplaceGroup(617334480);
                     styleLabel = TextHelper.transform("Neon", "\u9713\u8679", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case DOTS:
-                    composer.startReplaceableGroup(617336949);
+                    composer.startReplaceGroup(617336949);
                     styleLabel = TextHelper.transform("Particles", "\u7c92\u5b50", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case CAP:
-                    composer.startReplaceableGroup(617339536);
+                    composer.startReplaceGroup(617339536);
                     styleLabel = TextHelper.transform("Caps", "\u5cf0\u76d6", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case RANDOM:
-                    composer.startReplaceableGroup(617342066);
+                    composer.startReplaceGroup(617342066);
                     styleLabel = TextHelper.transform("Random", "\u968f\u673a", composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 // Same handling as the palette switch: an unlisted style closes its group and then
                 // calls throwUnsupported.
                 default:
-                    composer.startReplaceableGroup(617319931);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(617319931);
+                    composer.endReplaceGroup();
                     TransferDispatcher.throwUnsupported();
                     return null;
             }
@@ -394,7 +394,7 @@ public final class SongQueueScreen implements ComposableFunction {
             Object styleFocused = composer.rememberedValue();
             if (styleFocusChanged || styleFocused == emptyMarker) {
                 styleFocused = new ActionHolder(composeScope, 7);
-                composer.updateRemembered(styleFocused);
+                composer.updateRememberedValue(styleFocused);
             }
             Action onStyleFocused = (Action) styleFocused;
             boolean styleKeyChanged = composer.changedInstance(state) | composer.changedInstance(controller)
@@ -402,7 +402,7 @@ public final class SongQueueScreen implements ComposableFunction {
             Object styleKey = composer.rememberedValue();
             if (styleKeyChanged || styleKey == emptyMarker) {
                 ChunkReaderTask keyHandler = new ChunkReaderTask(state, selectedIndex, controller, songs, listState, 0);
-                composer.updateRemembered(keyHandler);
+                composer.updateRememberedValue(keyHandler);
                 styleKey = keyHandler;
             }
             Action onStyleKey = (Action) styleKey;
@@ -412,30 +412,30 @@ public final class SongQueueScreen implements ComposableFunction {
             // holder is not a key.
             if (stylePreferencesChanged || styleClick == emptyMarker) {
                 styleClick = new StepTask(preferences, visualStyle, 0);
-                composer.updateRemembered(styleClick);
+                composer.updateRememberedValue(styleClick);
             }
             CommonUtils.drawTextButton(styleLabel, styleModifier, false, false, false, true, false, false, false, null,
                     null, onStyleFocused, onStyleKey, null, (Action) styleClick, composer, 196608, 0, 26588);
             // Closes the button row node opened above; the calls after it lay out into the column.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             SpacerUtils.drawBackground(composer, CoroutineRunner.paddingAll(modifierBase, 8.0F));
-            composer.startReplaceableGroup(2112617275);
+            composer.startReplaceGroup(2112617275);
             MutableState movingIndex = this.movingIndex;
             String hint;
             // A non-null movingIndex means a song is being moved. The hint text and its colour
             // both switch on this.
             if ((Integer) movingIndex.getValue() != null) {
-                composer.startReplaceableGroup(222834495);
+                composer.startReplaceGroup(222834495);
                 hint = TextHelper.transform("\u2191/\u2193 moves this song \u00b7 OK puts it down",
                         "\u2191/\u2193 \u79fb\u52a8\u8fd9\u9996\u6b4c \u00b7 OK \u653e\u4e0b", composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(222841449);
+                composer.startReplaceGroup(222841449);
                 hint = TextHelper.transform(
                         "\u2191/\u2193 choose \u00b7 OK plays \u00b7 hold OK to move \u00b7 \u2192 more \u00b7 \u2190 back",
                         "\u2191/\u2193 \u9009\u62e9 \u00b7 OK \u64ad\u653e \u00b7 \u957f\u6309 OK \u79fb\u52a8 \u00b7 \u2192 \u66f4\u591a \u00b7 \u2190 \u8fd4\u56de",
                         composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Texts.text(hint, null,
                     (Integer) movingIndex.getValue() != null ? ThemeColors.highlight : ThemeColors.muted, 0L, null,
@@ -454,7 +454,7 @@ public final class SongQueueScreen implements ComposableFunction {
             // the preferences store used by the palette and style buttons.
             if (contextChanged || rememberedSettings == emptyMarker) {
                 rememberedSettings = new AppSettingsStore(context);
-                composer.updateRemembered(rememberedSettings);
+                composer.updateRememberedValue(rememberedSettings);
             }
             AppSettingsStore settings = (AppSettingsStore) rememberedSettings;
             // Visualizer bars animate only while playing and when reduced motion is off.
@@ -474,7 +474,7 @@ public final class SongQueueScreen implements ComposableFunction {
             // MutableState holders themselves are handed over, not their values, so they are not
             // keys.
             boolean listChanged = composer.changedInstance(state) | composer.changedInstance(queueItems)
-                    | composer.changed(null) | composer.changedInt(clampedIndex) | composer.changedInstance(levels)
+                    | composer.changed(null) | composer.changed(clampedIndex) | composer.changedInstance(levels)
                     | composer.changedInstance(songs) | composer.changed(onSongTap) | composer.changed(onSongSelect)
                     | composer.changedInstance(controller) | composer.changed(listState)
                     | composer.changed(ListDefaults.instance) | composer.changedInstance(historyItems)
@@ -486,16 +486,16 @@ public final class SongQueueScreen implements ComposableFunction {
                 listContent = new SongQueueListContent(clampedIndex, controller, composeScope, listFocus, onSongClick,
                         onItemMove, onSongTap, onSongSelect, listState, movingIndex, focusedIndex, selectedIndex,
                         menuIndex, state, queueItems, songs, historyItems, levels);
-                composer.updateRemembered(listContent);
+                composer.updateRememberedValue(listContent);
             }
             QueueWidgets.lazyColumn(listModifier, listState, null, itemSpacing, null, null, false, null,
                     (Callback) listContent, composer, 24582, 492);
             // These three ends close, in order, the hint/list group, the column node and the outer
             // row node. The dialogs and back handlers below therefore sit outside the row's
             // layout.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // This back handler is enabled only while a song menu index is set.
             boolean menuOpen = (Integer) menuIndex.getValue() != null;
             boolean backChanged = composer.changedInstance(state) | composer.changedInstance(controller)
@@ -503,12 +503,12 @@ public final class SongQueueScreen implements ComposableFunction {
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == emptyMarker) {
                 ChunkReaderTask backHandler = new ChunkReaderTask(selectedIndex, state, controller, songs, listState);
-                composer.updateRemembered(backHandler);
+                composer.updateRememberedValue(backHandler);
                 backAction = backHandler;
             }
             QueueWidgets.backHandler(menuOpen, (Action) backAction, composer, 0);
             if ((Boolean) showClearDialog.getValue()) {
-                composer.startReplaceableGroup(1971642635);
+                composer.startReplaceGroup(1971642635);
                 String title = TextHelper.transform("Clear the queue?", "\u6e05\u7a7a\u961f\u5217\uff1f", composer);
                 String message = TextHelper.transform("Everything goes, including the song playing.",
                         "\u961f\u5217\u91cc\u7684\u6b4c\u90fd\u4f1a\u6e05\u6389\uff0c\u6b63\u5728\u64ad\u653e\u7684\u90a3\u9996\u4e5f\u4f1a\u505c\u4e0b\u3002",
@@ -524,7 +524,7 @@ public final class SongQueueScreen implements ComposableFunction {
                 if (dialogChanged || confirmAction == emptyMarker) {
                     ClearQueueAction clearAction = new ClearQueueAction(onClearQueue, controller, showClearDialog,
                             onClose, closeFocus);
-                    composer.updateRemembered(clearAction);
+                    composer.updateRememberedValue(clearAction);
                     confirmAction = clearAction;
                 }
                 Action onConfirm = (Action) confirmAction;
@@ -533,14 +533,14 @@ public final class SongQueueScreen implements ComposableFunction {
                 // click action.
                 if (dismissAction == emptyMarker) {
                     dismissAction = new ClickAction(showClearDialog, 14);
-                    composer.updateRemembered(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 QueueWidgets.confirmDialog(title, confirmLabel, cancelLabel, onConfirm, (Action) dismissAction,
                         message, true, 0.0F, composer, 1597440, 128);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1972572232);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1972572232);
+                composer.endReplaceGroup();
             }
             // A second back handler, enabled only while the clear dialog is shown. It is rebuilt
             // only when the player state instance changes.
@@ -549,17 +549,17 @@ public final class SongQueueScreen implements ComposableFunction {
             Object dialogBack = composer.rememberedValue();
             if (stateChanged || dialogBack == emptyMarker) {
                 dialogBack = new IndexedAction(8, state, clearFocus);
-                composer.updateRemembered(dialogBack);
+                composer.updateRememberedValue(dialogBack);
             }
             QueueWidgets.backHandler(dialogShown, (Action) dialogBack, composer, 0);
             // No menu index means no menu; the method closes an empty group and returns.
             Number menuValue = (Integer) menuIndex.getValue();
             if (menuValue == null) {
-                composer.startReplaceableGroup(1972760339);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1972760339);
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.startReplaceableGroup(1972760340);
+            composer.startReplaceGroup(1972760340);
             int menuPosition = menuValue.intValue();
             // getOrNull gives null when the stored menu position is outside the queue, for example
             // after the queue shrank while a menu was open.
@@ -577,8 +577,8 @@ public final class SongQueueScreen implements ComposableFunction {
             // No entry at the stored position: the menu index is cleared, so no menu is shown for
             // it.
             if (entry == null) {
-                composer.startReplaceableGroup(-1999812800);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1999812800);
+                composer.endReplaceGroup();
                 menuIndex.setValue(null);
             } else {
                 Callback onSongAction = this.onSongAction;
@@ -586,45 +586,45 @@ public final class SongQueueScreen implements ComposableFunction {
                 // The track branch and the entry branch use different groups and handler modes, so
                 // their remembered slots never mix.
                 if (track != null) {
-                    composer.startReplaceableGroup(-1999804629);
+                    composer.startReplaceGroup(-1999804629);
                     Object dismissMenu = composer.rememberedValue();
                     if (dismissMenu == emptyMarker) {
                         dismissMenu = new ClickAction(menuIndex, 15);
-                        composer.updateRemembered(dismissMenu);
+                        composer.updateRememberedValue(dismissMenu);
                     }
                     Action onDismiss = (Action) dismissMenu;
                     // Keyed on the menu position, so opening the menu on another row yields a
                     // fresh handler for that row.
-                    boolean actionChanged = composer.changed(onSongAction) | composer.changedInt(menuPosition);
+                    boolean actionChanged = composer.changed(onSongAction) | composer.changed(menuPosition);
                     Object songAction = composer.rememberedValue();
                     if (actionChanged || songAction == emptyMarker) {
                         songAction = new SongActionHandler(onSongAction, menuPosition, menuIndex, pendingAction, 0);
-                        composer.updateRemembered(songAction);
+                        composer.updateRememberedValue(songAction);
                     }
                     SongDialogs.trackOptions(track, repository, onDismiss, (Action) songAction, composer, 384, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-1999789359);
+                    composer.startReplaceGroup(-1999789359);
                     // The options dialog is told whether the entry is the one at the player's
                     // current index.
                     boolean isCurrent = menuPosition == state.currentIndex;
-                    boolean actionChanged = composer.changed(onSongAction) | composer.changedInt(menuPosition);
+                    boolean actionChanged = composer.changed(onSongAction) | composer.changed(menuPosition);
                     Object songAction = composer.rememberedValue();
                     if (actionChanged || songAction == emptyMarker) {
                         songAction = new SongActionHandler(onSongAction, menuPosition, menuIndex, pendingAction, 1);
-                        composer.updateRemembered(songAction);
+                        composer.updateRememberedValue(songAction);
                     }
                     Action onAction = (Action) songAction;
                     Object dismissMenu = composer.rememberedValue();
                     if (dismissMenu == emptyMarker) {
                         dismissMenu = new ClickAction(menuIndex, 16);
-                        composer.updateRemembered(dismissMenu);
+                        composer.updateRememberedValue(dismissMenu);
                     }
                     PlayerScreenKt.SongOptionsDialog(entry, isCurrent, onAction, (Action) dismissMenu, composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return unit;
         }
         // Nothing is recomposed on this pass; the composer skips to the end of the current group.

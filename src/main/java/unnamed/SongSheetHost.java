@@ -59,6 +59,6 @@ public final class SongSheetHost {
         // In a dialog (the content binds to a dialog's window), which takes the focus when it opens and gives it back when it closes.
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", dismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> content.invoke(c, 0));
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
     }
 }

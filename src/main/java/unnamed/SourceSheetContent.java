@@ -97,13 +97,13 @@ public final class SourceSheetContent implements ComposableFunction {
                 int intValue = ((Integer) p3).intValue();
                 // getClass() throws NullPointerException on a null scope before anything is drawn.
                 viewScope.getClass();
-                if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextRow.render(BreadcrumbJson.format(appContext, "File sources stay separate from LX resolvers. Passwords are encrypted and never placed in playback URLs.", "文件型音乐源与 LX 播放解析源分离。密码加密保存，不写入播放 URL。"), null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.caption, composer, 384, 1572864, 65530);
                     Colors colors = Colors.DEFAULT;
                     ModifierUtils.spacer(composer, UriParams.height(colors, 8.0f));
                     // The loop emits a varying number of rows, so it is wrapped in its own group
                     // to keep the surrounding composition aligned.
-                    composer.startGroup(1528266485);
+                    composer.startRestartGroup(1528266485);
                     MutableState sourcesState = this.sources;
                     for (SourceConfig source : (List<SourceConfig>) sourcesState.getValue()) {
                         String name = source.name;
@@ -162,7 +162,7 @@ public final class SourceSheetContent implements ComposableFunction {
                         }
                         SettingsScreensKt.SettingsOptionRow(name, subtitle, status, source.id.equals(returnTo) ? BorderModifiers.attach(colors, returnFocus) : colors, 0, (Action) sourceAction, composer, 0, 16);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     AppLanguage ctx = AppLanguage.CHINESE;
                     String addLabel = appContext == ctx ? "+ 添加音乐来源" : "+ Add Music Source";
                     String addSubtitle = appContext == ctx ? "本地 / USB · WebDAV · SMB · NFS v3" : "Local / USB · WebDAV · SMB · NFS v3";
@@ -178,7 +178,7 @@ public final class SourceSheetContent implements ComposableFunction {
                     // The test row appears only when at least one source exists. The else branch
                     // opens an empty group so both branches emit a group.
                     if (!((List) sourcesState.getValue()).isEmpty()) {
-                        composer.startGroup(132352257);
+                        composer.startRestartGroup(132352257);
                         String testLabel = appContext == ctx ? "测试全部文件型音源" : "Test all file sources";
                         String testSubtitle = appContext == ctx ? "只检查访问能力，不扫描整个音乐库" : "Check access without scanning the full library";
                         // The ordinal is part of the key, so switching language rebuilds the test
@@ -191,10 +191,10 @@ public final class SourceSheetContent implements ComposableFunction {
                             testAction = action;
                         }
                         SettingsScreensKt.SettingsOptionRow(testLabel, testSubtitle, null, null, 0, (Action) testAction, composer, 0, 28);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(133730331);
-                        composer.endGroup(false);
+                        composer.startRestartGroup(133730331);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -218,12 +218,12 @@ public final class SourceSheetContent implements ComposableFunction {
                 // both clear), ask the composer. The code sets 4 when they changed and 2 when they
                 // did not.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changedValue(constraints) ? 4 : 2;
+                    intValue |= composer.changed(constraints) ? 4 : 2;
                 }
                 // Skipping is only possible when the masked bits are exactly 18, which means the
                 // constraints are marked unchanged (2) together with bit 16. Any other combination
                 // re-runs the body.
-                if (composer.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     float availableHeight = constraints.getMaxHeight() - 140.0f;
                     // The list cap is the sheet's max height minus 140, but never below 150. For
                     // example, a max height of 600 gives 460 and a max height of 250 gives 150. Each
@@ -235,7 +235,7 @@ public final class SourceSheetContent implements ComposableFunction {
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Alignment2.top, SpacedAlignment.start, composer, 0);
                     long keyHash = composer.compoundKeyHash;
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                    ComposableTable locals = composer.currentLocals();
+                    ComposableTable locals = composer.currentCompositionLocalMap();
                     Modifier materialized = UriParams.materialize(composer, sheetModifier);
                     ComposerSupport.INSTANCE.getClass();
                     // Reuses the existing layout node on recomposition and creates one only while
@@ -259,12 +259,12 @@ public final class SourceSheetContent implements ComposableFunction {
                     // branches. A blank artist still gets a caption row here, unlike in the
                     // details text.
                     if (itemSubtitle == null) {
-                        composer.startGroup(82126100);
-                        composer.endGroup(false);
+                        composer.startRestartGroup(82126100);
+                        composer.endReplaceGroup();
                     } else {
                         SpacerGroups.startWithSpacer(composer, 82126101, colors, 2.0f, composer);
                         TextRow.render(itemSubtitle, ElementsHelper.fill(colors, true, false), ColorPalette.mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.caption, composer, 384, 1575984, 55288);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ModifierUtils.spacer(composer, UriParams.height(colors, 16.0f));
                     MutableState modeState = this.sources;
@@ -276,73 +276,73 @@ public final class SourceSheetContent implements ComposableFunction {
                     // tell the two modes apart by comparing the value itself.
                     switch (modeIndex) {
                         case 0: {
-                            composer.startGroup(82761570);
+                            composer.startRestartGroup(82761570);
                             Modifier listModifier = IoUtils.wrap(UriParams.heightIn(UriParams.fillWidth(colors, 1.0f), ((Dp) ArtworkUiUtils.min(new Dp(400.0f), maxListHeight)).value, 1));
                             SpacedArrangement spacing = new SpacedArrangement(8.0f, new TransferDispatcher(3));
                             ContentPadding padding = ArtworkUiUtils.contentPadding(8.0f);
-                            boolean menuChanged = composer.changedValue(requester) | composer.changedValue(modeState) | composer.changed(playlists) | composer.changedValue(onMenuAction) | composer.changedValue(onDismiss);
+                            boolean menuChanged = composer.changed(requester) | composer.changed(modeState) | composer.changed(playlists) | composer.changed(onMenuAction) | composer.changed(onDismiss);
                             Object menuContent = composer.rememberedValue();
                             if (menuChanged || menuContent == emptyMarker) {
                                 menuContent = new MenuContent(onMenuAction, requester, modeState, playlists, onDismiss);
                                 composer.updateRememberedValue(menuContent);
                             }
                             ComposeUtils.buildLayout(listModifier, null, padding, spacing, null, null, false, null, (Transformer3) menuContent, composer, 24960, 490);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1:
                         case 2: {
-                            composer.startGroup(85071721);
+                            composer.startRestartGroup(85071721);
                             // Both playlist modes share this panel. Only PLAYLISTS_PLAY switches
                             // playback after adding.
                             boolean isPlayMode = (CreateMode) modeState.getValue() == CreateMode.PLAYLISTS_PLAY;
                             String hintText;
                             if (isPlayMode) {
-                                composer.startGroup(2747406);
+                                composer.startRestartGroup(2747406);
                                 hintText = TextHelper.transform("Choose a playlist, then switch playback to it", "选择歌单，加入后切换到该歌单播放", composer);
                             } else {
-                                composer.startGroup(2749958);
+                                composer.startRestartGroup(2749958);
                                 hintText = TextHelper.transform("Choose a playlist", "选择歌单", composer);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             TextRow.render(hintText, null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.caption, composer, 384, 1572864, 65530);
                             ModifierUtils.spacer(composer, UriParams.height(colors, 8.0f));
                             Modifier listModifier = IoUtils.wrap(UriParams.heightIn(UriParams.fillWidth(colors, 1.0f), ((Dp) ArtworkUiUtils.min(new Dp(260.0f), maxListHeight)).value, 1));
                             SpacedArrangement spacing = new SpacedArrangement(8.0f, new TransferDispatcher(3));
                             // The picker content is rebuilt whenever any captured value changes,
                             // including the play flag, so a stale mode is never captured.
-                            boolean listChanged = composer.changed(playlists) | composer.changedValue(requester) | composer.changed(isPlayMode) | composer.changed(controller) | composer.changed(item) | composer.changedValue(onDismiss) | composer.changedValue(modeState);
+                            boolean listChanged = composer.changed(playlists) | composer.changed(requester) | composer.changed(isPlayMode) | composer.changed(controller) | composer.changed(item) | composer.changed(onDismiss) | composer.changed(modeState);
                             Object listContent = composer.rememberedValue();
                             if (listChanged || listContent == emptyMarker) {
                                 listContent = new PlaylistPickerContent(playlists, requester, isPlayMode, controller, item, onDismiss, modeState);
                                 composer.updateRememberedValue(listContent);
                             }
                             ComposeUtils.buildLayout(listModifier, null, null, spacing, null, null, false, null, (Transformer3) listContent, composer, 24576, 494);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 3:
                         case 4: {
-                            composer.startGroup(86975431);
+                            composer.startRestartGroup(86975431);
                             // Both create modes share this panel. Only CREATE_PLAY starts playback
                             // after creating.
                             boolean isPlayMode = (CreateMode) modeState.getValue() == CreateMode.CREATE_PLAY;
                             String hintText;
                             if (isPlayMode) {
-                                composer.startGroup(2808821);
+                                composer.startRestartGroup(2808821);
                                 hintText = TextHelper.transform("Create a Gulu playlist, add this song, then play it", "新建小草歌单、加入这首歌并切换播放", composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(2811621);
+                                composer.startRestartGroup(2811621);
                                 hintText = TextHelper.transform("Create a Gulu playlist and add this song", "新建小草歌单并加入这首歌", composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             TextRow.render(hintText, null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.caption, composer, 384, 1572864, 65530);
                             ModifierUtils.spacer(composer, UriParams.height(colors, 12.0f));
                             String nameLabel = TextHelper.transform("Playlist name", "歌单名称", composer);
                             MutableState nameState = this.playlistName;
                             String nameValue = (String) nameState.getValue();
-                            boolean nameChanged = composer.changedValue(nameState);
+                            boolean nameChanged = composer.changed(nameState);
                             Object onNameChange = composer.rememberedValue();
                             if (nameChanged || onNameChange == emptyMarker) {
                                 onNameChange = new StateUpdater(nameState, 26);
@@ -353,7 +353,7 @@ public final class SourceSheetContent implements ComposableFunction {
                             MediaSelector rowPolicy = SelectorFactory.create(new SpacedArrangement(8.0f, new TransferDispatcher(3)), SpacedAlignment.centerVertically, composer, 6);
                             long rowKeyHash = composer.compoundKeyHash;
                             int rowKeyHashInt = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-                            ComposableTable rowLocals = composer.currentLocals();
+                            ComposableTable rowLocals = composer.currentCompositionLocalMap();
                             Modifier rowModifier = UriParams.materialize(composer, colors);
                             // A separate row node holds the two buttons. It is closed by the
                             // endGroup(true) before the panel's group ends.
@@ -369,17 +369,17 @@ public final class SourceSheetContent implements ComposableFunction {
                             ComposerOps.set(SpacedAlignment.setModifier, composer, rowModifier);
                             String confirmLabel;
                             if (isPlayMode) {
-                                composer.startGroup(-1727523960);
+                                composer.startRestartGroup(-1727523960);
                                 confirmLabel = TextHelper.transform("Create & Play", "创建并播放", composer);
                             } else {
-                                composer.startGroup(-1727522745);
+                                composer.startRestartGroup(-1727522745);
                                 confirmLabel = TextHelper.transform("Create & Add", "创建并加入", composer);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The confirm button is enabled only once the name has a
                             // non-whitespace character.
                             boolean nameEntered = !StringUtils.isBlank((String) nameState.getValue());
-                            boolean confirmChanged = composer.changed(isPlayMode) | composer.changed(controller) | composer.changedValue(nameState) | composer.changed(item) | composer.changedValue(onDismiss);
+                            boolean confirmChanged = composer.changed(isPlayMode) | composer.changed(controller) | composer.changed(nameState) | composer.changed(item) | composer.changed(onDismiss);
                             Object onConfirm = composer.rememberedValue();
                             if (confirmChanged || onConfirm == emptyMarker) {
                                 onConfirm = new CreatePlaylistAction(isPlayMode, controller, item, onDismiss, nameState);
@@ -387,7 +387,7 @@ public final class SourceSheetContent implements ComposableFunction {
                             }
                             ButtonHelper.button(confirmLabel, null, true, nameEntered, false, false, false, false, false, null, null, null, null, null, (Action) onConfirm, composer, 384, 0, 32754);
                             String backLabel = TextHelper.transform("Back", "返回", composer);
-                            boolean backChanged = composer.changedValue(modeState);
+                            boolean backChanged = composer.changed(modeState);
                             Object onBack = composer.rememberedValue();
                             if (backChanged || onBack == emptyMarker) {
                                 onBack = new OnClickAction(modeState, 28);
@@ -396,12 +396,12 @@ public final class SourceSheetContent implements ComposableFunction {
                             ButtonHelper.button(backLabel, null, false, false, false, false, false, false, false, null, null, null, null, null, (Action) onBack, composer, 0, 0, 32766);
                             // Closes the button row node opened above. The next call closes the
                             // panel's group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 5: {
-                            composer.startGroup(88721537);
+                            composer.startRestartGroup(88721537);
                             AppSettingsStore settings = controller.preferences;
                             TrackKey trackKey = item.key;
                             StringBuilder builder = new StringBuilder();
@@ -477,27 +477,27 @@ public final class SourceSheetContent implements ComposableFunction {
                             TextRow.render(details, ArtworkUiUtils.padding(IoUtils.scroll(BorderModifiers.attach(UriParams.heightIn(UriParams.fillWidth(colors, 1.0f), ((Dp) ArtworkUiUtils.min(new Dp(220.0f), maxListHeight)).value, 1), requester), true), 8.0f), ColorPalette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65528);
                             ModifierUtils.spacer(composer, UriParams.height(colors, 12.0f));
                             String backLabel = TextHelper.transform("Back", "返回", composer);
-                            boolean backChanged = composer.changedValue(modeState);
+                            boolean backChanged = composer.changed(modeState);
                             Object onBack = composer.rememberedValue();
                             if (backChanged || onBack == emptyMarker) {
                                 onBack = new OnClickAction(modeState, 29);
                                 composer.updateRememberedValue(onBack);
                             }
                             ButtonHelper.button(backLabel, null, false, false, false, false, false, false, false, null, null, null, null, null, (Action) onBack, composer, 0, 0, 32766);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         // Any other mode opens and closes an empty group before throwing, so
                         // nothing is left half-built in this branch.
                         default:
-                            composer.startGroup(2671446);
-                            composer.endGroup(false);
+                            composer.startRestartGroup(2671446);
+                            composer.endReplaceGroup();
                             TransferDispatcher.throwUnsupported();
                             return null;
                     }
                     // Closes the column node opened before the title. Every mode branch must close
                     // its own groups first.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,15 +44,15 @@ public final class SourceUrlSection implements ComposableFunction {
             UiModifier background = CoroutineRunner.background(Colors.primary, 1.0f);
             LayoutValue $this$CompositionLocalProvider$iv = ColumnBuilder.create(new SpacedAlignment(4.0f,
                     new TransferDispatcher(3)), ComponentSlots.defaultSlot, $composer, 6);
-            long oldGroupJoinKey$iv = $composer.compositeKeyHash;
+            long oldGroupJoinKey$iv = $composer.compoundKeyHash;
             // Folds the 64-bit compositeKeyHash into an int by XOR of its halves;
             // 0x0000000100000002 gives 3.
             int key$iv = (int) (oldGroupJoinKey$iv ^ (oldGroupJoinKey$iv >>> 32));
-            ComposableTable parentTable$iv = $composer.currentTable();
+            ComposableTable parentTable$iv = $composer.currentCompositionLocalMap();
             UiModifier wrappedBackground = CoroutineRunner.wrap($composer, background);
             // A new node is created only while inserting; on later passes the existing group is
             // reused and the setValue calls update it.
-            $composer.startGroup();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(MaterialDefaults.INSTANCE);
             } else {
@@ -89,7 +89,7 @@ public final class SourceUrlSection implements ComposableFunction {
             // Each branch opens its own replaceable group key, the empty one included, so
             // switching between warning and no warning is seen as a change of shape.
             if (httpUrlCount > 0) {
-                $composer.startReplaceableGroup(-1358644399);
+                $composer.startReplaceGroup(-1358644399);
                 TextRow.render(
                         TextHelper.transform(
                                 httpUrlCount + " HTTP URL(s): transport is unencrypted; prefer HTTPS.",
@@ -98,19 +98,19 @@ public final class SourceUrlSection implements ComposableFunction {
                         null, ColorPalette.paletteColor27,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.DEFAULT, $composer, 384,
                         1572864, 65530);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-1358286907);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-1358286907);
+                $composer.endReplaceGroup();
             }
             String msg = (String) errorMessageState.getValue();
             // A null message renders nothing, but an empty group is still opened to keep the
             // structure stable.
             if (msg == null) {
-                $composer.startReplaceableGroup(-1358254079);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-1358254079);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-1358254078);
+                $composer.startReplaceGroup(-1358254078);
                 // Success when one of the three checks passes ("OK", "Done" or text containing
                 // "成功"); any other message gets paletteColor28.
                 boolean isSuccess = StringMatcher.matchesIgnoreCase(msg, "OK", false)
@@ -121,24 +121,24 @@ public final class SourceUrlSection implements ComposableFunction {
                         : ColorPalette.paletteColor28;
                 TextRow.render(msg, null, color, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                         null, TextStyleHolder.DEFAULT, $composer, 0, 1575984, 55290);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Null and empty helper text are both treated as absent.
             if (!StringUtils.isNullOrEmpty((String) helperTextState.getValue())) {
-                $composer.startReplaceableGroup(-1357865152);
+                $composer.startReplaceGroup(-1357865152);
                 TextRow.render((String) helperTextState.getValue(), null, ColorPalette.paletteColor19,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.DEFAULT, $composer,
                         384, 1572864, 65530);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-1357768091);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-1357768091);
+                $composer.endReplaceGroup();
             }
             // Assumes itemsState always holds a non-null List; a null value would throw
             // NullPointerException here.
             boolean hasItems = !((List) itemsState.getValue()).isEmpty();
             if (hasItems) {
-                $composer.startReplaceableGroup(-1357717251);
+                $composer.startReplaceGroup(-1357717251);
                 SpacedAlignment itemSpacing = new SpacedAlignment(2.0f, new TransferDispatcher(3));
                 // This remember block only runs while the list is non-empty, so its slot exists
                 // only inside this replaceable group.
@@ -160,14 +160,14 @@ public final class SourceUrlSection implements ComposableFunction {
                         $composer,
                         805330944,
                         495);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-1357402043);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-1357402043);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

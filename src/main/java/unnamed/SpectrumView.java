@@ -5,7 +5,7 @@ public final class SpectrumView {
     private SpectrumView() {
     }
 
-    public static void Spectrum(float[] levels, boolean playing, AppSettingsStore settings, String songKey, hw1 modifier, bf0 composer,
+    public static void Spectrum(float[] levels, boolean playing, AppSettingsStore settings, String songKey, hw1 modifier, Composer composer,
             int changed) {
         ComposeNodes.layout((Composer) composer, "Spectrum", ModifierElement.add((Modifier) modifier, "spectrum", levels, playing), null, null);
     }

@@ -5,7 +5,7 @@ public final class StringOperationsHelper {
     private StringOperationsHelper() {
     }
 
-    public static String localized(String english, String chinese, bf0 composer) {
+    public static String localized(String english, String chinese, Composer composer) {
         return TextHelper.transform(english, chinese, composer);
     }
 }

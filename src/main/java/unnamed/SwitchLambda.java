@@ -59,7 +59,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
             int changed = ((Number)arg2).intValue();
             // The low two bits of the change flags plus the low bit go to shouldUpdate. When it
             // answers false, the whole body is skipped and the previous output is kept.
-            if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Object remembered = composer.rememberedValue();
                // The holder is created only when the slot still holds the EMPTY marker, which
                // happens on the first composition. Nothing keys it on state, so later calls reuse
@@ -239,7 +239,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
             Transformer3 onSelect = (Transformer3)third;
             Composer composer = (Composer)arg1;
             int changed = ((Number)arg2).intValue();
-            if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This sheet opens three nested nodes (sheet box, column and row) and one replace
                // group around the option loop. The four end calls at the bottom close them in
                // reverse order.
@@ -384,7 +384,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                   boolean selected = optionMinutes == 0 && minutes == null;
                   // The click action is rebuilt when onSelect or this option's minutes change.
                   // Otherwise the remembered instance is reused.
-                  boolean invalid = composer.changed(onSelect) | composer.changedInt(optionMinutes);
+                  boolean invalid = composer.changed(onSelect) | composer.changed(optionMinutes);
                   Object onClick = composer.rememberedValue();
                   if (invalid || onClick == empty) {
                      onClick = new Continuation5(onSelect, optionMinutes, 2);
@@ -424,7 +424,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
             int changed = ((Number)arg2).intValue();
             // Same layout as the sleep timer sheet, but with two nested nodes (sheet box and
             // column) instead of three.
-            if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                OptionRows.dragHandle(0, composer);
                Modifier sheetModifier = BorderModifiers.background(
                   UriParams.fillWidth(modifier, 1.0F), ColorPalette.PANEL, BorderModifiers.topRounded
@@ -506,7 +506,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                   Modifier itemModifier = index == 0 ? BorderModifiers.withFocus(modifier, focusTarget) : modifier;
                   // Keyed on the ordinal, so the click action is rebuilt when the quality at this
                   // position changes.
-                  boolean invalid = composer.changed(onSelect) | composer.changedInt(quality.ordinal());
+                  boolean invalid = composer.changed(onSelect) | composer.changed(quality.ordinal());
                   Object onClick = composer.rememberedValue();
                   if (invalid || onClick == empty) {
                      onClick = new QualityOption(9, onSelect, quality);
@@ -595,7 +595,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
             ComposableLambda content = (ComposableLambda)third;
             Composer composer = (Composer)arg1;
             int changed = ((Number)arg2).intValue();
-            if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Spacing spacing = record.spacing;
                // The two remembered effects occupy consecutive slots read in this order. Swapping
                // them would hand each read the other's value.

@@ -88,7 +88,7 @@ public final class TabPagesContent implements ContentFunction {
             ComposeNodes.box(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "focusRequester", pageFocus), null,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, inner, flags) ->
                             page(composer, page, library, hasCharts, pageFocus));
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -139,10 +139,10 @@ public final class TabPagesContent implements ContentFunction {
                         this::focusSelectedTab, () -> {
                             shelvesFocus.requestFocus();
                             return Unit.INSTANCE;
-                        }, (bf0) composer, 0);
+                        }, (Composer) composer, 0);
                 composer.endProviders();
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Home's page in a group of its own, as a composable call has, so the band's group (key 1 while it
             // shows) never takes the place of the page's album or playlist (its group of key 1), whose state went with it.
             composer.startReplaceGroup(2);
@@ -155,7 +155,7 @@ public final class TabPagesContent implements ContentFunction {
                         HomePage.render(library, playbackController, diagnosticsLogger, onUp, focusIndex.getIntValue(), composer);
                         return Unit.INSTANCE;
                     });
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else if (page == CHARTS) {
             ChartsPage.render(library, playbackController, diagnosticsLogger, this::focusSelectedTab, composer);
         } else if (page == SEARCH) {
@@ -171,7 +171,7 @@ public final class TabPagesContent implements ContentFunction {
             if (detail) {
                 CompatUtils.DetailScreen(library, playbackController, null, null, null, 0, diagnosticsLogger, null, null, composer, 0, 844);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else if (page == SETTINGS) {
             settingsPage(composer);
         }
@@ -234,7 +234,7 @@ public final class TabPagesContent implements ContentFunction {
                 (sd0) held[0], (AppMode) modeWriter.state.getValue(), modeWriter, (UiScale) uiScaleState.getValue(),
                 (sd0) held[2], (sd0) held[8], (he0) held[3], (ge0) held[4], (qd0) held[5],
                 updateStatus((AppLanguage) languageState.getValue()), null, (ka0) held[6], (ka0) held[7],
-                (bf0) composer, 0);
+                (Composer) composer, 0);
         composer.endProviders();
     }
 }

@@ -8,12 +8,12 @@ public abstract class TextHelper {
         INSTANCE = new Config(1, builder);
     }
 
-    public static final String transform(String str, String str2, bf0 composer) {
-        return BreadcrumbJson.format((AppLanguage) ((Composer) composer).resolve(INSTANCE), str, str2);
+    public static final String transform(String str, String str2, Composer composer) {
+        return BreadcrumbJson.format((AppLanguage) ((Composer) composer).consume(INSTANCE), str, str2);
     }
 
     /** The same pick as transform: the English or the Chinese text, by the language in effect. */
-    public static final String localized(String english, String chinese, bf0 composer) {
+    public static final String localized(String english, String chinese, Composer composer) {
         return transform(english, chinese, composer);
     }
 
@@ -23,7 +23,7 @@ public abstract class TextHelper {
     }
 
     /** DisposableEffect(key) { effect(scope) }: the Action effect returns runs when the effect leaves. */
-    public static void observe(Object key, Transformer3 effect, bf0 composer) {
+    public static void observe(Object key, Transformer3 effect, Composer composer) {
         Effects.disposableEffect(key, () -> effect.invoke(ActionEvent.INSTANCE), (Composer) composer);
     }
 

@@ -79,12 +79,12 @@ public final class TrackListRenderer implements ItemRenderer {
                 int i;
                 w31 items = (w31) obj;
                 final int index = ((Number) obj2).intValue();
-                bf0 composer = (bf0) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 // Bits 2 and 4 (mask 6) are filled only when the caller left them 0: 4 when the
                 // composer check on items returns true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    if (composer.OoOoOo0O0o0oO0o0(items)) {
+                    if (composer.changed(items)) {
                         i = 4;
                     } else {
                         i = 2;
@@ -96,7 +96,7 @@ public final class TrackListRenderer implements ItemRenderer {
                 // Bits 16 and 32 (mask 48) are filled the same way for index: 32 when the check
                 // returns true, otherwise 16.
                 if ((intValue & 48) == 0) {
-                    if (composer.oOoOoOo0O0O0oO0o(index)) {
+                    if (composer.changed(index)) {
                         i = 32;
                     } else {
                         i = 16;
@@ -106,11 +106,11 @@ public final class TrackListRenderer implements ItemRenderer {
                 // Mask 147 keeps bits 1, 2, 16 and 128. The value 146 means bits 2, 16 and 128 are
                 // set and bit 1 is clear, for example when items reported 2 and index reported 16.
                 // Only that exact pattern can lead to the else branch.
-                if (composer.oOoO0oO0oO0O0o0o(endRestartGroup & 1, (endRestartGroup & 147) != 146)) {
+                if (composer.shouldExecute(endRestartGroup & 1, (endRestartGroup & 147) != 146)) {
                     final ActionRequest2 request = (ActionRequest2) this.items.get(index);
                     // Each branch below pairs its start call with a closing call, so the group
                     // nesting stays balanced whichever path runs.
-                    composer.OoOo0o0oOo0O0O0o(-581708792);
+                    composer.startReplaceGroup(-581708792);
                     final int lastIndex = ts0.OoOoO0oOoO0O0OoO(this.indexList);
                     TrackKey trackKey = request.key;
                     String str11 = trackKey.kind;
@@ -126,7 +126,7 @@ public final class TrackListRenderer implements ItemRenderer {
                         cache.register(focusKey, focusTarget);
                     }
                     if (index != 0) {
-                        composer.OoOo0o0oOo0O0O0o(-581453694);
+                        composer.startReplaceGroup(-581453694);
                         if (cache != null) {
                             focusTarget = cache.lookup(focusKey);
                         } else {
@@ -135,43 +135,43 @@ public final class TrackListRenderer implements ItemRenderer {
                         // A cache miss, or no cache at all, falls back to a target stored per
                         // focusKey. A changed key therefore gets a fresh target.
                         if (focusTarget == null) {
-                            composer.OoOo0o0oOo0O0O0o(-581418137);
-                            boolean keyChanged = composer.OoOoOo0O0o0oO0o0(focusKey);
-                            Object rememberedTarget = composer.OoOo0OoOo0oO0O0O();
+                            composer.startReplaceGroup(-581418137);
+                            boolean keyChanged = composer.changed(focusKey);
+                            Object rememberedTarget = composer.rememberedValue();
                             focusTarget = (Modifier2) ((!keyChanged) && rememberedTarget != zg.oOoOoOoOoOoOoO0o ? rememberedTarget : StateUtil.rememberModifier(composer));
-                            composer.oOoOo0O0Oo0O0o0o(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.OoOo0o0oOo0O0O0o(-1265682560);
-                            composer.oOoOo0O0Oo0O0o0o(false);
+                            composer.startReplaceGroup(-1265682560);
+                            composer.endReplaceGroup();
                         }
-                        composer.oOoOo0O0Oo0O0o0o(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.OoOo0o0oOo0O0O0o(-581526017);
-                        composer.oOoOo0O0Oo0O0o0o(false);
+                        composer.startReplaceGroup(-581526017);
+                        composer.endReplaceGroup();
                     }
                     hw1 focusModifier = BorderModifiers.attach(ew1.oOo0oOo0Oo0oO0Oo, focusTarget);
-                    boolean nullChanged = composer.OoOoOo0O0o0oO0o0(null);
+                    boolean nullChanged = composer.changed(null);
                     // Worked values: slot 32 gives 16 and slot 16 gives 32, so neither calls the
                     // composer again, and only 32 counts as changed. When bit 64 is set the result
                     // is above 32 and the index is checked again.
                     int indexBits = (endRestartGroup & 112) ^ 48;
                     boolean indexChanged;
-                    if ((indexBits > 32 && composer.oOoOoOo0O0O0oO0o(index)) || (endRestartGroup & 48) == 32) {
+                    if ((indexBits > 32 && composer.changed(index)) || (endRestartGroup & 48) == 32) {
                         indexChanged = true;
                     } else {
                         indexChanged = false;
                     }
                     boolean q2 = nullChanged | indexChanged;
                     final Modifier2 fallback = this.fallback;
-                    boolean setterChanged = q2 | composer.OoOoOo0O0o0oO0o0(fallback) | composer.oOoOoOo0O0O0oO0o(lastIndex);
+                    boolean setterChanged = q2 | composer.changed(fallback) | composer.changed(lastIndex);
                     boolean selected = this.selected;
-                    setterChanged |= composer.oOoOo0O0Oo0o0OoO(selected);
-                    Object rememberedSetter = composer.OoOo0OoOo0oO0O0O();
+                    setterChanged |= composer.changed(selected);
+                    Object rememberedSetter = composer.rememberedValue();
                     // The setter is rebuilt whenever index, fallback, lastIndex or selected
                     // differ, so the listener never keeps old values.
                     if (setterChanged || rememberedSetter == zg.oOoOoOoOoOoOoO0o) {
                         rememberedSetter = new ConditionalSetter(index, fallback, lastIndex, selected, 1);
-                        composer.OoOo0OoOoO0oOo0o(rememberedSetter);
+                        composer.updateRememberedValue(rememberedSetter);
                     }
                     hw1 modifier2 = ColorMath.withListener(focusModifier, (Transformer3) rememberedSetter);
                     Artwork artwork = request.artwork;
@@ -180,14 +180,14 @@ public final class TrackListRenderer implements ItemRenderer {
                     // A null count leaves the count text out. Otherwise 12 becomes "12 songs" or
                     // the other literal, depending on the localized choice.
                     if (trackCount == null) {
-                        composer.OoOo0o0oOo0O0O0o(-580261528);
-                        composer.oOoOo0O0Oo0O0o0o(false);
+                        composer.startReplaceGroup(-580261528);
+                        composer.endReplaceGroup();
                         str = null;
                     } else {
-                        composer.OoOo0o0oOo0O0O0o(-580261527);
+                        composer.startReplaceGroup(-580261527);
                         int count = trackCount.intValue();
                         str = TextHelper.localized(StateUtil.withSuffix(count, " songs"), count + " 首歌曲", composer);
-                        composer.oOoOo0O0Oo0O0o0o(false);
+                        composer.endReplaceGroup();
                     }
                     String description = AlbumBrowseKt.describe(request, composer);
                     List parts = ts0.OoOo0o0OoO0oO0O0(new String[]{str, description});
@@ -209,48 +209,48 @@ public final class TrackListRenderer implements ItemRenderer {
                     }
                     TrackKey trackKey2 = request.key;
                     List entries = this.repository.entriesFor(trackKey2.kind, trackKey2.id);
-                    boolean openChanged = composer.OoOoO0O0o0oOoO0O(cache) | composer.OoOoOo0O0o0oO0o0(focusKey)
-                            | composer.OoOoOo0O0o0oO0o0(namespace) | composer.OoOoO0O0o0oOoO0O(this.navigator);
-                    boolean openIndexChanged = (indexBits > 32 && composer.oOoOoOo0O0O0oO0o(index)) || (endRestartGroup & 48) == 32;
-                    openChanged = openIndexChanged | openChanged | composer.OoOoO0O0o0oOoO0O(this.repository)
-                            | composer.OoOoO0O0o0oOoO0O(request);
-                    Object openTask = composer.OoOo0OoOo0oO0O0O();
+                    boolean openChanged = composer.changedInstance(cache) | composer.changed(focusKey)
+                            | composer.changed(namespace) | composer.changedInstance(this.navigator);
+                    boolean openIndexChanged = (indexBits > 32 && composer.changed(index)) || (endRestartGroup & 48) == 32;
+                    openChanged = openIndexChanged | openChanged | composer.changedInstance(this.repository)
+                            | composer.changedInstance(request);
+                    Object openTask = composer.rememberedValue();
                     // The open task is rebuilt whenever any value it captures has changed.
                     if (openChanged || openTask == zg.oOoOoOoOoOoOoO0o) {
                         openTask = new HomeCardOpenTask(cache, focusKey, namespace, this.navigator, index, this.repository, request, 1);
-                        composer.OoOo0OoOoO0oOo0o(openTask);
+                        composer.updateRememberedValue(openTask);
                     }
                     Action onOpen = (Action) openTask;
-                    boolean focusChanged = composer.OoOoOo0O0o0oO0o0(focusTarget) | composer.OoOoO0O0o0oOoO0O(cache)
-                            | composer.OoOoOo0O0o0oO0o0(focusKey) | composer.OoOoO0O0o0oOoO0O(this.navigator);
-                    boolean focusIndexChanged = (indexBits > 32 && composer.oOoOoOo0O0O0oO0o(index)) || (endRestartGroup & 48) == 32;
-                    focusChanged = focusIndexChanged | focusChanged | composer.OoOoOo0O0o0oO0o0(namespace)
-                            | composer.OoOoOo0O0o0oO0o0(this.action) | composer.OoOoO0O0o0oOoO0O(request);
-                    Object focusTask = composer.OoOo0OoOo0oO0O0O();
+                    boolean focusChanged = composer.changed(focusTarget) | composer.changedInstance(cache)
+                            | composer.changed(focusKey) | composer.changedInstance(this.navigator);
+                    boolean focusIndexChanged = (indexBits > 32 && composer.changed(index)) || (endRestartGroup & 48) == 32;
+                    focusChanged = focusIndexChanged | focusChanged | composer.changed(namespace)
+                            | composer.changed(this.action) | composer.changedInstance(request);
+                    Object focusTask = composer.rememberedValue();
                     if (focusChanged || focusTask == zg.oOoOoOoOoOoOoO0o) {
                         // label is cast only when the focus task is rebuilt.
                         sz1 focusState = (sz1) this.label;
                         focusTask = new HomeCardFocus(focusTarget, cache, focusKey, this.navigator, index, namespace, this.action, request, focusState, 1);
-                        composer.OoOo0OoOoO0oOo0o(focusTask);
+                        composer.updateRememberedValue(focusTask);
                     }
                     Action onFocus = (Action) focusTask;
                     // Plain | evaluates every operand, so all composer comparisons run on every
                     // pass whichever one already returned true.
-                    boolean addChanged = composer.OoOoO0O0o0oOoO0O(this.navigator)
-                            | ((indexBits > 32 && composer.oOoOoOo0O0O0oO0o(index)) || (endRestartGroup & 48) == 32)
-                            | composer.OoOoO0O0o0oOoO0O(cache) | composer.OoOoOo0O0o0oO0o0(namespace)
-                            | composer.OoOoOo0O0o0oO0o0(focusKey);
-                    Object addTask = composer.OoOo0OoOo0oO0O0O();
+                    boolean addChanged = composer.changedInstance(this.navigator)
+                            | ((indexBits > 32 && composer.changed(index)) || (endRestartGroup & 48) == 32)
+                            | composer.changedInstance(cache) | composer.changed(namespace)
+                            | composer.changed(focusKey);
+                    Object addTask = composer.rememberedValue();
                     if (addChanged || addTask == zg.oOoOoOoOoOoOoO0o) {
                         addTask = new AddAction(this.navigator, index, cache, namespace, focusKey, 0);
-                        composer.OoOo0OoOoO0oOo0o(addTask);
+                        composer.updateRememberedValue(addTask);
                     }
                     Transformer3 onAdd = (Transformer3) addTask;
                     ArtworkUiUtils.artworkCard(artwork, card2, subtitle, this.repository, onOpen, false, scale, modifier2, onFocus, header, overlay, onAdd, null, entries, true, composer, 0, 24576, 4128);
-                    composer.oOoOo0O0Oo0O0o0o(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Nothing is drawn on this pass.
-                    composer.OoOoOoO0O0o0O0Oo();
+                    composer.skipToGroupEnd();
                 }
                 return sl3.oOoOoOoOoOoOoO0o;
             }
@@ -260,10 +260,10 @@ public final class TrackListRenderer implements ItemRenderer {
                 int i2;
                 w31 items2 = (w31) obj;
                 final int index2 = ((Number) obj2).intValue();
-                bf0 composer2 = (bf0) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 if ((intValue2 & 6) == 0) {
-                    if (composer2.OoOoOo0O0o0oO0o0(items2)) {
+                    if (composer2.changed(items2)) {
                         i2 = 4;
                     } else {
                         i2 = 2;
@@ -273,17 +273,17 @@ public final class TrackListRenderer implements ItemRenderer {
                     endRestartGroup2 = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    if (composer2.oOoOoOo0O0O0oO0o(index2)) {
+                    if (composer2.changed(index2)) {
                         i2 = 32;
                     } else {
                         i2 = 16;
                     }
                     endRestartGroup2 |= i2;
                 }
-                if (composer2.oOoO0oO0oO0O0o0o(endRestartGroup2 & 1, (endRestartGroup2 & 147) != 146)) {
+                if (composer2.shouldExecute(endRestartGroup2 & 1, (endRestartGroup2 & 147) != 146)) {
                     // An index outside items fails here before anything is drawn.
                     Item item = (Item) this.items.get(index2);
-                    composer2.OoOo0o0oOo0O0O0o(-1156419555);
+                    composer2.startReplaceGroup(-1156419555);
                     ts0.OoOoO0oOoO0O0OoO(this.indexList);
                     TrackKey trackKey3 = item.key;
                     String kind = trackKey3.kind;
@@ -295,22 +295,22 @@ public final class TrackListRenderer implements ItemRenderer {
                     // Row 0 with an icon uses it directly. Otherwise the cache is asked, and only
                     // without a cache is a target stored per key.
                     if (index2 == 0 && focusTarget2 != null) {
-                        composer2.OoOo0o0oOo0O0O0o(-1422774289);
-                        composer2.oOoOo0O0Oo0O0o0o(false);
+                        composer2.startReplaceGroup(-1422774289);
+                        composer2.endReplaceGroup();
                     } else if (this.cache != null) {
-                        composer2.OoOo0o0oOo0O0O0o(-1422772171);
-                        composer2.oOoOo0O0Oo0O0o0o(false);
+                        composer2.startReplaceGroup(-1422772171);
+                        composer2.endReplaceGroup();
                         focusTarget2 = this.cache.lookup(str13);
                     } else {
-                        composer2.OoOo0o0oOo0O0O0o(-1156219079);
-                        boolean keyChanged2 = composer2.OoOoOo0O0o0oO0o0(str13);
-                        Object rememberedTarget2 = composer2.OoOo0OoOo0oO0O0O();
+                        composer2.startReplaceGroup(-1156219079);
+                        boolean keyChanged2 = composer2.changed(str13);
+                        Object rememberedTarget2 = composer2.rememberedValue();
                         if ((!keyChanged2) && rememberedTarget2 != zg.oOoOoOoOoOoOoO0o) {
                             focusTarget2 = (Modifier2) rememberedTarget2;
                         } else {
                             focusTarget2 = StateUtil.rememberModifier(composer2);
                         }
-                        composer2.oOoOo0O0Oo0O0o0o(false);
+                        composer2.endReplaceGroup();
                     }
                     // Every row registers its target here, not only row 0.
                     if (this.cache != null) {
@@ -318,11 +318,11 @@ public final class TrackListRenderer implements ItemRenderer {
                     }
                     // The menu flag starts false and is recreated when the track key changes. A
                     // row showing a new item therefore starts with the menu hidden.
-                    boolean trackKeyChanged = composer2.OoOoOo0O0o0oO0o0(trackKey3);
-                    Object rememberedMenu = composer2.OoOo0OoOo0oO0O0O();
+                    boolean trackKeyChanged = composer2.changed(trackKey3);
+                    Object rememberedMenu = composer2.rememberedValue();
                     if (trackKeyChanged || rememberedMenu == zg.oOoOoOoOoOoOoO0o) {
                         rememberedMenu = MediaUtils2.stateOf(false);
-                        composer2.OoOo0OoOoO0oOo0o(rememberedMenu);
+                        composer2.updateRememberedValue(rememberedMenu);
                     }
                     sz1 menuVisible = (sz1) rememberedMenu;
                     Artwork artwork2 = item.artwork;
@@ -330,22 +330,22 @@ public final class TrackListRenderer implements ItemRenderer {
                     String subtitle2 = item.subtitle;
                     float scale2 = ts0.OoOoOo0O0Oo0O0Oo(this.scale, composer2);
                     hw1 focusModifier2 = BorderModifiers.attach(ew1.oOo0oOo0Oo0oO0Oo, focusTarget2);
-                    boolean nullChanged2 = composer2.OoOoOo0O0o0oO0o0(null);
+                    boolean nullChanged2 = composer2.changed(null);
                     int indexBits2 = (endRestartGroup2 & 112) ^ 48;
                     boolean indexChanged2;
-                    if ((indexBits2 > 32 && composer2.oOoOoOo0O0O0oO0o(index2)) || (endRestartGroup2 & 48) == 32) {
+                    if ((indexBits2 > 32 && composer2.changed(index2)) || (endRestartGroup2 & 48) == 32) {
                         indexChanged2 = true;
                     } else {
                         indexChanged2 = false;
                     }
                     final Action action = this.header;
-                    boolean setterChanged2 = nullChanged2 | indexChanged2 | composer2.OoOoOo0O0o0oO0o0(action);
+                    boolean setterChanged2 = nullChanged2 | indexChanged2 | composer2.changed(action);
                     boolean selected2 = this.selected;
-                    setterChanged2 |= composer2.oOoOo0O0Oo0o0OoO(selected2);
-                    Object obj5 = composer2.OoOo0OoOo0oO0O0O();
+                    setterChanged2 |= composer2.changed(selected2);
+                    Object obj5 = composer2.rememberedValue();
                     if (setterChanged2 || obj5 == zg.oOoOoOoOoOoOoO0o) {
                         obj5 = new HomeCardOpenTask2(index2, action, selected2);
-                        composer2.OoOo0OoOoO0oOo0o(obj5);
+                        composer2.updateRememberedValue(obj5);
                     }
                     hw1 modifier3 = ColorMath.withListener(focusModifier2, (Transformer3) obj5);
                     // Same rule as the other branch: the header action is kept only for row 0 or a
@@ -362,83 +362,83 @@ public final class TrackListRenderer implements ItemRenderer {
                     List entries2 = this.repository.entriesFor(trackKey3.kind, id);
                     // A change in any of these inputs rebuilds the play task, including the shared
                     // indexList and label.
-                    boolean playChanged = composer2.OoOoO0O0o0oOoO0O(this.cache) | composer2.OoOoOo0O0o0oO0o0(str13)
-                            | composer2.OoOoOo0O0o0oO0o0(namespace2) | composer2.OoOoO0O0o0oOoO0O(this.navigator)
-                            | ((indexBits2 > 32 && composer2.oOoOoOo0O0O0oO0o(index2)) || (endRestartGroup2 & 48) == 32)
-                            | composer2.OoOoOo0O0o0oO0o0((String) this.extra) | composer2.OoOoO0O0o0oOoO0O(item)
-                            | composer2.OoOoO0O0o0oOoO0O(this.repository) | composer2.OoOoO0O0o0oOoO0O(this.indexList)
-                            | composer2.OoOoOo0O0o0oO0o0(label);
-                    Object obj6 = composer2.OoOo0OoOo0oO0O0O();
+                    boolean playChanged = composer2.changedInstance(this.cache) | composer2.changed(str13)
+                            | composer2.changed(namespace2) | composer2.changedInstance(this.navigator)
+                            | ((indexBits2 > 32 && composer2.changed(index2)) || (endRestartGroup2 & 48) == 32)
+                            | composer2.changed((String) this.extra) | composer2.changedInstance(item)
+                            | composer2.changedInstance(this.repository) | composer2.changedInstance(this.indexList)
+                            | composer2.changed(label);
+                    Object obj6 = composer2.rememberedValue();
                     if (playChanged || obj6 == zg.oOoOoOoOoOoOoO0o) {
                         String extra2 = (String) this.extra;
                         obj6 = new HomeTrackPlayTask(this.cache, str13, namespace2, this.navigator, index2, extra2, item, this.repository, this.indexList, label);
-                        composer2.OoOo0OoOoO0oOo0o(obj6);
+                        composer2.updateRememberedValue(obj6);
                     }
                     Action onPlay = (Action) obj6;
-                    boolean openChanged2 = composer2.OoOoO0O0o0oOoO0O(this.cache) | composer2.OoOoOo0O0o0oO0o0(str13)
-                            | composer2.OoOoO0O0o0oOoO0O(this.navigator)
-                            | ((indexBits2 > 32 && composer2.oOoOoOo0O0O0oO0o(index2)) || (endRestartGroup2 & 48) == 32)
-                            | composer2.OoOoOo0O0o0oO0o0(namespace2) | composer2.OoOoOo0O0o0oO0o0(this.action)
-                            | composer2.OoOoO0O0o0oOoO0O(item);
-                    Object obj7 = composer2.OoOo0OoOo0oO0O0O();
+                    boolean openChanged2 = composer2.changedInstance(this.cache) | composer2.changed(str13)
+                            | composer2.changedInstance(this.navigator)
+                            | ((indexBits2 > 32 && composer2.changed(index2)) || (endRestartGroup2 & 48) == 32)
+                            | composer2.changed(namespace2) | composer2.changed(this.action)
+                            | composer2.changedInstance(item);
+                    Object obj7 = composer2.rememberedValue();
                     if (openChanged2 || obj7 == zg.oOoOoOoOoOoOoO0o) {
                         obj7 = new HomeCardOpenTask(this.cache, str13, this.navigator, index2, namespace2, this.action, item);
-                        composer2.OoOo0OoOoO0oOo0o(obj7);
+                        composer2.updateRememberedValue(obj7);
                     }
                     Action onOpen2 = (Action) obj7;
-                    boolean addChanged2 = composer2.OoOoO0O0o0oOoO0O(this.navigator)
-                            | ((indexBits2 > 32 && composer2.oOoOoOo0O0O0oO0o(index2)) || (endRestartGroup2 & 48) == 32)
-                            | composer2.OoOoO0O0o0oOoO0O(this.cache) | composer2.OoOoOo0O0o0oO0o0(namespace2)
-                            | composer2.OoOoOo0O0o0oO0o0(str13);
-                    Object obj8 = composer2.OoOo0OoOo0oO0O0O();
+                    boolean addChanged2 = composer2.changedInstance(this.navigator)
+                            | ((indexBits2 > 32 && composer2.changed(index2)) || (endRestartGroup2 & 48) == 32)
+                            | composer2.changedInstance(this.cache) | composer2.changed(namespace2)
+                            | composer2.changed(str13);
+                    Object obj8 = composer2.rememberedValue();
                     if (addChanged2 || obj8 == zg.oOoOoOoOoOoOoO0o) {
                         obj8 = new AddAction(this.navigator, index2, this.cache, namespace2, str13, 1);
-                        composer2.OoOo0OoOoO0oOo0o(obj8);
+                        composer2.updateRememberedValue(obj8);
                     }
                     Transformer3 onAdd2 = (Transformer3) obj8;
-                    boolean menuChanged = composer2.OoOoOo0O0o0oO0o0(menuVisible);
-                    Object obj9 = composer2.OoOo0OoOo0oO0O0O();
+                    boolean menuChanged = composer2.changed(menuVisible);
+                    Object obj9 = composer2.rememberedValue();
                     // The card's menu action is a ToggleAction on menuVisible, stored once per
                     // flag instance.
                     if (menuChanged || obj9 == zg.oOoOoOoOoOoOoO0o) {
                         obj9 = new ToggleAction(menuVisible, 3);
-                        composer2.OoOo0OoOoO0oOo0o(obj9);
+                        composer2.updateRememberedValue(obj9);
                     }
                     Action onMenu = (Action) obj9;
                     ArtworkUiUtils.artworkCard(artwork2, title2, subtitle2, this.repository, onPlay, false, scale2, modifier3, onOpen2, headerAction, overlay2, onAdd2, onMenu, entries2, false, composer2, 0, 0, 16416);
                     // The details sheet is composed only while the flag is true. Its dismiss
                     // action is a separate ToggleAction.
                     if ((Boolean) menuVisible.getValue()) {
-                        composer2.OoOo0o0oOo0O0O0o(-1152811993);
-                        boolean menuChanged2 = composer2.OoOoOo0O0o0oO0o0(menuVisible);
-                        Object obj10 = composer2.OoOo0OoOo0oO0O0O();
+                        composer2.startReplaceGroup(-1152811993);
+                        boolean menuChanged2 = composer2.changed(menuVisible);
+                        Object obj10 = composer2.rememberedValue();
                         if (menuChanged2 || obj10 == zg.oOoOoOoOoOoOoO0o) {
                             obj10 = new ToggleAction(menuVisible, 4);
-                            composer2.OoOo0OoOoO0oOo0o(obj10);
+                            composer2.updateRememberedValue(obj10);
                         }
                         Animators.detailsSheet(item, this.repository, (Action) obj10, null, composer2, 0, 8);
-                        composer2.oOoOo0O0Oo0O0o0o(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.OoOo0o0oOo0O0O0o(-1152694751);
-                        composer2.oOoOo0O0Oo0O0o0o(false);
+                        composer2.startReplaceGroup(-1152694751);
+                        composer2.endReplaceGroup();
                     }
                     // The flag is read again after the card and sheet, so a change made during
                     // this pass is reflected here.
                     boolean unselectedConfig2 = (Boolean) menuVisible.getValue();
-                    boolean targetChanged = composer2.OoOoOo0O0o0oO0o0(focusTarget2);
-                    Object obj11 = composer2.OoOo0OoOo0oO0O0O();
+                    boolean targetChanged = composer2.changed(focusTarget2);
+                    Object obj11 = composer2.rememberedValue();
                     if (targetChanged || obj11 == zg.oOoOoOoOoOoOoO0o) {
                         // The Trigger is rebuilt when the focus target changes.
                         obj11 = new Trigger(focusTarget2, 1);
-                        composer2.OoOo0OoOoO0oOo0o(obj11);
+                        composer2.updateRememberedValue(obj11);
                     }
                     // The menu flag goes in as the first argument, so the back handler follows
                     // menu visibility.
                     ComposeUtils.backHandler(unselectedConfig2, (Action) obj11, composer2, 0);
-                    composer2.oOoOo0O0Oo0O0o0o(false);
+                    composer2.endReplaceGroup();
                 } else {
                     // Nothing is drawn on this pass.
-                    composer2.OoOoOoO0O0o0O0Oo();
+                    composer2.skipToGroupEnd();
                 }
                 return sl3.oOoOoOoOoOoOoO0o;
             }

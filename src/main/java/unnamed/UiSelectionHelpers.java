@@ -137,16 +137,16 @@ public abstract class UiSelectionHelpers {
             if (focusHandle == null) {
                 // Each branch opens and closes its own group, so both branches leave the same
                 // group nesting. The empty branches elsewhere in this method follow the same rule.
-                $composer.startGroup(-1810097304);
+                $composer.startRestartGroup(-1810097304);
                 boolean invalid = $composer.changed(playlist);
                 Object value = $composer.rememberedValue();
                 resolvedFocus = (FocusHandle) (invalid || value == empty
                         ? RememberSupport.rememberFocusHandle($composer)
                         : value);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(1742724524);
-                $composer.endGroup(false);
+                $composer.startRestartGroup(1742724524);
+                $composer.endReplaceGroup();
             }
 
             Object value2 = $composer.rememberedValue();
@@ -220,11 +220,11 @@ public abstract class UiSelectionHelpers {
             // In selection mode the row gets no long-click handler, so only the plain click below
             // reacts.
             if (selectionMode) {
-                $composer.startGroup(-1809294901);
-                $composer.endGroup(false);
+                $composer.startRestartGroup(-1809294901);
+                $composer.endReplaceGroup();
                 onLongClick = null;
             } else {
-                $composer.startGroup(-1809283523);
+                $composer.startRestartGroup(-1809283523);
                 boolean invalid3 = $composer.changed(menuExpanded);
                 Object value6 = $composer.rememberedValue();
                 if (invalid3 || value6 == empty) {
@@ -232,7 +232,7 @@ public abstract class UiSelectionHelpers {
                     $composer.updateRememberedValue(value6);
                 }
                 onLongClick = (Action) value6;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             // RowContent is rebuilt when selectionMode changed (16384), onToggleSelection changed
@@ -279,12 +279,12 @@ public abstract class UiSelectionHelpers {
                     $composer,
                     48
             );
-            long rowCompositeKeyHash = $composer.compositionKey;
+            long rowCompositeKeyHash = $composer.compoundKeyHash;
             // Folds the 64-bit composition key into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3. The row, leading slot, column, detail
             // row and box nodes all use this same folding.
             int rowCompositeKeyHashCode = (int) (rowCompositeKeyHash ^ (rowCompositeKeyHash >>> 32));
-            ActivityHost rowCurrentCompositionLocalMap = $composer.currentCompositionLocals();
+            ActivityHost rowCurrentCompositionLocalMap = $composer.currentCompositionLocalMap();
             UiModifier rowResolvedModifier = ModifierFactory.resolveModifier($composer, paddingModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -302,9 +302,9 @@ public abstract class UiSelectionHelpers {
             boolean isLoading = loadingKey != null && loadingKey.equals(itemKey);
             UiModifier leadingSlotModifier = ModifierFactory.sized(BaseModifier.INSTANCE, 42.0F);
             BoxPolicy leadingSlotPolicy = BoxPolicies.boxMeasurePolicy(ComponentSlots.CENTER, false);
-            long leadingSlotCompositeKeyHash = $composer.compositionKey;
+            long leadingSlotCompositeKeyHash = $composer.compoundKeyHash;
             int leadingSlotCompositeKeyHashCode = (int) (leadingSlotCompositeKeyHash ^ (leadingSlotCompositeKeyHash >>> 32));
-            ActivityHost leadingSlotCurrentCompositionLocalMap = $composer.currentCompositionLocals();
+            ActivityHost leadingSlotCurrentCompositionLocalMap = $composer.currentCompositionLocalMap();
             UiModifier leadingSlotResolvedModifier = ModifierFactory.resolveModifier($composer, leadingSlotModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -320,7 +320,7 @@ public abstract class UiSelectionHelpers {
             // The current or loading row shows a transport marker where other rows show their
             // number.
             if (!isCurrent && !isLoading) {
-                $composer.startGroup(-536890180);
+                $composer.startRestartGroup(-536890180);
                 // The number shown is index + 1, padded to two characters. Index 4 shows "5"
                 // padded, and index 11 shows "12" as is.
                 String padStart = PadText.padStart(
@@ -352,9 +352,9 @@ public abstract class UiSelectionHelpers {
                         1572864,
                         65530
                 );
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-537213789);
+                $composer.startRestartGroup(-537213789);
                 // The equalizer shows only while playing and not loading. The trailing state shows
                 // while loading or buffering.
                 boolean showEqualizer = isPlaying && !isLoading;
@@ -369,12 +369,12 @@ public abstract class UiSelectionHelpers {
                         $composer,
                         ($dirty1 >> 9 & 896) | 3072
                 );
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             // Closes the leading-slot node. These endGroup(true) calls must mirror the
             // startReusableNode calls in reverse order.
-            $composer.endGroup(true);
+            $composer.endNode();
             ModifierUtils.spacer($composer, ModifierFactory.sized(BaseModifier.INSTANCE, 8.0F));
             Artwork artwork = item.artwork;
             boolean artworkActive = isCurrent && isPlaying;
@@ -399,9 +399,9 @@ public abstract class UiSelectionHelpers {
                     $composer,
                     0
             );
-            long columnKeyHash = $composer.compositionKey;
+            long columnKeyHash = $composer.compoundKeyHash;
             int columnKeyHashCode = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
-            ActivityHost columnLocals = $composer.currentCompositionLocals();
+            ActivityHost columnLocals = $composer.currentCompositionLocalMap();
             UiModifier columnResolvedModifier = ModifierFactory.resolveModifier($composer, textColumnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -454,8 +454,8 @@ public abstract class UiSelectionHelpers {
 
             // The detail row is emitted only when there is a subtitle or a badge to put in it.
             if (subtitle == null && badgeText == null) {
-                $composer.startGroup(158132202);
-                $composer.endGroup(false);
+                $composer.startRestartGroup(158132202);
+                $composer.endReplaceGroup();
             } else {
                 ComposeHelpers.groupWithSpacer($composer, 157146216, BaseModifier.INSTANCE, 2.0F, $composer);
                 RowPolicy detailRowPolicy = RowPolicies.rowMeasurePolicy(
@@ -464,9 +464,9 @@ public abstract class UiSelectionHelpers {
                         $composer,
                         48
                 );
-                long detailKeyHash = $composer.compositionKey;
+                long detailKeyHash = $composer.compoundKeyHash;
                 int detailKeyHashCode = (int) (detailKeyHash ^ (detailKeyHash >>> 32));
-                ActivityHost currentCompositionLocalMap = $composer.currentCompositionLocals();
+                ActivityHost currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                 UiModifier result = ModifierFactory.resolveModifier($composer, BaseModifier.INSTANCE);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -480,10 +480,10 @@ public abstract class UiSelectionHelpers {
                 NodeUpdates.set(ComponentSlots.SET_MODIFIER, $composer, result);
 
                 if (subtitle == null) {
-                    $composer.startGroup(201697113);
-                    $composer.endGroup(false);
+                    $composer.startRestartGroup(201697113);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.startGroup(201697114);
+                    $composer.startRestartGroup(201697114);
                     long subtitleColor = ColorPalette.TEXT_SECONDARY;
                     TextAppearance subtitleStyle = TextStyleHolder.CAPTION;
                     UiModifier subtitleModifier = AlphaMask.applyAlpha(
@@ -511,25 +511,25 @@ public abstract class UiSelectionHelpers {
                             1575984,
                             55288
                     );
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
 
                 if (badgeText == null) {
-                    $composer.startGroup(202156440);
-                    $composer.endGroup(false);
+                    $composer.startRestartGroup(202156440);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.startGroup(202156441);
+                    $composer.startRestartGroup(202156441);
 
                     // The 4-unit spacer appears only between a subtitle and a badge. The group
                     // opened in either branch is closed right after.
                     if (subtitle != null) {
-                        $composer.startGroup(2079592676);
+                        $composer.startRestartGroup(2079592676);
                         ModifierUtils.spacer($composer, ModifierFactory.sized(BaseModifier.INSTANCE, 4.0F));
                     } else {
-                        $composer.startGroup(42898114);
+                        $composer.startRestartGroup(42898114);
                     }
 
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     TextRow.Text(
                             badgeText,
                             null,
@@ -550,25 +550,25 @@ public abstract class UiSelectionHelpers {
                             1575936,
                             57338
                     );
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
 
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
 
             // Closes the text column node.
-            $composer.endGroup(true);
+            $composer.endNode();
             if (selectionMode) {
-                $composer.startGroup(-625792579);
+                $composer.startRestartGroup(-625792579);
                 String englishText;
                 String chineseText;
                 if (selected) {
-                    $composer.startGroup(-1682754005);
+                    $composer.startRestartGroup(-1682754005);
                     englishText = "\u2713 Selected";
                     chineseText = "\u2713 \u5df2\u9009\u62e9";
                 } else {
-                    $composer.startGroup(-1682752892);
+                    $composer.startRestartGroup(-1682752892);
                     englishText = "Select";
                     chineseText = "\u9009\u62e9";
                 }
@@ -576,7 +576,7 @@ public abstract class UiSelectionHelpers {
                 // Both strings of the selected branch go to TextHelper.transform together. The
                 // inner group opened in the branch closes right after.
                 String transform = TextHelper.transform(englishText, chineseText, $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 long selectionTextColor;
                 if (selected) {
                     selectionTextColor = ColorPalette.SELECTED;
@@ -605,19 +605,19 @@ public abstract class UiSelectionHelpers {
                         65530
                 );
                 ModifierUtils.spacer($composer, ModifierFactory.sized(BaseModifier.INSTANCE, 12.0F));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-625555212);
-                $composer.endGroup(false);
+                $composer.startRestartGroup(-625555212);
+                $composer.endReplaceGroup();
             }
 
             Number itemDuration = item.duration;
             if (itemDuration == null) {
                 // Both branches open a group here; the single endGroup after the if closes
                 // whichever one was opened.
-                $composer.startGroup(-625520586);
+                $composer.startRestartGroup(-625520586);
             } else {
-                $composer.startGroup(-625520585);
+                $composer.startRestartGroup(-625520585);
                 TextRow.Text(
                         DisplayHelpers.formatDuration(itemDuration.intValue()),
                         null,
@@ -640,12 +640,12 @@ public abstract class UiSelectionHelpers {
                 );
             }
 
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // Closes the outer row node started before the leading slot.
-            $composer.endGroup(true);
+            $composer.endNode();
 
             if ((Boolean) menuExpanded.getValue()) {
-                $composer.startGroup(-1804141274);
+                $composer.startRestartGroup(-1804141274);
                 boolean menuAnchorChanged = $composer.changed(menuExpanded);
                 Object menuAnchorValue = $composer.rememberedValue();
                 if (menuAnchorChanged || menuAnchorValue == empty) {
@@ -661,10 +661,10 @@ public abstract class UiSelectionHelpers {
                         shiftedDirty & 126,
                         8
                 );
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-1804039408);
-                $composer.endGroup(false);
+                $composer.startRestartGroup(-1804039408);
+                $composer.endReplaceGroup();
             }
 
             boolean menuShown = (Boolean) menuExpanded.getValue();
@@ -735,7 +735,7 @@ public abstract class UiSelectionHelpers {
             // Without a source instance, and with the catalog neither available nor loading, only
             // the prompt is shown.
             if (state.sourceInstanceId == null && !state.lxCatalogAvailable && !state.lxCatalogLoading) {
-                $composer.startGroup(-1203886127);
+                $composer.startRestartGroup(-1203886127);
                 DisplayHelpers.emptyPrompt(
                         TextHelper.transform("Search", "\u641c\u7d22", $composer),
                         TextHelper.transform("Settings", "\u8bbe\u7f6e", $composer),
@@ -747,7 +747,7 @@ public abstract class UiSelectionHelpers {
                         $dirty & 8064,
                         48
                 );
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 // The early return skips the common endRestartGroup at the bottom, so the restart
                 // group must be closed and its scope set here.
                 endRestartGroup = $composer.endRestartGroup();
@@ -766,8 +766,8 @@ public abstract class UiSelectionHelpers {
                 }
                 return;
             }
-            $composer.startGroup(-1203676629);
-            $composer.endGroup(false);
+            $composer.startRestartGroup(-1203676629);
+            $composer.endReplaceGroup();
 
             Object initialFocusValue = $composer.rememberedValue();
             Object empty = EmptyMarker.INSTANCE;
@@ -1133,8 +1133,8 @@ public abstract class UiSelectionHelpers {
 
             UiModifier boxModifier = ModifierFactory.fillSize(modifier, 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComponentSlots.TOP_START, false);
-            long boxKeyHash = $composer.compositionKey;
-            ActivityHost boxLocals = $composer.currentCompositionLocals();
+            long boxKeyHash = $composer.compoundKeyHash;
+            ActivityHost boxLocals = $composer.currentCompositionLocalMap();
             UiModifier boxResolvedModifier = ModifierFactory.resolveModifier($composer, boxModifier);
             $composer.startReusableNode();
             // boxKeyHash is read before startReusableNode, so folding it afterwards yields the
@@ -1153,7 +1153,7 @@ public abstract class UiSelectionHelpers {
 
             // The result list is left out of composition entirely while detail is visible.
             if (!detailVisible) {
-                $composer.startGroup(-31903342);
+                $composer.startRestartGroup(-31903342);
                 UiModifier listModifier = ModifierFactory.fillSize(BaseModifier.INSTANCE, 1.0F);
                 ContentPadding listPadding = LayoutSupport.contentPadding(64.0F);
                 SpacedArrangement listSpacing = new SpacedArrangement(16.0F, new SharedLambdas(3));
@@ -1231,14 +1231,14 @@ public abstract class UiSelectionHelpers {
                         24966,
                         488
                 );
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-5703599);
-                $composer.endGroup(false);
+                $composer.startRestartGroup(-5703599);
+                $composer.endReplaceGroup();
             }
 
             if ((Boolean) showSelectionSheet.getValue()) {
-                $composer.startGroup(-5654557);
+                $composer.startRestartGroup(-5654557);
                 int capacity = MapSizing.capacityFor(CollectionUtil.sizeOf(songs));
                 // The map capacity never goes below 16, even for few songs.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -1284,10 +1284,10 @@ public abstract class UiSelectionHelpers {
                         $composer,
                         $dirty & 112
                 );
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-5087567);
-                $composer.endGroup(false);
+                $composer.startRestartGroup(-5087567);
+                $composer.endReplaceGroup();
             }
 
             String savedTextValue = (String) savedText.getValue();
@@ -1312,7 +1312,7 @@ public abstract class UiSelectionHelpers {
                     172
             );
 
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -62,7 +62,7 @@ public final class UiUtils {
             changed = r;
         }
         if ((r & 0x30) == 0) {
-            changed |= composer.changedInt(mode.ordinal()) ? 0x20 : 0x10;
+            changed |= composer.changed(mode.ordinal()) ? 0x20 : 0x10;
         }
 
         if ((r & 0x180) == 0) {
@@ -116,14 +116,14 @@ public final class UiUtils {
         if ((r2 & 0x800) != 0) {
             changed1 |= 0x30;
         } else if ((r1 & 0x30) == 0) {
-            boolean changedShowBg = composer.changedBoolean(showBackground);
+            boolean changedShowBg = composer.changed(showBackground);
             changed1 |= changedShowBg ? 0x20 : 0x10;
         }
 
         if ((r2 & 0x1000) != 0) {
             changed1 |= 0x180;
         } else if ((r1 & 0x180) == 0) {
-            boolean changedOpacity = composer.changedFloat(backgroundOpacity);
+            boolean changedOpacity = composer.changed(backgroundOpacity);
             changed1 |= changedOpacity ? 0x100 : 0x80;
         }
 
@@ -159,7 +159,7 @@ public final class UiUtils {
                 int shifted = changed >> 3;
                 ObjectUtils.renderMessage(message, mode, action, baseModifier, composer,
                         changed & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new RenderPageEarlyRestart(state, mode, transformer, action, keys, pageModifier,
@@ -169,14 +169,14 @@ public final class UiUtils {
             }
             // The empty group puts a group at this point on both branches.
             composer.startReplaceGroup(-924700050);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
 
             ItemOwner listState = ListDefaults.rememberState(composer);
             ComposeScope composeScope = (ComposeScope) composer.consume(Locals.FOCUS_COORDINATOR);
 
             ColorScheme2 colorSchemeHolder = (ColorScheme2) composer.consume(ThemeProvider.CURRENT);
             LinkedHashMap activeMap = colorSchemeHolder.indexMap;
-            boolean changedSnapshot = composer.changedLong(snapshotId);
+            boolean changedSnapshot = composer.changed(snapshotId);
             Object remembered = composer.rememberedValue();
             Marker emptyMarker = EmptyMarker.EMPTY;
 
@@ -317,10 +317,10 @@ public final class UiUtils {
         // A slot the caller marked as changed forces a rebuild. Direction and host are compared on
         // every call.
         boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(action) || (changed & 0x180) == 256)
-                | ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(false) || (changed & 6) == 4)
-                | composer.changedInt(direction.ordinal())
+                | ((changed & 0xe ^ 6) > 4 && composer.changed(false) || (changed & 6) == 4)
+                | composer.changed(direction.ordinal())
                 | composer.changedInstance(host)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(enabled) || (changed & 0x30) == 32);
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(enabled) || (changed & 0x30) == 32);
         Object remembered = composer.rememberedValue();
         // The handler is kept across compositions until one of its inputs changes.
         if (invalid || remembered == EmptyMarker.EMPTY) {

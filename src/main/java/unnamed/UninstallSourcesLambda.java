@@ -51,25 +51,25 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                 // The check receives bit 0 of n and whether the low two bits differ from 2.
                 // Content is emitted only when it returns true; otherwise the current group is
                 // skipped.
-                if (composer.shouldSkip(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     CommonUtils.beginDialog(0, composer);
                     ModifierBase colors = ModifierBase.DEFAULT;
                     Modifier modifier = BreadcrumbJson.mergeModifiers(CoroutineRunner.withAlphaValue(colors, 1.0f), ColorPalette.paletteColor28, BorderModifiers.defaultBorder);
                     LayoutPolicy painter = RememberUtils.rememberPainter(ComponentSlots.painterSlot, false);
-                    long unique = composer.compositionKey;
+                    long unique = composer.compoundKeyHash;
                     // Folds the 64-bit key into an int by xoring its halves, e.g.
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int fingerprint = (int)(unique ^ unique >>> 32);
-                    ComposableTable table = composer.rememberTable();
+                    ComposableTable table = composer.currentCompositionLocalMap();
                     Modifier resolvedModifier = CoroutineRunner.resolveModifier(composer, modifier);
                     ComposerSupport support = ComposerSupport.INSTANCE;
                     support.getClass();
-                    composer.startGroup();
+                    composer.startReusableNode();
                     // Either a new node is created or the existing group is skipped. The same
                     // start, insert-or-skip and set sequence repeats for the column and the button
                     // row below, always setting painter, host, index and then modifier.
                     if (composer.inserting) {
-                        composer.createNodeWith(MaterialDefaults.replaceKey);
+                        composer.createNode(MaterialDefaults.replaceKey);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -80,13 +80,13 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     ComposerOps.setValue(ComponentSlots.modifierSlot, composer, resolvedModifier);
                     Modifier modifier2 = ArtworkUiUtils.padding(ComposeUtils.clipShape(CoroutineRunner.withWidth(colors, 620.0f), ShapeStyles.rounded, Emphasis.Scrimmed, false), 28.0f);
                     ColumnPolicy resolvedModifier2 = ColumnBuilder.buildColumn(Alignment2.CENTER, ComponentSlots.columnSlot, composer, 0);
-                    long unique2 = composer.compositionKey;
+                    long unique2 = composer.compoundKeyHash;
                     int fingerprint2 = (int)(unique2 ^ unique2 >>> 32);
-                    ComposableTable table2 = composer.rememberTable();
+                    ComposableTable table2 = composer.currentCompositionLocalMap();
                     Modifier resolvedModifier2Modifier = CoroutineRunner.resolveModifier(composer, modifier2);
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNodeWith(MaterialDefaults.replaceKey);
+                        composer.createNode(MaterialDefaults.replaceKey);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -114,13 +114,13 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     TextRow.drawText(var45_47, null, color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style3, composer, 384, 1572864, 65530);
                     ModifierUtils.spacer(composer, CoroutineRunner.withPadding(colors, 20.0f));
                     DrumReelState selectorState = SelectorFactory.createSelector(new SpacedAlignment(8.0f, new TransferDispatcher(3)), ComponentSlots.selectorSlot, composer, 6);
-                    long unique6 = composer.compositionKey;
+                    long unique6 = composer.compoundKeyHash;
                     int fingerprint3 = (int)(unique6 ^ unique6 >>> 32);
-                    ComposableTable table3 = composer.rememberTable();
+                    ComposableTable table3 = composer.currentCompositionLocalMap();
                     Modifier resolvedModifier3 = CoroutineRunner.resolveModifier(composer, colors);
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNodeWith(MaterialDefaults.replaceKey);
+                        composer.createNode(MaterialDefaults.replaceKey);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -137,7 +137,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == EmptyMarker.empty) {
                         remembered = new DispatchTask3(colorScheme, routeRegistry, 16);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Action action = (Action)remembered;
                     boolean primary = true;
@@ -152,19 +152,19 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     // colorScheme, and only a routeRegistry change rebuilds it.
                     if (changed2 || remembered2 == EmptyMarker.empty) {
                         remembered2 = new DispatchTask3(entry, routeRegistry, 17);
-                        composer.updateRemembered(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Object action2 = remembered2;
                     boolean enabled2 = true;
                     boolean enabled3 = false;
                     CommonUtils.drawTextButton(s2, buttonModifier2, false, false, enabled2, enabled2, false, false, enabled3, (Action)action2, null, null, null, null, entry2, composer, 221184, 0, 32204);
-                    composer.markDirty(true);
-                    composer.markDirty(true);
-                    composer.markDirty(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 // The skip path emits nothing for this dialog.
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             // Kinds 0 and 1 come from the seven-argument constructor, which stores its fifth

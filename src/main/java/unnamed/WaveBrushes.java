@@ -251,7 +251,7 @@ public abstract class WaveBrushes {
             // >> 12 = 4, which means "changed" in the callee's first field.
             Collections2.renderWith(modifier, (Transformer3) rememberedValue5, composer, (dirty >> 12) & 14);
         }
-        ScopeUpdateScope scope = composer.getScopeUpdateScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             // The scope keeps the arguments so that a recomposition can rerun DrawWave with them.
