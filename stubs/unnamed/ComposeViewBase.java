@@ -22,7 +22,7 @@ public abstract class ComposeViewBase extends ComposeContainer {
         setClipChildren(false);
     }
 
-    public abstract void Content(int changed, ComposerImpl composer);
+    public abstract void Content(int changed, Composer composer);
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;
@@ -41,7 +41,7 @@ public abstract class ComposeViewBase extends ComposeContainer {
             parentContext = getComposeViewContext$ui() != null ? getComposeViewContext$ui() : new ViewContext();
         }
         SuspendFunction content = (composer, changed) -> {
-            Content(((Integer) changed).intValue(), (ComposerImpl) composer);
+            Content(((Integer) changed).intValue(), (Composer) composer);
             return kotlin.Unit.INSTANCE;
         };
         composition = ComposeViewAttacher.composeInto(this, parentContext, content);

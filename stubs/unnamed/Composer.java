@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for Compose's Composer/ComposerImpl. It runs composable bodies and keeps, per group
+ * Stands in for Compose's Composer/Composer. It runs composable bodies and keeps, per group
  * (matched by key and call order inside its parent), a list of slots for remembered values and
  * changed() comparisons. Restart groups own a RecomposeScopeImpl: a state read while the group
  * runs registers the scope, a later write invalidates it, and recompose() runs the scope's stored
@@ -615,4 +615,15 @@ public class Composer {
 
     /** useNode right after a node start, otherwise skipToGroupEnd (callers use both senses). */
     public void skipNode() { if (expectingNode) useNode(); else skipToGroupEnd(); }
+
+    /** The state that movable-content recomposition swaps: the change recorder, the current invalidation set, group indices and pending changes. */
+    public ErrorRecordingSource recorder;
+    public JobState currentState;
+    public int[] groupIndices;
+    public ChangeList pendingChanges;
+
+    /** recomposeMovableContent(from, to): this composer recomposes its invalidated scopes. */
+    public void recompose(Object from, Object to) {
+        recompose();
+    }
 }

@@ -158,7 +158,7 @@ object SupportFunctions {
         return bundle
     }
 
-    @JvmStatic fun rememberLambda(key: Int, block: Callback, composer: UiComposer): ComposableLambda = ComposableFactory.rememberLambda(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Callback, composer: Composer): ComposableLambda = ComposableFactory.rememberLambda(key, block, composer)
 }
 
 /** Whether the layout node is attached to an owner (is in a composed tree). */
@@ -230,7 +230,7 @@ object NodeSupport {
     }
 
     /** Canvas(modifier, onDraw): one node carrying the draw block; nothing is drawn. */
-    @JvmStatic fun canvas(modifier: Modifier, draw: Callback1, composer: UiComposer, changed: Int) {
+    @JvmStatic fun canvas(modifier: Modifier, draw: Callback1, composer: Composer, changed: Int) {
         ComposeNodes.layout(composer, "Canvas", MiscHelpers.drawWith(modifier, draw) as Modifier, null, null)
     }
 }
@@ -240,7 +240,7 @@ typealias TextComposables = TextRow
 
 /** The big glyph an empty panel shows (one text node). */
 object Glyphs {
-    @JvmStatic fun glyph(text: String, composer: UiComposer, changed: Int, defaults: Int) {
+    @JvmStatic fun glyph(text: String, composer: Composer, changed: Int, defaults: Int) {
         ComposeNodes.text(composer, text, ModifierCompanion.INSTANCE)
     }
 }
@@ -251,20 +251,20 @@ object Dialogs {
      * The KTV "Back to music?" dialog (MenuDialogContent): Music, Quit app, Cancel; dismissing it cancels. BACK on it
      * stays with the KTV screen's own back action (NavigationAction2 1), which closes it.
      */
-    @JvmStatic fun switchDialog(target: SwitchTarget, language: AppLanguage, onMusic: Action, onCancel: Action, onQuit: Action, composer: UiComposer, changed: Int, defaults: Int) {
+    @JvmStatic fun switchDialog(target: SwitchTarget, language: AppLanguage, onMusic: Action, onCancel: Action, onQuit: Action, composer: Composer, changed: Int, defaults: Int) {
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onCancel),
             ComposableFactory.create(-1309271862, MenuDialogContent(ka0(), language, onCancel, onMusic, onQuit)))
     }
 
     /** A dialog holding content; BACK on it runs onDismiss (registered after the screen's handlers, it goes first). */
-    @JvmStatic fun dialog(onDismiss: Callback0, modifier: Any?, elevation: Float, content: ComposableLambda, composer: UiComposer, changed: Int, defaults: Int) {
+    @JvmStatic fun dialog(onDismiss: Callback0, modifier: Any?, elevation: Float, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         backHandler(true, onDismiss, composer, 0)
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss), content)
     }
 
     @JvmStatic fun lazyList(
         modifier: Modifier, state: Options, padding: ContentPadding?, spacing: Any?, a: Any?, b: Any?, reverse: Boolean, fling: Any?,
-        content: Callback1, composer: UiComposer, changed: Int, defaults: Int
+        content: Callback1, composer: Composer, changed: Int, defaults: Int
     ) {
         ListWidgets.lazyList(modifier, state, padding, spacing, a, b, reverse, fling, object : Transformer3 {
             override fun invoke(scope: Any?): Any? = content(scope)
@@ -274,7 +274,7 @@ object Dialogs {
     /** A dialog with a title, body, and confirm and cancel rows; Cancel is also its dismissal, which BACK runs. */
     @JvmStatic fun confirmDialog(
         title: String, confirmLabel: String, cancelLabel: String, onConfirm: Callback0, onDismiss: Callback0, body: String,
-        danger: Boolean, width: Float, composer: UiComposer, changed: Int, defaults: Int
+        danger: Boolean, width: Float, composer: Composer, changed: Int, defaults: Int
     ) {
         backHandler(true, onDismiss, composer, 0)
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss), object : Function3<Any?, Any?, Any?, Any?> {
@@ -289,7 +289,7 @@ object Dialogs {
         })
     }
 
-    @JvmStatic fun backHandler(enabled: Boolean, onBack: Callback0, composer: UiComposer, changed: Int) {
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: Callback0, composer: Composer, changed: Int) {
         LayoutSupport.backHandler(enabled, object : Action {
             override fun invoke(): Any? = onBack()
         }, composer, changed, 0)
@@ -305,7 +305,7 @@ object UiFactories {
     @JvmStatic fun chip(
         label: String, modifier: Modifier, selected: Boolean, a: Boolean, b: Boolean, c: Boolean, d: Boolean, e: Boolean, f: Boolean,
         leading: Any?, trailing: Any?, onUp: Callback0?, onDown: Callback0?, onLeft: Callback0?, onClick: Callback0,
-        composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val keys = object : Transformer3 {
             override fun invoke(input: Any?): Any? {

@@ -121,7 +121,7 @@ public final class MathUtils {
     }
 
     /** The composable MergeFunction case 22 restarts; MergeFunction is constructed nowhere and which composable it was can't be told from it, so it refuses. */
-    public static void render(int changed, ComposerHandle composer) {
+    public static void render(int changed, Composer composer) {
         throw new UnsupportedOperationException("MathUtils.render");
     }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * Stands in for Compose's Composition (CompositionImpl) of one view: it composes content into the
- * applier's root node with a ComposerImpl and ends it on dispose.
+ * applier's root node with a Composer and ends it on dispose.
  */
 public final class Scheduler {
     public final FrameClock frameClock;
     public final LayoutNodeAdapter applier;
-    private ComposerImpl composer;
+    private Composer composer;
 
     public Scheduler(FrameClock frameClock, LayoutNodeAdapter applier) {
         this.frameClock = frameClock;
@@ -17,12 +17,12 @@ public final class Scheduler {
     /** Composes content (a composable Function2 of composer and flags), or recomposes it anew. */
     public void setContent(Object content) {
         if (composer == null) {
-            composer = new ComposerImpl(applier.root, PersistentCompositionLocalMap.EMPTY);
+            composer = new Composer(applier.root, PersistentCompositionLocalMap.EMPTY);
         }
         composer.setContent(content);
     }
 
-    public ComposerImpl getComposer() {
+    public Composer getComposer() {
         return composer;
     }
 

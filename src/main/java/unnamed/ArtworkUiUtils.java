@@ -392,7 +392,7 @@ public abstract class ArtworkUiUtils {
             Action action3,
             Action action4,
             Action action5,
-            UiComposer composer0,
+            Composer composer0,
             int v,
             int v1) {
         composer0.startRestartGroup(-1165153953);
@@ -551,7 +551,7 @@ public abstract class ArtworkUiUtils {
     public static final void ringSegments(List list0, int v, List list1, SuspendFunction indexAction, Action action0,
             Transformer3 transformer0, Transformer3 transformer1, hw1 modifier, Action action1,
             SuspendFunction dividerContent, SuspendFunction trailingContent, SuspendFunction endContent,
-            UiComposer composer0, int v1, int v2) {
+            Composer composer0, int v1, int v2) {
         composer0.startRestartGroup(-845259829);
         Integer slotFlags = 6;
         int v3 = v1 | (composer0.changedInstance(list0) ? 4 : 2) | (composer0.changed(v) ? 32 : 16)
@@ -739,7 +739,7 @@ public abstract class ArtworkUiUtils {
         return new BlurState(tint, radius);
     }
 
-    public static final float motionScale(boolean z, UiComposer composer0) {
+    public static final float motionScale(boolean z, Composer composer0) {
         Context context = (Context) composer0.consume(LocalKeys.LocalContext);
         boolean contextChanged = composer0.changed(context);
         Object object = composer0.rememberedValue();
@@ -1960,7 +1960,7 @@ public abstract class ArtworkUiUtils {
             // (i2 >> 9) & 14 moves f's slot (bits 10-11) into the first slot, and (i2 >> 6) & 896
             // moves modifier's slot into the third. 24576 sets fixed bits in the fifth slot, the
             // content lambda.
-            LayoutRenderer.renderBar(f, motionScale(z, (UiComposer) composer), modifier, 0L, OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-1104987477, new DialogContentLambda(artworkSource, host, str, str2, 4), composer), composer, ((i2 >> 9) & 14) | 24576 | ((i2 >> 6) & 896), 8);
+            LayoutRenderer.renderBar(f, motionScale(z, (Composer) composer), modifier, 0L, OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-1104987477, new DialogContentLambda(artworkSource, host, str, str2, 4), composer), composer, ((i2 >> 9) & 14) | 24576 | ((i2 >> 6) & 896), 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3124,7 +3124,7 @@ public abstract class ArtworkUiUtils {
   public static final SpacingHolder CellSpacingHolder = null;
 
   // Draws a gradient box picked from the title's hash, with the subtitle's initials on top.
-  public static final void renderColoredTag(final int $changed, UiComposer composer, UiModifier modifier, String title, String subtitle) {
+  public static final void renderColoredTag(final int $changed, Composer composer, UiModifier modifier, String title, String subtitle) {
     String subtitleText = subtitle;
     composer.startRestartGroup(1072538713);
     int dirty;
@@ -3358,7 +3358,7 @@ public abstract class ArtworkUiUtils {
 
     /** An artwork's placeholder: the coloured tile with the label's initials (renderColoredTag). */
     public static void ArtworkPlaceholder(int changed, Composer composer, Modifier modifier, String key, String label) {
-        renderColoredTag(changed, (UiComposer) composer, modifier, key, label);
+        renderColoredTag(changed, (Composer) composer, modifier, key, label);
     }
 
     /**
@@ -3370,7 +3370,7 @@ public abstract class ArtworkUiUtils {
      * index action told focused only (the tab row's TabSelectLambda: focusing a tab shows its page).
      */
     public static void segmentItem(String label, boolean selected, UiModifier modifier, Action onFocus, Action onClick,
-            Action onFocusShow, Action onRowAction, Action onOk, Action onDown, UiComposer composer, int changed) {
+            Action onFocusShow, Action onRowAction, Action onOk, Action onDown, Composer composer, int changed) {
         Modifier chip = ModifierElement.add(ComposeNodes.clickable((Modifier) modifier, onOk), "selected", selected);
         chip = ModifierElement.add(chip, "onKeyEvent", new ActionGroup(null, null, null, onRowAction, null, 0));
         chip = ModifierElement.add(chip, "onFocusChanged", (Transformer3) state -> KeyActions.focused(state) ? onFocusShow.invoke() : Unit.INSTANCE);

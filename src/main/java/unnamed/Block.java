@@ -47,7 +47,7 @@ public final class Block implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         UiSelectionHelpers.renderSelectableItem(index, item, host, modifier, selectionMode, selected, onToggleSelection, focusHandle,
-                queue, onUp, onFocused, currentKey, isPlaying, isBuffering, loadingKey, levels, (Composer2) composer, changed | 1);
+                queue, onUp, onFocused, currentKey, isPlaying, isBuffering, loadingKey, levels, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,14 +40,14 @@ public final class BoundOperation implements BinaryFunction {
     public final Object apply(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                WidgetComposer composer = (WidgetComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer)p1).getClass();
                 // For kind 0, mode with bit 1 set is encoded and flags passes through unchanged.
                 ComposeUtils.renderNode((WidgetModifier) this.target, (Options) this.options,
                         this.context, composer, ComposerOps.encodeFlags(this.mode | 1), this.flags);
                 return UnitValue.INSTANCE;
             default:
-                WidgetComposer composer2 = (WidgetComposer) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer)p1).getClass();
                 // For kind 1, flags with bit 1 set is encoded and mode passes through unchanged.
                 ColorMath.blend(this.target, this.mode, (Handler2) this.options,

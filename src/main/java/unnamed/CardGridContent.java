@@ -86,7 +86,7 @@ public final class CardGridContent implements Logger2 {
     @Override
     public Object compose(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // When flags hold neither 2 nor 4, the caller gave no change information for the scope, so
         // ask the composer: 4 means changed, 2 unchanged.

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CatalogItemContent implements ComposableFunction7 {
   @Override
-  public final Object invoke(Object titleArg, Boolean selectedArg, Object itemArg, Object loggerArg, Object callbackArg, Composer2 composer, Integer changedArg) {
+  public final Object invoke(Object titleArg, Boolean selectedArg, Object itemArg, Object loggerArg, Object callbackArg, Composer composer, Integer changedArg) {
     String title = (String) titleArg;
     boolean selected = selectedArg;
     CatalogItem item = (CatalogItem) itemArg;

@@ -1095,7 +1095,7 @@ public abstract class CommonUtils {
    }
 
     /** The composable MergeFunction case 18 restarts; MergeFunction is constructed nowhere and which composable it was can't be told from it, so it refuses. */
-    public static void render(int changed, ComposerHandle composer) {
+    public static void render(int changed, Composer composer) {
         throw new UnsupportedOperationException("CommonUtils.render");
     }
 

@@ -440,7 +440,7 @@ public final class CompatUtils {
         return null;
     }
 
-    public static final MutableState2 collectStateFlow(ValueFlow flow, Composer2 composer) {
+    public static final MutableState2 collectStateFlow(ValueFlow flow, Composer composer) {
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleHolder.KEY);
         Object initialValue = flow.getValue();
         LifecycleSource lifecycle = owner.getLifecycle();

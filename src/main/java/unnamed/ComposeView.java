@@ -20,7 +20,7 @@ public final class ComposeView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(int changed, ComposerImpl composerImpl) {
+    public final void Content(int changed, Composer composerImpl) {
         composerImpl.startRestartGroup(420213850);
         // Bit value 4 marks this view as changed and 2 as unchanged; the caller's flags are OR'ed
         // in.

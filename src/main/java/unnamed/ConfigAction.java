@@ -20,7 +20,7 @@ public final class ConfigAction implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ArtworkUiUtils.modeSwitchRing(label, focusHandle, actions[0], actions[1], actions[2], actions[3], actions[4], actions[5],
-                (UiComposer) composer, ComposerOps.updateChangedFlags(changed | 1), defaults);
+                (Composer) composer, ComposerOps.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ContentItemLambda implements ItemRenderer {
             case 0: {
                 ComposableScope itemScope = (ComposableScope) v1;
                 int index = ((Number) v2).intValue();
-                UiComposer composer = (UiComposer) v3;
+                Composer composer = (Composer) v3;
                 int flags = ((Number) v4).intValue();
 
                 // The caller may leave a parameter's bits as 0. In that case the composer is asked
@@ -224,7 +224,7 @@ public final class ContentItemLambda implements ItemRenderer {
             case 1: {
                 ComposableScope itemScope = (ComposableScope) v1;
                 int index = ((Number) v2).intValue();
-                UiComposer composer = (UiComposer) v3;
+                Composer composer = (Composer) v3;
                 int flags = ((Number) v4).intValue();
 
                 int changedState = flags;
@@ -337,7 +337,7 @@ public final class ContentItemLambda implements ItemRenderer {
                 // Any stateIndex other than 0 or 1 lands here, so items must hold AlbumEntry.
                 ComposableScope itemScope = (ComposableScope) v1;
                 int index = ((Number) v2).intValue();
-                UiComposer composer = (UiComposer) v3;
+                Composer composer = (Composer) v3;
                 int flags = ((Number) v4).intValue();
 
                 int changedState = flags;

@@ -22,7 +22,7 @@ public final class ContentLambda implements SuspendFunction {
 
     @Override // unnamed.SuspendFunction
     public final Object invoke(Object composer, Object changed) {
-        ComposerImpl fitToContent = (ComposerImpl) composer;
+        Composer fitToContent = (Composer) composer;
         ((Integer) changed).intValue();
         // The panel always receives flags derived from 1, not from the caller's value.
         int chooseFreeUi = ComposerOps.updateChangedFlags(1);

@@ -25,7 +25,7 @@ public final class ContentUpdater implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object first, Object second) {
         if (variant == 4) {
-            ((ComposeView) target).Content(ComposerOps.updateChangedFlags(changed | 1), (ComposerImpl) first);
+            ((ComposeView) target).Content(ComposerOps.updateChangedFlags(changed | 1), (Composer) first);
         } else {
             ((AtomicLong) target).set(((Number) first).longValue());
         }

@@ -656,7 +656,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     CoroutineScope scope = (CoroutineScope) extras;
                     FocusHandle exitFocus = (FocusHandle) secondaryFocus;
                     Action exitAction = (Action) secondary;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // When the composer says this content need not render, the whole group is
                     // skipped and no nodes are emitted. The same test guards variants 1 and 2.
@@ -856,7 +856,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     ArrayList targets = (ArrayList) extras;
                     ValueHolder valueHolder = (ValueHolder) secondary;
                     FocusHandle lastFocus = (FocusHandle) secondaryFocus;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DialogWidgets.beginContent(0, composer);
@@ -881,7 +881,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     FocusHandle createFocus = (FocusHandle) primaryFocus;
                     ValueAction onCreate = (ValueAction) secondary;
                     FocusHandle listFocus = (FocusHandle) secondaryFocus;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DialogWidgets.beginContent(0, composer);
@@ -1098,7 +1098,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     Action primaryFocusCallback = (Action) primaryFocus;
                     Action secondaryFocusCallback = (Action) secondaryFocus;
                     UiModifier modifier = (UiModifier) extras;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // This branch ignores the flags passed to invoke and hands updateDialog a
                     // fresh changed-flags value instead.
                     int changedFlags = NodeUpdater.changedFlags(12582913);

@@ -49,7 +49,7 @@ public final class FileItemRenderer implements ItemRenderer {
     public final Object invoke(Object pairArg, Object indexArg, Object composerArg, Object flagsArg) {
         WaPair pair = (WaPair) pairArg;
         int index = ((Number) indexArg).intValue();
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flagsValue = ((Number) flagsArg).intValue();
 
         // Change flags: bits 2/4 track the pair argument, bits 16/32 the index argument

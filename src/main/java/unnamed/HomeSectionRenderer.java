@@ -42,7 +42,7 @@ public final class HomeSectionRenderer implements ComposableFunction {
                 int intValue = ((Integer) obj3).intValue();
                 kotlin.Unit unit = UnitResult.INSTANCE;
                 WaPair waPair = (WaPair) obj;
-                RenderContext composer = (RenderContext) obj2;
+                Composer composer = (Composer) obj2;
                 waPair.getClass();
                 // When shouldExecute declines, skipToGroupEnd keeps the group's slots in step
                 // instead of leaving it empty.
@@ -75,7 +75,7 @@ public final class HomeSectionRenderer implements ComposableFunction {
                 int intValue2 = ((Integer) obj3).intValue();
                 kotlin.Unit unit2 = UnitResult.INSTANCE;
                 WaPair waPair2 = (WaPair) obj;
-                RenderContext composer2 = (RenderContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 waPair2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String transform2 = TextHelper.transform("Discover", "发现", composer2);

@@ -75,7 +75,7 @@ public final class InterceptorChain implements SuspendFunction {
                 this.networkStep,
                 this.cacheStep,
                 this.retryStep,
-                (UiComposer) composer,
+                (Composer) composer,
                 RegionCacheEntry.normalizeFlags(this.connectTimeout | 1),
                 this.readTimeout);
         return sl3.oOoOoOoOoOoOoO0o;

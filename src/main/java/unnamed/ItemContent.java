@@ -16,7 +16,7 @@ public final class ItemContent implements ComposableFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        LayoutUtils.QueueStatusIndicator(this.status, this.index + 1, this.position, this.interactive, (UiComposer) composer, 0);
+        LayoutUtils.QueueStatusIndicator(this.status, this.index + 1, this.position, this.interactive, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -180,7 +180,7 @@ class IndexedArgLambda(kind: Int, @JvmField val levels: Any?) : Callback1 {
 }
 
 /** The bar levels of the playing row: each bar swings with phase while animating, and rests low otherwise. */
-fun ItemMetrics.animatedLevels(animating: Boolean, bars: Int, phase: Int, composer: UiComposer, changed: Int, defaults: Int): FloatArray =
+fun ItemMetrics.animatedLevels(animating: Boolean, bars: Int, phase: Int, composer: Composer, changed: Int, defaults: Int): FloatArray =
     FloatArray(bars) { i -> if (animating) 0.3f + 0.7f * Math.abs(Math.sin((phase + i * 2) * 0.7)).toFloat() else 0.3f }
 
 val KtvSong.title: String get() = name
@@ -221,7 +221,7 @@ class IndicatorRestarter(
     private val status: QueueStatus, private val number: Int, private val phase: Int, private val animating: Boolean, private val changed: Int
 ) : Callback2 {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        LayoutUtils.QueueStatusIndicator(status, number, phase, animating, composer as UiComposer, changed or 1)
+        LayoutUtils.QueueStatusIndicator(status, number, phase, animating, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -232,7 +232,7 @@ class DialogRestarter(
     private val onPrimary: Callback0, private val onSecondary: Callback0, private val onClose: Callback0, private val changed: Int, kind: Int
 ) : Callback2 {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        LayoutUtils.ChipRow(title, subtitle, language, isCurrent, onPrimary, onSecondary, onClose, composer as UiComposer, changed or 1)
+        LayoutUtils.ChipRow(title, subtitle, language, isCurrent, onPrimary, onSecondary, onClose, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -246,7 +246,7 @@ class QueueRestarter(
     override fun invoke(composer: Any?, force: Any?): Any? {
         LayoutUtils.QueuePanel(
             queue, language, position, interactive, onPrimary, onMove, onSecondary, onClearAll, modifier, clearFocus, listFocus,
-            composer as UiComposer, changed or 1
+            composer as Composer, changed or 1
         )
         return Unit
     }

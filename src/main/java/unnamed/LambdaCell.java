@@ -144,7 +144,7 @@ public final class LambdaCell implements ItemRenderer {
             default:
                 WaPair waPair2 = (WaPair) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                Composer2 composer2 = (Composer2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 CoroutineScope coroutineScope = (CoroutineScope) this.modifier;
                 ConfigHolder configHolder = (MutableState) this.stateFlow;

@@ -165,7 +165,7 @@ abstract class LayoutUtils : BoundaryFinder {
         }
 
         @JvmStatic
-        fun focusFlashAlpha(changed: Int, defaults: Int, composer: UiComposer, pulse: Boolean): Float {
+        fun focusFlashAlpha(changed: Int, defaults: Int, composer: Composer, pulse: Boolean): Float {
             // Defaults bit 2 selects 0.32 as the peak, otherwise 0.34.
             val peak = if ((defaults and 2) != 0) 0.32f else 0.34f
             val spec: AnimSpec
@@ -200,7 +200,7 @@ abstract class LayoutUtils : BoundaryFinder {
         @JvmStatic
         fun focusHighlight(
             modifier: UiModifier, focused: Boolean, radius: Float, emphasized: Boolean,
-            composer: UiComposer, changed: Int, defaults: Int
+            composer: Composer, changed: Int, defaults: Int
         ): UiModifier {
             var radiusValue = radius
             var emphasizedValue = emphasized
@@ -523,7 +523,7 @@ abstract class LayoutUtils : BoundaryFinder {
         }
 
         @JvmStatic
-        fun QueueStatusIndicator(status: QueueStatus, number: Int, phase: Int, animating: Boolean, composer: UiComposer, changed: Int) {
+        fun QueueStatusIndicator(status: QueueStatus, number: Int, phase: Int, animating: Boolean, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1312958364)
             val dirty = changed or (if (composer.changed(status.ordinal)) 4 else 2) or
                     (if (composer.changed(number)) 32 else 16) or
@@ -815,14 +815,14 @@ abstract class LayoutUtils : BoundaryFinder {
         }
 
         @JvmStatic
-        fun invokeContent(composer: UiComposer, content: Callback2) {
+        fun invokeContent(composer: Composer, content: Callback2) {
             content.invoke(composer, 1)
         }
 
         @JvmStatic
         fun ChipRow(
             str1: String, str2: String, hoverIcon: Language, isCapability: Boolean, onCancel: Callback0, onConfirm: Callback0,
-            onTrust: Callback0, bf: UiComposer, i: Int
+            onTrust: Callback0, bf: Composer, i: Int
         ) {
             var i1 = i
             bf.startRestartGroup(-260664386)
@@ -1178,7 +1178,7 @@ abstract class LayoutUtils : BoundaryFinder {
         }
 
         @JvmStatic
-        fun focusHighlightDefault(modifier: UiModifier, focused: Boolean, composer: UiComposer, changed: Int, defaults: Int): UiModifier {
+        fun focusHighlightDefault(modifier: UiModifier, focused: Boolean, composer: Composer, changed: Int, defaults: Int): UiModifier {
             // `changed and 0x3fe` keeps bits 1 to 9: the modifier, focused and radius fields.
             // Defaults 12 sets bit 4, so emphasized becomes false, and leaves bit 2 clear, so the
             // radius passed here is used: 12 when this call's defaults has bit 2, otherwise 18.
@@ -1188,7 +1188,7 @@ abstract class LayoutUtils : BoundaryFinder {
         /** focusHighlight under the name PageItemContent calls for its track rows. */
         @JvmStatic
         fun clickable(modifier: Modifier, focused: Boolean, radius: Float, emphasized: Boolean, composer: Composer, changed: Int, defaults: Int): Modifier =
-            focusHighlight(modifier, focused, radius, emphasized, composer as UiComposer, changed, defaults) as Modifier
+            focusHighlight(modifier, focused, radius, emphasized, composer as Composer, changed, defaults) as Modifier
 
         @JvmStatic
         fun isContextActive(context: CoroutineContextRef): Boolean {
@@ -1603,7 +1603,7 @@ abstract class LayoutUtils : BoundaryFinder {
         fun QueuePanel(
             queue: QueueState, language: Language, position: Int, interactive: Boolean, onPrimary: Callback1,
             onMove: Callback2, onSecondary: Callback1, onClearAll: Callback0, modifier: UiModifier?,
-            clearFocus: FocusHandle, listFocus: FocusHandle, composer: UiComposer, changed: Int
+            clearFocus: FocusHandle, listFocus: FocusHandle, composer: Composer, changed: Int
         ) {
             val items = queue.items
             composer.startRestartGroup(-1022111098)

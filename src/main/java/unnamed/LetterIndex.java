@@ -15,7 +15,7 @@ public abstract class LetterIndex {
                                       Modifier2 modifier,
                                       Modifier2 contentDescription,
                                       Modifier2 fontSize,
-                                      ComposerHandle composer, int changed) {
+                                      Composer composer, int changed) {
         // These calls throw at once if a required argument is null.
         sectionTitle.getClass();
         textFragment.getClass();

@@ -29,7 +29,7 @@ public final class LyricsPanel implements ContentFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)changedArg;
       // The body runs only when the composer does not allow skipping. Otherwise skipCurrentGroup
       // keeps the previous output.

@@ -129,7 +129,7 @@ public final class MergeFunction implements SuspendFunction {
                         (ScrollAxis) spec.orientation.getValue() == ScrollAxis.Vertical);
             }
             case 18: {
-                ComposerHandle composer = (ComposerHandle) acc;
+                Composer composer = (Composer) acc;
                 ((Integer) value).getClass();
                 CommonUtils.render(ComposerOps.updateFlags(1), composer);
                 return VoidResult.INSTANCE;
@@ -177,7 +177,7 @@ public final class MergeFunction implements SuspendFunction {
                 return collector;
             }
             case 22: {
-                ComposerHandle composer2 = (ComposerHandle) acc;
+                Composer composer2 = (Composer) acc;
                 ((Integer) value).getClass();
                 MathUtils.render(ComposerOps.updateFlags(1), composer2);
                 return VoidResult.INSTANCE;

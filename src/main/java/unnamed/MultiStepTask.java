@@ -37,7 +37,7 @@ public final class MultiStepTask implements Action, qd0 {
     /**
      * Always selects label 4, the scoped recomposition branch; the context argument is not kept.
      */
-    public MultiStepTask(SlotComposer composer, JobScope scope, JobState state, JobContext context) {
+    public MultiStepTask(Composer composer, JobScope scope, JobState state, JobContext context) {
         this(composer, scope, state, 4);
     }
 
@@ -143,7 +143,7 @@ public final class MultiStepTask implements Action, qd0 {
                 return unit;
             }
             case 4: {
-                SlotComposer composer = (SlotComposer) firstCapture;
+                Composer composer = (Composer) firstCapture;
                 JobScope scope = (JobScope) secondCapture;
                 JobState state = (JobState) thirdCapture;
                 ErrorRecordingSource errorSource = composer.recorder;

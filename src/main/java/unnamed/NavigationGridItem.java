@@ -60,7 +60,7 @@ public final class NavigationGridItem implements ItemRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         TransformStepDsl transformStepDsl = (TransformStepDsl) obj;
         int iIntValue = ((Number) obj2).intValue();
-        GroupComposer composer = (GroupComposer) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int i2;
         // When the caller leaves bits 1-2 clear, the composer is asked whether the first argument

@@ -133,7 +133,7 @@ public final class PlayerScreen2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 and the low two bits of changed go to shouldRender. When it returns false,
         // skipRest reuses the previous output and nothing below runs.

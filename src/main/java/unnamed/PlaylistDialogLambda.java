@@ -62,7 +62,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                 Transformer3 onSubmit = (Transformer3) this.fourth;
                 StateHolder nameState = (StateHolder) this.second;
                 Modifier2 buttonFocus = (Modifier2) this.third;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // p2 must be a non-null Integer, because unboxing null throws.
                 int changed = (Integer) p2;
                 // The body runs only when shouldExecute returns true; otherwise the else branch
@@ -215,7 +215,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                 Transformer3 onCreate = (Transformer3) this.fourth;
                 ComposeScope scope = (ComposeScope) this.third;
                 StateHolder nameState = (StateHolder) this.second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CommonUtils.bindParentWindow(0, composer);
@@ -354,7 +354,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                 StateHolder sizeState = (StateHolder) this.second;
                 SlotContent header = (SlotContent) this.third;
                 OverlayContent body = (OverlayContent) this.fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object emptyMarkerValue12 = composer.rememberedValue();
@@ -399,7 +399,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
         String title = (String) this.fourth;
         Modifier2 focus = (Modifier2) this.first;
         UiModifier modifier = (UiModifier) this.second;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // The row delegate ignores p2 and always passes flags derived from 385. It has no skip
         // check, so it renders on every invocation.
         int flags = ComposerOps.updateChangedFlags(385);

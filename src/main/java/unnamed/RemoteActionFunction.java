@@ -31,7 +31,7 @@ public final class RemoteActionFunction implements ContentFunction {
       // Reached for kind 1, the only other value the constructors set.
       default: {
         RemoteAction remoteAction = (RemoteAction) target;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         composer.startRestartGroup(-1376593684);
         String title = remoteAction.getTitle().toString();
@@ -41,7 +41,7 @@ public final class RemoteActionFunction implements ContentFunction {
         case 0:
         {
           ComposableContent content = (ComposableContent) target;
-          Composer2 composer = (Composer2) composerArg;
+          Composer composer = (Composer) composerArg;
           ((Integer) changedArg).getClass();
           content.render(Bits.bit(1), composer);
           return sl3.INSTANCE;

@@ -45,7 +45,7 @@ public class RenderPageRestart implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiUtils.renderPage(state, mode, transformer, action, modifier, keys, pageModifier, pagerConfig1, onCommitKey,
-                pagerConfig2, showBackground, backgroundOpacity, id, (Composer2) composer,
+                pagerConfig2, showBackground, backgroundOpacity, id, (Composer) composer,
                 ComposerOps.updateChangedFlags(r | 1), ComposerOps.updateChangedFlags(r1), r2);
         return kotlin.Unit.INSTANCE;
     }

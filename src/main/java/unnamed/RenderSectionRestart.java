@@ -24,7 +24,7 @@ public final class RenderSectionRestart implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         LetterIndex.RenderSection(selectedLetter, language, onSelect, modifier, listRequester, rightTarget, upTarget,
-                (ComposerHandle) composer, changed | 1);
+                (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class RenderTask implements BiCallback {
 
     @Override
     public final Object invoke(Object modifier, Object width) {
-        ComposerHandle composer = (ComposerHandle) modifier;
+        Composer composer = (Composer) modifier;
         // The fields named width and height are passed through updateChangedFlags as changed-flag
         // masks, and the first has bit 0 forced on. depth passes through as is.
         int changed = ComposerOps.updateChangedFlags(this.width | 1);

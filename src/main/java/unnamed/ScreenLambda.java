@@ -67,7 +67,7 @@ public final class ScreenLambda implements ComposableBlock {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$switch) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue1 = (Integer) obj2;
                 // When shouldExecute is false, the body is skipped with skipToGroupEnd so the
                 // composer's recorded groups stay intact.
@@ -93,7 +93,7 @@ public final class ScreenLambda implements ComposableBlock {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     final AppLanguage sourceKind = (AppLanguage) this.captured0;
@@ -181,7 +181,7 @@ public final class ScreenLambda implements ComposableBlock {
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = MainActivity.requestCode;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -96,7 +96,7 @@ public final class SearchScreenContent implements ComposableFunction {
                 MutableState customPrefixState = (MutableState) obj5;
                 MutableState selectedMirrorState = (MutableState) obj4;
                 WaPair columnScope = (WaPair) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Dereferences the scope, so a null scope throws NullPointerException before
                 // anything is emitted.
@@ -179,7 +179,7 @@ public final class SearchScreenContent implements ComposableFunction {
                 Modifier2 modifier22 = (Modifier2) obj5;
                 Modifier2 modifier32 = (Modifier2) obj4;
                 WaPair waPair = (WaPair) obj;
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 waPair.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -277,7 +277,7 @@ public final class SearchScreenContent implements ComposableFunction {
                 Modifier2 modifier33 = (Modifier2) obj5;
                 Modifier2 modifier23 = (Modifier2) obj4;
                 WaPair waPair2 = (WaPair) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 waPair2.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -423,7 +423,7 @@ public final class SearchScreenContent implements ComposableFunction {
                 List list5 = (List) obj5;
                 Modifier2 modifier34 = (Modifier2) obj4;
                 WaPair waPair3 = (WaPair) obj;
-                ComposerHandle composer4 = (ComposerHandle) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 waPair3.getClass();
                 // No layout node is opened in this body; it emits only the text field.

@@ -25,7 +25,7 @@ public final class SearchScreenUpdate implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        UiSelectionHelpers.SearchScreen(state, host, onOpenSettings, modifier, searchFocus, returnFocus, focusSignal, (Composer2) composer,
+        UiSelectionHelpers.SearchScreen(state, host, onOpenSettings, modifier, searchFocus, returnFocus, focusSignal, (Composer) composer,
                 changed | 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class SectionItemRenderer implements ItemRenderer {
         int i;
         WaPair waPair = (WaPair) obj;
         int intValue = ((Number) obj2).intValue();
-        RenderContext composer = (RenderContext) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // When the caller leaves a slot's bits unset, this fills them in: 4 or 2 for waPair
         // changed or not, 32 or 16 for the index.

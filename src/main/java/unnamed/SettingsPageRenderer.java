@@ -30,7 +30,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
       // "about", "playback" or "lyrics".
       switch (section) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The row is emitted only when shouldRender agrees. The second argument is false only
             // when bits 0x11 of `changed` equal exactly 16. Otherwise the group is skipped and the
@@ -50,7 +50,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
             return unit;
          }
          case 1: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Storage & Cache",
@@ -67,7 +67,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
             return unit;
          }
          case 2: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // This is the only row that passes a third argument. Its last two arguments are 48
@@ -82,7 +82,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
             return unit;
          }
          case 3: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Playback & history",
@@ -100,7 +100,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
          }
          // Any unlisted section value, including negative ones, renders the lyrics row.
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Lyrics", "\u6b4c\u8bcd"),

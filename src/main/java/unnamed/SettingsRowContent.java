@@ -88,7 +88,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 AppLanguage language = (AppLanguage) first;
                 AppSettingsStore store = (AppSettingsStore) second;
                 MutableState state = (MutableState) third;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String value = (String) state.getValue();
@@ -109,7 +109,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 AppLanguage language = (AppLanguage) first;
                 Action onClick = (Action) third;
                 String text = (String) second;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsScreensKt.AboutSection(language, onClick, text, composer, 0);
@@ -122,7 +122,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 AppLanguage language = (AppLanguage) first;
                 UiScale scale = (UiScale) second;
                 Transformer3 onSelect = (Transformer3) third;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ExtendedList displayScaleOptions = UiScale.getOptions();
@@ -152,7 +152,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 AppLanguage aAppContext = (AppLanguage) first;
                 BackdropBlur blurLevel = (BackdropBlur) second;
                 Transformer3 onSelect = (Transformer3) third;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ExtendedList blurLevelOptions = BackdropBlur.getOptions();

@@ -32,7 +32,7 @@ public final class SongRowWidgets {
                     TransitionAnimation progress = ComposeUtils.animateFloat(ComposeUtils.rememberInfiniteTransition("bars", c), 0f, null,
                             "progress", c);
                     NodeSupport.canvas(CoroutineRunner.size(ModifierCompanion.INSTANCE, 16f), new WaveformFrameProvider(playing,
-                            levels != null, levels, Collections.emptyList(), color, progress::getValue), (UiComposer) c, 6);
+                            levels != null, levels, Collections.emptyList(), color, progress::getValue), (Composer) c, 6);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -37,7 +37,7 @@ public final class SourceUrlSection implements ComposableFunction {
     public final Object invoke(Object p1, Object p2, Object mask) {
         int $changed = (Integer) mask;
         SectionScope $this$SectionCard$iv = (SectionScope) p1;
-        UiComposer $composer = (UiComposer) p2;
+        Composer $composer = (Composer) p2;
         // When shouldExecute declines, the else branch skips the whole group, so no slot is read
         // or written on that pass.
         if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {

@@ -163,7 +163,7 @@ public final class TabPagesContent implements ContentFunction {
                     () -> {
                         selectedTab.setIntValue(hasCharts ? SETTINGS : SETTINGS - 1);
                         return focusSelectedTab();
-                    }, ModifierCompanion.INSTANCE, pageFocus, (Modifier2) pages.get(selectedTab.getIntValue()), 0, (Composer2) composer, 0);
+                    }, ModifierCompanion.INSTANCE, pageFocus, (Modifier2) pages.get(selectedTab.getIntValue()), 0, (Composer) composer, 0);
             // An album, artist or playlist opened from a result shows its page, as on Home, while SearchScreen leaves its results
             // out.
             boolean detail = library.detailLoading || library.detail != null || library.detailError != null;

@@ -16,7 +16,7 @@ public final class TextSetter implements SuspendFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       // The lowest bit is always set here, whatever value startIndex holds.
       int flags = ComposerOps.updateFlags(this.startIndex | 1);
       BcSupportLoader.render(this.label, composer, flags, this.endIndex);

@@ -26,7 +26,7 @@ public abstract class UiSelectionHelpers {
             Object key,
             Object[] keys,
             ContentFunction content,
-            Composer2 $composer
+            Composer $composer
     ) {
         // The state is created once, seeded from key. Later changes to key do not reset it; only
         // the wrapper and the effect react.
@@ -57,7 +57,7 @@ public abstract class UiSelectionHelpers {
             Object key,
             FactoryState content,
             ContentFunction onRelease,
-            Composer2 c,
+            Composer c,
             int changed
     ) {
         Object value = c.rememberedValue();
@@ -96,7 +96,7 @@ public abstract class UiSelectionHelpers {
             boolean isBuffering,
             String loadingKey,
             float[] levels,
-            Composer2 $composer,
+            Composer $composer,
             int $changed
     ) {
         FocusHandle resolvedFocus = focusHandle;
@@ -715,7 +715,7 @@ public abstract class UiSelectionHelpers {
             Modifier2 searchFocus,
             Modifier2 returnFocus,
             int focusSignal,
-            Composer2 $composer,
+            Composer $composer,
             int $changed
     ) {
         String searchQuery = state.searchQuery;

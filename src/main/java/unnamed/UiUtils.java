@@ -42,7 +42,7 @@ public final class UiUtils {
         boolean showBackground,
         float backgroundOpacity,
         String id,
-        Composer2 composer,
+        Composer composer,
         int r,
         int r1,
         int r2) {
@@ -310,7 +310,7 @@ public final class UiUtils {
         }
     }
 
-    public static final InputHandler rememberInputHandler(boolean enabled, Action action, Composer2 composer, int changed) {
+    public static final InputHandler rememberInputHandler(boolean enabled, Action action, Composer composer, int changed) {
         PlatformHost host = (PlatformHost) composer.consume(LocalHost.CURRENT);
         Direction direction = (Direction) composer.consume(Locals.LAYOUT_DIRECTION);
         // For each slot, the argument is compared only when the caller's bits leave it undecided.

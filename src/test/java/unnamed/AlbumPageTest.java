@@ -48,7 +48,7 @@ public class AlbumPageTest {
             assertTrue("detail error " + state.detailError, state.detail instanceof SongListModel);
 
             LayoutNode root = new LayoutNode();
-            ComposerImpl composer = new ComposerImpl(root, null);
+            Composer composer = new Composer(root, null);
             composer.setContent((SuspendFunction) (c, flags) -> {
                 // The context, view and back dispatcher owner the activity's ComposeView provides in the app.
                 OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
@@ -92,7 +92,7 @@ public class AlbumPageTest {
             assertTrue("detail error " + state.detailError, state.detail instanceof SongListModel);
 
             LayoutNode root = new LayoutNode();
-            ComposerImpl composer = new ComposerImpl(root, null);
+            Composer composer = new Composer(root, null);
             composer.setContent((SuspendFunction) (c, flags) -> {
                 OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
                 ((Composer) c).startProviders(new Object[] {LocalKeys.LOCAL_CONTEXT.provides(app), LocalKeys.VIEW.provides(new android.view.View(app)),

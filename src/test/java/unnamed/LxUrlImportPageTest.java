@@ -48,7 +48,7 @@ public class LxUrlImportPageTest {
                     repository, null, new DiagnosticsLogger(app), sources, Map.of(), s[1], s[0], s[2], s[3], s[4], s[5],
                     s[6], s[7], s[8], s[9], s[10]);
             LayoutNode root = new LayoutNode();
-            new ComposerImpl(root, null).setContent((SuspendFunction) (c, flags) -> page.invoke(c, 1));
+            new Composer(root, null).setContent((SuspendFunction) (c, flags) -> page.invoke(c, 1));
             ((Function1<Object, ?>) TextButtonTest.find(root, "onValueChange", null).args[0])
                     .invoke("https://raw.githubusercontent.com/gulu/lx-demo/main/demo.js");
             shadowOf(Looper.getMainLooper()).idle();

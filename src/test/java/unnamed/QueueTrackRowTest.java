@@ -23,7 +23,7 @@ public class QueueTrackRowTest {
             return Unit.INSTANCE;
         };
         LayoutNode root = new LayoutNode();
-        ComposerImpl composer = new ComposerImpl(root, null);
+        Composer composer = new Composer(root, null);
         composer.setContent((SuspendFunction) (c, flags) -> {
             ArtworkUiUtils.TrackRow("Up next", "Artist", "Album", false, true, false, new ka0(), onClick, null, null, null,
                     (Composer) c, 0, 0);

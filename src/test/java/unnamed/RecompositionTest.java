@@ -25,9 +25,9 @@ public class RecompositionTest {
             runs.add("A");
             return Unit.INSTANCE;
         });
-        ComposerImpl composer = new ComposerImpl(new LayoutNode(), null);
+        Composer composer = new Composer(new LayoutNode(), null);
         composer.setContent((SuspendFunction) (c, flags) -> {
-            view.Content(0, (ComposerImpl) c);
+            view.Content(0, (Composer) c);
             return Unit.INSTANCE;
         });
         assertEquals(List.of("A"), runs);

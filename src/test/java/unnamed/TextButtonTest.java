@@ -20,7 +20,7 @@ public class TextButtonTest {
             return Unit.INSTANCE;
         };
         LayoutNode root = new LayoutNode();
-        ComposerImpl composer = new ComposerImpl(root, null);
+        Composer composer = new Composer(root, null);
         composer.setContent((SuspendFunction) (c, flags) -> {
             CommonUtils.drawTextButton("Play", ModifierCompanion.INSTANCE, true, true, false, false, false, true, true, null, null,
                     null, null, null, onClick, (Composer) c, 0, 0, 0);

@@ -142,13 +142,13 @@ public class SearchJobsTest {
         playback.uiState.setValue(new LibraryUiState("nav", "Home", "tv", false, null, null, null, null, null, null, null,
                 null, false, false, null, null, null, null, null, ~112, -1));
         root = new LayoutNode();
-        new ComposerImpl(root, null).setContent((SuspendFunction) (c, flags) -> {
+        new Composer(root, null).setContent((SuspendFunction) (c, flags) -> {
             OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
             ((Composer) c).startProviders(new Object[] {LocalKeys.VIEW.provides(new android.view.View(app)),
                     LocalBackOwner.BACK_OWNER.provides((OnBackPressedDispatcherOwner) () -> back)});
             LibraryUiState state = (LibraryUiState) FlowStates.collectAsState(playback.uiState, (Composer) c).getValue();
             UiSelectionHelpers.SearchScreen(state, playback, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, null, null, 0,
-                    (Composer2) c, 0);
+                    (Composer) c, 0);
             ((Composer) c).endProviders();
             return Unit.INSTANCE;
         });
