@@ -122,7 +122,7 @@ public final class Alignment2 {
             Transformer3 onSelectSong, java.util.Set ordered, PageState hot, PageState hotSingers, Transformer3 onPick, String status,
             Object modifier, ka0 firstFocus, ka0 secondFocus, Composer composer, int changed) {
         KtvOrderTab.render(results, query, language, onQueryChange, onSubmit, onOrderByNumber, onLoadMoreResults, onLoadMoreHot,
-                onSelectSong, ordered, hot, onPick, status, (Composer) composer);
+                onSelectSong, ordered, hot, onPick, status, composer);
     }
 
     /** Arrangement.Top (a column's), Arrangement.Start (a row's) and the collection grid's loading and empty rows (ScreenRenderer 2 and 3), under the names the collection grid reads. */

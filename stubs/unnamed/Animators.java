@@ -46,7 +46,7 @@ public final class Animators {
     /** The More sheet of a home track card (SongSheetHost), closed by onDismiss. */
     public static void detailsSheet(Item item, PlaybackController host, Action onDismiss, Object modifier, Composer composer,
             int changed, int defaults) {
-        SongSheetHost.render(item, host, onDismiss, (Composer) composer);
+        SongSheetHost.render(item, host, onDismiss, composer);
     }
 
     /** The search list's loading item ("Searching your library…", ScreenRenderer 10), as SearchResultsLoader adds it. */
@@ -87,7 +87,7 @@ public final class Animators {
     /** The More sheet of an album page's track row (SongSheetHost), closed by onDismiss. */
     public static void drawPanel(Item item, PlaybackController host, Action onDismiss, Object modifier, Composer composer, int changed,
             int defaults) {
-        SongSheetHost.render(item, host, onDismiss, (Composer) composer);
+        SongSheetHost.render(item, host, onDismiss, composer);
     }
 
     /** combinedClickable (InteractionWidgets) under the name PageItemContent calls. */

@@ -21,7 +21,7 @@ public interface BreadcrumbJson {
 
     /** SideEffect: runs block after every composition of this call. */
     public static void runEffectWithKey(Function0<?> block, Composer composer) {
-        ((Composer) composer).sideEffect(block);
+        composer.sideEffect(block);
     }
 
     /** The scope DialogContentLambda remembers in its own slot (no slot is read here). */
@@ -91,7 +91,7 @@ public interface BreadcrumbJson {
 
     /** DisposableEffect(key1, key2) { effect }: effect runs on entering; the Action it returns runs on leaving. */
     public static void disposableEffect(Object key1, Object key2, Callback effect, Composer composer) {
-        Effects.disposableEffect(java.util.Arrays.asList(key1, key2), (Action) effect, (Composer) composer);
+        Effects.disposableEffect(java.util.Arrays.asList(key1, key2), (Action) effect, composer);
     }
 
     /** Modifier.background(color, shape) under the name RenderStatusBadge uses. */

@@ -54,7 +54,7 @@ public abstract class CollectionFactory {
             Transformer3 onFilter, Transformer3 onSort, Action onLoadMore, Transformer3 onSelectSong, java.util.Set ordered,
             Object modifier, boolean busy, String message, Action onRetry, ka0 firstFocus, ka0 secondFocus, Composer composer, int changed) {
         KtvBrowseTab.render(categories, selection, page, language, onFilter, onSort, onLoadMore, onSelectSong, ordered, busy, message,
-                onRetry, (Composer) composer);
+                onRetry, composer);
     }
 
     /**

@@ -135,7 +135,7 @@ public final class ColorMath {
             Composer composer, int changed, int defaults) {
         boolean active = (defaults & 8) != 0 || enabled;
         Modifier base = ModifierElement.add(modifier == null ? ModifierCompanion.INSTANCE : modifier, "button", flag);
-        ComposeNodes.row((Composer) composer, active ? ComposeNodes.clickable(base, onClick) : base,
+        ComposeNodes.row(composer, active ? ComposeNodes.clickable(base, onClick) : base,
                 (ComposableFunction) (scope, c, f) -> {
                     ComposeNodes.text((Composer) c, text, ModifierCompanion.INSTANCE);
                     return kotlin.Unit.INSTANCE;

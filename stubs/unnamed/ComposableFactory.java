@@ -22,7 +22,7 @@ public final class ComposableFactory {
 
     /** composableLambda(composer, key, true, block): remembered, its block updated each time. */
     public static ComposableLambda composableLambda(int key, Callback block, Composer c) {
-        Composer composer = (Composer) c;
+        Composer composer = c;
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
         ComposableLambda lambda;

@@ -8,7 +8,7 @@ public final class ComposeHelpers {
     /** remember { FocusRequester() }. */
     public static Modifier2 createRemembered(Composer composer) {
         Modifier2 requester = new Modifier2();
-        ((Composer) composer).updateRememberedValue(requester);
+        composer.updateRememberedValue(requester);
         return requester;
     }
 

@@ -12,7 +12,7 @@ public final class ComposerOps {
 
     /** Updater.set: applies setter(node, value) when inserting or when value changed. */
     public static void set(Object setter, Composer c, Object value) {
-        Composer composer = (Composer) c;
+        Composer composer = c;
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             if (!composer.inserting) {
                 composer.updateRememberedValue(value);

@@ -9,6 +9,6 @@ public final class EncryptionOp {
     }
 
     public static void encrypt(Key2 icon, String description, hw1 modifier, long tint, Composer composer, int changed) {
-        ComposeNodes.layout((Composer) composer, "Icon", ModifierElement.add((Modifier) modifier, "icon", icon, description), null, null);
+        ComposeNodes.layout(composer, "Icon", ModifierElement.add((Modifier) modifier, "icon", icon, description), null, null);
     }
 }

@@ -30,6 +30,6 @@ public final class LayoutKit {
     /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
     public static Modifier paddingDefaults(Object m, float start, float top, float end, float bottom, int mask) { return MathUtils.padding((Modifier) m, start, top, end, bottom, mask); }
     public static Modifier paddingHV(Object m, float horizontal, float vertical) { return Paddings.padding((Modifier) m, horizontal, vertical); }
-    public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) { BackDispatch.register(enabled, onBack, (Composer) composer, changed, defaults); }
+    public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) { BackDispatch.register(enabled, onBack, composer, changed, defaults); }
     public static Modifier materializeModifier(Composer composer, Modifier m) { return CoroutineRunner.materialize(composer, m); }
 }

@@ -7,6 +7,6 @@ public final class LayoutRenderer {
 
     public static void renderBar(float height, float alpha, hw1 modifier, long color, Object content, Composer composer, int changed,
             int defaults) {
-        ComposeNodes.box((Composer) composer, ModifierElement.add((Modifier) modifier, "height", height), null, content);
+        ComposeNodes.box(composer, ModifierElement.add((Modifier) modifier, "height", height), null, content);
     }
 }

@@ -6,7 +6,7 @@ public final class ListStates {
     }
 
     public static Options remember(Composer c) {
-        Composer composer = (Composer) c;
+        Composer composer = c;
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new Options(0, 0);

@@ -19,7 +19,7 @@ public abstract class MaterialDefaults {
             boolean tiny, boolean centered, boolean filled, Action onUp, Action onDown, Action onLeft, Action onRight, Action onFocused,
             Action onClick, Composer composer, int changed, int changed2, int defaults) {
         CommonUtils.drawTextButton(text, (Modifier) modifier, primary, enabled, destructive, small, tiny, centered, filled, onUp, onDown,
-                onLeft, onRight, onFocused, onClick, (Composer) composer, changed, changed2, defaults);
+                onLeft, onRight, onFocused, onClick, composer, changed, changed2, defaults);
     }
 
     /** The view that hosts the tree (Compose's Owner), set on the root node. */

@@ -108,7 +108,7 @@ public final class MathUtils {
             hw1 modifier, Composer composer, int changed) {
         NowPlayingScreen.render(settings, logger, lyrics, lyricsLoading, lyricsError, similarTracks, playlists, message, a, b, c, d,
                 e, f, g, h, i, j, k, l, m, n, quality, onQuality, onSleepTimer, o, p, q,
-                modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier, (Composer) composer, changed);
+                modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier, composer, changed);
     }
 
     public static void renderAlternate(PlayerSettings settings, DiagnosticsLogger logger, Lyrics lyrics, boolean lyricsLoading,

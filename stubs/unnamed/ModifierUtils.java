@@ -18,7 +18,7 @@ public final class ModifierUtils {
 
     /** Compose foundation's Spacer(modifier): a leaf layout node with only its modifier. */
     public static void spacer(Composer c, Object modifier) {
-        Composer composer = (Composer) c;
+        Composer composer = c;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNodeFactory.INSTANCE);
@@ -59,7 +59,7 @@ public final class ModifierUtils {
     }
 
     public static void applySpacing(Composer composer, Modifier modifier) {
-        ComposeNodes.layout((Composer) composer, "Spacer", modifier, null, null);
+        ComposeNodes.layout(composer, "Spacer", modifier, null, null);
     }
 
     /** A lazy layout's layout-state modifier (the state's remeasurement / prefetch hooks): the chain as it is. */

@@ -101,7 +101,7 @@ public final class ObjectUtils {
 
     /** The KTV setup view (KtvSetupView.render) under the name ScreenContentLambda calls. */
     public static void render(AppLanguage language, Transformer3 onSave, hw1 modifier, String status, Composer composer, int changed) {
-        KtvSetupView.render(language, onSave, (Modifier) modifier, status, (Composer) composer);
+        KtvSetupView.render(language, onSave, (Modifier) modifier, status, composer);
     }
 
     /**

@@ -8,6 +8,6 @@ public final class OoOo0Oo0O0O0oOoO {
     }
 
     public static sz1 OoOo0oOoO0Oo0Oo0(StateFlow<?> flow, Composer composer) {
-        return (sz1) FlowStates.collectAsState(flow, (Composer) composer);
+        return (sz1) FlowStates.collectAsState(flow, composer);
     }
 }

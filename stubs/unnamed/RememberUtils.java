@@ -35,7 +35,7 @@ public final class RememberUtils {
 
     /** Box(modifier) with no content, under the name RenderStatusBadge uses. */
     public static void bindTo(Modifier modifier, Composer composer, int changed) {
-        ComposeNodes.layout((Composer) composer, "Box", modifier, null, null);
+        ComposeNodes.layout(composer, "Box", modifier, null, null);
     }
 
     /** bindTo under the name ScreenRenderer's divider uses. */

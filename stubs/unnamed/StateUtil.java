@@ -31,7 +31,7 @@ public final class StateUtil {
     /** The slot-filling half of remember { FocusRequester() }: makes the requester and stores it. */
     public static Modifier2 createModifier(Composer composer) {
         Modifier2 requester = new Modifier2();
-        ((Composer) composer).updateRememberedValue(requester);
+        composer.updateRememberedValue(requester);
         return requester;
     }
 

@@ -44,11 +44,11 @@ public final class h0 {
 
     public static void healthReportDialog(boolean running, String message, List results, qd0 onDismiss, Composer composer,
             int changed) {
-        LxSourceDialogs.healthReportDialog(running, message, results, onDismiss, (Composer) composer);
+        LxSourceDialogs.healthReportDialog(running, message, results, onDismiss, composer);
     }
 
     public static void sourceEditorDialog(int sourceCount, qd0 onSave, qd0 onDismiss, Composer composer, int changed) {
-        LxSourceDialogs.sourceEditorDialog(sourceCount, onSave, onDismiss, (Composer) composer);
+        LxSourceDialogs.sourceEditorDialog(sourceCount, onSave, onDismiss, composer);
     }
 
     /** currentCompositeKeyHash. */

@@ -6,7 +6,7 @@ public final class lu3 {
     }
 
     public static void oOoO0o0oOo0oO0Oo(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
-        BackDispatch.register(enabled, onBack, (Composer) composer, changed, defaults);
+        BackDispatch.register(enabled, onBack, composer, changed, defaults);
     }
 
     /** Modifier.aspectRatio(1f): a square of the given size. */
@@ -22,7 +22,7 @@ public final class lu3 {
     /** The app's artwork image: ArtworkUiUtils.ArtworkImage. */
     public static void oOoO0OoO0oOo0oOo(Artwork artwork, Object host, Modifier modifier, int size, String key, String label,
             java.util.List keys, boolean flag, Composer composer, int changed, int defaults) {
-        ArtworkUiUtils.ArtworkImage(artwork, (PlaybackController) host, modifier, size, key, label, keys, flag, (Composer) composer,
+        ArtworkUiUtils.ArtworkImage(artwork, (PlaybackController) host, modifier, size, key, label, keys, flag, composer,
                 changed, defaults);
     }
 

@@ -26,10 +26,10 @@ public final class m3 {
             sd0 onUserChange, sd0 onPasswordChange, sd0 onOptionChange, qd0 onTest, qd0 onSave, qd0 onCancel,
             ViewMetrics metrics, ka0 modifier, ka0 focusModifier, Composer composer, int changed, int changed1) {
         SettingsPanels.serverEditor(editor, status, onNameChange, onUrlChange, onUserChange, onPasswordChange,
-                onOptionChange, onTest, onSave, onCancel, (Composer) composer);
+                onOptionChange, onTest, onSave, onCancel, composer);
     }
 
     public static void deleteServerDialog(String serverName, qd0 onConfirm, qd0 onDismiss, Composer composer, int changed) {
-        SettingsPanels.deleteServerDialog(serverName, onConfirm, onDismiss, (Composer) composer);
+        SettingsPanels.deleteServerDialog(serverName, onConfirm, onDismiss, composer);
     }
 }

@@ -14,6 +14,6 @@ public final class qk3 {
     public static void oOoO0OoO0oOo0oOo(Object modifier, Options state, ga2 padding, Object spacing, Object a, Object b,
             boolean reverse, Object fling, sd0 content, Composer composer, int changed, int defaults) {
         ListWidgets.lazyList(modifier, state, padding == null ? null : padding.padding, spacing, a, b, reverse, fling, content,
-                (Composer) composer, changed, defaults);
+                composer, changed, defaults);
     }
 }

@@ -11,6 +11,6 @@ public final class u3 {
 
     /** Box(modifier) with no content (a progress bar's track). */
     public static void oOoOoOoOoOoOoO0o(hw1 modifier, Composer composer, int changed) {
-        ComposeNodes.layout((Composer) composer, "Box", (Modifier) modifier, null, null);
+        ComposeNodes.layout(composer, "Box", (Modifier) modifier, null, null);
     }
 }

@@ -16,7 +16,7 @@ public final class ub0 {
 
     /** startReplaceGroup(key), then Spacer(Modifier.height(size)); the caller ends the group. */
     public static void oOoOoO0O0o0O0o0o(Composer composer, int key, Object modifier, float size, Composer same) {
-        ((Composer) composer).startReplaceGroup(key);
-        ComposeNodes.layout((Composer) composer, "Spacer", ModifierElement.add((Modifier) modifier, "height", size), null, null);
+        composer.startReplaceGroup(key);
+        ComposeNodes.layout(composer, "Spacer", ModifierElement.add((Modifier) modifier, "height", size), null, null);
     }
 }

@@ -6,6 +6,6 @@ public final class ul1 {
     }
 
     public static void oOoOoOoOoOoOoO0o(Composer composer, hw1 modifier) {
-        ComposeNodes.layout((Composer) composer, "Spacer", (Modifier) modifier, null, null);
+        ComposeNodes.layout(composer, "Spacer", (Modifier) modifier, null, null);
     }
 }

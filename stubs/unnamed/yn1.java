@@ -6,6 +6,6 @@ public final class yn1 {
     }
 
     public static Object oOoOoO0oOo0oO0O0(Object[] inputs, qd0 init, Composer composer, int changed) {
-        return SaveableSupport.rememberSaved(inputs, init, (Composer) composer, changed);
+        return SaveableSupport.rememberSaved(inputs, init, composer, changed);
     }
 }

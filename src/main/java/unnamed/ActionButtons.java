@@ -29,7 +29,7 @@ public final class ActionButtons {
                 default: return Boolean.FALSE;
             }
         });
-        ComposeNodes.box((Composer) composer, m, BoxAlignment.Center, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+        ComposeNodes.box(composer, m, BoxAlignment.Center, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
             ComposeNodes.text((Composer) c, text, ModifierCompanion.INSTANCE);
             return kotlin.Unit.INSTANCE;
         });

@@ -1960,7 +1960,7 @@ public abstract class ArtworkUiUtils {
             // (i2 >> 9) & 14 moves f's slot (bits 10-11) into the first slot, and (i2 >> 6) & 896
             // moves modifier's slot into the third. 24576 sets fixed bits in the fifth slot, the
             // content lambda.
-            LayoutRenderer.renderBar(f, motionScale(z, (Composer) composer), modifier, 0L, OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-1104987477, new DialogContentLambda(artworkSource, host, str, str2, 4), composer), composer, ((i2 >> 9) & 14) | 24576 | ((i2 >> 6) & 896), 8);
+            LayoutRenderer.renderBar(f, motionScale(z, composer), modifier, 0L, OoOoOoO0OoO0oOo0.OoOo0Oo0OoOoO0O0(-1104987477, new DialogContentLambda(artworkSource, host, str, str2, 4), composer), composer, ((i2 >> 9) & 14) | 24576 | ((i2 >> 6) & 896), 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2186,7 +2186,7 @@ public abstract class ArtworkUiUtils {
                 int shiftedFlags = i2 << 6;
                 // i2 << 6 moves onPlayPause's slot (bits 22-24) to bits 28-30, the tenth argument.
                 // 3072 sets fixed bits on the constant false in the fourth slot.
-                TrackRow(str3, str4, str5, false, z2, z, ka1, qd6, qd7, onPlayPause, qd8, (Composer) composer, shiftedFlags & 1879048192 | 3072, 0);
+                TrackRow(str3, str4, str5, false, z2, z, ka1, qd6, qd7, onPlayPause, qd8, composer, shiftedFlags & 1879048192 | 3072, 0);
                 String str6 = TextHelper.transform("Now playing", "\u6b63\u5728\u64ad\u653e", composer);
                 String str7 = queueState.title;
                 String str8 = queueState.subtitle;
@@ -2213,7 +2213,7 @@ public abstract class ArtworkUiUtils {
                 }
                 // Here the shift lands onRemoveFavorite in the eighth slot. 27648 is 3072 + 24576,
                 // fixed bits for the two constant true arguments.
-                TrackRow(str6, str7, str8, true, true, z, ka2, onRemoveFavorite, qd9, qd10, (qd0) objRememberedValue8, (Composer) composer, shiftedFlags & 29360128 | 27648, 0);
+                TrackRow(str6, str7, str8, true, true, z, ka2, onRemoveFavorite, qd9, qd10, (qd0) objRememberedValue8, composer, shiftedFlags & 29360128 | 27648, 0);
                 String str9 = TextHelper.transform("Up next", "\u4e0b\u4e00\u9996", composer);
                 String str10 = nextTrack != null ? nextTrack.title : null;
                 String str11 = nextTrack != null ? nextTrack.subtitle : null;
@@ -2241,7 +2241,7 @@ public abstract class ArtworkUiUtils {
                 }
                 // onPlayNext is the eleventh argument, past the ten slots one int holds, so its
                 // slot goes into the second flag word: bits 25-27 >> 24 give 2 or 4.
-                TrackRow(str9, str10, str11, false, z3, z, ka3, qd11, qd12, (qd0) objRememberedValue11, onPlayNext, (Composer) composer, 3072, (i2 >> 24) & 14);
+                TrackRow(str9, str10, str11, false, z3, z, ka3, qd11, qd12, (qd0) objRememberedValue11, onPlayNext, composer, 3072, (i2 >> 24) & 14);
                 // Closes in reverse order of opening: true ends the row node, false ends the group
                 // keyed 1172942351.
                 composer.endNode();
@@ -3358,7 +3358,7 @@ public abstract class ArtworkUiUtils {
 
     /** An artwork's placeholder: the coloured tile with the label's initials (renderColoredTag). */
     public static void ArtworkPlaceholder(int changed, Composer composer, Modifier modifier, String key, String label) {
-        renderColoredTag(changed, (Composer) composer, modifier, key, label);
+        renderColoredTag(changed, composer, modifier, key, label);
     }
 
     /**
@@ -3388,7 +3388,7 @@ public abstract class ArtworkUiUtils {
     public static void NowPlayingPositionSection(PlayerSettings settings, ka0 focus, float artworkSize, qd0 onAddFavorite,
             qd0 onRemoveFavorite, qd0 onPlayPrevious, qd0 onPlayPause, qd0 onPlayNext, qd0 onFocusQueue, hw1 modifier, Composer c,
             int changed) {
-        Composer composer = (Composer) c;
+        Composer composer = c;
         PlaybackController player = (PlaybackController) composer.consume(FileBrowserPage.PLAYER);
         ComposeNodes.column(composer, ModifierElement.add((Modifier) modifier, "focusRequester", focus),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {
@@ -3514,7 +3514,7 @@ public abstract class ArtworkUiUtils {
         if (overlay != null) {
             card = ModifierElement.add(card, "focusProperties", overlay);
         }
-        ComposeNodes.layout((Composer) composer, "Card", card, null,
+        ComposeNodes.layout(composer, "Card", card, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     ArtworkImage(artwork, controller, ModifierCompanion.INSTANCE, 320, null, title, null, false, (Composer) c, 0, 192);
                     ComposeNodes.text((Composer) c, title, ModifierCompanion.INSTANCE);
@@ -3544,7 +3544,7 @@ public abstract class ArtworkUiUtils {
     /** ArtworkImage under the name AlbumDetailPanel calls, the albums' artworks as its key list. */
     public static void artworkImage(Artwork artwork, PlaybackController controller, hw1 modifier, int size, String key, String name,
             ArrayList artworks, boolean z, Composer composer, int changed, int defaults) {
-        ArtworkImage(artwork, controller, (Modifier) modifier, size, key, name, artworks, z, (Composer) composer, changed, defaults);
+        ArtworkImage(artwork, controller, (Modifier) modifier, size, key, name, artworks, z, composer, changed, defaults);
     }
 
     /** PaddingValues(all) as AlbumDetailPanel's song list takes it. */

@@ -3130,7 +3130,7 @@ public final class CompatUtils {
             ActionRequest2 playlist, int focusRequest, DiagnosticsLogger logger, String focusKey, boolean selecting, Set selected,
             sd0 toggleSelection, String currentSongKey, boolean isPlaying, boolean listFlag, String listLabel, String title,
             float[] levels, Transformer3 onPlay, qd0 focusPlayAll, Composer c, int changed, int changed1) {
-        Composer composer = (Composer) c;
+        Composer composer = c;
         PlaybackController controller = host instanceof PlaybackController ? (PlaybackController) host : null;
         ComposeScope focusManager = (ComposeScope) composer.consume(Keys.LOCAL_UI_SERVICE);
         ComposeNodes.column(composer, ModifierElement.add((Modifier) modifier, "focusRequester", listFocus),

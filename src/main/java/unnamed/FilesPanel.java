@@ -44,7 +44,7 @@ public final class FilesPanel {
 
     public static void filesPage(AppLanguage language, DiagnosticsLogger notifier, ka0 focus, ka0 focusModifier,
             qd0 onBack, he0 onPick, ge0 onAction, Composer composer, int changed) {
-        Composer c0 = (Composer) composer;
+        Composer c0 = composer;
         android.content.Context context = (android.content.Context) c0.consume(LocalKeys.LOCAL_CONTEXT);
         Object remembered = c0.rememberedValue();
         if (!(remembered instanceof PageState)) {

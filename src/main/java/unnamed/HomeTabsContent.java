@@ -225,7 +225,7 @@ public final class HomeTabsContent implements ComposableFunction {
             int selectedIndex = parcelableMutableIntState.getIntValue();
             ComposableLambda lambda2 = ComposableFactory.composableLambda(396261003, new TabRowContent(list, sd, action, callback2, languageState, this.lyricsState), composer);
             // The tab row sits before the spacer and the weighted box in this layout.
-            ArtworkUiUtils.ringSegments(tabTitles, selectedIndex, list, (SuspendFunction) action, callback2, sd2, sd, null, null, null, null, lambda2, (Composer) composer, 0, 1920);
+            ArtworkUiUtils.ringSegments(tabTitles, selectedIndex, list, (SuspendFunction) action, callback2, sd2, sd, null, null, null, null, lambda2, composer, 0, 1920);
             // Keeps 8 dp between the tab row and the page content.
             ModifierUtils.spacer(composer, CoroutineRunner.width(modifierCompanion, 8.0f));
             Modifier weight = CoroutineRunner.weight(modifierCompanion, 1.0f);

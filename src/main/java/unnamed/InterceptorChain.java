@@ -75,7 +75,7 @@ public final class InterceptorChain implements SuspendFunction {
                 this.networkStep,
                 this.cacheStep,
                 this.retryStep,
-                (Composer) composer,
+                composer,
                 RegionCacheEntry.normalizeFlags(this.connectTimeout | 1),
                 this.readTimeout);
         return sl3.oOoOoOoOoOoOoO0o;

@@ -12,7 +12,7 @@ public final class LxSourceDialogs {
 
     public static void importDialog(LxSourceImporter repository, qd0 onImport, qd0 onDismiss, Composer composer, int changed) {
         List<QueueItem> pending = repository.getPendingImport();
-        SettingsPanels.column((Composer) composer, "Dialog", c -> {
+        SettingsPanels.column(composer, "Dialog", c -> {
             SettingsPanels.text(c, "LX Music");
             if (pending != null) {
                 for (QueueItem item : pending) {
@@ -33,7 +33,7 @@ public final class LxSourceDialogs {
      */
     public static void sourceListDialog(LxSourceImporter repository, List sources, DiagnosticsLogger notifier,
             sd0 onSourceChange, qd0 onDismiss, Composer composer, int changed) {
-        SettingsPanels.column((Composer) composer, "Dialog", c -> {
+        SettingsPanels.column(composer, "Dialog", c -> {
             SettingsPanels.text(c, TextHelper.localized("LX Music \u00b7 Quick Add", "LX Music \u00b7 \u5feb\u901f\u6dfb\u52a0", composer));
             SettingsPanels.text(c, TextHelper.localized("Choose a source from the simple list; Gulu installs or updates it automatically.",
                     "\u4ece\u7b80\u6613\u5217\u8868\u9009\u62e9\u97f3\u6e90\uff0c\u5c0f\u8349\u4f1a\u81ea\u52a8\u5b89\u88c5\u6216\u66f4\u65b0\u3002", composer));

@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements ge0 {
                                         }
                                         LayoutUtils.QueuePanel(playlist, context, currentIndex, isPlaying, onPlayAt,
                                                 onMove, onRemove, (Action) (ActionCallback) clearRef, null,
-                                                (ka0) items.get(3), (ka0) secondaryItems.get(3), (Composer) composer, 0);
+                                                (ka0) items.get(3), (ka0) secondaryItems.get(3), composer, 0);
                                         composer.endReplaceGroup();
                                     }
                                 } else {

@@ -65,7 +65,7 @@ public final class SettingsPanels {
             qd0 openFiles, qd0 openStorage, qd0 openAbout, sz1 showAddSourceMenu, AppLanguage language, sd0 onLanguageChange, AppMode mode,
             sd0 onModeChange, UiScale uiScale, sd0 onUiScaleChange, ka0 focusModifier, String focusedItem,
             qd0 onFocusedItemChange, Composer composerArg, int changed, int changed1, int changed2) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = composerArg;
         MutableState blur = (MutableState) composer.consume(BACKDROP_BLUR_STATE);
         android.content.Context context = (android.content.Context) composer.consume(LocalKeys.LOCAL_CONTEXT);
         PreferenceWriter onBlurChange = new PreferenceWriter(
@@ -103,7 +103,7 @@ public final class SettingsPanels {
 
     public static void detailPage(String title, String subtitle, ka0 focus, qd0 onBack, ka0 focusModifier, Object content,
             Composer composerArg, int changed) {
-        column((Composer) composerArg, "Column", c -> {
+        column(composerArg, "Column", c -> {
             text(c, title);
             text(c, subtitle);
             row(c, "\u2190", onBack);
@@ -186,14 +186,14 @@ public final class SettingsPanels {
      */
     public static void addSourceMenu(qd0 onAddServer, qd0 onAddLxSource, qd0 onAddUrlSource, qd0 onDismiss, Composer composer,
             int changed) {
-        ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, (Composer) composer, 0, 0);
-        column((Composer) composer, "Dialog", c -> new DialogContentLambda(new Modifier2(), onAddServer, onAddLxSource, onDismiss, 7)
+        ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
+        column(composer, "Dialog", c -> new DialogContentLambda(new Modifier2(), onAddServer, onAddLxSource, onDismiss, 7)
                 .invoke(c, 1));
     }
 
     /** The dialog adding a URL / API source: SettingsScreensKt.SourceSelectionScreen, whose onSave takes the entry to add. */
     public static void urlSourceDialog(HttpSourceInfo store, Transformer3 onSave, qd0 onDismiss, Composer composer,
             int changed) {
-        column((Composer) composer, "Dialog", c -> SettingsScreensKt.SourceSelectionScreen(store, onSave, onDismiss, c, changed));
+        column(composer, "Dialog", c -> SettingsScreensKt.SourceSelectionScreen(store, onSave, onDismiss, c, changed));
     }
 }

@@ -39,6 +39,6 @@ public final class SizedLeaf extends Ordering {
             Transformer3 onSelectSong, java.util.Set ordered, String letter, Transformer3 onLetter, boolean v2, Object modifier,
             ka0 firstFocus, ka0 secondFocus, Composer composer, int changed) {
         KtvSingersTab.render(singers, singer, singerSongs, language, onLoadMoreSingers, onLoadMoreSingerSongs, onOpenSinger,
-                onCloseSinger, onSelectSong, ordered, letter, onLetter, v2, secondFocus, (Composer) composer);
+                onCloseSinger, onSelectSong, ordered, letter, onLetter, v2, secondFocus, composer);
     }
 }

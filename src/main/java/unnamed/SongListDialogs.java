@@ -21,7 +21,7 @@ public final class SongListDialogs {
      * a dialog that onDismiss closes; its actions end with onDone. It gets the bounds of a BoxWithConstraints.
      */
     public static void BatchActionsDialog(List songs, PlayerHost host, qd0 onDismiss, qd0 onDone, Composer c, int changed) {
-        Composer composer = (Composer) c;
+        Composer composer = c;
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new SheetState();
@@ -58,7 +58,7 @@ public final class SongListDialogs {
 
     /** Rename: the first commit's rename dialog (PlaylistDialogLambda kind 0) over the current name; Rename hands the typed name to onRename. */
     public static void RenameDialog(String name, sd0 onRename, qd0 onDismiss, Composer c, int changed) {
-        Composer composer = (Composer) c;
+        Composer composer = c;
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             RenameState state = new RenameState();
@@ -74,7 +74,7 @@ public final class SongListDialogs {
 
     /** Delete: asks to confirm (a remote playlist is deleted on its server); Delete runs onDelete. */
     public static void DeleteDialog(String name, boolean remote, qd0 onDelete, qd0 onDismiss, Composer c, int changed) {
-        Composer composer = (Composer) c;
+        Composer composer = c;
         ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, cc, f) -> {

@@ -44,7 +44,7 @@ public final class SourceActionLambda implements BinaryCallback {
             }
         }
         unit = Unit.INSTANCE;
-        ArtworkUiUtils.renderColoredTag(ComposerOps.updateChangedFlags(this.count | 1), (Composer) composer, this.action, this.title, this.message);
+        ArtworkUiUtils.renderColoredTag(ComposerOps.updateChangedFlags(this.count | 1), composer, this.action, this.title, this.message);
         return unit;
     }
 }

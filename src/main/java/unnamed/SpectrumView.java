@@ -7,6 +7,6 @@ public final class SpectrumView {
 
     public static void Spectrum(float[] levels, boolean playing, AppSettingsStore settings, String songKey, hw1 modifier, Composer composer,
             int changed) {
-        ComposeNodes.layout((Composer) composer, "Spectrum", ModifierElement.add((Modifier) modifier, "spectrum", levels, playing), null, null);
+        ComposeNodes.layout(composer, "Spectrum", ModifierElement.add((Modifier) modifier, "spectrum", levels, playing), null, null);
     }
 }

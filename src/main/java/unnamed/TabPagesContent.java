@@ -139,7 +139,7 @@ public final class TabPagesContent implements ContentFunction {
                         this::focusSelectedTab, () -> {
                             shelvesFocus.requestFocus();
                             return Unit.INSTANCE;
-                        }, (Composer) composer, 0);
+                        }, composer, 0);
                 composer.endProviders();
             }
             composer.endReplaceGroup();
@@ -163,7 +163,7 @@ public final class TabPagesContent implements ContentFunction {
                     () -> {
                         selectedTab.setIntValue(hasCharts ? SETTINGS : SETTINGS - 1);
                         return focusSelectedTab();
-                    }, ModifierCompanion.INSTANCE, pageFocus, (Modifier2) pages.get(selectedTab.getIntValue()), 0, (Composer) composer, 0);
+                    }, ModifierCompanion.INSTANCE, pageFocus, (Modifier2) pages.get(selectedTab.getIntValue()), 0, composer, 0);
             // An album, artist or playlist opened from a result shows its page, as on Home, while SearchScreen leaves its results
             // out.
             boolean detail = library.detailLoading || library.detail != null || library.detailError != null;
@@ -234,7 +234,7 @@ public final class TabPagesContent implements ContentFunction {
                 (sd0) held[0], (AppMode) modeWriter.state.getValue(), modeWriter, (UiScale) uiScaleState.getValue(),
                 (sd0) held[2], (sd0) held[8], (he0) held[3], (ge0) held[4], (qd0) held[5],
                 updateStatus((AppLanguage) languageState.getValue()), null, (ka0) held[6], (ka0) held[7],
-                (Composer) composer, 0);
+                composer, 0);
         composer.endProviders();
     }
 }

@@ -45,7 +45,7 @@ public final class TabRowContent implements ContentFunction {
             };
             // v1 bit 0x80 leaves the last action out.
             ArtworkUiUtils.modeSwitchRing(label, (FocusHandle) requesters.get(RING_INDEX), onFocus, onLeft, onEnter,
-                    onDown, onClick, null, (Composer) composer, 0, 0x80);
+                    onDown, onClick, null, composer, 0, 0x80);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ public abstract class TextHelper {
     }
 
     public static final String transform(String str, String str2, Composer composer) {
-        return BreadcrumbJson.format((AppLanguage) ((Composer) composer).consume(INSTANCE), str, str2);
+        return BreadcrumbJson.format((AppLanguage) composer.consume(INSTANCE), str, str2);
     }
 
     /** The same pick as transform: the English or the Chinese text, by the language in effect. */
@@ -24,7 +24,7 @@ public abstract class TextHelper {
 
     /** DisposableEffect(key) { effect(scope) }: the Action effect returns runs when the effect leaves. */
     public static void observe(Object key, Transformer3 effect, Composer composer) {
-        Effects.disposableEffect(key, () -> effect.invoke(ActionEvent.INSTANCE), (Composer) composer);
+        Effects.disposableEffect(key, () -> effect.invoke(ActionEvent.INSTANCE), composer);
     }
 
     public static String truncate(int max, String text) {
