@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Album page (job 6): opening a server album (PlayerHost.openAlbum) loads it through the app's
+ * Album page: opening a server album (PlayerHost.openAlbum) loads it through the app's
  * SubsonicClient into LibraryUiState.detail; the Home page then shows CompatUtils.DetailScreen
  * with its tracks, and OK on a track plays the album from it.
  */

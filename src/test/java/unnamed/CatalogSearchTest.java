@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Catalogue jobs against the platform hosts' stand-in, reached by their names: song search (job 8),
- * a top list (job 9) and Kugou lyrics by hash (job 12).
+ * Catalogue jobs against the platform hosts' stand-in, reached by their names: song search,
+ * a top list and Kugou lyrics by hash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogSearchTest {

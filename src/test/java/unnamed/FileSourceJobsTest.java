@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** File-source jobs: an SMB source on Debian's samba is connected, listed and read (jobs 20-22). */
+/** File-source jobs: an SMB source on Debian's samba is connected, listed and read. */
 @RunWith(RobolectricTestRunner.class)
 public class FileSourceJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

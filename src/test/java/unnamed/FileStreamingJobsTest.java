@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A WebDAV folder is listed (job 21) and file bytes stream to the player through the WebDAV, NFS and SMB data sources (job 24). */
+/** A WebDAV folder is listed and file bytes stream to the player through the WebDAV, NFS and SMB data sources. */
 @RunWith(RobolectricTestRunner.class)
 public class FileStreamingJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

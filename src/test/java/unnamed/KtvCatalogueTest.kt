@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 26: the KTV catalogue server is probed, then its hot songs of one language are browsed and a name searched. */
+/** The KTV catalogue server is probed, then its hot songs of one language are browsed and a name searched. */
 @RunWith(RobolectricTestRunner::class)
 class KtvCatalogueTest {
     @Test

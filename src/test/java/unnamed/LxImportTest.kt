@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1: an LX source script imported from its raw GitHub URL is downloaded, test-run and installed. */
+/** An LX source script imported from its raw GitHub URL is downloaded, test-run and installed. */
 @RunWith(RobolectricTestRunner::class)
 class LxImportTest {
     companion object {

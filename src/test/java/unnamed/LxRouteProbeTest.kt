@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 3: the download-route test (LyricsFetcher kind 8) probes the GitHub probe file through every route. */
+/** The download-route test (LyricsFetcher kind 8) probes the GitHub probe file through every route. */
 @RunWith(RobolectricTestRunner::class)
 class LxRouteProbeTest {
     companion object {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: an LX source script announces its sources and resolves a stream URL through lx.request. */
+/** An LX source script announces its sources and resolves a stream URL through lx.request. */
 @RunWith(RobolectricTestRunner::class)
 class LxScriptResolveTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 47: on the LX Music page a script URL typed into the import field is installed by "Import
+ * On the LX Music page a script URL typed into the import field is installed by "Import
  * URL(s)" (ImportUrlsAction, ManualBatchImportCoroutine, LxSourceImporter) and listed on the page.
  */
 @RunWith(RobolectricTestRunner.class)

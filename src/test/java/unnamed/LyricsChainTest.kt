@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 13: the lyrics chain (MediaHub.fetch, LyricsFetcher kind 10) takes a QQ song's lyrics from its platform by id. */
+/** The lyrics chain (MediaHub.fetch, LyricsFetcher kind 10) takes a QQ song's lyrics from its platform by id. */
 @RunWith(RobolectricTestRunner::class)
 class LyricsChainTest {
     companion object {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 15: LRC parsing and lyric/title matching. */
+/** LRC parsing and lyric/title matching. */
 public class LyricsParsingTest {
     @Test
     public void lrcLinesAreTimedSortedAndShiftedByTheOffset() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** NFS v3 file source on nfs-ganesha: the export is listed (READDIR) and a file read in chunks (READ), jobs 21 and 24. */
+/** NFS v3 file source on nfs-ganesha: the export is listed (READDIR) and a file read in chunks (READ). */
 @RunWith(RobolectricTestRunner.class)
 public class NfsSourceJobsTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Music player transport (PB5, PB6, PB11): a queue of three tracks plays on the session's player;
+ * Music player transport: a queue of three tracks plays on the session's player;
  * next and previous move through it, the mode button cycles shuffle, repeat one and repeat all, and
  * the player listener (PlaybackListener kind 2) publishes each transition and commits each track
  * that starts playing to the history.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Smart play (PB1, PB3, PB4): a click on a track of a server album (TrackClickAction) resolves that
+ * Smart play: a click on a track of a server album (TrackClickAction) resolves that
  * track's stream through the server stand-in, plays it with the album as the logical queue,
  * prefetches the next entries into the player queue, and a queue-select of an entry before it
  * resolves that one on demand and plays it.

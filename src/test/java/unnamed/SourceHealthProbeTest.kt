@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 7: the health check of an LX source searches each platform's test song, resolves it through
+ * The health check of an LX source searches each platform's test song, resolves it through
  * the script and checks that the stream answers; one playable provider grades the source BACKUP.
  */
 @RunWith(RobolectricTestRunner::class)

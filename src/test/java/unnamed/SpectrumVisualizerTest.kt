@@ -19,7 +19,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowVisualizer
 
-/** PB19: the spectrum visualizer turns the session's FFT captures into band levels from 0 to 1. */
+/** The spectrum visualizer turns the session's FFT captures into band levels from 0 to 1. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SpectrumVisualizerTest.DeviceVisualizer::class])
 class SpectrumVisualizerTest {

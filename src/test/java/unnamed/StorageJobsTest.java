@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Storage jobs: app settings read and written through SharedPreferences (ST1); the diagnostics log
- * and the error report upload (ST4, ST5); local playlists kept in prefs (PL1).
+ * Storage jobs: app settings read and written through SharedPreferences; the diagnostics log
+ * and the error report upload; local playlists kept in prefs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorageJobsTest {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16-17: one Subsonic request through SubsonicRequestExecutor against the server stand-in. */
+/** One Subsonic request through SubsonicRequestExecutor against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubsonicRequestTest {
     @Test

@@ -53,7 +53,7 @@ public class AppStartTest {
         assertTrue(show(root).contains("text(储存与缓存)"));
     }
 
-    /** Issue 84.4: DOWN from a tab goes into its page (the tab row's TabRowKeyHandler), from 搜索 onto its query field. */
+    /** DOWN from a tab goes into its page (the tab row's TabRowKeyHandler), from 搜索 onto its query field. */
     @Test
     public void downFromATabEntersItsPage() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -70,7 +70,7 @@ public class AppStartTest {
     }
 
     /**
-     * Issue 88.5 and 88.6: a tab shows its page as it takes the focus; OK on Search's prompt 设置 leaves the focus on the
+     * A tab shows its page as it takes the focus; OK on Search's prompt 设置 leaves the focus on the
      * 设置 tab; UP from Home's top row and from the query field goes to the tab, UP on a tab keeps the focus; DOWN on an empty
      * query passes the disabled buttons to 清除 and the chips.
      */
@@ -95,7 +95,7 @@ public class AppStartTest {
 
 
     /**
-     * Issue 92.1-4: with results held, RIGHT along the tab row onto 搜索 keeps the focus on the tab; RIGHT on the cleared
+     * With results held, RIGHT along the tab row onto 搜索 keeps the focus on the tab; RIGHT on the cleared
      * field and DOWN from 清空 on one character move on; UP on a recent chip goes to the field (its remembered scope stays);
      * OK on a recent chip or on 清除 leaves the focus on the field.
      */
@@ -133,7 +133,7 @@ public class AppStartTest {
     }
 
     /**
-     * Issue 97.1-2: a query sent from the phone page with the focus on a result row leaves the focus on the query field;
+     * A query sent from the phone page with the focus on a result row leaves the focus on the query field;
      * DOWN on the found artist's 全部播放 reaches the artist's first album.
      */
     @Test
@@ -189,7 +189,7 @@ public class AppStartTest {
         assertTrue(screen, screen.contains("text(储存与缓存)") && !screen.contains("text(离开小草音乐？)"));
     }
 
-    /** Job 2: a newer version on the update server is required; Download fetches it and hands it to the package installer. */
+    /** A newer version on the update server is required; Download fetches it and hands it to the package installer. */
     @Test
     public void requiredUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
         update.serve(67, "1.0.8");
@@ -204,7 +204,7 @@ public class AppStartTest {
         assertTrue(String.valueOf(install), install != null && "application/vnd.android.package-archive".equals(install.getType()));
     }
 
-    /** Job 2 without install permission: once it is granted and the app resumes, the update screen's ON_RESUME step hands the download to the installer. */
+    /** Without install permission: once it is granted and the app resumes, the update screen's ON_RESUME step hands the download to the installer. */
     @Test
     public void updateIsInstalledWhenTheAppResumesWithInstallPermission() throws Exception {
         update.serve(67, "1.0.8");
@@ -234,7 +234,7 @@ public class AppStartTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** ST5: the crash the last launch recorded is sent to the crash server when the app opens. */
+    /** The crash the last launch recorded is sent to the crash server when the app opens. */
     @Test
     public void lastCrashIsReportedWhenTheAppOpens() throws Exception {
         GuluApplication app = (GuluApplication) RuntimeEnvironment.getApplication();

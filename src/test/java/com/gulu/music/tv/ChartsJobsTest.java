@@ -78,11 +78,11 @@ public class ChartsJobsTest {
     private static final String SELECTED_CHART = "(?s).*selected\\(true\\)[^\n]*text\\(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c\\).*";
 
     /**
-     * UI jobs 3 and 11, sources job 9: the Charts tab shows beside Home, Search and Settings, and
-     * the tabs move between their pages; the chart chosen in the side list (FeaturedItem, issue 104.7) is its selected row
+     * The Charts tab shows beside Home, Search and Settings, and
+     * the tabs move between their pages; the chart chosen in the side list (FeaturedItem) is its selected row
      * and shows its songs, and OK on one plays it
-     * through the LX source. A change to the sources that leaves it installed and enabled keeps the song; one that removes it drops the song (issue 58.3),
-     * and the next one, resolved ahead through it (issue 63.4).
+     * through the LX source. A change to the sources that leaves it installed and enabled keeps the song; one that removes it drops the song,
+     * and the next one, resolved ahead through it.
      */
     @Test
     public void chartTabOpensAChartAndPlaysItsSong() throws Exception {
@@ -117,7 +117,7 @@ public class ChartsJobsTest {
     }
 
     /**
-     * ST3, sources job 5: the LX Home content (HomeCacheSaveJob) puts the first chart's songs in the
+     * The LX Home content (HomeCacheSaveJob) puts the first chart's songs in the
      * Charts tab's 精选单曲 entry, where one plays, and is cached: a new start with the platform hosts
      * gone shows the chart from the cache.
      */
@@ -134,7 +134,7 @@ public class ChartsJobsTest {
         assertTrue(show(restarted), waitFor(restarted, "text(\u5dc5\u5cf0\u699c\u00b7\u70ed\u6b4c)"));
     }
 
-    /** Sources job 10: the Search tab searches the LX source's platforms and OK plays the song found. */
+    /** The Search tab searches the LX source's platforms and OK plays the song found. */
     @Test
     @SuppressWarnings("unchecked")
     public void searchFindsTheCatalogueSongAndPlaysIt() throws Exception {
@@ -152,8 +152,8 @@ public class ChartsJobsTest {
     /**
      * The Charts tab follows the installed LX sources (their hot reload, PlaybackEventHandler 0):
      * with a chart song playing, Uninstall all takes the tab away and the chart's songs out of the
-     * queue (PB13), and a source imported from a file brings the tab back, with Search, while the LX page
-     * stays open (issue 41.3).
+     * queue, and a source imported from a file brings the tab back, with Search, while the LX page
+     * stays open.
      */
     @Test
     public void chartsTabFollowsTheInstalledSources() throws Exception {
@@ -184,7 +184,7 @@ public class ChartsJobsTest {
     }
 
     /**
-     * Sources job 11: the first commit's candidate search (searchCandidatesTask) runs through the
+     * The first commit's candidate search (searchCandidatesTask) runs through the
      * player's platform search (MusicSearchProvider as its SearchProvider): QQ's matches for the
      * query are listed and the focus handed on; a one-letter query shows the search's message.
      */
@@ -212,7 +212,7 @@ public class ChartsJobsTest {
     }
 
     /**
-     * PB10: while the chart song plays, the first commit's collector (PlaybackResolveCoroutine 3)
+     * While the chart song plays, the first commit's collector (PlaybackResolveCoroutine 3)
      * records its route: validated_route_tx and validated_fallback_qq name the LX source that served it.
      */
     @Test
@@ -225,7 +225,7 @@ public class ChartsJobsTest {
         assertEquals(source, new JSONObject(prefs.getString("validated_fallback_qq", "{}")).optString("resolverId"));
     }
 
-    /** Issue 98.1: a chart song the LX source fails to resolve at 320k is resolved once more at 128k and plays. */
+    /** A chart song the LX source fails to resolve at 320k is resolved once more at 128k and plays. */
     @Test
     public void songTheSourceFailsAt320kPlaysAt128k() throws Exception {
         LxSourceImporter lx = (LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue();
@@ -237,7 +237,7 @@ public class ChartsJobsTest {
                 .equals("LX_RESOLVE retry provider=tx quality=128k after=no 320k")));
     }
 
-    /** UI job 22: with two LX sources installed, More › 换源 shows "Finding a better source…" while it resolves the playing chart song again through the other source. */
+    /** With two LX sources installed, More › 换源 shows "Finding a better source…" while it resolves the playing chart song again through the other source. */
     @Test
     public void switchSourceResolvesTheSongThroughTheOtherLxSource() throws Exception {
         LxSourceImporter lx = (LxSourceImporter) ((GuluApplication) RuntimeEnvironment.getApplication()).sourceImporter.getValue();
@@ -263,9 +263,9 @@ public class ChartsJobsTest {
     }
 
     /**
-     * PB17: the LX page's health check plays each platform's test song on a Media3 test player: QQ's
+     * The LX page's health check plays each platform's test song on a Media3 test player: QQ's
      * stream is ready, Kuwo's fails with the player's error code, so the source grades BACKUP; after BACK the LX
-     * page draws again over the stored grade's key (issue 41.1).
+     * page draws again over the stored grade's key.
      */
     @Test
     public void healthCheckProbesTheStreamsOnATestPlayer() throws Exception {
@@ -283,7 +283,7 @@ public class ChartsJobsTest {
     }
 
     /**
-     * Sources job 31: Now Playing's backdrop (SuspendLoaderCoroutine 4) loads the chart song's QQ
+     * Now Playing's backdrop (SuspendLoaderCoroutine 4) loads the chart song's QQ
      * cover from y.gtimg.cn through the first commit's network fetch (SourceTaskCoroutine 11), which
      * writes the image to the disk cache (the artwork cache folder).
      */
@@ -301,7 +301,7 @@ public class ChartsJobsTest {
     }
 
     /**
-     * Sources job 31: the queue fetches the covers of the songs after the playing one ahead (first
+     * The queue fetches the covers of the songs after the playing one ahead (first
      * commit's SourceCoroutine 4), so the next chart song's 320 px cover is in the disk cache before it plays.
      */
     @Test
@@ -320,7 +320,7 @@ public class ChartsJobsTest {
     }
 
     /**
-     * Issue 92.5 and 92.6: UP from 排行榜's row of charts goes to its tab; signed in to a library, DOWN on 搜索's 歌手 chip
+     * UP from 排行榜's row of charts goes to its tab; signed in to a library, DOWN on 搜索's 歌手 chip
      * reaches the artist found and OK opens the artist's page, which shows with the focus on 全部播放; BACK gives the focus
      * back to the artist's row; with one character typed, UP on the songs' 全部播放 goes on to 清空.
      */
@@ -364,7 +364,7 @@ public class ChartsJobsTest {
     }
 
     /**
-     * Issue 108.2-3: a row of 排行榜's side list the focus moves to is selected, RIGHT goes to the first of its songs and LEFT
+     * A row of 排行榜's side list the focus moves to is selected, RIGHT goes to the first of its songs and LEFT
      * back to it; 设置 › 文件 › a WebDAV folder's failure held 2 s from an earlier visit gives way to its later listing.
      */
     @Test

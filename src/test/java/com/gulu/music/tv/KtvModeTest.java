@@ -32,11 +32,11 @@ import unnamed.LayoutNode;
 import unnamed.ModifierElement;
 
 /**
- * Jobs 29, 31, 34 and 37 from the running app: the music tabs' "K歌" ring and its confirmation switch
+ * From the running app: the music tabs' "K歌" ring and its confirmation switch
  * to the KTV screen, whose tabs and hot list come from the catalogue server; a search orders a song
- * onto the list tab; "Back to music" returns to the music tabs. Job 32: the Singers tab's letter
- * index, a singer's songs and ordering one; job 33: the Browse tab filtered by a language and
- * re-sorted; job 35: the player overlay a remote key shows (vocal switch, pause, skip) and the
+ * onto the list tab; "Back to music" returns to the music tabs. The Singers tab's letter
+ * index, a singer's songs and ordering one; the Browse tab filtered by a language and
+ * re-sorted; the player overlay a remote key shows (vocal switch, pause, skip) and the
  * remote's play/pause key.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class KtvModeTest {
             LayoutNode root = mainScreen(activity);
             assertTrue(click(root, "K歌"));
             assertTrue(show(root).contains("text(切换到 KTV 模式？)"));
-            // Issue 54.1: BACK on a dialog runs its dismiss, and reaches no screen behind it (no exit prompt).
+            // BACK on a dialog runs its dismiss, and reaches no screen behind it (no exit prompt).
             activity.getOnBackPressedDispatcher().onBackPressed();
             String home = show(root);
             assertTrue(home, !home.contains("text(切换到 KTV 模式？)") && !home.contains("text(离开小草音乐？)"));
@@ -81,7 +81,7 @@ public class KtvModeTest {
             assertTrue(rowKey(root, "晴天", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN, 0) && waitFor(root, "text(移除并切下一首)"));
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertFalse(show(root), show(root).contains("text(移除并切下一首)") || show(root).contains("text(回到音乐模式？)"));
-            // Issue 64.3: a remote key shows the player overlay, which BACK hides; the next BACK runs the screen's onBack
+            // A remote key shows the player overlay, which BACK hides; the next BACK runs the screen's onBack
             keyHandler(root).invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
             assertTrue(waitFor(root, "text(重唱)"));
             activity.getOnBackPressedDispatcher().onBackPressed();
@@ -96,14 +96,14 @@ public class KtvModeTest {
             assertTrue(show(root).contains("text(回到音乐模式？)"));
             assertTrue(click(root, "回音乐模式"));
             assertTrue(show(root).contains("text(设置)"));
-            // Issue 54.2: the ordered list outlives leaving KTV mode (the application's KtvController holds it).
+            // The ordered list outlives leaving KTV mode (the application's KtvController holds it).
             assertTrue(click(root, "K歌") && show(root).contains("text(切换到 KTV 模式？)") && click(root, "KTV") && waitFor(root, "text(列表 1)"));
             assertTrue(show(root), waitFor(root, "text(列表 1)"));
-            // Issue 59.1: the song sung on leaving waits, paused, and 重唱 sings it again.
+            // The song sung on leaving waits, paused, and 重唱 sings it again.
             unnamed.KeyEventHandler2 keys = keyHandler(root);
             keys.invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO)));
             assertTrue(waitFor(root, "text(重唱)") && !keys.controls.exoPlayer.isPlaying() && click(root, "重唱") && sings(root, keys, "晴天"));
-            // Issue 59.2: 退出软件 runs the first commit's ExitTask mode 0, which finishes the activity.
+            // 退出软件 runs the first commit's ExitTask mode 0, which finishes the activity.
             assertTrue(click(root, "音乐模式") && show(root).contains("text(回到音乐模式？)") && click(root, "退出软件") && activity.isFinishing());
             String log = "";
             for (Object e : ((GuluApplication) RuntimeEnvironment.getApplication()).getLogger().entries) log += ((unnamed.LogEntry) e).message;
@@ -260,8 +260,8 @@ public class KtvModeTest {
     }
 
     /**
-     * Issue 64.1: a song whose lookup answers after KTV mode was left is loaded and held; back in KTV mode 播放 sings it.
-     * Issue 69.1: so is a song whose stream broke, when its second lookup answers after leaving; 播放 sings it on from where it broke.
+     * A song whose lookup answers after KTV mode was left is loaded and held; back in KTV mode 播放 sings it.
+     * So is a song whose stream broke, when its second lookup answers after leaving; 播放 sings it on from where it broke.
      */
     @Test
     public void songLookedUpAfterLeavingWaitsForKtvMode() throws Exception {
@@ -282,7 +282,7 @@ public class KtvModeTest {
         });
     }
 
-    /** Issue 74.1: a song sung to its end (the host's media lasts 5 s) moves the ordered list on (SongEndedEvent), and the next song sings. */
+    /** A song sung to its end (the host's media lasts 5 s) moves the ordered list on (SongEndedEvent), and the next song sings. */
     @Test
     public void songSungToItsEndSingsTheNext() throws Exception {
         onKtvScreen(root -> {
@@ -295,7 +295,7 @@ public class KtvModeTest {
     }
 
     /**
-     * Issue 74.2: the reason a song failed shows on the KTV screen (PlayerState.error, kept under copy's bit 10); issue 79.4:
+     * The reason a song failed shows on the KTV screen (PlayerState.error, kept under copy's bit 10);
      * so does the reason of a song the server can't play, before it is skipped.
      */
     @Test
@@ -309,8 +309,8 @@ public class KtvModeTest {
     }
 
     /**
-     * Issue 87.2: a song that fails after 切歌 stops the skipped one. Issue 87.3: sung again with 马上唱这首 while still refused, it
-     * fails again and gets its full 3 s again. Issue 83.3: sung again within the 3 s, the server having it back, it sings on.
+     * A song that fails after 切歌 stops the skipped one. Sung again with 马上唱这首 while still refused, it
+     * fails again and gets its full 3 s again. Sung again within the 3 s, the server having it back, it sings on.
      */
     @Test
     public void failedSongSungAgainIsNotSkipped() throws Exception {
@@ -398,7 +398,7 @@ public class KtvModeTest {
     }
 
     /**
-     * Job 34 through the first commit's list row (NavigationGridItem): a held OK picks a song up, ↑ twice
+     * Through the first commit's list row (NavigationGridItem): a held OK picks a song up, ↑ twice
      * moves it to the top, OK puts it down; → on another row opens its menu, whose 从列表移除 removes it.
      */
     @Test
@@ -427,7 +427,7 @@ public class KtvModeTest {
         });
     }
 
-    /** Issue 35.1: a number typed on the Order tab orders its song (KtvContext.resolveNumber's list, through FunctionRef2 kind 3). */
+    /** A number typed on the Order tab orders its song (KtvContext.resolveNumber's list, through FunctionRef2 kind 3). */
     @Test
     public void orderTabOrdersASongByItsNumber() throws Exception {
         onKtvScreen(root -> {
@@ -437,7 +437,7 @@ public class KtvModeTest {
         });
     }
 
-    /** Issue 35.2: an unknown number orders nothing and leaves the catalogue's tabs as they were; the Order tab says it was not found (42.4). */
+    /** An unknown number orders nothing and leaves the catalogue's tabs as they were; the Order tab says it was not found (42.4). */
     @Test
     public void unknownNumberBlocksNoOtherTab() throws Exception {
         onKtvScreen(root -> {
@@ -452,7 +452,7 @@ public class KtvModeTest {
     }
 
     /**
-     * Issue 35.3: 马上唱这首 on the third of four ordered songs sings it (ActionDispatcher case 10); the
+     * 马上唱这首 on the third of four ordered songs sings it (ActionDispatcher case 10); the
      * overlay's next song (items[currentIndex + 1]) is the one 切歌 then sings.
      */
     @Test
@@ -474,7 +474,7 @@ public class KtvModeTest {
         });
     }
 
-    /** Issue 93.5: DOWN from a tab enters its page and UP from the page's top reaches the tabs (PlayerScreen2 stacks them with a row policy). */
+    /** DOWN from a tab enters its page and UP from the page's top reaches the tabs (PlayerScreen2 stacks them with a row policy). */
     @Test
     public void downFromATabEntersItsPageAndUpReachesTheTabs() throws Exception {
         onKtvScreen(root -> {
@@ -489,7 +489,7 @@ public class KtvModeTest {
     }
 
     /**
-     * Issue 102.1-2: OK on 批量选择 under search results focuses 全选 (SongListContent runs SelectionFocusEffect); OK on the
+     * OK on 批量选择 under search results focuses 全选 (SongListContent runs SelectionFocusEffect); OK on the
      * second singer focuses ← name, and OK there the singer opened.
      */
     @Test

@@ -32,9 +32,9 @@ import unnamed.SmartPlayTest;
 
 /**
  * Library jobs from the running app: the Home tab shows the Gulu playlists as cards that open
- * their page (jobs 5, 10: delete from the page), and a song's More sheet adds it to another
- * Gulu playlist (job 8); the Playlists shelf's title opens the collection grid, whose Albums
- * button lists the server's albums, one of which opens its page (job 7).
+ * their page (delete from the page), and a song's More sheet adds it to another
+ * Gulu playlist; the Playlists shelf's title opens the collection grid, whose Albums
+ * button lists the server's albums, one of which opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
@@ -51,7 +51,7 @@ public class LibraryJobsTest {
         store.savePlaylists(playlists);
     }
 
-    /** Jobs 5 and 10: OK on a Gulu playlist card opens its page; Delete there removes it (PL5: MultiStepTask 8, CoroutineTask 25). */
+    /** OK on a Gulu playlist card opens its page; Delete there removes it (MultiStepTask 8, CoroutineTask 25). */
     @Test
     public void playlistCardOpensItsPageWhereDeleteRemovesIt() throws Exception {
         LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -64,7 +64,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Job 8: long-press on a song row opens its More sheet; Add to Playlist, then Chill, adds it there. BACK on the
+     * Long-press on a song row opens its More sheet; Add to Playlist, then Chill, adds it there. BACK on the
      * sheet's playlist picker closes the sheet and leaves the playlist page open (SongSheetHost's back handler).
      */
     @Test
@@ -94,8 +94,8 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Job 9: Batch Select, Select All, Actions (2): the selection sheet (AlbumDetailPanel state 1) adds both songs to Chill.
-     * Issue 84.3: RIGHT from 全部播放 and from 随机播放 reaches 批量选择.
+     * Batch Select, Select All, Actions (2): the selection sheet (AlbumDetailPanel state 1) adds both songs to Chill.
+     * RIGHT from 全部播放 and from 随机播放 reaches 批量选择.
      */
     @Test
     public void selectionSheetAddsSelectedSongsToAPlaylist() throws Exception {
@@ -119,8 +119,8 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Job 7: Playlists title -> playlists grid; its Albums button loads the server's albums; OK on one opens its page.
-     * Issue 55.1: Home's album cards fetch their server covers into the disk cache, an album without a cover.jpg (404)
+     * Playlists title -> playlists grid; its Albums button loads the server's albums; OK on one opens its page.
+     * Home's album cards fetch their server covers into the disk cache, an album without a cover.jpg (404)
      * shows the placeholder, and after a restart the cover comes from the same cache file.
      */
     @Test
@@ -152,8 +152,8 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Job 6: the grid's Artists filter opens an artist's page (AlbumDetailPanel state 0), whose Play All plays its songs;
-     * Now Playing's backdrop loads the album's cover from the server (getCoverArt.view, issue 50.1). Issue 80.2: the page
+     * The grid's Artists filter opens an artist's page (AlbumDetailPanel state 0), whose Play All plays its songs;
+     * Now Playing's backdrop loads the album's cover from the server (getCoverArt.view). The page
      * opens with the focus on 全部播放, and BACK from it gives the focus back to the grid's card.
      */
     @Test
@@ -188,7 +188,7 @@ public class LibraryJobsTest {
             assertEquals("nav:s0", ((SessionController) playback.controller.getPlayer()).player.getCurrentMediaItem().mediaId);
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "unnamed.BackdropArtwork@")
                     && AppStartTest.show(root).contains("backdrop(" + server.url() + "/rest/getCoverArt.view?"));
-            // Issue 60.4: with Now Playing closed, the pages' backdrop (PlayerScreen) shows that cover too.
+            // With Now Playing closed, the pages' backdrop (PlayerScreen) shows that cover too.
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertFalse(AppStartTest.hasIcon(AppStartTest.show(root), "\u6682\u505c"));
             assertTrue(AppStartTest.show(root), AppStartTest.waitFor(root, "unnamed.BackdropArtwork@"));
@@ -199,7 +199,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Issue 104.5-6: Home shows the server's artists as cards (SectionItemRenderer, "N 张专辑"); OK on one opens the artist's
+     * Home shows the server's artists as cards (SectionItemRenderer, "N 张专辑"); OK on one opens the artist's
      * page, and after 全部播放 the playing song's row there carries the five-bar marker (WaveformFrameProvider).
      */
     @Test
@@ -226,7 +226,7 @@ public class LibraryJobsTest {
         }
     }
 
-    /** PL2: the playlists grid's "+ New Playlist" opens the first commit's dialog (PlaylistDialogLambda 1); Create saves the typed name. */
+    /** The playlists grid's "+ New Playlist" opens the first commit's dialog (PlaylistDialogLambda 1); Create saves the typed name. */
     @Test
     public void newPlaylistDialogCreatesAnEmptyPlaylist() throws Exception {
         LayoutNode root = AppStartTest.mainScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -241,7 +241,7 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(Workout)"));
     }
 
-    /** Sources job 18: a server playlist's page renames it on the server (updatePlaylist) and deletes it there (deletePlaylist). */
+    /** A server playlist's page renames it on the server (updatePlaylist) and deletes it there (deletePlaylist). */
     @Test
     public void serverPlaylistIsRenamedAndDeleted() throws Exception {
         try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
@@ -265,7 +265,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Issue 88.3 and 88.4: on a server playlist's page BACK and the selection bar's 取消 end 批量选择 with the focus on
+     * On a server playlist's page BACK and the selection bar's 取消 end 批量选择 with the focus on
      * 批量选择 again; 删除 there leaves it on a Home card that stays, not on the playlist's card, which goes.
      */
     @Test
@@ -288,7 +288,7 @@ public class LibraryJobsTest {
         }
     }
 
-    /** Issue 93.4: with no server, 删除 on a Gulu playlist's page leaves the focus on a Home card that stays (Chill). */
+    /** With no server, 删除 on a Gulu playlist's page leaves the focus on a Home card that stays (Chill). */
     @Test
     public void guluPlaylistDeleteWithNoServerLeavesTheFocusOnACard() throws Exception {
         LayoutNode root = roadTrip();
@@ -297,7 +297,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Issue 97.3 and 97.4: 删除 on a playlist's page opened from the collections grid leaves the focus on a grid card that
+     * 删除 on a playlist's page opened from the collections grid leaves the focus on a grid card that
      * stays (Chill); with no server, deleting the last Gulu playlist leaves it on the 首页 tab.
      */
     @Test
@@ -320,7 +320,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Issue 123: on a server with one playlist and no track row on Home (no Gulu playlist, getTopSongs answers none), 删除
+     * On a server with one playlist and no track row on Home (no Gulu playlist, getTopSongs answers none), 删除
      * on the playlist's page leaves the focus on Home's first album card; with its album page open, UP, LEFT to 首页 and
      * RIGHT focus 搜索 (not the album page's 全部播放, composed for a frame on Search).
      */
@@ -341,7 +341,7 @@ public class LibraryJobsTest {
         }
     }
 
-    /** Sources job 18: Remove on a song row of a server playlist's page takes it out on the server (updatePlaylist) and the page reloads. */
+    /** Remove on a song row of a server playlist's page takes it out on the server (updatePlaylist) and the page reloads. */
     @Test
     public void serverPlaylistSongIsRemoved() throws Exception {
         try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
@@ -356,7 +356,7 @@ public class LibraryJobsTest {
         }
     }
 
-    /** PL4: Rename on a Gulu playlist's page (PlaylistDialogLambda 0) renames it in the store through the first commit's MultiStepTask 12. */
+    /** Rename on a Gulu playlist's page (PlaylistDialogLambda 0) renames it in the store through the first commit's MultiStepTask 12. */
     @Test
     public void localPlaylistIsRenamed() throws Exception {
         LayoutNode root = roadTrip();
@@ -370,7 +370,7 @@ public class LibraryJobsTest {
         assertTrue(AppStartTest.show(root), AppStartTest.show(root).contains("text(Night Drive"));
     }
 
-    /** PL6: Remove on a Gulu playlist's song row (first commit's PlaylistRunnable, LocalPlaylistTask) takes the song out of the store. */
+    /** Remove on a Gulu playlist's song row (first commit's PlaylistRunnable, LocalPlaylistTask) takes the song out of the store. */
     @Test
     public void localPlaylistSongIsRemoved() throws Exception {
         LayoutNode root = roadTrip();
@@ -384,7 +384,7 @@ public class LibraryJobsTest {
         assertFalse(AppStartTest.show(root), AppStartTest.show(root).contains("text(Song 0"));
     }
 
-    /** Job 9 on a server: the selection sheet of a server album adds both songs to the server's playlist Mix (batchPlaylistAddCoroutine). */
+    /** On a server: the selection sheet of a server album adds both songs to the server's playlist Mix (batchPlaylistAddCoroutine). */
     @Test
     public void selectionSheetAddsSongsToAServerPlaylist() throws Exception {
         try (SubsonicHost server = new SubsonicHost("tv", "secret", SmartPlayTest.albumSongs(2))) {
@@ -426,7 +426,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Issue 76.4: on a song row's 更多 DOWN goes on (past 移除) to the next row and LEFT on 移除 back to 更多, where OK
+     * On a song row's 更多 DOWN goes on (past 移除) to the next row and LEFT on 移除 back to 更多, where OK
      * opens the More sheet with the focus on its first button.
      */
     @Test
@@ -448,7 +448,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Issue 80.3: a song's More sheet › 加入歌单 › OK on 新建歌单 opens the form with the focus on its name field; a name typed
+     * A song's More sheet › 加入歌单 › OK on 新建歌单 opens the form with the focus on its name field; a name typed
      * there and OK on 创建并加入 (DOWN) create the playlist with the song.
      */
     @Test
@@ -474,7 +474,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Issue 84.1 and 84.2: on a Gulu playlist's page 取消 and BACK close the rename and delete dialogs, and BACK the 批量选择 ›
+     * On a Gulu playlist's page 取消 and BACK close the rename and delete dialogs, and BACK the 批量选择 ›
      * 操作 sheet, leaving the page open; on the collections grid BACK closes only + 新建歌单's dialog. The focus goes back to
      * the control that opened each.
      */
@@ -585,7 +585,7 @@ public class LibraryJobsTest {
     /**
      * Signs the app in to server and opens its playlist Mix from Home once Home has loaded: Discover (the artist's top
      * songs, Song 0 first) comes last, and on a loaded machine it could come after a delete, which then found Road Trip
-     * the first card (issue 120.2). With no Discover (SubsonicHost.noTopSongs), once the albums show.
+     * the first card. With no Discover (SubsonicHost.noTopSongs), once the albums show.
      */
     private static LayoutNode openServerPlaylist(SubsonicHost server) throws Exception {
         LayoutNode root = signIn(server);

@@ -28,9 +28,9 @@ import unnamed.*;
 
 /**
  * Search jobs on the Search tab's screen (UiSelectionHelpers.SearchScreen) of a player signed in to
- * the Navidrome stand-in: a typed query finds songs and OK plays one (job 12), recent searches
- * re-run and clear (job 13), and a query sent from the phone page of the QR code runs (job 14); from MainActivity, the
- * results' song and selection sheets are dialogs (issue 108.1).
+ * the Navidrome stand-in: a typed query finds songs and OK plays one, recent searches
+ * re-run and clear, and a query sent from the phone page of the QR code runs; from MainActivity, the
+ * results' song and selection sheets are dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
@@ -85,7 +85,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * Issue 108.1, from MainActivity: a result row's long press opens the song sheet (SongSheetHost) and 批量选择 › 全选 › 操作 the
+     * From MainActivity: a result row's long press opens the song sheet (SongSheetHost) and 批量选择 › 全选 › 操作 the
      * selection sheet (SongListDialogs.BatchActionsDialog), each a dialog that takes the focus and that BACK closes alone,
      * leaving 搜索 and the selection.
      */

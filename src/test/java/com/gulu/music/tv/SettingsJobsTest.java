@@ -52,7 +52,7 @@ public class SettingsJobsTest {
         assertEquals("ENGLISH", app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("language", null));
     }
 
-    /** Job 40: the backdrop blur row changes the backdrop, and the display scale row steps the zoom; both are stored. */
+    /** The backdrop blur row changes the backdrop, and the display scale row steps the zoom; both are stored. */
     @Test
     public void backdropBlurRowChangesTheBackdropAndIsStored() {
         assertTrue(show(root).contains("backdrop(null, STANDARD, null)"));
@@ -66,7 +66,7 @@ public class SettingsJobsTest {
         assertTrue(scale, !scale.equals("P100") && show(root).contains("text(" + scale.substring(1) + "%)"));
     }
 
-    /** Job 41: the playback page switches background playback off and steps the recent-playback limit. */
+    /** The playback page switches background playback off and steps the recent-playback limit. */
     @Test
     public void playbackPageStoresBackgroundPlaybackAndHistoryLimit() {
         assertTrue(click(root, "播放与历史"));
@@ -103,7 +103,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Job 42: the lyrics page (KaraokeSettingsSection) steps the line count and switches the community lyrics rescue off. */
+    /** The lyrics page (KaraokeSettingsSection) steps the line count and switches the community lyrics rescue off. */
     @Test
     public void lyricsPageStoresLineCountAndCommunityFallback() {
         assertTrue(click(root, "歌词"));
@@ -118,7 +118,7 @@ public class SettingsJobsTest {
         assertFalse(app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("community_lyrics_fallback", true));
     }
 
-    /** Job 53: Storage & Cache clears the metadata and lyrics caches, the saved home page and the covers on disk, and keeps the rest. */
+    /** Storage & Cache clears the metadata and lyrics caches, the saved home page and the covers on disk, and keeps the rest. */
     @Test
     public void storagePageClearsTheCaches() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -130,7 +130,7 @@ public class SettingsJobsTest {
                 .putString("import_custom_mirror", "https://mirror.test/").commit();
         assertTrue(click(root, "储存与缓存"));
         show(root);
-        // Issue 60.3: the opened page takes the focus, and BACK gives it back to the row that opened it.
+        // The opened page takes the focus, and BACK gives it back to the row that opened it.
         unnamed.AndroidViewOwner owner = unnamed.AndroidViewOwner.current();
         assertTrue(owner.focusedNode != null && owner.focusedNode.dump().contains("text(清除元数据"));
         assertTrue(click(root, "清除元数据、歌词与封面 ("));
@@ -164,14 +164,14 @@ public class SettingsJobsTest {
             assertTrue(waitFor(root, "text(Connected.)"));
             assertTrue(click(root, "保存"));
             assertTrue(show(root).contains("text(Home · " + server.url() + ")"));
-            // Issue 33.5: the saved server's page no longer shows the form's last Test message.
+            // The saved server's page no longer shows the form's last Test message.
             assertTrue(click(root, "Home · "));
             String page = show(root);
             assertTrue(page, page.contains("text(删除)") && !page.contains("text(Connected.)"));
         }
     }
 
-    /** Issue 33.1: Test against a server that refuses the connection ends with SubsonicRequestExecutor's mapped failure. */
+    /** Test against a server that refuses the connection ends with SubsonicRequestExecutor's mapped failure. */
     @Test
     public void refusingServerTestShowsTheMappedFailure() throws Exception {
         click(root, "Navidrome");
@@ -186,7 +186,7 @@ public class SettingsJobsTest {
         assertTrue(show(root), waitFor(root, "text(The server refused the connection.)"));
     }
 
-    /** Issue 65.3: 保存 refuses an empty server form, as 测试 does, with the same message; no server is saved. */
+    /** 保存 refuses an empty server form, as 测试 does, with the same message; no server is saved. */
     @Test
     public void emptyServerFormIsNotSaved() throws Exception {
         click(root, "Navidrome");
@@ -201,9 +201,9 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Issue 33.3: after a restart with the server down, Home lists the albums of the library snapshot (MetadataCache),
-     * written also for a playlist without the public and readonly flags (issue 41.2), and its other shelves: the
-     * playlist shows too (issue 50.2).
+     * After a restart with the server down, Home lists the albums of the library snapshot (MetadataCache),
+     * written also for a playlist without the public and readonly flags, and its other shelves: the
+     * playlist shows too.
      */
     @Test
     public void homeShowsTheLibrarySnapshotWithTheServerDown() throws Exception {
@@ -228,7 +228,7 @@ public class SettingsJobsTest {
     /**
      * A server saved in Settings becomes the player's active server at once: Home lists its albums,
      * Discover its artist's top songs, the library snapshot is cached (HealthCheckCoroutine 0), and
-     * Search finds its songs (PB14).
+     * Search finds its songs.
      */
     @Test
     public void savedServerIsSignedInForHomeAndSearch() throws Exception {
@@ -253,7 +253,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * ST2: a server saved in Settings is kept in servers.db, its password encrypted with the credential key
+     * A server saved in Settings is kept in servers.db, its password encrypted with the credential key
      * (TaskDispatcher 2, AndroidKeyStore); after a restart the app signs in to it again and Home lists its albums.
      */
     @Test
@@ -274,7 +274,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Job 44: Add Source opens the type chooser (DialogContentLambda 7); Navidrome opens the server form. */
+    /** Add Source opens the type chooser (DialogContentLambda 7); Navidrome opens the server form. */
     @Test
     public void addSourceChooserOpensTheServerForm() {
         assertTrue(click(root, "添加音源"));
@@ -284,7 +284,7 @@ public class SettingsJobsTest {
         assertTrue(screen, screen.contains("text(保存)") && !screen.contains("text(先选择音源类型"));
     }
 
-    /** Job 44: the chooser's LX Music · Quick Add opens the quick-add list (DialogSwitchAction 10, LxSourceDialogs.sourceListDialog). */
+    /** The chooser's LX Music · Quick Add opens the quick-add list (DialogSwitchAction 10, LxSourceDialogs.sourceListDialog). */
     @Test
     public void addSourceChooserOpensTheLxQuickAddList() {
         assertTrue(click(root, "添加音源"));
@@ -295,7 +295,7 @@ public class SettingsJobsTest {
         assertTrue(click(root, "关闭") && !show(root).contains("从简易列表"));
     }
 
-    /** Job 50: Test & Save probes through the first commit's SourceCoroutine case 18, which takes HTTP/HTTPS addresses only. */
+    /** Test & Save probes through the first commit's SourceCoroutine case 18, which takes HTTP/HTTPS addresses only. */
     @Test
     public void urlSourceTestRefusesAnFtpAddress() throws Exception {
         click(root, "URL");
@@ -318,7 +318,7 @@ public class SettingsJobsTest {
         assertTrue(show(root).contains("text(URL 音源)]"));
     }
 
-    /** Job 46: the URL form's Scan QR opens the phone dialog; the address a phone sends to its page fills the form and names the source (issue 98.1). */
+    /** The URL form's Scan QR opens the phone dialog; the address a phone sends to its page fills the form and names the source. */
     @Test
     public void urlSourceAddressComesFromAPhone() throws Exception {
         click(root, "URL");
@@ -336,7 +336,7 @@ public class SettingsJobsTest {
         assertTrue(waitFor(root, "text(添加音源)") && !show(root).contains("text(URL 音源)"));
     }
 
-    /** Issue 43.5: the server form's fields are labelled in Chinese; its Scan QR opens the phone dialog, whose address fills the form. */
+    /** The server form's fields are labelled in Chinese; its Scan QR opens the phone dialog, whose address fills the form. */
     @Test
     public void serverAddressComesFromAPhone() throws Exception {
         click(root, "Navidrome");
@@ -352,7 +352,7 @@ public class SettingsJobsTest {
         assertTrue(waitFor(root, "text(http://127.0.0.1:4533)") && !show(root).contains("text(使用手机添加)"));
     }
 
-    /** Issue 98.4: with no server and no playlists Home says what it will show; the server form's 连接状态 warns of an http:// address. */
+    /** With no server and no playlists Home says what it will show; the server form's 连接状态 warns of an http:// address. */
     @Test
     public void emptyHomeSaysWhatItWillShowAndTheServerFormWarnsOfHttp() {
         assertTrue(click(root, "首页"));
