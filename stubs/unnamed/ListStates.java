@@ -5,8 +5,8 @@ public final class ListStates {
     private ListStates() {
     }
 
-    public static Options remember(bf0 c) {
-        Composer composer = (Composer) c;
+    public static Options remember(Composer c) {
+        Composer composer = c;
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new Options(0, 0);

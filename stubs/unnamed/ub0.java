@@ -15,8 +15,8 @@ public final class ub0 {
     }
 
     /** startReplaceGroup(key), then Spacer(Modifier.height(size)); the caller ends the group. */
-    public static void oOoOoO0O0o0O0o0o(bf0 composer, int key, Object modifier, float size, bf0 same) {
-        ((Composer) composer).startReplaceGroup(key);
-        ComposeNodes.layout((Composer) composer, "Spacer", ModifierElement.add((Modifier) modifier, "height", size), null, null);
+    public static void oOoOoO0O0o0O0o0o(Composer composer, int key, Object modifier, float size, Composer same) {
+        composer.startReplaceGroup(key);
+        ComposeNodes.layout(composer, "Spacer", ModifierElement.add((Modifier) modifier, "height", size), null, null);
     }
 }

@@ -603,17 +603,17 @@ public abstract class AppUiKt {
         pathBuilder.relativeCurveTo(0.56f, -0.4f, 0.56f, -1.24f, 0.0f, -1.63f);
         pathBuilder.lineTo(7.58f, 7.11f);
         pathBuilder.curveTo(6.91f, 6.65f, 6.0f, 7.12f, 6.0f, 7.93f);
-        pathBuilder.horizontalLineTo(8.14f);
+        pathBuilder.relativeLineTo(0.0f, 8.14f);
         pathBuilder.relativeCurveTo(0.0f, 0.81f, 0.91f, 1.28f, 1.58f, 0.82f);
         pathBuilder.close();
 
         pathBuilder.moveTo(16.0f, 7.0f);
-        pathBuilder.horizontalLineTo(10.0f);
+        pathBuilder.relativeLineTo(0.0f, 10.0f);
         pathBuilder.relativeCurveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-        pathBuilder.quadTo(1.0f, -0.45f, 1.0f, -1.0f);
+        pathBuilder.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         pathBuilder.verticalLineTo(7.0f);
         pathBuilder.relativeCurveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-        pathBuilder.quadTo(-1.0f, 0.45f, -1.0f, 1.0f);
+        pathBuilder.relativeCurveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, brush);
         ActionOwner built = imageVectorBuilder.build();
@@ -704,7 +704,7 @@ public abstract class AppUiKt {
             Modifier boxModifier = LayoutKit.fillMaxSize(modifierRoot, 1.0F);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
             long boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = LayoutKit.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -737,7 +737,7 @@ public abstract class AppUiKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(AnimationSpecs.centerArrangement, centerHorizontally, composer, 54);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = LayoutKit.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -778,7 +778,7 @@ public abstract class AppUiKt {
                 RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, LayoutConstants.centerVertically, composer, 0);
                 long rowKeyHash = composer.compoundKeyHash;
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutKit.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The Charts tab's page (job 11): the first commit's side list (FeaturedItem rows): 精选单曲 (the LX
+ * The Charts tab's page: the first commit's side list (FeaturedItem rows): 精选单曲 (the LX
  * Home content's featured tracks, LibraryUiState.lxFeaturedTracks) and the LX platforms' charts
  * (lxCharts); the focus moving onto a row, or OK on it, selects it (LibraryUiState.chartSelection, its songs loading as
  * chartTracks), and the selected row's songs show beside the list as track cards, where OK plays
- * one. An album or playlist page open (CompatUtils.DetailScreen, job 6) shows in its place. onUp
+ * one. An album or playlist page open (CompatUtils.DetailScreen) shows in its place. onUp
  * runs on UP from the first row (to the tab row).
  */
 public final class ChartsPage {
@@ -28,7 +28,7 @@ public final class ChartsPage {
         if (away) {
             composer.startReplaceGroup(1);
             CompatUtils.DetailScreen(uiState, controller, null, null, page.firstCard, 0, logger, null, null, composer, 0, 844);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(0);
@@ -60,7 +60,7 @@ public final class ChartsPage {
                         for (int i = 0; i < items.size(); i++) {
                             ((Composer) cc).startReplaceGroup(i);
                             row.invoke(CardRows.RowItemScope.INSTANCE, i, cc, 0);
-                            ((Composer) cc).endReplaceGroup(false);
+                            ((Composer) cc).endReplaceGroup();
                         }
                         return kotlin.Unit.INSTANCE;
                     });
@@ -71,6 +71,6 @@ public final class ChartsPage {
                     page.shelves, "charts-featured", false, logger, page.firstAlbum, uiState.currentMediaId, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
     }
 }

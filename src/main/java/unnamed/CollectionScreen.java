@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The library collection page (job 7, LibraryUiState.collection set): a BoxWithConstraints whose
+ * The library collection page (LibraryUiState.collection set): a BoxWithConstraints whose
  * content is the collection grid (CardGridContent) over the library state, with the grid's focus
  * registry, focus targets, grid state and new-playlist dialog state remembered across
  * recompositions. The playlists collection shows the Gulu playlists, then the server's. An item
@@ -88,7 +88,7 @@ public final class CollectionScreen {
         if (away) {
             composer.startReplaceGroup(1);
             CompatUtils.show(uiState, controller, null, null, page.detail, 0, logger, null, null, composer, 0, 876);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(0);
@@ -105,7 +105,7 @@ public final class CollectionScreen {
                 onOpen, albums, controller.scope, 0, artists, playlists, page.playlistName, page.detail, page.newPlaylist);
         MainTabsScreenKt.boxWithContent(ModifierElement.add(ModifierCompanion.INSTANCE, "title", "collection"), null,
                 (ComposableFunction) (scope, c, f) -> grid.compose(scope, c, f), composer, 0, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
     }
 
     /** A playlist card's key in the grid's registry (ContentItemLambda's name:artist of its TrackKey). */

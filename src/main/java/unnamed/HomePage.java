@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The Home tab's page (job 5): a column of the home shelves over the library state, Recently
+ * The Home tab's page: a column of the home shelves over the library state, Recently
  * played then Discover (HomeSectionRenderer's two variants), with the page's shelf focus registry,
  * the requester its first card takes (focused when the page opens) and the state of the focused
  * card. OK on a card plays its row from that track. Below them, the recently added albums
  * (ContentLambda2 cards), the artists (SectionItemRenderer cards, OK opens the artist's page) and the
  * Playlists shelf (PlaylistScreen: Gulu, then server playlists), whose cards open their page and
- * whose title opens the playlists collection (job 7: while LibraryUiState.collection is set the page
+ * whose title opens the playlists collection (while LibraryUiState.collection is set the page
  * is CollectionScreen, the collection grid). While an album
  * or playlist is open (LibraryUiState.detail, its loading flag or error) the page is
  * CompatUtils.DetailScreen instead. Back on the shelves, or after Now Playing closes, the card that
- * was opened or played takes focus again (A4: the registry's recorded position, SuspendLoadLambda).
+ * was opened or played takes focus again (the registry's recorded position, SuspendLoadLambda).
  */
 public final class HomePage {
     private HomePage() {
@@ -66,18 +66,18 @@ public final class HomePage {
             return restore.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super Unit>) continuation);
         }, composer);
         if (uiState.collection != null) {
-            // An open library collection (job 7) shows its grid in place of the shelves; an item
+            // An open library collection shows its grid in place of the shelves; an item
             // opened from it shows its page over the grid.
             composer.startReplaceGroup(3);
             CollectionScreen.render(uiState, controller, logger, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (uiState.detailLoading || uiState.detail != null || uiState.detailError != null) {
-            // An open album or playlist (job 6) shows its detail page in place of the shelves.
+            // An open album or playlist shows its detail page in place of the shelves.
             composer.startReplaceGroup(1);
             CompatUtils.DetailScreen(uiState, controller, null, null, page.firstCard, 0, logger, null, null, composer, 0, 844);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "title", "home"),
@@ -87,11 +87,11 @@ public final class HomePage {
                         column.startReplaceGroup(variant);
                         new HomeSectionRenderer(uiState, false, false, page.firstCard, null, onUp, controller, page.shelves,
                                 logger, null, page.focusedCard, variant).invoke(scope, column, 0);
-                        column.endReplaceGroup(false);
+                        column.endReplaceGroup();
                     }
                     column.startReplaceGroup(2);
                     albumsAndPlaylists(uiState, controller, logger, page, scope, column);
-                    column.endReplaceGroup(false);
+                    column.endReplaceGroup();
                     // With nothing above (no library, none loading, no playlists), the first commit's hint of what Home will show.
                     if (!uiState.loading && noCard) {
                         new ScreenRenderer(8).invoke(null, column, 0);
@@ -116,7 +116,7 @@ public final class HomePage {
                     : TextHelper.transform("Albums", "\u4e13\u8f91", composer), orEmpty(collection == null ? uiState.recentlyAdded : uiState.albums),
                     controller, albumFirst ? page.firstCard : page.firstAlbum, collection != null, null, page.shelves,
                     collection == null ? "home-recently-added" : "collection-albums", logger, null, page.focusedShelf, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         java.util.List artists = orEmpty(uiState.artists);
         if (collection == null && !artists.isEmpty()) {
@@ -127,7 +127,7 @@ public final class HomePage {
             composer.startReplaceGroup(2);
             CardRows.shelf(TextHelper.transform("Artists", "\u6b4c\u624b", composer), ModifierCompanion.INSTANCE, "home-artists",
                     artists.size(), composer, (rc, i) -> renderer.invoke(CardRows.RowItemScope.INSTANCE, i, rc, 0));
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         if (collection == null || collection == CollectionInfo.PLAYLISTS) {
             java.util.ArrayList<Object> playlists = new java.util.ArrayList<>();
@@ -141,7 +141,7 @@ public final class HomePage {
             composer.startReplaceGroup(1);
             new PlaylistScreen(collection == null, first, first, null, uiState, playlists, controller,
                     page.shelves, logger, null, page.focusedShelf).invoke(scope, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
     }
 

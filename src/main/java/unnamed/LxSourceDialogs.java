@@ -10,9 +10,9 @@ public final class LxSourceDialogs {
     private LxSourceDialogs() {
     }
 
-    public static void importDialog(LxSourceImporter repository, qd0 onImport, qd0 onDismiss, bf0 composer, int changed) {
+    public static void importDialog(LxSourceImporter repository, qd0 onImport, qd0 onDismiss, Composer composer, int changed) {
         List<QueueItem> pending = repository.getPendingImport();
-        SettingsPanels.column((Composer) composer, "Dialog", c -> {
+        SettingsPanels.column(composer, "Dialog", c -> {
             SettingsPanels.text(c, "LX Music");
             if (pending != null) {
                 for (QueueItem item : pending) {
@@ -32,8 +32,8 @@ public final class LxSourceDialogs {
      * beside the imported ones; a row goes to onSourceChange. Close dismisses it.
      */
     public static void sourceListDialog(LxSourceImporter repository, List sources, DiagnosticsLogger notifier,
-            sd0 onSourceChange, qd0 onDismiss, bf0 composer, int changed) {
-        SettingsPanels.column((Composer) composer, "Dialog", c -> {
+            sd0 onSourceChange, qd0 onDismiss, Composer composer, int changed) {
+        SettingsPanels.column(composer, "Dialog", c -> {
             SettingsPanels.text(c, TextHelper.localized("LX Music \u00b7 Quick Add", "LX Music \u00b7 \u5feb\u901f\u6dfb\u52a0", composer));
             SettingsPanels.text(c, TextHelper.localized("Choose a source from the simple list; Gulu installs or updates it automatically.",
                     "\u4ece\u7b80\u6613\u5217\u8868\u9009\u62e9\u97f3\u6e90\uff0c\u5c0f\u8349\u4f1a\u81ea\u52a8\u5b89\u88c5\u6216\u66f4\u65b0\u3002", composer));
@@ -50,7 +50,7 @@ public final class LxSourceDialogs {
             if (failure.getValue() != null) {
                 SettingsPanels.text(c, failed + failure.getValue());
             }
-            c.endReplaceGroup(false);
+            c.endReplaceGroup();
             for (Object item : sources) {
                 QueueItem source = (QueueItem) item;
                 SettingsPanels.row(c, (source.enabled ? "\u2713 " : "  ") + source.name, (Action) () -> {
@@ -77,7 +77,7 @@ public final class LxSourceDialogs {
                 HealthResult result = (HealthResult) item;
                 SettingsPanels.text(c, result.getTitle() + " \u00b7 " + result.getGrade().name());
             }
-            c.endReplaceGroup(false);
+            c.endReplaceGroup();
             SettingsPanels.row(c, TextHelper.localized("Close", "\u5173\u95ed", c), onDismiss);
         });
     }

@@ -105,9 +105,8 @@ public class ModeHelper implements FontProvider, ProfileSink, IntTransform, Coro
                 filtered.add(item);
             }
         }
-        // The result is seeded from a copy of the kept entries, and each kept entry's value is
-        // appended after them.
-        ArrayList result = new ArrayList<>(CollectionUtils2.copyList(filtered));
+        // The result holds each kept entry's value, in order.
+        ArrayList result = new ArrayList<>(CollectionUtils2.sizeHint(filtered));
         int n = filtered.size();
         for (int i = 0; i < n; i++) {
             Object item = filtered.get(i);
@@ -159,6 +158,9 @@ public class ModeHelper implements FontProvider, ProfileSink, IntTransform, Coro
          config.getClass();
          path.getClass();
          NfsClient client = buildNfsSource(config);
+         if (client == null) {
+             return null;
+         }
          String fullPath = joinPaths(config.basePath, path);
          RemoteFile handle = new RemoteFile(client, fullPath, null);
          byte[] stat;

@@ -110,7 +110,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         return items;
     }
 
-    /** currentQueue under the name PlaybackResolveCoroutine 3 reads (it saves the queue when its key changes, Q1). */
+    /** currentQueue under the name PlaybackResolveCoroutine 3 reads (it saves the queue when its key changes). */
     public ArrayList<Item> queueItems() {
         return currentQueue();
     }
@@ -148,7 +148,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
     }
 
     /**
-     * At start, the queue saved at the last run (Q1) waits in pendingTracks until its server is
+     * At start, the queue saved at the last run waits in pendingTracks until its server is
      * signed in (ConnectTask); a queue of LX songs only plays at once through their sources.
      */
     public void restoreSavedQueue() {
@@ -420,7 +420,7 @@ public class PlaybackController extends PlayerHost implements SidebarState {
         NowPlayingLyricsKt.loadNowPlayingSimilar(this, mediaId);
     }
 
-    /** Shows tracks as the songs like mediaId (job 25), unless Now Playing has moved on to another track. */
+    /** Shows tracks as the songs like mediaId, unless Now Playing has moved on to another track. */
     public void showSimilar(String mediaId, List tracks) {
         LibraryUiState s = (LibraryUiState) uiState.getValue();
         if (!mediaId.equals(s.lyricsTrackKey)) return;
@@ -726,29 +726,31 @@ public class PlaybackController extends PlayerHost implements SidebarState {
             BatchPlaylistNamesKt.addToServerPlaylist(this, (PlaylistRef) playlist, tracks, playAfter);
             return;
         }
-        ArrayList<LocalPlaylistRecord> records = new ArrayList<>(playlistStore.loadPlaylists());
-        for (int i = 0; i < records.size(); i++) {
-            LocalPlaylistRecord record = records.get(i);
-            if (!record.id.equals(playlist.key.id)) continue;
-            ArrayList<Item> merged = new ArrayList<>(record.tracks);
-            java.util.Set<String> ids = new java.util.HashSet<>();
-            for (Item item : merged) ids.add(PlaybackController2.mediaIdOf(item));
-            int added = 0;
-            for (Item item : tracks) {
-                if (ids.add(PlaybackController2.mediaIdOf(item))) {
-                    merged.add(LocalPlaylistStore.normalize(item));
-                    added++;
+        synchronized (playlistStore) {
+            ArrayList<LocalPlaylistRecord> records = new ArrayList<>(playlistStore.loadPlaylists());
+            for (int i = 0; i < records.size(); i++) {
+                LocalPlaylistRecord record = records.get(i);
+                if (!record.id.equals(playlist.key.id)) continue;
+                ArrayList<Item> merged = new ArrayList<>(record.tracks);
+                java.util.Set<String> ids = new java.util.HashSet<>();
+                for (Item item : merged) ids.add(PlaybackController2.mediaIdOf(item));
+                int added = 0;
+                for (Item item : tracks) {
+                    if (ids.add(PlaybackController2.mediaIdOf(item))) {
+                        merged.add(LocalPlaylistStore.normalize(item));
+                        added++;
+                    }
                 }
+                records.set(i, LocalPlaylistRecord.copy(record, null, System.currentTimeMillis(), merged, 2));
+                playlistStore.savePlaylists(records);
+                showLocalPlaylists();
+                log("PLAYLIST_ADD local=" + record.id + " added=" + added);
+                if (playAfter && !tracks.isEmpty()) {
+                    playTracks(merged, added > 0 ? merged.size() - added : 0, false,
+                            new PlayRequest(PlaySource.PLAYLIST, record.name, null));
+                }
+                return;
             }
-            records.set(i, LocalPlaylistRecord.copy(record, null, System.currentTimeMillis(), merged, 2));
-            playlistStore.savePlaylists(records);
-            showLocalPlaylists();
-            log("PLAYLIST_ADD local=" + record.id + " added=" + added);
-            if (playAfter && !tracks.isEmpty()) {
-                playTracks(merged, Math.max(0, merged.size() - tracks.size()), false,
-                        new PlayRequest(PlaySource.PLAYLIST, record.name, null));
-            }
-            return;
         }
         log("PLAYLIST_ADD missing local=" + playlist.key.id);
     }

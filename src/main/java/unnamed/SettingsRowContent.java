@@ -88,7 +88,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 AppLanguage language = (AppLanguage) first;
                 AppSettingsStore store = (AppSettingsStore) second;
                 MutableState state = (MutableState) third;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String value = (String) state.getValue();
@@ -109,7 +109,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 AppLanguage language = (AppLanguage) first;
                 Action onClick = (Action) third;
                 String text = (String) second;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsScreensKt.AboutSection(language, onClick, text, composer, 0);
@@ -122,7 +122,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 AppLanguage language = (AppLanguage) first;
                 UiScale scale = (UiScale) second;
                 Transformer3 onSelect = (Transformer3) third;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ExtendedList displayScaleOptions = UiScale.getOptions();
@@ -134,7 +134,7 @@ public final class SettingsRowContent implements ComposableFunction {
                     String string3 = TextJoiner.join(scale.getValue(), "%");
                     // The scale is compared by ordinal, so selecting a different scale rebuilds
                     // the callback.
-                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(displayScaleOptions) | composer.changedValue(scale.ordinal());
+                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(displayScaleOptions) | composer.changed(scale.ordinal());
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == ComposeDefaults.EMPTY) {
                         callback = new CycleEnumLambda(onSelect, displayScaleOptions, scale, 3);
@@ -152,7 +152,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 AppLanguage aAppContext = (AppLanguage) first;
                 BackdropBlur blurLevel = (BackdropBlur) second;
                 Transformer3 onSelect = (Transformer3) third;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ExtendedList blurLevelOptions = BackdropBlur.getOptions();
@@ -179,7 +179,7 @@ public final class SettingsRowContent implements ComposableFunction {
                             TransferDispatcher.throwUnsupported();
                             return null;
                     }
-                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(blurLevelOptions) | composer.changedValue(blurLevel.ordinal());
+                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(blurLevelOptions) | composer.changed(blurLevel.ordinal());
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == ComposeDefaults.EMPTY) {
                         callback = new CycleEnumLambda(onSelect, blurLevelOptions, blurLevel, 4);

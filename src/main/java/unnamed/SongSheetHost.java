@@ -5,7 +5,7 @@ import java.util.Collections;
 import kotlin.Unit;
 
 /**
- * Hosts a song's "More" sheet (job 8): the sheet (ScreenLambda $switch 0, SourceSheetContent's
+ * Hosts a song's "More" sheet: the sheet (ScreenLambda $switch 0, SourceSheetContent's
  * song sheet) is shown in a dialog for a song with the Gulu playlists it can add to. Play Now plays the song;
  * closing the sheet runs onDismiss and shows the Gulu playlists again, since the sheet may have
  * added to or created one.
@@ -59,6 +59,6 @@ public final class SongSheetHost {
         // In a dialog (the content binds to a dialog's window), which takes the focus when it opens and gives it back when it closes.
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", dismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> content.invoke(c, 0));
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
     }
 }

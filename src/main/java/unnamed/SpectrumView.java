@@ -5,8 +5,8 @@ public final class SpectrumView {
     private SpectrumView() {
     }
 
-    public static void Spectrum(float[] levels, boolean playing, AppSettingsStore settings, String songKey, hw1 modifier, bf0 composer,
+    public static void Spectrum(float[] levels, boolean playing, AppSettingsStore settings, String songKey, hw1 modifier, Composer composer,
             int changed) {
-        ComposeNodes.layout((Composer) composer, "Spectrum", ModifierElement.add((Modifier) modifier, "spectrum", levels, playing), null, null);
+        ComposeNodes.layout(composer, "Spectrum", ModifierElement.add((Modifier) modifier, "spectrum", levels, playing), null, null);
     }
 }

@@ -251,7 +251,7 @@ public abstract class WaveBrushes {
             // >> 12 = 4, which means "changed" in the callee's first field.
             Collections2.renderWith(modifier, (Transformer3) rememberedValue5, composer, (dirty >> 12) & 14);
         }
-        ScopeUpdateScope scope = composer.getScopeUpdateScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             // The scope keeps the arguments so that a recomposition can rerun DrawWave with them.
@@ -436,7 +436,7 @@ public abstract class WaveBrushes {
                         0.0f, 0.0f, 14);
                 float bottom = Float.intBitsToFloat((int) (surface.getSize() & 0xffffffffL));
                 StateUtil.drawBar(surface, fade,
-                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom - barH * 0.3f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(barPx) << 32 | Float.floatToRawIntBits(barH * 0.3f) & 0xffffffffL,
                         dot, null, 240);
             } else {

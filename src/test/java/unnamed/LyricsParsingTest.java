@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 15: LRC parsing and lyric/title matching. */
+/** LRC parsing and lyric/title matching. */
 public class LyricsParsingTest {
     @Test
     public void lrcLinesAreTimedSortedAndShiftedByTheOffset() {
@@ -21,6 +21,14 @@ public class LyricsParsingTest {
         assertEquals("Chorus", ((LyricLine) lines.get(2)).text);
         // The [offset] tag's milliseconds are added to every time.
         assertEquals(1500L, (long) first.startMs);
+    }
+
+    @Test
+    public void angleTagAfterTheLastWordGivesTheLineEnd() {
+        LyricsResult result = LyricUtils.parseLyrics("[00:01.00]Hello<00:03.00>");
+        LyricLine line = (LyricLine) result.lines.get(0);
+        assertEquals("Hello", line.text);
+        assertEquals(3000L, (long) line.endMs);
     }
 
     @Test

@@ -28,9 +28,9 @@ import unnamed.*;
 
 /**
  * Search jobs on the Search tab's screen (UiSelectionHelpers.SearchScreen) of a player signed in to
- * the Navidrome stand-in: a typed query finds songs and OK plays one (job 12), recent searches
- * re-run and clear (job 13), and a query sent from the phone page of the QR code runs (job 14); from MainActivity, the
- * results' song and selection sheets are dialogs (issue 108.1).
+ * the Navidrome stand-in: a typed query finds songs and OK plays one, recent searches
+ * re-run and clear, and a query sent from the phone page of the QR code runs; from MainActivity, the
+ * results' song and selection sheets are dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
@@ -85,7 +85,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * Issue 108.1, from MainActivity: a result row's long press opens the song sheet (SongSheetHost) and 批量选择 › 全选 › 操作 the
+     * From MainActivity: a result row's long press opens the song sheet (SongSheetHost) and 批量选择 › 全选 › 操作 the
      * selection sheet (SongListDialogs.BatchActionsDialog), each a dialog that takes the focus and that BACK closes alone,
      * leaving 搜索 and the selection.
      */
@@ -142,13 +142,13 @@ public class SearchJobsTest {
         playback.uiState.setValue(new LibraryUiState("nav", "Home", "tv", false, null, null, null, null, null, null, null,
                 null, false, false, null, null, null, null, null, ~112, -1));
         root = new LayoutNode();
-        new ComposerImpl(root, null).setContent((SuspendFunction) (c, flags) -> {
+        new Composer(root, null).setContent((SuspendFunction) (c, flags) -> {
             OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
             ((Composer) c).startProviders(new Object[] {LocalKeys.VIEW.provides(new android.view.View(app)),
                     LocalBackOwner.BACK_OWNER.provides((OnBackPressedDispatcherOwner) () -> back)});
             LibraryUiState state = (LibraryUiState) FlowStates.collectAsState(playback.uiState, (Composer) c).getValue();
             UiSelectionHelpers.SearchScreen(state, playback, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, null, null, 0,
-                    (Composer2) c, 0);
+                    (Composer) c, 0);
             ((Composer) c).endProviders();
             return Unit.INSTANCE;
         });
