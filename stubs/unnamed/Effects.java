@@ -10,7 +10,7 @@ public final class Effects {
         composer.startReplaceGroup(-1239538271);
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSentinel.EMPTY) {
+        if (changed || remembered == EmptyMarker.EMPTY) {
             composer.updateRememberedValue(new RememberObserver() {
                 private Object result;
 

@@ -2,14 +2,10 @@ package unnamed;
 
 /**
  * Stands in for Compose's Composer.Empty: the one value rememberedValue() returns for a slot
- * that holds nothing yet. Callers compare by identity; all the names below are the same object.
+ * that holds nothing yet. Callers compare by identity.
  */
 public final class EmptyMarker extends OffsetSpec implements OoO0oOoOo0OoOoO0, EmptySentinel, Markers, EmptyValue, Marker {
     public static final EmptyMarker EMPTY = new EmptyMarker();
-    public static final EmptyMarker INSTANCE = EMPTY;
-    public static final EmptyMarker sentinel = EMPTY;
-    public static final EmptyMarker empty = EMPTY;
-    public static final EmptyMarker VALUE = EMPTY;
     /** Media3's SessionCommands.EMPTY role: its commands, none. */
     public final java.util.List<Object> items = java.util.List.of();
 

@@ -9,7 +9,7 @@ public final class ErrorRecording {
 
     public static ErrorRecordingState rememberState(Object initial, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinel.EMPTY) {
+        if (remembered == EmptyMarker.EMPTY) {
             remembered = new ErrorRecordingState(initial);
             composer.updateRememberedValue(remembered);
         }

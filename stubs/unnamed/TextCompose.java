@@ -26,7 +26,7 @@ public final class TextCompose {
     /** The remembered launcher around callback. */
     public static OffsetHolder rememberLauncher(Action2 callback, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinel.EMPTY) {
+        if (remembered == EmptyMarker.EMPTY) {
             remembered = new OffsetHolder(callback);
             composer.updateRememberedValue(remembered);
         }

@@ -11,7 +11,7 @@ public final class Transitions {
 
     public static SpinnerState rememberTransition(String label, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.sentinel) {
+        if (remembered == EmptyMarker.EMPTY) {
             remembered = new SpinnerState(label);
             composer.updateRememberedValue(remembered);
         }
@@ -21,7 +21,7 @@ public final class Transitions {
     public static SweepState animateValue(SpinnerState transition, float initialValue, Object spec, String label,
             Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.sentinel) {
+        if (remembered == EmptyMarker.EMPTY) {
             remembered = new SweepState(initialValue);
             composer.updateRememberedValue(remembered);
         }

@@ -60,7 +60,7 @@ public final class AlbumDetailPanel implements he0 {
         int state = this.state;
         kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
         rv0 nodeFactory = f21.oOoOo0o0o0o0O0Oo;
-        OoO0oOoOo0OoOoO0 empty = zg.oOoOoOoOoOoOoO0o;
+        OoO0oOoOo0OoOoO0 empty = EmptyMarker.EMPTY;
         ka0 shuffleFocus = onShuffleCallback;
         Object scopeValue = scope;
         Object selectionValue = this.selection;

@@ -236,7 +236,7 @@ public abstract class AppUiKt {
             // or reordering any rememberedValue call in this method moves every later slot, so the
             // order must stay fixed.
             Object startTask = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.sentinel;
+            EmptySentinel empty = EmptyMarker.EMPTY;
             if (viewModelChanged != 0 || startTask == empty) {
                 startTask = new ViewModelTask(viewModel, null, 5);
                 composer.updateRememberedValue(startTask);
@@ -546,7 +546,7 @@ public abstract class AppUiKt {
         // The remembered painter is keyed on the icon generation and the screen density.
         boolean isChanged = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | genBits << 32);
         Object remembered = composer.rememberedValue();
-        if (isChanged || remembered == EmptyMarker.sentinel) {
+        if (isChanged || remembered == EmptyMarker.EMPTY) {
             VectorWriter group = new VectorWriter();
             addVectorChildren(group, icon.paths);
             float width = icon.width;
@@ -688,7 +688,7 @@ public abstract class AppUiKt {
         // (0x492) and bit 0 must be clear.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.sentinel;
+            EmptySentinel empty = EmptyMarker.EMPTY;
             FocusHandle focusHandle = (FocusHandle) (remembered == empty ? SharedHelpers.rememberFocusHandle(composer) : remembered);
             Boolean failedKey = failed;
             // The focus effect is keyed on failed, so it runs again each time the screen switches
@@ -865,7 +865,7 @@ public abstract class AppUiKt {
             boolean changed2 = composerInstance.changed(sweep);
             Object objectValue = composerInstance.rememberedValue();
             // The draw block is rebuilt only when the sweep state object changes.
-            if (changed2 || objectValue == EmptyMarker.sentinel) {
+            if (changed2 || objectValue == EmptyMarker.EMPTY) {
                 objectValue = new SweepBlock(sweep, 4);
                 composerInstance.updateRememberedValue(objectValue);
             }

@@ -306,7 +306,7 @@ public abstract class ArtworkUiUtils {
             Modifier baseModifier = ModifierExtensions.prepareModifier(modifier);
             boolean progressChanged = composer.changed(clamped);
             Object policy = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The measure policy is rebuilt whenever the clamped progress changes, not only when
             // the raw progress does.
             if (progressChanged || policy == empty) {
@@ -422,7 +422,7 @@ public abstract class ArtworkUiUtils {
                 action6 = null;
             }
             Object object = composer0.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (object == empty) {
                 object = StateFactory.create(Boolean.FALSE);
                 composer0.updateRememberedValue(object);
@@ -638,7 +638,7 @@ public abstract class ArtworkUiUtils {
                     UiModifier itemModifier = BorderModifiers.applyBorder(root, (FocusHandle) list1.get(index));
                     boolean firstChanged = (v7 & 0x380000) == 1048576 | composer0.changed(index);
                     Object object1 = composer0.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    EmptyMarker empty = EmptyMarker.EMPTY;
                     // Each handler is remembered per index and rebuilt when its source argument or
                     // the index changes. Both IndexedAction instances share indexAction and differ
                     // only in the last argument.
@@ -743,7 +743,7 @@ public abstract class ArtworkUiUtils {
         Context context = (Context) composer0.consume(LocalKeys.LocalContext);
         boolean contextChanged = composer0.changed(context);
         Object object = composer0.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.Empty;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         // The settings store is rebuilt whenever the current Context changes.
         if (contextChanged || object == empty) {
             object = new AppSettingsStore(context);
@@ -1154,7 +1154,7 @@ public abstract class ArtworkUiUtils {
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
          boolean artworksChanged = composer.changed(artworks);
          Object keyValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = EmptyMarker.EMPTY;
          // The artworks key is recomputed only when the list instance changes or nothing is
          // remembered yet.
          if (artworksChanged || keyValue == empty) {
@@ -1516,7 +1516,7 @@ public abstract class ArtworkUiUtils {
                 ArtworkInfo artwork2 = controller.getArtwork(artwork, i);
                 boolean listChanged = composer.changed(list2);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                EmptyMarker empty = EmptyMarker.EMPTY;
                 // The list key is recomputed only when the list compares as changed, so a new but
                 // equal list reuses the old key.
                 if (listChanged || rememberedValue == empty) {
@@ -1797,7 +1797,7 @@ public abstract class ArtworkUiUtils {
             }
             boolean changed = composer.changed(owner);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (changed || rememberedValue == empty) {
                 NavigationEventDispatcherOwner navigationEventDispatcherOwner2;
                 OnBackPressedDispatcherOwner onBackPressedDispatcherOwner2;
@@ -2046,7 +2046,7 @@ public abstract class ArtworkUiUtils {
             // The list is created once and kept across recompositions. Rows use indices 0, 1 and
             // 2, so it must hold exactly three entries.
             Object objRememberedValue = composer.rememberedValue();
-            OoO0oOoOo0OoOoO0 empty = zg.oOoOoOoOoOoOoO0o;
+            OoO0oOoOo0OoOoO0 empty = EmptyMarker.EMPTY;
             if (objRememberedValue == empty) {
                 ArrayList newList = new ArrayList<>(3);
                 objRememberedValue = newList;
@@ -2794,7 +2794,7 @@ public abstract class ArtworkUiUtils {
             // composition.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : none;
             Object drawAction = composer.rememberedValue();
-            if (colorChanged != 0 || drawAction == ComposerDefaults.EMPTY) {
+            if (colorChanged != 0 || drawAction == EmptyMarker.EMPTY) {
                 drawAction = new ColorDrawAction(4, color);
                 composer.updateRememberedValue(drawAction);
             }
@@ -2960,7 +2960,7 @@ public abstract class ArtworkUiUtils {
         // all are unchanged, and (dirty1 & 3) == 2 checks onTertiaryKey the same way.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             Object focusedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (focusedValue == empty) {
                 // The focus flag survives recomposition. It starts false and is updated by the
                 // focus callback.
@@ -3146,7 +3146,7 @@ public abstract class ArtworkUiUtils {
       // Remembered values are read in a fixed order, palette then initials; reordering these reads
       // would hand each slot the other's value.
       Object palette = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = EmptyMarker.EMPTY;
       if (palette == empty) {
         // Gradient color pairs, built once and remembered.
         long startArgb1 = ColorUtils.color(4280693837L);

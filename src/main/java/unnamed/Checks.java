@@ -670,7 +670,7 @@ public abstract class Checks {
                 // The default onEditingChange is remembered, so its identity stays stable across
                 // recompositions and keyed effects do not restart.
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerSentinel.EMPTY) {
+                if (remembered == EmptyMarker.EMPTY) {
                     remembered = new DefaultCallback(11);
                     composer.updateRememberedValue(remembered);
                 }
@@ -703,7 +703,7 @@ public abstract class Checks {
                 resolvedOnExtraKey = onExtraKey;
             }
             Object rememberedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = WeakMapUtil.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);
@@ -1056,7 +1056,7 @@ public abstract class Checks {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // Created only on first composition; later recompositions reuse the remembered state.
             if (rememberedState == empty) {
                 Ethnic policy = Ethnic.STRUCTURAL_POLICY;

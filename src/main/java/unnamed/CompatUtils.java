@@ -457,7 +457,7 @@ public final class CompatUtils {
                 | composer.changed(flow);
         Object producer = composer.rememberedValue();
         // The collecting block is rebuilt only when a key changed or nothing was remembered yet.
-        if (invalid || producer == ComposerSlots.EMPTY) {
+        if (invalid || producer == EmptyMarker.EMPTY) {
             LifecycleCollectBlock block = new LifecycleCollectBlock(lifecycle, minStage, context, flow, null, 4);
             composer.updateRememberedValue(block);
             producer = block;
@@ -564,7 +564,7 @@ public final class CompatUtils {
             // Remembered values are read back by position, so these remember blocks must run in
             // the same order on every pass.
             Object cachedRequesters = log.rememberedValue();
-            final EmptyValue empty = Composers.EMPTY;
+            final EmptyValue empty = EmptyMarker.EMPTY;
             // One focus requester per sheet, at least one
             if (sheetsChanged || cachedRequesters == empty) {
                 // An empty sheet list still gets one requester, so index 0 always exists. The
@@ -902,7 +902,7 @@ public final class CompatUtils {
         (flags & 306717843) != 306717842
     )) {
       composer.startDefaults();
-      EmptyValue empty = EmptyMarker.INSTANCE;
+      EmptyValue empty = EmptyMarker.EMPTY;
 
       // Defaults are filled in only when temp bit 0 is clear or the composer is skipping.
       // Otherwise the previous values stay.
@@ -1762,7 +1762,7 @@ public final class CompatUtils {
             // Remembered values are read by call order, so the sequence of rememberedValue calls
             // must stay the same on every composition.
             Object value = composer.rememberedValue();
-            EmptyValue empty = RememberKeys.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             Modifier2 scope = (Modifier2) (invalid || value == empty ? StringJoiner.createScope(composer) : value);
             ComposeScope localScope = (ComposeScope) composer.consume(CompositionLocals.LOCAL_COMPOSE_SCOPE);
             boolean invalid2 = composer.changedInstance(trackId);
@@ -2026,7 +2026,7 @@ public final class CompatUtils {
             // reordering or conditionally skipping a read shifts every later read onto another
             // value, and the casts that follow then fail.
             Object playAllCache = composer.rememberedValue();
-            OoO0oOoOo0OoOoO0 emptySlot = zg.oOoOoOoOoOoOoO0o;
+            OoO0oOoOo0OoOoO0 emptySlot = EmptyMarker.EMPTY;
             ka0 playAllFocus = (ka0) (resetPlayAll != 0 || playAllCache == emptySlot
                     ? z50.oOoOoO0oOo0oO0O0(composer) : playAllCache);
             ComposeScope focusManager = (ComposeScope) composer.consume(wh.OoOo0oO0o0o0oOo0);

@@ -60,7 +60,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
             return invokeDialogContent(object, object2);
         }
         // Shared by several cases, so these are read once before the switch.
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -635,7 +635,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
         int variant = this.variant;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         kotlin.Unit unit = UnitResult.INSTANCE;
         Object extras = this.extras;
         Object secondaryFocus = this.secondaryFocus;

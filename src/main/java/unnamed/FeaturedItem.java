@@ -97,7 +97,7 @@ public final class FeaturedItem implements ItemRenderer {
                 // changes. EmptyMarker means nothing has been stored yet.
                 boolean invalid = composer.changed(transformer3) | composer.changedInstance(itemKey);
                 Object objRememberedValue = composer.rememberedValue();
-                if (invalid || objRememberedValue == EmptyMarker.INSTANCE) {
+                if (invalid || objRememberedValue == EmptyMarker.EMPTY) {
                     objRememberedValue = new ItemSelectAction(0, transformer3, item);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -110,7 +110,7 @@ public final class FeaturedItem implements ItemRenderer {
                 // invalidate it too.
                 boolean invalid3 = invalid2 | composer.changed(action3);
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (invalid3 || objRememberedValue2 == EmptyMarker.INSTANCE) {
+                if (invalid3 || objRememberedValue2 == EmptyMarker.EMPTY) {
                     objRememberedValue2 = new ItemToggleAction(transformer32, item, action3, 0);
                     composer.updateRememberedValue(objRememberedValue2);
                 }

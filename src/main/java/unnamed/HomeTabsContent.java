@@ -107,7 +107,7 @@ public final class HomeTabsContent implements ComposableFunction {
             ParcelableMutableIntState parcelableMutableIntState = this.selectedTab;
             boolean changed2 = changed | composer.changed(parcelableMutableIntState);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // Each remembered object is rebuilt only on first composition (the slot is EMPTY) or
             // when one of its inputs changed. Otherwise the same instance is reused.
             if (changed2 || rememberedValue == empty) {

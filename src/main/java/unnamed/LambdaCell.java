@@ -100,7 +100,7 @@ public final class LambdaCell implements ItemRenderer {
                         Object objNextSlot = composer.rememberedValue();
                         // The cached action is rebuilt only when composeScope changes or the slot
                         // has never been filled.
-                        if (zChanged || objNextSlot == EmptyMarker.INSTANCE) {
+                        if (zChanged || objNextSlot == EmptyMarker.EMPTY) {
                             objNextSlot = new PairAction(this.dispatcher, composeScope, 0);
                             composer.updateRememberedValue(objNextSlot);
                         }
@@ -119,7 +119,7 @@ public final class LambdaCell implements ItemRenderer {
                     int i8 = (i & 112) ^ 48;
                     boolean zChanged3 = zChanged2 | ((i8 > 32 && composer.changed(iIntValue)) || (i & 48) == 32);
                     Object objNextSlot2 = composer.rememberedValue();
-                    if (zChanged3 || objNextSlot2 == EmptyMarker.INSTANCE) {
+                    if (zChanged3 || objNextSlot2 == EmptyMarker.EMPTY) {
                         objNextSlot2 = new ClickEffect(iIntValue, parcelableMutableIntState);
                         composer.updateRememberedValue(objNextSlot2);
                     }
@@ -129,7 +129,7 @@ public final class LambdaCell implements ItemRenderer {
                     // of them rebuilds it.
                     boolean zChanged4 = composer.changedInstance(this.config) | composer.changed(strJoin) | composer.changedInstance(this.scrollState) | composer.changedInstance((List) this.callbacks) | ((i8 > 32 && composer.changed(iIntValue)) || (i & 48) == 32) | composer.changed(str);
                     Object objNextSlot3 = composer.rememberedValue();
-                    if (zChanged4 || objNextSlot3 == EmptyMarker.INSTANCE) {
+                    if (zChanged4 || objNextSlot3 == EmptyMarker.EMPTY) {
                         TitleEffect titleEffect = new TitleEffect(this.config, strJoin, this.scrollState, (List) this.callbacks, iIntValue, str);
                         composer.updateRememberedValue(titleEffect);
                         objNextSlot3 = titleEffect;
@@ -213,7 +213,7 @@ public final class LambdaCell implements ItemRenderer {
                             composer2.startRestartGroup(1928546700);
                             boolean zChanged5 = composer2.changedInstance(coroutineScope);
                             Object objNextSlot5 = composer2.rememberedValue();
-                            if (zChanged5 || objNextSlot5 == EmptyMarker.INSTANCE) {
+                            if (zChanged5 || objNextSlot5 == EmptyMarker.EMPTY) {
                                 objNextSlot5 = new DispatchTask4(6, coroutineScope, this.dispatcher);
                                 composer2.updateRememberedValue(objNextSlot5);
                             }
@@ -228,14 +228,14 @@ public final class LambdaCell implements ItemRenderer {
                         // changes.
                         boolean zChanged6 = composer2.changed(configHolder) | composer2.changed(strJoin2);
                         Object objNextSlot6 = composer2.rememberedValue();
-                        if (zChanged6 || objNextSlot6 == EmptyMarker.INSTANCE) {
+                        if (zChanged6 || objNextSlot6 == EmptyMarker.EMPTY) {
                             objNextSlot6 = new DispatchTask4(7, strJoin2, configHolder);
                             composer2.updateRememberedValue(objNextSlot6);
                         }
                         Action action6 = (Action) objNextSlot6;
                         boolean zChanged7 = composer2.changedInstance(shelfRegistry) | composer2.changed(strJoin2);
                         Object objNextSlot7 = composer2.rememberedValue();
-                        if (zChanged7 || objNextSlot7 == EmptyMarker.INSTANCE) {
+                        if (zChanged7 || objNextSlot7 == EmptyMarker.EMPTY) {
                             objNextSlot7 = new DispatchTask4(8, shelfRegistry, strJoin2);
                             composer2.updateRememberedValue(objNextSlot7);
                         }

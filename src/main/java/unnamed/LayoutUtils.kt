@@ -180,7 +180,7 @@ abstract class LayoutUtils : BoundaryFinder {
                 val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.changed(peak)) ||
                         (changed and 0x30) == 32) or composer.changed(0.0f)
                 var value = composer.rememberedValue()
-                if (invalid || value === ComposerConstants.EMPTY) {
+                if (invalid || value === EmptyMarker.EMPTY) {
                     value = FloatLambda(peak, 0)
                     composer.updateRememberedValue(value)
                 }
@@ -212,7 +212,7 @@ abstract class LayoutUtils : BoundaryFinder {
                 emphasizedValue = false
             }
             var slot = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = EmptyMarker.EMPTY
             if (slot === empty) {
                 // The animatable is remembered without keys. It survives changes of focused and
                 // keeps animating from its current value.
@@ -579,7 +579,7 @@ abstract class LayoutUtils : BoundaryFinder {
                     // The draw lambda is rebuilt only when levels is a different instance.
                     val levelsChanged = composer.changedInstance(levels)
                     var draw = composer.rememberedValue()
-                    if (levelsChanged || draw === ComposerConstants.EMPTY) {
+                    if (levelsChanged || draw === EmptyMarker.EMPTY) {
                         draw = IndexedArgLambda(25, levels)
                         composer.updateRememberedValue(draw)
                     }
@@ -857,7 +857,7 @@ abstract class LayoutUtils : BoundaryFinder {
             // at its unchanged value.
             if (bf.shouldExecute(i1 and 1, (i1 and 0x92493) != 599186)) {
                 val remembered = bf.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = EmptyMarker.EMPTY
                 // The focus handle is remembered once. The effect below is remembered without keys
                 // and launched under a constant key, so it runs once per entry into composition
                 // using the first handle.
@@ -1631,7 +1631,7 @@ abstract class LayoutUtils : BoundaryFinder {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
                 val listState = ListStates.remember(composer)
                 val focusManager = composer.consume(Locals.FOCUS_MANAGER) as FocusManagerRef
-                val empty = ComposerConstants.EMPTY
+                val empty = EmptyMarker.EMPTY
                 // Remembered slots are read in call order. Adding, removing or reordering any
                 // rememberedValue or changed call here shifts every slot after it.
                 var slot1 = composer.rememberedValue()

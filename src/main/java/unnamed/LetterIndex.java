@@ -60,7 +60,7 @@ public abstract class LetterIndex {
             // cached yet.
             boolean         invalidated = titleBits == 4 | composer.changed(options);
             Object          tmp         = composer.rememberedValue();
-            EmptyMarker Empty       = EmptyMarker.VALUE;
+            EmptyMarker Empty       = EmptyMarker.EMPTY;
             if (invalidated || tmp == Empty) {
                 tmp = new CoroutineTask(sectionTitle, options, null, 19);
                 composer.updateRememberedValue(tmp);

@@ -134,7 +134,7 @@ public final class LyricsPanel implements ContentFunction {
             boolean changedAny = changedFontSize | composer.changed(duration);
             Object remembered = composer.rememberedValue();
             // Rebuild the list content only when one of its inputs changed
-            if (changedAny || remembered == Remembered.Empty) {
+            if (changedAny || remembered == EmptyMarker.EMPTY) {
                remembered = new LyricsListContent(lines, source, selectedIndex, expanded, alignment, fontSize, duration);
                composer.updateRememberedValue(remembered);
             }

@@ -1525,7 +1525,7 @@ public abstract class MediaUtils {
             // Remembered values are read back in call order, so the sequence of rememberedValue
             // calls must be the same on every pass.
             Object focusedSlot = composer.rememberedValue();
-            Markers empty = ComposerConstants.EMPTY;
+            Markers empty = EmptyMarker.EMPTY;
             if (focusedSlot == empty) {
                 focusedSlot = MathUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedSlot);
@@ -2191,7 +2191,7 @@ public abstract class MediaUtils {
             // The mode button is highlighted for every mode except SEQUENTIAL.
             boolean modeActive = playMode != PlayMode.SEQUENTIAL;
             Object modeLink = composer.rememberedValue();
-            Markers empty = ComposerConstants.EMPTY;
+            Markers empty = EmptyMarker.EMPTY;
             if (modeLink == empty) {
                 // Focus links are remembered without keys, so the handles seen on the first pass
                 // stay in use. The handle instances must not change afterwards.

@@ -89,7 +89,7 @@ public final class PageItemContent implements ItemRenderer {
          Item item = (Item) this.items.get(index);
          composer.startReplaceGroup(1604471836);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = RememberDefaults.EMPTY;
+         EmptyMarker empty = EmptyMarker.EMPTY;
          // On first composition the slot holds the EMPTY marker, so a fresh false state is created
          // and stored. Later passes get the stored state back.
          if (remembered == empty) {

@@ -235,7 +235,7 @@ public final class PlaybackScreenContent implements ComposableFunction {
             // rememberedValue/updateRememberedValue pair below must keep its position and its
             // branch, or a later read gets a value cached for another purpose.
             Object remembered = composer.rememberedValue();
-            ConstantValue empty = ComposerDefaults.empty;
+            ConstantValue empty = EmptyMarker.EMPTY;
             // The header is rebuilt only when title, subtitle or scale changes. Any other input
             // that should restyle the header has to be added to titleChanged, or the cached
             // StyledText keeps being reused.

@@ -103,7 +103,7 @@ public final class PlayerScreen implements SuspendFunction {
             // run in the same sequence on each recomposition, or a cached object would be paired
             // with the wrong slot.
             Object keyHandler = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            EmptyMarker emptyMarker = EmptyMarker.EMPTY;
             // The key handler is rebuilt only when one of its five captured inputs changed or the
             // slot is still empty. Otherwise the cached handler is reused, so it keeps the
             // references it was built with.

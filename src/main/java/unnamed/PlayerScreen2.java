@@ -157,7 +157,7 @@ public final class PlayerScreen2 implements BinaryFunction {
             ParcelableMutableIntState lyricHud = this.$lyricHud$delegate;
             MutableValue queueVisible = this.$queueVisible$delegate;
             MutableValue isApiLoading = this.$isApiLoading$delegate;
-            Marker empty = SlotConstants.EMPTY;
+            Marker empty = EmptyMarker.EMPTY;
             // The key handler is rebuilt whenever one of its inputs changed
             if (invalid || keyHandler == empty) {
                 KeyEventHandler2 handler = new KeyEventHandler2(navigator, player, queueViewModel, isWide, onBack,

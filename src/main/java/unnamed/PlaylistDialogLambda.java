@@ -51,7 +51,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         kotlin.Unit unit = EmptyResult.INSTANCE;
-        EmptyMarker emptyMarker = Markers.empty;
+        EmptyMarker emptyMarker = EmptyMarker.EMPTY;
         ReplaceKey replaceKey = MaterialDefaults.nodeConstructor;
         Colors colors = Colors.base;
         // Any kind other than 0, 1 or 2 leaves this switch and is rendered as the row delegate

@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements ge0 {
                 // argument false.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean isEnabled = enabled;
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    EmptyMarker empty = EmptyMarker.EMPTY;
                     if (!isEnabled) {
                         // Every group opened here with a key is closed by the false call at the
                         // end of the same branch, on every path. Keys must stay distinct between

@@ -113,7 +113,7 @@ public final class SearchScreen implements ComposableFunction {
             // turn. Keep these blocks in the same order and count on every pass, or a callback
             // will be read back as the wrong type.
             Object remembered = composer.rememberedValue();
-            Marker empty = EmptyMarker.empty;
+            Marker empty = EmptyMarker.EMPTY;
             // The empty marker means nothing was stored yet, so the focus flag starts as false
             // only on the first pass.
             if (remembered == empty) {

@@ -80,7 +80,7 @@ public final class SearchScreenContent implements ComposableFunction {
         // Every modifier chain below starts from the empty modifier. Only the default body
         // reassigns this local.
         UiModifier modifier = emptyModifier;
-        Object empty = SlotMarkers.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         Object obj4 = this.sixthCapture;
         Object obj5 = this.fifthCapture;
         Object obj6 = this.fourthCapture;

@@ -1093,7 +1093,7 @@ public abstract class SettingsScreen implements ScreenHost {
             // reordering one of these slot reads between two calls would hand every later read the
             // wrong object and break the casts that follow.
             Object slot = composer.rememberedValue();
-            OoO0oOoOo0OoOoO0 empty = zg.oOoOoOoOoOoOoO0o;
+            OoO0oOoOo0OoOoO0 empty = EmptyMarker.EMPTY;
             if (slot == empty) {
                 slot = new HttpSourceInfo(context);
                 composer.updateRememberedValue(slot);

@@ -100,7 +100,7 @@ fun ListItemHost(
         var o = bf.rememberedValue()
         // Remembered on first run and never replaced, so the measure policy stays the same
         // instance for this slot.
-        if (o === SlotMarkers.EMPTY) {
+        if (o === EmptyMarker.EMPTY) {
             o = LayoutPolicies.defaultPolicy
             bf.updateRememberedValue(o)
         }
@@ -397,7 +397,7 @@ fun PlaybackSettingsSection(
         // slots). A caller-asserted "same" keeps the remembered one.
         val i2 = (if ((i1 and 0x70) == 32) 1 else 0) or (if ((i1 and 0x380) == 256) 1 else 0)
         var o2 = bf.rememberedValue()
-        val empty = SlotMarkers.EMPTY
+        val empty = EmptyMarker.EMPTY
         if (i2 != 0 || o2 === empty) {
             o2 = ToggleSettingLambda(onBgToggle, z, 0)
             bf.updateRememberedValue(o2)
@@ -1116,7 +1116,7 @@ fun ActionBar(
         // Both a back press and dialog dismissal go to d.
         LayoutKit.backHandler(false, d, bf, 48, 1)
         val o = bf.rememberedValue()
-        val empty = SlotMarkers.EMPTY
+        val empty = EmptyMarker.EMPTY
         // The Modifier2 is remembered, and the focus effect below is launched with Unit as its
         // key, so it runs once when the bar first appears.
         val ka = (if (o === empty) ComposeHelpers.createRemembered(bf) else o) as Modifier2
@@ -1354,7 +1354,7 @@ fun KaraokeSettingsSection(
         val s4 = ej.getLines().toString()
         val z4 = ((0x380000 and i4) == 1048576) or bf.changedInstance(c13) or ((0x70000 and i4) == 131072)
         var o2 = bf.rememberedValue()
-        val empty = SlotMarkers.EMPTY
+        val empty = EmptyMarker.EMPTY
         if (z4 || o2 === empty) {
             o2 = MultiStepTask(sd2, c13, ej, 29)
             bf.updateRememberedValue(o2)
@@ -1646,7 +1646,7 @@ fun SettingsOptionRow(
         }
         bf.endDefaults()
         var o = bf.rememberedValue()
-        val empty = SlotMarkers.EMPTY
+        val empty = EmptyMarker.EMPTY
         if (o === empty) {
             o = States.mutable(false)
             bf.updateRememberedValue(o)
@@ -1906,7 +1906,7 @@ fun PlaylistSettingsScreen(
         // Built once: an entry for every non-null key except "language", each with its own
         // Modifier2, in list order.
         var o1 = bf.rememberedValue()
-        val empty = SlotMarkers.EMPTY
+        val empty = EmptyMarker.EMPTY
         if (o1 === empty) {
             val list1 = ArrayList<Any?>()
             for (o2 in list) {
@@ -2038,7 +2038,7 @@ fun SourceSelectionScreen(
         val o = bf.consume(Localized.languageLocal) as CatalogueKind
         val languageChanged = bf.changed(o.ordinal)
         var o1 = bf.rememberedValue()
-        val empty = SlotMarkers.EMPTY
+        val empty = EmptyMarker.EMPTY
         // Keyed on language, so a language change recreates the name state with the localised
         // default and discards any typed name.
         if (languageChanged || o1 === empty) {
@@ -2302,7 +2302,7 @@ fun AboutSection(
             val first = row.first as String
             val second = row.second as String
             var o2 = bf.rememberedValue()
-            if (o2 === SlotMarkers.EMPTY) {
+            if (o2 === EmptyMarker.EMPTY) {
                 o2 = NoOpAction(7)
                 bf.updateRememberedValue(o2)
             }

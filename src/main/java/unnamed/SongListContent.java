@@ -102,7 +102,7 @@ public final class SongListContent implements ComposableFunction {
             ComposeScope playlistScope = this.playlist;
             boolean playlistChanged = composer.changedInstance(playlistScope);
             Object focusAction = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             // The focus action is rebuilt only when the playlist changed or the slot is still
             // empty. Otherwise the same instance is reused across recompositions.
             if (playlistChanged || focusAction == empty) {

@@ -214,7 +214,7 @@ public final class SongQueueScreen implements ComposableFunction {
             ListState listState = this.listState;
             ComposeScope composeScope = this.coroutineScope;
             MutableState showClearDialog = this.showClearDialog;
-            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+            EmptyMarker emptyMarker = EmptyMarker.EMPTY;
             if (!queueEmpty) {
                 composer.startReplaceGroup(1466513601);
                 String s = TextHelper.transform("Clear queue", "\u6e05\u7a7a\u961f\u5217", composer);

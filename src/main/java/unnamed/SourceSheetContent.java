@@ -77,7 +77,7 @@ public final class SourceSheetContent implements ComposableFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int $r8$classId = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
-        EmptyValue emptyMarker = EmptyMarker.INSTANCE;
+        EmptyValue emptyMarker = EmptyMarker.EMPTY;
         Object scope = this.scope;
         Object song = this.song;
         Object playlistState = this.playlistState;

@@ -67,7 +67,7 @@ public final class SourceUrlSection implements ComposableFunction {
             String sourceUrl = (String) sourceUrlState.getValue();
             // remembered across recompositions; created once
             Object onSourceUrlChange = $composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (onSourceUrlChange == empty) {
                 onSourceUrlChange = new TextChangeHandler(sourceUrlState, 4);
                 $composer.updateRememberedValue(onSourceUrlChange);

@@ -36,7 +36,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
       int kind = this.switchIndex;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
-      EmptyMarker empty = ComposerCompanion.EMPTY;
+      EmptyMarker empty = EmptyMarker.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object third = this.captured3;
       Object second = this.captured2;

@@ -138,7 +138,7 @@ public final class TrackListRenderer implements ItemRenderer {
                             composer.startReplaceGroup(-581418137);
                             boolean keyChanged = composer.changed(focusKey);
                             Object rememberedTarget = composer.rememberedValue();
-                            focusTarget = (Modifier2) ((!keyChanged) && rememberedTarget != zg.oOoOoOoOoOoOoO0o ? rememberedTarget : StateUtil.rememberModifier(composer));
+                            focusTarget = (Modifier2) ((!keyChanged) && rememberedTarget != EmptyMarker.EMPTY ? rememberedTarget : StateUtil.rememberModifier(composer));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1265682560);
@@ -169,7 +169,7 @@ public final class TrackListRenderer implements ItemRenderer {
                     Object rememberedSetter = composer.rememberedValue();
                     // The setter is rebuilt whenever index, fallback, lastIndex or selected
                     // differ, so the listener never keeps old values.
-                    if (setterChanged || rememberedSetter == zg.oOoOoOoOoOoOoO0o) {
+                    if (setterChanged || rememberedSetter == EmptyMarker.EMPTY) {
                         rememberedSetter = new ConditionalSetter(index, fallback, lastIndex, selected, 1);
                         composer.updateRememberedValue(rememberedSetter);
                     }
@@ -216,7 +216,7 @@ public final class TrackListRenderer implements ItemRenderer {
                             | composer.changedInstance(request);
                     Object openTask = composer.rememberedValue();
                     // The open task is rebuilt whenever any value it captures has changed.
-                    if (openChanged || openTask == zg.oOoOoOoOoOoOoO0o) {
+                    if (openChanged || openTask == EmptyMarker.EMPTY) {
                         openTask = new HomeCardOpenTask(cache, focusKey, namespace, this.navigator, index, this.repository, request, 1);
                         composer.updateRememberedValue(openTask);
                     }
@@ -227,7 +227,7 @@ public final class TrackListRenderer implements ItemRenderer {
                     focusChanged = focusIndexChanged | focusChanged | composer.changed(namespace)
                             | composer.changed(this.action) | composer.changedInstance(request);
                     Object focusTask = composer.rememberedValue();
-                    if (focusChanged || focusTask == zg.oOoOoOoOoOoOoO0o) {
+                    if (focusChanged || focusTask == EmptyMarker.EMPTY) {
                         // label is cast only when the focus task is rebuilt.
                         sz1 focusState = (sz1) this.label;
                         focusTask = new HomeCardFocus(focusTarget, cache, focusKey, this.navigator, index, namespace, this.action, request, focusState, 1);
@@ -241,7 +241,7 @@ public final class TrackListRenderer implements ItemRenderer {
                             | composer.changedInstance(cache) | composer.changed(namespace)
                             | composer.changed(focusKey);
                     Object addTask = composer.rememberedValue();
-                    if (addChanged || addTask == zg.oOoOoOoOoOoOoO0o) {
+                    if (addChanged || addTask == EmptyMarker.EMPTY) {
                         addTask = new AddAction(this.navigator, index, cache, namespace, focusKey, 0);
                         composer.updateRememberedValue(addTask);
                     }
@@ -305,7 +305,7 @@ public final class TrackListRenderer implements ItemRenderer {
                         composer2.startReplaceGroup(-1156219079);
                         boolean keyChanged2 = composer2.changed(str13);
                         Object rememberedTarget2 = composer2.rememberedValue();
-                        if ((!keyChanged2) && rememberedTarget2 != zg.oOoOoOoOoOoOoO0o) {
+                        if ((!keyChanged2) && rememberedTarget2 != EmptyMarker.EMPTY) {
                             focusTarget2 = (Modifier2) rememberedTarget2;
                         } else {
                             focusTarget2 = StateUtil.rememberModifier(composer2);
@@ -320,7 +320,7 @@ public final class TrackListRenderer implements ItemRenderer {
                     // row showing a new item therefore starts with the menu hidden.
                     boolean trackKeyChanged = composer2.changed(trackKey3);
                     Object rememberedMenu = composer2.rememberedValue();
-                    if (trackKeyChanged || rememberedMenu == zg.oOoOoOoOoOoOoO0o) {
+                    if (trackKeyChanged || rememberedMenu == EmptyMarker.EMPTY) {
                         rememberedMenu = MediaUtils2.stateOf(false);
                         composer2.updateRememberedValue(rememberedMenu);
                     }
@@ -343,7 +343,7 @@ public final class TrackListRenderer implements ItemRenderer {
                     boolean selected2 = this.selected;
                     setterChanged2 |= composer2.changed(selected2);
                     Object obj5 = composer2.rememberedValue();
-                    if (setterChanged2 || obj5 == zg.oOoOoOoOoOoOoO0o) {
+                    if (setterChanged2 || obj5 == EmptyMarker.EMPTY) {
                         obj5 = new HomeCardOpenTask2(index2, action, selected2);
                         composer2.updateRememberedValue(obj5);
                     }
@@ -369,7 +369,7 @@ public final class TrackListRenderer implements ItemRenderer {
                             | composer2.changedInstance(this.repository) | composer2.changedInstance(this.indexList)
                             | composer2.changed(label);
                     Object obj6 = composer2.rememberedValue();
-                    if (playChanged || obj6 == zg.oOoOoOoOoOoOoO0o) {
+                    if (playChanged || obj6 == EmptyMarker.EMPTY) {
                         String extra2 = (String) this.extra;
                         obj6 = new HomeTrackPlayTask(this.cache, str13, namespace2, this.navigator, index2, extra2, item, this.repository, this.indexList, label);
                         composer2.updateRememberedValue(obj6);
@@ -381,7 +381,7 @@ public final class TrackListRenderer implements ItemRenderer {
                             | composer2.changed(namespace2) | composer2.changed(this.action)
                             | composer2.changedInstance(item);
                     Object obj7 = composer2.rememberedValue();
-                    if (openChanged2 || obj7 == zg.oOoOoOoOoOoOoO0o) {
+                    if (openChanged2 || obj7 == EmptyMarker.EMPTY) {
                         obj7 = new HomeCardOpenTask(this.cache, str13, this.navigator, index2, namespace2, this.action, item);
                         composer2.updateRememberedValue(obj7);
                     }
@@ -391,7 +391,7 @@ public final class TrackListRenderer implements ItemRenderer {
                             | composer2.changedInstance(this.cache) | composer2.changed(namespace2)
                             | composer2.changed(str13);
                     Object obj8 = composer2.rememberedValue();
-                    if (addChanged2 || obj8 == zg.oOoOoOoOoOoOoO0o) {
+                    if (addChanged2 || obj8 == EmptyMarker.EMPTY) {
                         obj8 = new AddAction(this.navigator, index2, this.cache, namespace2, str13, 1);
                         composer2.updateRememberedValue(obj8);
                     }
@@ -400,7 +400,7 @@ public final class TrackListRenderer implements ItemRenderer {
                     Object obj9 = composer2.rememberedValue();
                     // The card's menu action is a ToggleAction on menuVisible, stored once per
                     // flag instance.
-                    if (menuChanged || obj9 == zg.oOoOoOoOoOoOoO0o) {
+                    if (menuChanged || obj9 == EmptyMarker.EMPTY) {
                         obj9 = new ToggleAction(menuVisible, 3);
                         composer2.updateRememberedValue(obj9);
                     }
@@ -412,7 +412,7 @@ public final class TrackListRenderer implements ItemRenderer {
                         composer2.startReplaceGroup(-1152811993);
                         boolean menuChanged2 = composer2.changed(menuVisible);
                         Object obj10 = composer2.rememberedValue();
-                        if (menuChanged2 || obj10 == zg.oOoOoOoOoOoOoO0o) {
+                        if (menuChanged2 || obj10 == EmptyMarker.EMPTY) {
                             obj10 = new ToggleAction(menuVisible, 4);
                             composer2.updateRememberedValue(obj10);
                         }
@@ -427,7 +427,7 @@ public final class TrackListRenderer implements ItemRenderer {
                     boolean unselectedConfig2 = (Boolean) menuVisible.getValue();
                     boolean targetChanged = composer2.changed(focusTarget2);
                     Object obj11 = composer2.rememberedValue();
-                    if (targetChanged || obj11 == zg.oOoOoOoOoOoOoO0o) {
+                    if (targetChanged || obj11 == EmptyMarker.EMPTY) {
                         // The Trigger is rebuilt when the focus target changes.
                         obj11 = new Trigger(focusTarget2, 1);
                         composer2.updateRememberedValue(obj11);

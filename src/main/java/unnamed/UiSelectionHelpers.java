@@ -31,7 +31,7 @@ public abstract class UiSelectionHelpers {
         // The state is created once, seeded from key. Later changes to key do not reset it; only
         // the wrapper and the effect react.
         Object value = $composer.rememberedValue();
-        Object empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.EMPTY;
         if (value == empty) {
             value = StateSupport.stateOf(key);
             $composer.updateRememberedValue(value);
@@ -61,7 +61,7 @@ public abstract class UiSelectionHelpers {
             int changed
     ) {
         Object value = c.rememberedValue();
-        Object empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.EMPTY;
         if (value == empty) {
             // The result state starts as null and is filled only by the effect running content
             // under key.
@@ -133,7 +133,7 @@ public abstract class UiSelectionHelpers {
             // "a:b". The selection-sheet lookup uses the same format.
             boolean isCurrent = currentKey != null && currentKey.equals(playlist.info + ":" + playlist.key);
 
-            Object empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.EMPTY;
             if (focusHandle == null) {
                 // Each branch opens and closes its own group, so both branches leave the same
                 // group nesting. The empty branches elsewhere in this method follow the same rule.
@@ -770,7 +770,7 @@ public abstract class UiSelectionHelpers {
             $composer.endReplaceGroup();
 
             Object initialFocusValue = $composer.rememberedValue();
-            Object empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.EMPTY;
             Modifier2 initialFocus = (Modifier2) (initialFocusValue == empty
                     ? RememberSupport.rememberFocusHandle($composer)
                     : initialFocusValue);

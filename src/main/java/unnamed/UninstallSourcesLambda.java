@@ -135,7 +135,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     // handler.
                     boolean changed = composer.changedInstance(routeRegistry);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == EmptyMarker.empty) {
+                    if (changed || remembered == EmptyMarker.EMPTY) {
                         remembered = new DispatchTask3(colorScheme, routeRegistry, 16);
                         composer.updateRememberedValue(remembered);
                     }
@@ -150,7 +150,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     Object remembered2 = composer.rememberedValue();
                     // Same caching rule as the cancel button. Here entry is captured instead of
                     // colorScheme, and only a routeRegistry change rebuilds it.
-                    if (changed2 || remembered2 == EmptyMarker.empty) {
+                    if (changed2 || remembered2 == EmptyMarker.EMPTY) {
                         remembered2 = new DispatchTask3(entry, routeRegistry, 17);
                         composer.updateRememberedValue(remembered2);
                     }

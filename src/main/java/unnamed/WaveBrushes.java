@@ -42,7 +42,7 @@ public abstract class WaveBrushes {
         Object paletteType = composer.rememberedValue();
         // The store is rebuilt on first use and whenever a different Context arrives; otherwise
         // the remembered instance is reused.
-        if (contextChanged || paletteType == RememberSentinel.EMPTY) {
+        if (contextChanged || paletteType == EmptyMarker.EMPTY) {
             paletteType = new AppSettingsStore(context);
             composer.updateRememberedValue(paletteType);
         }
@@ -165,7 +165,7 @@ public abstract class WaveBrushes {
 
             // Idle when disabled or when no samples are given
             boolean idle = !enabled || samples == null;
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
 
             Object rememberedValue = composer.rememberedValue();
             // The amplitudes are seeded only on first composition. A later style change does not
