@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -72,11 +73,11 @@ public abstract class AbstractChannel implements ChannelSpec {
     public Object consume(FlowCollector suspendBody, Continuation continuation) {
         Object result = CoroutineRunner.run(new ConsumeBlock(suspendBody, this, null, 3), continuation);
         // The suspend marker is passed through as is. Any finished result becomes
-        // sl3.oOoOoOoOoOoOoO0o.
+        // Unit.INSTANCE.
         if (result == nm.COROUTINE_SUSPENDED) {
             return result;
         }
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 
     @Override

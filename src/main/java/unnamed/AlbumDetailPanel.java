@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -58,7 +59,7 @@ public final class AlbumDetailPanel implements he0 {
     @Override
     public final Object OoOoOo0O0o0oO0o0(Object o, Object o1, Object o2) {
         int state = this.state;
-        kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
+        kotlin.Unit unit = Unit.INSTANCE;
         rv0 nodeFactory = f21.oOoOo0o0o0o0O0Oo;
         OoO0oOoOo0OoOoO0 empty = EmptyMarker.EMPTY;
         ka0 shuffleFocus = onShuffleCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
@@ -21,7 +22,7 @@ public final class AndroidViewAction implements Transformer3 {
     @Override
     public final Object invoke(Object input) {
         int action = this.kind;
-        kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
+        kotlin.Unit unit = Unit.INSTANCE;
         HostView view = this.view;
 
         switch (action) {

@@ -72,7 +72,7 @@ class BatchPlaylistCoroutine : sa3, ge0 {
 
     override fun OoOoO0O0o0oOoO0O(o: Any?, o1: Any?): Any? {
         val i = caseIndex
-        val unit = sl3.oOoOoOoOoOoOoO0o
+        val unit = Unit
         val scope = o as mm
         val continuation = o1 as cl
         when (i) {
@@ -135,7 +135,7 @@ class BatchPlaylistCoroutine : sa3, ge0 {
         val context = OoOoOo0O0Oo0o0oO
         // A body that finishes without suspending returns this unit value. Only the frame loops
         // end by returning the suspension marker.
-        var result: Any? = sl3.oOoOoOoOoOoOoO0o
+        var result: Any? = Unit
         val capturedSource = this.source
         val playAfter = this.playAfter
         val capturedExtra = this.extra

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several actions, picked by caseIndex.
  */
@@ -19,7 +21,7 @@ public final class BranchAction implements Action {
     @Override
     public final Object invoke() {
         int index = this.caseIndex;
-        kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
+        kotlin.Unit unit = Unit.INSTANCE;
         ConfigHolder configHolder = this.state;
         ComposeScope composeScope = this.owner;
         Modifier2 target = this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards to CatalogItemRenderer, skipping it when the change bits show no argument changed.
  */
@@ -47,6 +49,6 @@ public final class CatalogItemContent implements ComposableFunction7 {
     } else {
         composer.skipToGroupEnd();
     }
-    return sl3.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

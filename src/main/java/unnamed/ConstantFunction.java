@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
@@ -10,6 +11,6 @@ public final class ConstantFunction implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation $completion) {
         // Returns the same static value for every call; value and $completion are never read.
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -204,6 +205,6 @@ public final class ContentLambda2 implements ItemRenderer {
             // Taken when the gate at the top is false; nothing above runs then.
             composer.skipToGroupEnd();
         }
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CryptoOp implements ge0 {
   public final hw1 nonce;
   public final long counter;
@@ -22,7 +24,7 @@ public final class CryptoOp implements ge0 {
   public Object OoOoO0O0o0oOoO0O(Object composer, Object integer) {
     Composer composer2 = (Composer) composer;
     int i = this.kind;
-    kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
+    kotlin.Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0:
         ActionDispatcher.dispatch(this.key, this.label, this.nonce, this.counter, composer2, ComposerOps.withLowBitSet(this.bits | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a default into entry, chosen by index; several indexes share the same value.
  */
@@ -62,6 +64,6 @@ public final class DefaultSettings2 implements Action {
                 entry.setValue(Boolean.FALSE);
         }
         // The same result is returned for every index.
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 }

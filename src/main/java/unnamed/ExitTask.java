@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import com.gulu.music.tv.GuluApplication;
@@ -44,14 +45,14 @@ public final class ExitTask implements Action {
                     activity.finishAffinity();
                 } catch (Throwable unused) {
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             default:
                 DiagnosticsLogger.logWithDefaults(this.application.getLogger(), "Update", "EXIT chosen from the forced update prompt", null, 12);
                 try {
                     activity.finishAndRemoveTask();
                 } catch (Throwable unused) {
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** Play a single track from a card or home list. */
@@ -68,12 +69,12 @@ public final class HomeTrackPlayTask implements Action {
                 // Toggles instead of restarting, so selecting the playing track pauses or resumes
                 // it.
                 playback.togglePlayback();
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
         }
         // Reached when trackId is null or names another track; plays the list from index.
         PlayRequest request = new PlayRequest(PlaySource.OTHER, source, 4);
         PlaybackController.playTracks(playback, tracks, index, false, request, 12);
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 }

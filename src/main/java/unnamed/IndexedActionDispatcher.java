@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two Modifier2 values and a case index fixed at construction; apply writes both values into
  * the Receiver it is given.
@@ -36,7 +38,7 @@ public final class IndexedActionDispatcher implements Transformer3 {
                 receiver.setTertiary(Modifier2.DEFAULT);
                 // Every branch returns this same constant, so callers get no information about
                 // which case ran.
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 receiver.getClass();
@@ -44,7 +46,7 @@ public final class IndexedActionDispatcher implements Transformer3 {
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
                 receiver.setTertiary(Modifier2.DEFAULT);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 2: {
                 receiver.getClass();
@@ -52,7 +54,7 @@ public final class IndexedActionDispatcher implements Transformer3 {
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
                 receiver.setTertiary(Modifier2.DEFAULT);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 3: {
                 receiver.getClass();
@@ -60,7 +62,7 @@ public final class IndexedActionDispatcher implements Transformer3 {
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
                 receiver.setTertiary(Modifier2.DEFAULT);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 4: {
                 receiver.getClass();
@@ -68,7 +70,7 @@ public final class IndexedActionDispatcher implements Transformer3 {
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
                 receiver.setTertiary(Modifier2.DEFAULT);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 5: {
                 receiver.getClass();
@@ -76,7 +78,7 @@ public final class IndexedActionDispatcher implements Transformer3 {
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
                 receiver.setTertiary(Modifier2.DEFAULT);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 6: {
                 receiver.getClass();
@@ -84,7 +86,7 @@ public final class IndexedActionDispatcher implements Transformer3 {
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
                 receiver.setTertiary(Modifier2.DEFAULT);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             // From case 7 on, the receiver's tertiary value is left as it was, not reset.
             case 7: {
@@ -92,28 +94,28 @@ public final class IndexedActionDispatcher implements Transformer3 {
                 Modifier2 second = this.secondArg;
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 8: {
                 receiver.getClass();
                 Modifier2 second = this.secondArg;
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 9: {
                 receiver.getClass();
                 Modifier2 second = this.secondArg;
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 10: {
                 receiver.getClass();
                 Modifier2 second = this.secondArg;
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             // Negative indexes and any index above 10 land here and act like cases 7 to 10.
             default: {
@@ -121,7 +123,7 @@ public final class IndexedActionDispatcher implements Transformer3 {
                 Modifier2 second = this.secondArg;
                 receiver.setPrimary(this.firstArg);
                 receiver.setSecondary(second);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -78,6 +79,6 @@ public final class InterceptorChain implements SuspendFunction {
                 composer,
                 RegionCacheEntry.normalizeFlags(this.connectTimeout | 1),
                 this.readTimeout);
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 }

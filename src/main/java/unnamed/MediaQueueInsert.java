@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.Collections;
@@ -52,7 +53,7 @@ public final class MediaQueueInsert implements sd0 {
                     int idx = index != null ? index.intValue() : -1;
                     DiagnosticsLogger.logWithDefaults(l, "Player", "QUEUE_STALE_INSERT ignored generation=" + g + " active=" + activeGen + " logicalIndex=" + idx, "WARN", 8);
                 }
-                return sl3.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -76,7 +77,7 @@ public final class MediaQueueInsert implements sd0 {
                     String str = expectedId == null ? "" : expectedId;
                     DiagnosticsLogger.logWithDefaults(l, "Player", "QUEUE_STALE_INSERT ignored reason=identity logicalIndex=" + idx + " expected=" + StringUtils.truncate(120, str) + " actual=" + StringUtils.truncate(120, actualId), "WARN", 8);
                 }
-                return sl3.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -108,7 +109,7 @@ public final class MediaQueueInsert implements sd0 {
                 // Sync happens only when playing here. The insert path below always syncs.
                 pc.syncPlayer(p);
             }
-            return sl3.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         int mediaIndex;
@@ -219,6 +220,6 @@ public final class MediaQueueInsert implements sd0 {
             }
         }
         pc.syncPlayer(p);
-        return sl3.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

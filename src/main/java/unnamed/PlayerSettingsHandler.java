@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one player or lyrics setting, chosen by type. Each call saves the value to prefs, pushes
  * it into settingState and logs it, then returns the unit value.
@@ -21,7 +23,7 @@ public final class PlayerSettingsHandler implements Transformer3 {
     public final Object invoke(Object object) {
         int kind = this.type;
         String on = "ON";
-        kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
+        kotlin.Unit unit = Unit.INSTANCE;
         sz1 mutableState = this.settingState;
         DiagnosticsLogger diagnosticsLogger = this.analytics;
         AppSettingsStore appSettingsStore = this.store;

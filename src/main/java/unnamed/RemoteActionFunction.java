@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 
 /**
@@ -44,7 +45,7 @@ public final class RemoteActionFunction implements ContentFunction {
           Composer composer = (Composer) composerArg;
           ((Integer) changedArg).getClass();
           content.render(Bits.bit(1), composer);
-          return sl3.INSTANCE;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ArtworkUiUtils.QueuePanel call so apply can repeat it with the
  * composer it is given.
@@ -38,7 +40,7 @@ public final class ScopedAction implements SuspendFunction, Action {
         // is never read.
         int updatedFlags = il1.oOoOoOoOoO0oOo0o(mode | 1);
         ArtworkUiUtils.QueuePanel(scope, listener, isNested, scale, flags, tag, label, (Composer) composer, updatedFlags);
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 
     private Transformer3 onCreate;

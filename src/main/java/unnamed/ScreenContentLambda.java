@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gulu.music.tv.GuluApplication;
 
 import java.util.List;
@@ -154,7 +155,7 @@ public final class ScreenContentLambda implements ge0 {
                         subtitleText, onSelect, backHandler, retryHandler, loadMoreHandler, action1, action2, action3,
                         action4, action5, action6, action7, action8, action9, action10, audioQuality, searchQuery,
                         searchFilter, browse, sort, filter, modifier, composer, changed);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlayerSettings settings = (PlayerSettings) host;
@@ -197,7 +198,7 @@ public final class ScreenContentLambda implements ge0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PlayerSettings settings = (PlayerSettings) host;
@@ -232,7 +233,7 @@ public final class ScreenContentLambda implements ge0 {
                         this.secondaryItems, subtitleText, onSelect, backHandler, retryHandler, loadMoreHandler,
                         action1, action2, action3, action4, action5, action6, action7, action8, action9, action10,
                         audioQuality, searchQuery, searchFilter, browse, sort, filter, modifier, composer, changed);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             default: {
                 // Setup view until enabled, then the content of the selected tab.
@@ -572,7 +573,7 @@ public final class ScreenContentLambda implements ge0 {
                     // This runs instead of drawing when the gate check returns false.
                     composer.skipToGroupEnd();
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
         }
     }

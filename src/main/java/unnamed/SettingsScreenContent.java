@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -100,6 +101,6 @@ public final class SettingsScreenContent implements Transformer3 {
         SettingsPageRenderer selectRow = new SettingsPageRenderer(holder, this.$selectAction, stateMap, 2);
         Launcher.launch(pipeline, null, new cg(-2113504364, true, selectRow), 3);
         // The unit value is returned whatever was added.
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -62,7 +63,7 @@ public final class SettingsSuspendAction implements qd0
                 sz1 otherState = (sz1) this.sixth;
                 lu3.OoOo0Oo0OoOoO0O0(scope, null,
                         new SourceTaskCoroutine(sourceConfig, fileSourceManager, logger, state, otherState, null), 3);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) first;
@@ -92,7 +93,7 @@ public final class SettingsSuspendAction implements qd0
                         onExit.oOoOoOoOoOoOoO0o();
                     }
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) first;
@@ -103,7 +104,7 @@ public final class SettingsSuspendAction implements qd0
                 sz1 messageState = (sz1) this.sixth;
                 lu3.OoOo0Oo0OoOoO0O0(scope, null,
                         new SettingsCacheActions(appContext, state, fileSourceManager, logger, messageState, null), 3);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
@@ -112,7 +113,7 @@ public final class SettingsSuspendAction implements qd0
                 kk1 launcher = (kk1) second;
                 AppLanguage appContext = (AppLanguage) this.third;
                 sz1 messageState = (sz1) this.sixth;
-                kotlin.Unit unit = sl3.oOoOoOoOoOoOoO0o;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // The dialog is closed before the launch, so it stays closed even if the launch
                 // fails.
                 dialogState.setValue(Boolean.FALSE);
@@ -146,7 +147,7 @@ public final class SettingsSuspendAction implements qd0
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
                 lu3.OoOo0Oo0OoOoO0O0(scope, null,
                         new SettingsTaskBlock(options, shelfRegistry, key, focusRequester, logger, null, 6), 3);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AppLanguage appContext = (AppLanguage) second;
@@ -161,7 +162,7 @@ public final class SettingsSuspendAction implements qd0
                 messageState.setValue(BreadcrumbJson.localize(appContext, "Testing GitHub download routes\u2026", "\u6b63\u5728\u6d4b\u8bd5 GitHub \u4e0b\u8f7d\u7ebf\u8def\u2026"));
                 lu3.OoOo0Oo0OoOoO0O0(scope, null,
                         new SettingsTaskBlock(importer, appContext, onDone, messageState, busyState, null, 9), 3);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LxSourceImporter importer = (LxSourceImporter) first;
@@ -232,7 +233,7 @@ public final class SettingsSuspendAction implements qd0
                             ? BreadcrumbJson.localize(appContext, "Invalid mirror", "\u955c\u50cf\u5730\u5740\u65e0\u6548")
                             : message);
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DiagnosticsLogger logger = (DiagnosticsLogger) this.fourth;
@@ -288,7 +289,7 @@ public final class SettingsSuspendAction implements qd0
                 // on a non-blank nowPlayingId.
                 nowPlayingVisible.setValue(Boolean.FALSE);
                 onBack.invoke();
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 8: {
                 GuluApplication guluApplication = (GuluApplication) first;
@@ -313,7 +314,7 @@ public final class SettingsSuspendAction implements qd0
                 if (activity != null) {
                     activity.moveTaskToBack(true);
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List focusTargets = (List) first;
@@ -377,7 +378,7 @@ public final class SettingsSuspendAction implements qd0
                 DiagnosticsLogger.log$default(logger, "Focus",
                         "NAV_ENTER_CONTENT nav=" + navIndex.oOoOo0O0Oo0o0OoO() + " entered=" + entered,
                         !entered ? "WARN" : info, 8);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 10: {
                 jt2 holder = (jt2) first;
@@ -414,7 +415,7 @@ public final class SettingsSuspendAction implements qd0
                     holder.oOoOo0o0OoO0Oo0o = null;
                     holder.oOo0oOo0Oo0oO0Oo();
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PlaybackController controller = (PlaybackController) second;
@@ -432,7 +433,7 @@ public final class SettingsSuspendAction implements qd0
                     ((wt) keyboard).oOoOoOoOoOoOoO0o();
                 }
                 lu3.OoOo0Oo0OoOoO0O0(scope, null, new SearchResetBlock(focusRequester, options, null, 0), 3);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LxSourceImporter importer = (LxSourceImporter) first;
@@ -478,7 +479,7 @@ public final class SettingsSuspendAction implements qd0
                 tabState.setValue("lx");
                 confirmState.setValue(Boolean.FALSE);
                 DiagnosticsLogger.log$default(logger, "Source", "LX uninstall all confirmed", null, 12);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LxSourceImporter importer = (LxSourceImporter) first;
@@ -504,7 +505,7 @@ public final class SettingsSuspendAction implements qd0
                         StringParts.concat("LX ", source.name, " deleted"), null, 12);
                 selectedState.setValue(null);
                 tabState.setValue("lx");
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             default: {
                 MetadataCache prefsStore = (MetadataCache) first;
@@ -546,7 +547,7 @@ public final class SettingsSuspendAction implements qd0
                 cacheVersion.setValue(((Number) cacheVersion.getValue()).intValue() + 1);
                 DiagnosticsLogger.log$default(logger, "Cache", "User cleared metadata, lyrics, and artwork caches",
                         null, 12);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
         }
     }

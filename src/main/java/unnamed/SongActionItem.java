@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single composable with two layouts chosen by stage. songItem and payload hold different types
  * depending on which constructor set them.
@@ -69,7 +71,7 @@ public final class SongActionItem implements ComposableFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return sl3.oOoOoOoOoOoOoO0o;
+            return Unit.INSTANCE;
         }
         ViewScope scope2 = (ViewScope) obj;
         Composer composer3 = (Composer) obj2;
@@ -92,6 +94,6 @@ public final class SongActionItem implements ComposableFunction {
         } else {
             composer3.skipToGroupEnd();
         }
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 }

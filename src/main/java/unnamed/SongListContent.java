@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Set;
 
@@ -229,6 +230,6 @@ public final class SongListContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 }

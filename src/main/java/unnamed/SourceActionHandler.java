@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -71,7 +72,7 @@ public final class SourceActionHandler implements Transformer3 {
     @Override
     public final Object invoke(final Object o) {
         final int caseId = this.caseId;
-        final kotlin.Unit instance = sl3.oOoOoOoOoOoOoO0o;
+        final kotlin.Unit instance = Unit.INSTANCE;
         switch (caseId) {
             default: {
                 final BindingTarget bindingTarget = (BindingTarget)this.input;

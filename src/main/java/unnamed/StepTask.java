@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +61,7 @@ public final class StepTask implements Action {
         switch (state) {
             case 0:
                 ((Dispatcher)arg1).dispatch((Action)arg0, (Request)arg3, (String)arg2, (Extras)arg4);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             case 1:
                 FileSourceManager fileSourceManager = (FileSourceManager) arg1;
                 SourceConfig source = (SourceConfig) arg0;
@@ -93,7 +94,7 @@ public final class StepTask implements Action {
                         StateUtil.join("FILE_SOURCE delete type=", source.type.name(), " id=",
                         StringUtils.truncate(8, source.id)),
                 null, 12);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             case 2:
                 CoroutineScope scope2 = (CoroutineScope) arg1;
                 sz1 flag = (sz1) arg0;
@@ -106,15 +107,15 @@ public final class StepTask implements Action {
                 } else {
                     ArtworkUiUtils.createAndStart(scope2, null, new ModifierTask(modifier2, null, 12), 3);
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             case 3:
                 ((sz1) arg3).setValue(Boolean.FALSE);
                 ((Action) arg0).run();
                 ArtworkUiUtils.createAndStart((CoroutineScope) arg1, null, new CallbackTask((Action) arg2, (Modifier2) arg4, null, 19), 3);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             case 4:
                 TrackListActions.scrollToCurrentTrack((PlayerSettings)arg0, (CoroutineScope)arg3, (List)arg2, (Options)arg4, ((ScrollTarget)arg1).index);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             case 5:
                 LibraryUiState uiState = (LibraryUiState) arg1;
                 CoroutineScope scope = (CoroutineScope) arg3;
@@ -129,7 +130,7 @@ public final class StepTask implements Action {
                     ArtworkUiUtils.createAndStart(
                             scope, null, new SearchTask(modifier, options, null, 1), 3);
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             case 6:
                 CoroutineScope scope3 = (CoroutineScope) arg1;
                 RequestConfig requestConfig = (RequestConfig) arg0;
@@ -138,7 +139,7 @@ public final class StepTask implements Action {
                 sz1 urlState = (sz1) arg4;
                 ArtworkUiUtils.createAndStart(scope3, null,
                         new UrlResolveTask(requestConfig, queueItem, logger3, urlState, null, 22), 3);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             case 10:
             case 11: {
                 Enum current = (Enum) ((MutableState) arg0).getValue();
@@ -146,7 +147,7 @@ public final class StepTask implements Action {
                 Enum next = choices[(current.ordinal() + 1) % choices.length];
                 ((AppSettingsStore) arg1).prefs.edit().putString(state == 10 ? "visualizer_style" : "visualizer_palette", next.name()).apply();
                 ((MutableState) arg0).setValue(next);
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             // Any state outside 0 to 6 lands here and removes the entry with a matching id from
             // the URL source list.
@@ -172,7 +173,7 @@ public final class StepTask implements Action {
                 info.updateSources((List<UrlSourceEntry>) sourceList2.getValue());
                 selectedId3.setValue(null);
                 phase3.setValue("url");
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncHandler implements Transformer3 {
@@ -49,6 +50,6 @@ public final class SyncHandler implements Transformer3 {
                 this.reporter.report(null);
             }
         }
-        return sl3.oOoOoOoOoOoOoO0o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -252,7 +253,7 @@ public final class TrackListRenderer implements ItemRenderer {
                     // Nothing is drawn on this pass.
                     composer.skipToGroupEnd();
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
             default: {
                 String label = (String) this.label;
@@ -440,7 +441,7 @@ public final class TrackListRenderer implements ItemRenderer {
                     // Nothing is drawn on this pass.
                     composer2.skipToGroupEnd();
                 }
-                return sl3.oOoOoOoOoOoOoO0o;
+                return Unit.INSTANCE;
             }
         }
     }
