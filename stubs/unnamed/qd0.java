@@ -1,14 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for kotlin's Function0 (a lambda with no argument) under its obfuscated name;
- * oOoOoOoOoOoOoO0o is invoke. Every qd0 is an Action, so it serves callers of either name.
+ * Stands in for kotlin's Function0 (a lambda with no argument) under its obfuscated name; every
+ * qd0 is an Action, whose invoke its implementers write.
  */
 public interface qd0 extends Action {
-    Object oOoOoOoOoOoOoO0o();
-
-    @Override
-    default Object invoke() {
-        return oOoOoOoOoOoOoO0o();
-    }
 }

@@ -13,7 +13,7 @@ public final class ArtistActionLambda implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         DiagnosticsLogger.logWithDefaults(logger, "Focus", (variant == 1 ? "ARTIST_PLAY_ALL" : "ARTIST_SHUFFLE") + " artist="
                 + artist.ref.id, null, 12);
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ArtistPlaybackLambda implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         controller.playArtist(artist, variant == 0);
         return kotlin.Unit.INSTANCE;
     }

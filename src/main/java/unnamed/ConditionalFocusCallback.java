@@ -13,7 +13,7 @@ public final class ConditionalFocusCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         return ka0.oOoOoOoOoOoOoO0o(hasSelection ? whenSelected : otherwise);
     }
 }

@@ -15,7 +15,7 @@ public final class ControllerCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         if (logger != null) {
             DiagnosticsLogger.logWithDefaults(logger, "SongList", (variant == 1 ? "PLAY_ALL " : "SHUFFLE ") + title, null, 12);
         }

@@ -41,12 +41,6 @@ public final class CreatePlaylistAction implements qd0 {
         this.kind = kind;
     }
 
-    /** invoke under the name the selection sheet's create form (AlbumDetailPanel) calls it by. */
-    @Override
-    public Object oOoOoOoOoOoOoO0o() {
-        return invoke();
-    }
-
     @Override
     public Object invoke() {
         if (nameState != null) {

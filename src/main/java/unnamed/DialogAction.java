@@ -16,7 +16,7 @@ public final class DialogAction implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         if (action == 16) {
             LxSourceImporter repository = (LxSourceImporter) target;
             List<QueueItem> pending = repository.getPendingImport();

@@ -10,7 +10,7 @@ public final class DialogSwitchAction implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         close.setValue(Boolean.FALSE);
         open.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

@@ -20,12 +20,6 @@ public final class DispatchTask3 implements Action, qd0 {
         this.argument = argument;
     }
 
-    /** invoke under qd0's name (PlaybackQueue's rows take these as qd0). */
-    @Override
-    public final Object oOoOoOoOoOoOoO0o() {
-        return invoke();
-    }
-
     // Each index dispatches with its own fixed flag value.
     @Override
     public final Object invoke() {

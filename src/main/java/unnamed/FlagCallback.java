@@ -14,7 +14,7 @@ public final class FlagCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         shown.setValue(variant < 24);
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class FocusMoveCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         return ka0.oOoOoOoOoOoOoO0o(target);
     }
 }

@@ -9,7 +9,7 @@ public final class FocusScopeLambda implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         ka0.oOoOoOoOoOoOoO0o(target);
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class HealthReportDismissAction implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         Object current = job.getValue();
         if (current instanceof Job) {
             ((Job) current).cancel(null);

@@ -13,7 +13,7 @@ public final class HostPlaylistAction implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         PlaylistEdits.delete(host, playlist, dialogShown);
         return kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class ImportConfirmAction implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         repository.setPendingImport(null);
         pendingImport.setValue(null);
         showImportDialog.setValue(Boolean.FALSE);

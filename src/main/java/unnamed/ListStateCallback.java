@@ -16,7 +16,7 @@ public final class ListStateCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         Set all = new LinkedHashSet();
         for (Object song : songs) {
             TrackKey info = ((Item) song).info;

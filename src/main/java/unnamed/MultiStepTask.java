@@ -41,12 +41,6 @@ public final class MultiStepTask implements Action, qd0 {
         this(composer, scope, state, 4);
     }
 
-    /** invoke under qd0's name (SettingsScreen takes labels 21 and 22 as qd0). */
-    @Override
-    public final Object oOoOoOoOoOoOoO0o() {
-        return invoke();
-    }
-
     @Override
     public final Object invoke() {
         switch (label) {

@@ -17,7 +17,7 @@ public final class PlayCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         if (!songs.isEmpty()) {
             host.playTracks(songs, 0, variant == 0, null);
         }

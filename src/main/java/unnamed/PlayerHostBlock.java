@@ -11,7 +11,7 @@ public final class PlayerHostBlock implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         if (variant == 0) {
             host.previousTrack();
         } else {

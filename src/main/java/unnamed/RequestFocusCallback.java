@@ -9,7 +9,7 @@ public final class RequestFocusCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         return ka0.oOoOoOoOoOoOoO0o(target);
     }
 }

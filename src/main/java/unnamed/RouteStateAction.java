@@ -14,7 +14,7 @@ public final class RouteStateAction implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         switch (variant) {
             case 1: case 11: case 13: case 16:
                 state.setValue(Boolean.FALSE);

@@ -11,7 +11,7 @@ public final class RouteStateCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         state.setValue(variant == 26 ? "files" : variant == 27 ? "storage" : variant == 28 ? "about" : null);
         return kotlin.Unit.INSTANCE;
     }

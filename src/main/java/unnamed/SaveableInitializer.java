@@ -13,7 +13,7 @@ public final class SaveableInitializer implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         return wv1.oOoO0Oo0OoOoOoOo(variant == 27 || variant == 29 ? "root" : null);
     }
 }

@@ -11,7 +11,7 @@ public final class SelectionFocusCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         return !Boolean.TRUE.equals(selectionMode.getValue()) ? ka0.oOoOoOoOoOoOoO0o(target) : Boolean.FALSE;
     }
 }

@@ -20,7 +20,7 @@ public final class SelectionStateCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         sz1 mode = variant == 1 ? second : first;
         sz1 keys = variant == 1 ? third : second;
         if (variant == 1) {

@@ -18,7 +18,7 @@ public final class SelectorStateBlock implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         int target = variant == 0 || variant == 1 || variant == 4 ? 1 : variant == 3 ? 2 : 0;
         Object requester = list.get(target);
         if (requester instanceof ka0 && !((ka0) requester).isCachedOrEmpty() && (variant == 2 || variant == 3)) {

@@ -907,7 +907,7 @@ public abstract class SettingsScreen implements ScreenHost {
                         // value is above 0. Its subtree is then walked by the recursive call at
                         // depth + 1 instead of being pushed here.
                         if (scrollBy != null && scroll != null
-                                && ((Number) scroll.oOo0oOo0Oo0oO0Oo.oOoOoOoOoOoOoO0o()).floatValue() > 0.0F) {
+                                && ((Number) scroll.oOo0oOo0Oo0oO0Oo.invoke()).floatValue() > 0.0F) {
                             int childDepth = 1 + i10;
                             consumer.oOo0oOo0Oo0oO0Oo(new tu2(node, childDepth, bounds, nodeChain));
                             forEachNodeInTree(node, childDepth, consumer);

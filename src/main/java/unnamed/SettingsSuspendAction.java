@@ -46,7 +46,7 @@ public final class SettingsSuspendAction implements qd0
     }
 
     @Override
-    public final Object oOoOoOoOoOoOoO0o() {
+    public final Object invoke() {
         int classId = this.classId;
         String info = "INFO";
         String empty = "";
@@ -90,7 +90,7 @@ public final class SettingsSuspendAction implements qd0
                         pathState.setValue(!j83.OoOoO0OoO0o0oOoO(parent) ? parent : root);
                     }
                     else {
-                        onExit.oOoOoOoOoOoOoO0o();
+                        onExit.invoke();
                     }
                 }
                 return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class SettingsSuspendAction implements qd0
                         importer.putTransportSelected(kind);
                     }
                     messageState.setValue(BreadcrumbJson.localize(appContext, "OK \u00b7 custom mirror saved", "OK \u00b7 \u81ea\u5b9a\u4e49\u955c\u50cf\u5df2\u4fdd\u5b58"));
-                    onSaved.oOoOoOoOoOoOoO0o();
+                    onSaved.invoke();
                 }
                 Throwable error = zq2.oOoOoOoOoOoOoO0o(result);
                 if (error != null) {

@@ -68,6 +68,6 @@ class SettingsTaskBlock private constructor(
                 "OK \u00b7 ${reachable.size}/${probes.size} \u6761\u7ebf\u8def\u53ef\u7528 \u00b7 \u6700\u5feb ${fastest.first} ${fastest.second} ms")
         }
         busyState.value = false
-        (third as qd0).oOoOoOoOoOoOoO0o()
+        (third as qd0).invoke()
     }
 }

@@ -17,7 +17,7 @@ public final class SourceEditorAction implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         sources.setValue(repository.getSources());
         notifier.log("Settings", "LX sources: " + repository.getSources().size());
         previousRoute.setValue(route.getValue());

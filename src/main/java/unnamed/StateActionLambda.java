@@ -9,7 +9,7 @@ public final class StateActionLambda implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         modeState.setValue(CreateAddMode.ACTIONS);
         return kotlin.Unit.INSTANCE;
     }

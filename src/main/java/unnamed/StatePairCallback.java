@@ -15,7 +15,7 @@ public final class StatePairCallback implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         boolean enter = variant == 5;
         selectionMode.setValue(enter);
         if (!enter) {

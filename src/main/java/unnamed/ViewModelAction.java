@@ -11,7 +11,7 @@ public final class ViewModelAction implements qd0 {
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
+    public Object invoke() {
         if (action == 9) {
             viewModel.testConnection();
         } else if (action == 6) {
