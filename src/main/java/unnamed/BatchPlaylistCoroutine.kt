@@ -70,7 +70,7 @@ class BatchPlaylistCoroutine : sa3, ge0 {
         this.source = target
     }
 
-    override fun OoOoO0O0o0oOoO0O(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val i = caseIndex
         val unit = Unit
         val scope = o as mm

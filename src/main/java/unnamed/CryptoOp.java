@@ -21,7 +21,7 @@ public final class CryptoOp implements ge0 {
 
 
   @Override
-  public Object OoOoO0O0o0oOoO0O(Object composer, Object integer) {
+  public Object invoke(Object composer, Object integer) {
     Composer composer2 = (Composer) composer;
     int i = this.kind;
     kotlin.Unit unit = Unit.INSTANCE;

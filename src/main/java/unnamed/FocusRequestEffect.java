@@ -11,7 +11,7 @@ public final class FocusRequestEffect implements ge0 {
     }
 
     @Override
-    public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (focusRequest > 0) {
             ka0.oOoOoOoOoOoOoO0o(playAllFocus);
         }

@@ -9,7 +9,7 @@ public final class FolderActionCallback implements ge0 {
     }
 
     @Override
-    public Object OoOoO0O0o0oOoO0O(Object action, Object folder) {
+    public Object invoke(Object action, Object folder) {
         return onFolderAction.invoke(action, folder);
     }
 }

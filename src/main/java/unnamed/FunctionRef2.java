@@ -14,11 +14,6 @@ public final class FunctionRef2 extends ActionCallback implements ge0, SuspendFu
 
     @Override
     public Object invoke(Object first, Object second) {
-        return OoOoO0O0o0oOoO0O(first, second);
-    }
-
-    @Override
-    public Object OoOoO0O0o0oOoO0O(Object first, Object second) {
         QueueViewModel viewModel = (QueueViewModel) receiver;
         if (kind == 2) {
             viewModel.move(((Number) first).intValue(), ((Number) second).intValue());

@@ -23,7 +23,7 @@ public final class InitialFocusEffect implements ge0 {
     }
 
     @Override
-    public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (FOCUSED.add(playAllFocus) | songs.isEmpty()) {
             ka0.oOoOoOoOoOoOoO0o(playAllFocus);
         }

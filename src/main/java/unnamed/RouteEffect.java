@@ -33,7 +33,7 @@ public final class RouteEffect implements ge0 {
     }
 
     @Override
-    public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         String key = (String) route.getValue();
         if (sourceStatus == null) {
             notifier.log("Settings", "page " + key);

@@ -23,7 +23,7 @@ public final class RouteFocusEffect implements ge0 {
     }
 
     @Override
-    public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         Object current = route.getValue();
         boolean visible = ((ServerEditorState) editorState.getValue()).visible;
         Object previous = lastRoute.getValue();

@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements ge0 {
     }
 
     @Override
-    public final Object OoOoO0O0o0oOoO0O(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int label = this.label;
         Object browseState = this.browseState;
         Object onAction10 = this.onAction10;

@@ -19,7 +19,7 @@ public final class SelectionFocusEffect implements ge0 {
     }
 
     @Override
-    public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         boolean selecting = Boolean.TRUE.equals(selectionMode.getValue());
         if (selecting && !Boolean.TRUE.equals(handled.getValue())) {
             selectAllFocus.tryRequestFocus();

@@ -13,7 +13,7 @@ public final class ServerListEffect implements ge0 {
     }
 
     @Override
-    public Object OoOoO0O0o0oOoO0O(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         List<?> list = (List<?>) servers.getValue();
         Object selected = selection.getValue();
         for (Object item : list) {

@@ -18,7 +18,7 @@ public final class SettingsContentRestart implements ge0 {
     }
 
     @Override
-    public Object OoOoO0O0o0oOoO0O(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Object[] a = args;
         SettingsScreen.settingsContent((ServerConfigEditor) a[0], (DiagnosticsLogger) a[1], (SettingsStore) a[2],
                 (AppSettingsStore) a[3], (LxSourceImporter) a[4], (MetadataCache) a[5], (ArtworkCache) a[6],
