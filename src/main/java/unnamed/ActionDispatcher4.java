@@ -193,9 +193,9 @@ public final class ActionDispatcher4 implements Transformer3 {
                     // Compares the tap's y with half of the node's packed height.
                     if (Float.intBitsToFloat((int) (point.packed & 0xffffffffL))
                             < (int) (((MeasuredNode) detail).size & 0xffffffffL) / 2.0F) {
-                        startAction.run2();
+                        startAction.invoke();
                     } else {
-                        endAction.run2();
+                        endAction.invoke();
                     }
                     return unit;
                 }

@@ -447,9 +447,9 @@ public final class BackendSettings implements Action {
         }
     }
 
-    /** create() under the name the phone server uses for id 15: whether a KTV backend is set. */
+    /** invoke() under the name the phone server uses for id 15: whether a KTV backend is set. */
     public final Object hasUrl() {
-        return create();
+        return invoke();
     }
 
     // Rethrows checked exceptions without declaring them.

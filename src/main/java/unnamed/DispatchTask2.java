@@ -339,7 +339,7 @@ public final class DispatchTask2 implements Runnable {
                         outcome = new ErrorResult(th);
                     }
                     if (ResultUtils2.errorOf(outcome) != null) {
-                        onFailure.perform();
+                        onFailure.invoke();
                     }
                 }
 

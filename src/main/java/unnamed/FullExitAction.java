@@ -165,7 +165,7 @@ public final class FullExitAction implements Action {
                         if (logger != null) {
                             DiagnosticsLogger.logWithDefaults(logger, "Player", "FULL_EXIT controller already released; using previous resume snapshot", "WARN", 8);
                         }
-                        multiStepTask.run();
+                        multiStepTask.invoke();
                     } else {
                         Object futureResult;
                         try {
@@ -185,7 +185,7 @@ public final class FullExitAction implements Action {
                             if (logger != null) {
                                 DiagnosticsLogger.logWithDefaults(logger, "Player", "FULL_EXIT controller not ready; using previous resume snapshot", "WARN", 8);
                             }
-                            multiStepTask.run();
+                            multiStepTask.invoke();
                         } else {
                             Object stopResult;
                             try {
@@ -214,7 +214,7 @@ public final class FullExitAction implements Action {
                                 }
                                 DiagnosticsLogger.logWithDefaults(logger, "Player", StateUtil.concat("FULL_EXIT controller-stop failed type=", simpleName, " reason=", StringUtils.truncate(160, message)), "WARN", 8);
                             }
-                            multiStepTask.run();
+                            multiStepTask.invoke();
                         }
                     }
                 }

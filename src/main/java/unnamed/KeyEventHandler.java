@@ -131,7 +131,7 @@ public final class KeyEventHandler implements Transformer3 {
                         } else if (((ActionRequest) mutableState.getValue()).request.query.length() > 0) {
                             BorderModifiers.dispatch((Modifier2) obj4);
                         } else {
-                            ((Action) obj3).run();
+                            ((Action) obj3).invoke();
                         }
                         // KEY_TWO always returns true, whichever branch ran.
                         z = true;

@@ -60,11 +60,11 @@ public final class KeyEventHandler3 implements Transformer3 {
                         if (clickRight == null) {
                             z = false;
                         } else {
-                            clickRight.run();
+                            clickRight.invoke();
                         }
                     } else {
                         if (KeyId.matches(key, KeyId.RIGHT)) {
-                            clickLeft.run();
+                            clickLeft.invoke();
                             return true;
                         }
                         if (KeyId.matches(key, KeyId.ENTER)) {
@@ -84,14 +84,14 @@ public final class KeyEventHandler3 implements Transformer3 {
                     // Here both actions must be non-null and the payload must be an Action, which
                     // runs on MENU.
                     if (KeyId.matches(key2, KeyId.RIGHT)) {
-                        clickRight.run();
+                        clickRight.invoke();
                     } else {
                         if (KeyId.matches(key2, KeyId.LEFT)) {
-                            clickLeft.run();
+                            clickLeft.invoke();
                             return true;
                         }
                         if (KeyId.matches(key2, KeyId.MENU)) {
-                            ((Action) delegate).run();
+                            ((Action) delegate).invoke();
                             return true;
                         }
                         z = false;
@@ -127,10 +127,10 @@ public final class KeyEventHandler3 implements Transformer3 {
                     // A side whose action is null falls through to the next branches, so RIGHT
                     // with no onPressSecondary can still reach the repeat throttle.
                     if (KeyId.matches(CompatUtils.toHighBits(keyEvent3.getKeyCode()), left) && clickRight != null) {
-                        clickRight.run();
+                        clickRight.invoke();
                         z2 = true;
                     } else if (KeyId.matches(CompatUtils.toHighBits(keyEvent3.getKeyCode()), right) && clickLeft != null) {
-                        clickLeft.run();
+                        clickLeft.invoke();
                         z2 = true;
                     } else if (!KeyId.matches(CompatUtils.toHighBits(keyEvent3.getKeyCode()), right) && !KeyId.matches(CompatUtils.toHighBits(keyEvent3.getKeyCode()), enter) || keyEvent3.getRepeatCount() == 0) {
                         z2 = false;
@@ -156,10 +156,10 @@ public final class KeyEventHandler3 implements Transformer3 {
                     // each later DOWN runs onPressSecondary.
                     if (KeyId.matches(CompatUtils.toHighBits(keyEvent4.getKeyCode()), KeyId.DOWN) && ((Boolean) state.getValue()).booleanValue()) {
                         state.setValue(false);
-                        clickRight.run();
+                        clickRight.invoke();
                     } else {
                         if (KeyId.matches(CompatUtils.toHighBits(keyEvent4.getKeyCode()), KeyId.DOWN)) {
-                            clickLeft.run();
+                            clickLeft.invoke();
                             return true;
                         }
                         z = false;

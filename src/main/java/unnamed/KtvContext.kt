@@ -216,7 +216,7 @@ class KtvContext(settings: BackendSettings, logger: ActionDispatcher2) {
     fun baseUrl(): String {
         // Trailing '/' is removed so paths like "/v2/hot" join with a single slash, e.g.
         // "host/ktv/" becomes "host/ktv".
-        val base = settings.create() as String
+        val base = settings.invoke() as String
         return StringUtils.trimEnd(base, '/')
     }
 

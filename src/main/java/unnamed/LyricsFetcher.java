@@ -1550,7 +1550,7 @@ public final class LyricsFetcher extends SuspendLambdaBase implements SuspendFun
                         // Acts only while visible, and hides before running the action.
                         if ((Boolean) visible.getValue()) {
                             visible.setValue(Boolean.FALSE);
-                            ((DismissAction) this.receiver).run();
+                            ((DismissAction) this.receiver).invoke();
                         }
                         return unit;
                     }

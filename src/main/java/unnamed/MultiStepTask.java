@@ -251,7 +251,7 @@ public final class MultiStepTask implements Action, qd0 {
                     PlayRequest request = new PlayRequest(PlaySource.OTHER, requestReason, 4);
                     PlayerHost.playTracks(playerHost, trackKeys, 0, false, request, 40);
                 }
-                callback.run();
+                callback.invoke();
                 return VoidResult.INSTANCE;
             }
             case 11: {
@@ -357,7 +357,7 @@ public final class MultiStepTask implements Action, qd0 {
                 // The sample is closed and the dialog flag cleared before the callback runs.
                 host.closeSample();
                 activePlaylistSampleDialog.setValue(Boolean.FALSE);
-                callback.run();
+                callback.invoke();
                 return VoidResult.INSTANCE;
             }
             case 16: {

@@ -137,7 +137,7 @@ public final class NavigationAction2 implements Action {
                     suspendFunction.bind(l, Localizer.pick(appLanguage2, "No. " + l, "编号 " + l));
                     transformer32.apply("");
                 } else {
-                    action.run();
+                    action.invoke();
                 }
                 return unit;
             case 3:

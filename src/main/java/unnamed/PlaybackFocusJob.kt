@@ -28,7 +28,7 @@ class PlaybackFocusJob(
         val field = if (index != 0 || items == null) rows[index] else items
         val focused = FocusHelper.checkFocus(field, repository, index, 6)
         // logger runs only when focus did not land.
-        if (!focused) logger.run()
+        if (!focused) logger.invoke()
         if (focusLog != null) {
             DiagnosticsLogger.logWithDefaults(focusLog, "Focus", "Library detail opened on the playing row index=$index landed=$focused", if (focused) "INFO" else "WARN", 8)
         }

@@ -15,10 +15,10 @@ public final class ResultMapper implements ValueTransformer {
         // a PackedPoint, while kind 0 runs it only for effect.
         if (this.kind != 0) {
             Density density = (Density) obj;
-            return (PackedPoint) this.source.call();
+            return (PackedPoint) this.source.invoke();
         }
         PackedPoint packedPoint = (PackedPoint) obj;
-        this.source.call();
+        this.source.invoke();
         return UnitResult.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ScrollAxisRange {
     public final String toString() {
         // Both actions are read on each call, so the text shows their current values.
         // reverseScrolling is always false.
-        return "ScrollAxisRange(value=" + this.value.get() + ", maxValue=" + this.maxValue.get() + ", reverseScrolling=false)";
+        return "ScrollAxisRange(value=" + this.value.invoke() + ", maxValue=" + this.maxValue.invoke() + ", reverseScrolling=false)";
     }
 }

@@ -14,7 +14,7 @@ suspend fun TaskScope.setFlagSuspend(
         return
     }
     ComposeUtils.delayMillis(16L)
-    runCatching { onChanged.perform() }
+    runCatching { onChanged.invoke() }
     state.value = newValue
 }
 

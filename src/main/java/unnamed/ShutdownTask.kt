@@ -10,7 +10,7 @@ class ShutdownTask {
         // below.
         delay(timeToWait)
 
-        action.onLongPress?.run()
+        action.onLongPress?.invoke()
 
         if (action.hapticsEnabled) {
             (action.localValue(BC.haptics) as HapticsPlayer).perform(0)
@@ -27,7 +27,7 @@ class ShutdownTask {
 
         delay(timeToWait)
 
-        action.onLongPress?.run()
+        action.onLongPress?.invoke()
 
         if (action.hapticsEnabled) {
             (action.localValue(BC.haptics) as HapticsPlayer).perform(0)
@@ -48,7 +48,7 @@ class ShutdownTask {
 
         delay(timeToWait)
 
-        action.onLongPress?.run()
+        action.onLongPress?.invoke()
     }
 
 }

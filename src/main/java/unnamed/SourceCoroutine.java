@@ -263,7 +263,7 @@ public final class SourceCoroutine extends SuspendLambdaBase implements EffectBl
                     // Anything the action throws is caught and boxed as a FailureResult, so the
                     // catalogue failure is logged as WARN and returned, not thrown.
                     try {
-                        outcome = action.run();
+                        outcome = action.invoke();
                     } catch (Throwable th) {
                         outcome = new FailureResult(th);
                     }

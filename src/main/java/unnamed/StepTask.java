@@ -110,7 +110,7 @@ public final class StepTask implements Action {
                 return Unit.INSTANCE;
             case 3:
                 ((sz1) arg3).setValue(Boolean.FALSE);
-                ((Action) arg0).run();
+                ((Action) arg0).invoke();
                 ArtworkUiUtils.createAndStart((CoroutineScope) arg1, null, new CallbackTask((Action) arg2, (Modifier2) arg4, null, 19), 3);
                 return Unit.INSTANCE;
             case 4:
@@ -125,7 +125,7 @@ public final class StepTask implements Action {
                 // A blank query or an empty history runs the action at once. Only otherwise does a
                 // search task start.
                 if (!StringUtils.isNotBlank(uiState.searchQuery) || uiState.searchHistory.isEmpty()) {
-                    action.run();
+                    action.invoke();
                 } else {
                     ArtworkUiUtils.createAndStart(
                             scope, null, new SearchTask(modifier, options, null, 1), 3);
