@@ -2,17 +2,14 @@ package unnamed;
 
 /**
  * Stands in for Compose's Updater (ReusableComposeNode's update block) and
- * RecomposeScopeImplKt.updateChangedFlags, under the names the callers use.
+ * RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ComposerOps {
-    public static final EmptyMarker EMPTY_SLOT = EmptyMarker.EMPTY;
-
     private ComposerOps() {
     }
 
     /** Updater.set: applies setter(node, value) when inserting or when value changed. */
-    public static void set(Object setter, Composer c, Object value) {
-        Composer composer = c;
+    public static void set(Object setter, Composer composer, Object value) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             if (!composer.inserting) {
                 composer.updateRememberedValue(value);
@@ -24,29 +21,12 @@ public final class ComposerOps {
         }
     }
 
-    public static void setNodeValue(Object setter, Composer composer, Object value) { set(setter, composer, value); }
-    public static void update(Object setter, Composer composer, Object value) { set(setter, composer, value); }
-    public static void setValue(Object setter, Composer composer, Object value) { set(setter, composer, value); }
-    public static void emit(Object setter, Composer composer, Object value) { set(setter, composer, value); }
-    public static void insertNode(Object setter, Composer composer, Object value) { set(setter, composer, value); }
-    public static void setSlot(Object setter, Composer composer, Object value) { set(setter, composer, value); }
-
     /** updateChangedFlags: keeps the low "force" bit and the stable/changed pairs of each argument. */
     public static int updateChangedFlags(int flags) {
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;
         return (flags & 0xC9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
-
-    public static int bits(int flags) { return updateChangedFlags(flags); }
-    public static int encodeFlags(int flags) { return updateChangedFlags(flags); }
-    public static int withLowBitSet(int flags) { return updateChangedFlags(flags); }
-    public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
-    public static int adjustChangedFlags(int flags) { return updateChangedFlags(flags); }
-    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
-    public static int computeIndex(int flags) { return updateChangedFlags(flags); }
-    public static int flags(int flags) { return updateChangedFlags(flags); }
-    public static int updateFlags(int flags) { return updateChangedFlags(flags); }
 
     /** Steps of the node update block that the stand-in does not need. */
     public static void updateKeyHash(Composer composer) { }

@@ -49,7 +49,7 @@ public final class RecomposeAction implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object flags) {
         ComposeUiHelper.textField(value, onValueChange, modifier, enabled, readOnly, style, options, actions, singleLine,
                 maxLines, minLines, transformation, onLayout, cursor, decoration, (Composer) composer,
-                ComposerOps.encodeFlags(changed | 1), defaults);
+                ComposerOps.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ActionHandler implements TwoArgFunction {
         // value of changed itself is never used.
         Composer target = (Composer) composer;
         ((Integer) changed).getClass();
-        IconView.icon(owner, name, payload, timestamp, target, ComposerOps.adjustFlags(385));
+        IconView.icon(owner, name, payload, timestamp, target, ComposerOps.updateChangedFlags(385));
         return VoidResult.INSTANCE;
     }
 }

@@ -2460,15 +2460,15 @@ public abstract class ArtworkUiUtils {
                 composer.useNode();
             }
 
-            ComposerOps.setValue(ComponentSlots.labelSlot, composer, providedValue);
-            ComposerOps.setValue(ComponentSlots.textSlot, composer, table);
+            ComposerOps.set(ComponentSlots.labelSlot, composer, providedValue);
+            ComposerOps.set(ComponentSlots.textSlot, composer, table);
 
-            ComposerOps.setValue(ComponentSlots.hashSlot, composer, Integer.valueOf(
+            ComposerOps.set(ComponentSlots.hashSlot, composer, Integer.valueOf(
                     jCompoundKeyHash));
 
             ComposerOps.endNode(composer);
 
-            ComposerOps.setValue(ComponentSlots.modifierSlot, composer, allowChildren2);
+            ComposerOps.set(ComponentSlots.modifierSlot, composer, allowChildren2);
 
             ScrollState flowLayoutMeasurePolicy = CommonUtils.copyWithDefaults(TextStyleHolder.DEFAULT);
 

@@ -44,14 +44,14 @@ public final class BoundOperation implements BinaryFunction {
                 ((Integer)p1).getClass();
                 // For kind 0, mode with bit 1 set is encoded and flags passes through unchanged.
                 ComposeUtils.renderNode((WidgetModifier) this.target, (Options) this.options,
-                        this.context, composer, ComposerOps.encodeFlags(this.mode | 1), this.flags);
+                        this.context, composer, ComposerOps.updateChangedFlags(this.mode | 1), this.flags);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer)p1).getClass();
                 // For kind 1, flags with bit 1 set is encoded and mode passes through unchanged.
                 ColorMath.blend(this.target, this.mode, (Handler2) this.options,
-                        this.context, composer2, ComposerOps.encodeFlags(this.flags | 1));
+                        this.context, composer2, ComposerOps.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

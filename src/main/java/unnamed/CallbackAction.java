@@ -16,7 +16,7 @@ public final class CallbackAction implements BinaryFunction {
         // The first argument must be a Composer or the cast throws. The result is always
         // UnitResult.INSTANCE.
         Composer composer = (Composer) composerArg;
-        int flags = ComposerOps.flags(1);
+        int flags = ComposerOps.updateChangedFlags(1);
         ArtworkUiUtils.LrcBadge(this.endOffset, this.startOffset, (Modifier) this.modifier, composer, flags);
         return UnitResult.INSTANCE;
     }

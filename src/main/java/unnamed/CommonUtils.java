@@ -490,7 +490,7 @@ public abstract class CommonUtils {
       SaveableStateRegistry registry = (SaveableStateRegistry)composer.consume(Constants2.DEFAULT);
       Object remembered = composer.rememberedValue();
       Object value = null;
-      Object emptySlot = ComposerOps.EMPTY_SLOT;
+      Object emptySlot = EmptyMarker.EMPTY;
       if (remembered == emptySlot) {
          Object restored;
          Object restoredValue;
@@ -807,7 +807,7 @@ public abstract class CommonUtils {
          // Slots are read by position, so every nextSlot call here must run in the same order on
          // every composition. Adding or skipping one would shift every later remembered value.
          Object focusedSlot = composer.rememberedValue();
-         Object emptySlot = ComposerOps.EMPTY_SLOT;
+         Object emptySlot = EmptyMarker.EMPTY;
          if (focusedSlot == emptySlot) {
             // Focus starts false. This state is handed to the focus and key handlers below.
             focusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1028,7 +1028,7 @@ public abstract class CommonUtils {
 
          boolean windowChanged = composer.changed(window);
          Object appliedSlot = composer.rememberedValue();
-         Object emptySlot = ComposerOps.EMPTY_SLOT;
+         Object emptySlot = EmptyMarker.EMPTY;
          // A new window gets a fresh applied flag, so the effect below runs again for it.
          if (windowChanged || appliedSlot == emptySlot) {
             appliedSlot = new boolean[]{false};

@@ -1020,12 +1020,12 @@ public final class CompatUtils {
         composer.useNode();
       }
 
-      ComposerOps.setSlot(ComponentSlots.painterSlot, composer, painter);
-      ComposerOps.setSlot(ComponentSlots.tableSlot, composer, modifier2);
+      ComposerOps.set(ComponentSlots.painterSlot, composer, painter);
+      ComposerOps.set(ComponentSlots.tableSlot, composer, modifier2);
       Integer keyHash = initialModifier;
-      ComposerOps.setSlot(ComponentSlots.indexSlot, composer, keyHash);
+      ComposerOps.set(ComponentSlots.indexSlot, composer, keyHash);
       ComposerOps.applyPending(composer);
-      ComposerOps.setSlot(ComponentSlots.modifierSlot, composer, modifier3);
+      ComposerOps.set(ComponentSlots.modifierSlot, composer, modifier3);
 
       // Two level arrays are remembered from the same playing flag, one with 5 values and one with
       // 28.

@@ -27,10 +27,10 @@ public final class CryptoOp implements ge0 {
     kotlin.Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0:
-        ActionDispatcher.dispatch(this.key, this.label, this.nonce, this.counter, composer2, ComposerOps.withLowBitSet(this.bits | 1));
+        ActionDispatcher.dispatch(this.key, this.label, this.nonce, this.counter, composer2, ComposerOps.updateChangedFlags(this.bits | 1));
         return unit;
       default:
-        EncryptionOp.encrypt(this.key, this.label, this.nonce, this.counter, composer2, ComposerOps.withLowBitSet(this.bits | 1));
+        EncryptionOp.encrypt(this.key, this.label, this.nonce, this.counter, composer2, ComposerOps.updateChangedFlags(this.bits | 1));
         return unit;
     }
   }

@@ -105,7 +105,7 @@ public final class DeferredLoadTask implements ContentFunction {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The low bit is forced on before conversion. For example, count 6 becomes 7.
-                int bits = ComposerOps.bits(count | 1);
+                int bits = ComposerOps.updateChangedFlags(count | 1);
                 LibraryScreens.playlistContent(activeTileList, requestInfo, this.flag, this.fifthArg, deleteJob, moveDownJob, trackHost, this.listener, onShelfSelected, this.seventhArg, composer, bits);
                 return unit;
             }
@@ -118,7 +118,7 @@ public final class DeferredLoadTask implements ContentFunction {
                 Action onPlaylistSelected = (Action) onSettle;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int bits = ComposerOps.bits(count | 1);
+                int bits = ComposerOps.updateChangedFlags(count | 1);
                 LibraryScreens.libraryContent(searchQuery, suggestions, this.flag, networkStatus, uiState, focusHost, this.fifthArg, this.listener, onPlaylistSelected, this.seventhArg, composer, bits);
                 return unit;
             }
@@ -133,7 +133,7 @@ public final class DeferredLoadTask implements ContentFunction {
                 ((Integer) p2).getClass();
                 // Fixed bits are used here because count carries skipCount, which is passed
                 // separately as its own argument.
-                int bits = ComposerOps.bits(1);
+                int bits = ComposerOps.updateChangedFlags(1);
                 TabScreens.tabContent(state, context, this.count, this.flag, homeTabLoader, contentFn, onErrorsRetry, this.listener, this.seventhArg, this.fifthArg, failureHandler, composer, bits);
                 return unit;
             }

@@ -108,12 +108,12 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     }
                     // Every node in this class is updated in the same order: measure policy,
                     // locals, composite key hash, then modifier.
-                    ComposerOps.update(ComponentSlots.SET_MEASURE_POLICY, composer, im);
-                    ComposerOps.update(ComponentSlots.SET_LOCALS, composer, composableTable);
+                    ComposerOps.set(ComponentSlots.SET_MEASURE_POLICY, composer, im);
+                    ComposerOps.set(ComponentSlots.SET_LOCALS, composer, composableTable);
                     Integer hashValue = hash;
-                    ComposerOps.update(ComponentSlots.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+                    ComposerOps.set(ComponentSlots.SET_COMPOSITE_KEY_HASH, composer, hashValue);
                     ComposerOps.applyKeyHash(composer);
-                    ComposerOps.update(ComponentSlots.SET_MODIFIER, composer, hw3);
+                    ComposerOps.set(ComponentSlots.SET_MODIFIER, composer, hw3);
                     // The content runs inside the node, before the overlay is added.
                     composableLambda.invoke(composer, 0);
                     // Consumer2 is also created only once, from the first sz seen.
@@ -276,10 +276,10 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.update(setPolicy, composer, im);
-                    ComposerOps.update(setLocals, composer, composableTable);
+                    ComposerOps.set(setPolicy, composer, im);
+                    ComposerOps.set(setLocals, composer, composableTable);
                     ComposeUtils.setCompositeKeyHash(hash, composer, setKeyHash, composer);
-                    ComposerOps.update(setModifier, composer, hw2);
+                    ComposerOps.set(setModifier, composer, hw2);
                     Modifier hw3 = FormControls.padding(BreadcrumbJson.background(ComposableFactory.clip(LayoutHelpers.fillWidthFraction(modifierRoot,
                             0.88f), Shapes.LARGE), ColorPalette.PANEL, rectangle), 20.0f);
                     ModifierState modifierState = SelectorFactory.rowPolicy(new SpacedArrangement(28.0f, new TransferDispatcher(3)),
@@ -294,10 +294,10 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.update(setPolicy, composer, modifierState);
-                    ComposerOps.update(setLocals, composer, composableTable2);
+                    ComposerOps.set(setPolicy, composer, modifierState);
+                    ComposerOps.set(setLocals, composer, composableTable2);
                     ComposeUtils.setCompositeKeyHash(hash2, composer, setKeyHash, composer);
-                    ComposerOps.update(setModifier, composer, hw4);
+                    ComposerOps.set(setModifier, composer, hw4);
                     // The bitmap is rebuilt only on first use or when the content string changes.
                     // A null content is stored as null and shows the fallback text below instead
                     // of an image.
@@ -339,10 +339,10 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.update(setPolicy, composer, im2);
-                    ComposerOps.update(setLocals, composer, composableTable3);
+                    ComposerOps.set(setPolicy, composer, im2);
+                    ComposerOps.set(setLocals, composer, composableTable3);
                     ComposeUtils.setCompositeKeyHash(hash3, composer, setKeyHash, composer);
-                    ComposerOps.update(setModifier, composer, hw6);
+                    ComposerOps.set(setModifier, composer, hw6);
                     // Each branch opens its own replace group with a distinct key and closes it
                     // with end(false). This keeps groups balanced when the dialog switches between
                     // image and text.
@@ -375,10 +375,10 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.update(setPolicy, composer, ie);
-                    ComposerOps.update(setLocals, composer, composableTable4);
+                    ComposerOps.set(setPolicy, composer, ie);
+                    ComposerOps.set(setLocals, composer, composableTable4);
                     ComposeUtils.setCompositeKeyHash(hash4, composer, setKeyHash, composer);
-                    ComposerOps.update(setModifier, composer, hw7);
+                    ComposerOps.set(setModifier, composer, hw7);
                     String string3 = TextHelper.localized("Add with your phone", "\u4f7f\u7528\u624b\u673a\u6dfb\u52a0",
                             composer);
                     long titleColor = ColorPalette.TITLE_TEXT;
@@ -486,15 +486,15 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                         composer.useNode();
                     }
                     NodeUpdater setPolicy = ComponentSlots.SET_MEASURE_POLICY;
-                    ComposerOps.update(setPolicy, composer, im);
+                    ComposerOps.set(setPolicy, composer, im);
                     NodeUpdater setLocals = ComponentSlots.SET_LOCALS;
-                    ComposerOps.update(setLocals, composer, composableTable);
+                    ComposerOps.set(setLocals, composer, composableTable);
                     Integer hashValue = hash;
                     NodeUpdater setKeyHash = ComponentSlots.SET_COMPOSITE_KEY_HASH;
-                    ComposerOps.update(setKeyHash, composer, hashValue);
+                    ComposerOps.set(setKeyHash, composer, hashValue);
                     ComposerOps.applyKeyHash(composer);
                     NodeUpdater setModifier = ComponentSlots.SET_MODIFIER;
-                    ComposerOps.update(setModifier, composer, hw3);
+                    ComposerOps.set(setModifier, composer, hw3);
                     Modifier hw4 = ScrollModifiers.scrollable(FormControls.padding(BreadcrumbJson.background(ComposableFactory.clip(LayoutHelpers.fillWidthFraction(modifierRoot,
                             0.56f), Shapes.LARGE), ColorPalette.PANEL, rectangle), 20.0f));
                     IconChoice ie = ColumnPolicies.policy(new SpacedArrangement(12.0f, new TransferDispatcher(3)),
@@ -509,10 +509,10 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.update(setPolicy, composer, ie);
-                    ComposerOps.update(setLocals, composer, composableTable2);
+                    ComposerOps.set(setPolicy, composer, ie);
+                    ComposerOps.set(setLocals, composer, composableTable2);
                     ComposeUtils.setCompositeKeyHash(hash2, composer, setKeyHash, composer);
-                    ComposerOps.update(setModifier, composer, hw5);
+                    ComposerOps.set(setModifier, composer, hw5);
                     String string = TextHelper.localized("Add Source", "\u6dfb\u52a0\u97f3\u6e90", composer);
                     long titleColor = ColorPalette.TITLE_TEXT;
                     Font titleFont = TextStyleHolder.TITLE;

@@ -28,7 +28,7 @@ public final class FunctionAction implements SuspendFunction {
         ((Number) obj2).intValue();
         // The low bit of flags is always set before computeIndex; the int argument does not affect
         // the call.
-        ComposeUtils.renderItem(this.action, this.modifier, this.scale, this.content, composer, ComposerOps.computeIndex(this.flags | 1), this.startIndex);
+        ComposeUtils.renderItem(this.action, this.modifier, this.scale, this.content, composer, ComposerOps.updateChangedFlags(this.flags | 1), this.startIndex);
         return Unit.INSTANCE;
     }
 }

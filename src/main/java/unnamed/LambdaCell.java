@@ -171,11 +171,11 @@ public final class LambdaCell implements ItemRenderer {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerOps.setSlot(ComponentSlots.selectorSlot, composer2, selectorState);
-                    ComposerOps.setSlot(ComponentSlots.tableSlot, composer2, activityHostCurrentHost);
-                    ComposerOps.setSlot(ComponentSlots.indexSlot, composer2, numValueOf);
+                    ComposerOps.set(ComponentSlots.selectorSlot, composer2, selectorState);
+                    ComposerOps.set(ComponentSlots.tableSlot, composer2, activityHostCurrentHost);
+                    ComposerOps.set(ComponentSlots.indexSlot, composer2, numValueOf);
                     ComposerOps.commit(composer2);
-                    ComposerOps.setSlot(ComponentSlots.modifierSlot, composer2, modifierMaterialize);
+                    ComposerOps.set(ComponentSlots.modifierSlot, composer2, modifierMaterialize);
                     composer2.startRestartGroup(775086234);
                     Iterator it = list3.iterator();
                     int i4 = 0;

@@ -93,12 +93,12 @@ public final class LibraryTabContent implements ComposableFunction {
 
             // The emits follow a fixed order: layout policy, applier, key hash, then modifier.
             // Each later node repeats that order.
-            ComposerOps.emit(ComponentSlots.layoutA, composer, col1Pop);
-            ComposerOps.emit(ComponentSlots.layoutB, composer, applier1);
-            ComposerOps.emit(ComponentSlots.layoutC, composer, mat1);
+            ComposerOps.set(ComponentSlots.layoutA, composer, col1Pop);
+            ComposerOps.set(ComponentSlots.layoutB, composer, applier1);
+            ComposerOps.set(ComponentSlots.layoutC, composer, mat1);
             ComposerOps.finish(composer);
 
-            ComposerOps.emit(ComponentSlots.layoutD, composer, mat1Mod);
+            ComposerOps.set(ComponentSlots.layoutD, composer, mat1Mod);
 
             // Row inside Column 1
             Modifier weight2 = CoroutineRunner.weight(Colors.INSTANCE, 1.0f);
@@ -114,10 +114,10 @@ public final class LibraryTabContent implements ComposableFunction {
             } else {
                 composer.skipNode();
             }
-            ComposerOps.emit(ComponentSlots.layoutA, composer, rowPop);
-            ComposerOps.emit(ComponentSlots.layoutB, composer, applier2);
+            ComposerOps.set(ComponentSlots.layoutA, composer, rowPop);
+            ComposerOps.set(ComponentSlots.layoutB, composer, applier2);
             StateUtil.store(mat2.intValue(), composer, ComponentSlots.layoutC, composer);
-            ComposerOps.emit(ComponentSlots.layoutD, composer, mat2Mod);
+            ComposerOps.set(ComponentSlots.layoutD, composer, mat2Mod);
 
             // Column 2 (Title and Subtitle)
             Object col2Pop = ColumnBuilder.provide(brush, slot, composer, 0);
@@ -131,10 +131,10 @@ public final class LibraryTabContent implements ComposableFunction {
             } else {
                 composer.skipNode();
             }
-            ComposerOps.emit(ComponentSlots.layoutA, composer, col2Pop);
-            ComposerOps.emit(ComponentSlots.layoutB, composer, applier3);
+            ComposerOps.set(ComponentSlots.layoutA, composer, col2Pop);
+            ComposerOps.set(ComponentSlots.layoutB, composer, applier3);
             StateUtil.store(mat3.intValue(), composer, ComponentSlots.layoutC, composer);
-            ComposerOps.emit(ComponentSlots.layoutD, composer, mat3Mod);
+            ComposerOps.set(ComponentSlots.layoutD, composer, mat3Mod);
 
             // Title text
             String title;
@@ -227,10 +227,10 @@ public final class LibraryTabContent implements ComposableFunction {
             } else {
                 composer.skipNode();
             }
-            ComposerOps.emit(ComponentSlots.layoutA, composer, finalLayoutRow);
-            ComposerOps.emit(ComponentSlots.layoutB, composer, applier4);
+            ComposerOps.set(ComponentSlots.layoutA, composer, finalLayoutRow);
+            ComposerOps.set(ComponentSlots.layoutB, composer, applier4);
             StateUtil.store(mat4.intValue(), composer, ComponentSlots.layoutC, composer);
-            ComposerOps.emit(ComponentSlots.layoutD, composer, mat4Mod);
+            ComposerOps.set(ComponentSlots.layoutD, composer, mat4Mod);
 
             // Filter actions inside the row
             String titleAlb = TextHelper.transform("Albums", "\u4e13\u8f91", composer);
@@ -414,10 +414,10 @@ public final class LibraryTabContent implements ComposableFunction {
                 } else {
                     composer.skipNode();
                 }
-                ComposerOps.emit(ComponentSlots.layoutA, composer, rowLast);
-                ComposerOps.emit(ComponentSlots.layoutB, composer, optApp);
+                ComposerOps.set(ComponentSlots.layoutA, composer, rowLast);
+                ComposerOps.set(ComponentSlots.layoutB, composer, optApp);
                 StateUtil.store(opt.intValue(), composer, ComponentSlots.layoutC, composer);
-                ComposerOps.emit(ComponentSlots.layoutD, composer, chdMat);
+                ComposerOps.set(ComponentSlots.layoutD, composer, chdMat);
 
                 String engNew = "+ New Playlist";
                 String chiNew = "+ \u65b0\u5efa\u6b4c\u5355";

@@ -131,7 +131,7 @@ public final class MergeFunction implements SuspendFunction {
             case 18: {
                 Composer composer = (Composer) acc;
                 ((Integer) value).getClass();
-                CommonUtils.render(ComposerOps.updateFlags(1), composer);
+                CommonUtils.render(ComposerOps.updateChangedFlags(1), composer);
                 return VoidResult.INSTANCE;
             }
             case 19: {
@@ -179,7 +179,7 @@ public final class MergeFunction implements SuspendFunction {
             case 22: {
                 Composer composer2 = (Composer) acc;
                 ((Integer) value).getClass();
-                MathUtils.render(ComposerOps.updateFlags(1), composer2);
+                MathUtils.render(ComposerOps.updateChangedFlags(1), composer2);
                 return VoidResult.INSTANCE;
             }
             default: {

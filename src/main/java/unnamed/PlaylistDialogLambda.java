@@ -88,15 +88,15 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
-                    ComposerOps.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+                    ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
                     NodeSetter setLocals = UiNodeSlots.setLocals;
-                    ComposerOps.setNodeValue(setLocals, composer, locals);
+                    ComposerOps.set(setLocals, composer, locals);
                     Integer keyHashValue = intValue;
                     NodeSetter setKeyHash = UiNodeSlots.setCompositeKeyHash;
-                    ComposerOps.setNodeValue(setKeyHash, composer, keyHashValue);
+                    ComposerOps.set(setKeyHash, composer, keyHashValue);
                     ComposerOps.finishKeyHash(composer);
                     NodeSetter setModifier = UiNodeSlots.setModifier;
-                    ComposerOps.setNodeValue(setModifier, composer, boxMaterialized);
+                    ComposerOps.set(setModifier, composer, boxMaterialized);
                     // The dialog panel is at most 600 wide with 28 padding inside a scrimmed
                     // dialog surface; the new-playlist dialog uses 620.
                     UiModifier columnModifier = PaddingModifiers.padding(ComposeUtils.styledSurface(CoroutineRunner.maxWidth(colors, 600.0f), SurfaceShapes.dialog, BackdropStyle.Scrimmed, false), 28.0f);
@@ -111,10 +111,10 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-                    ComposerOps.setNodeValue(setLocals, composer, columnLocals);
+                    ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerOps.set(setLocals, composer, columnLocals);
                     StateUtil.applyKeyHash(columnHash, composer, setKeyHash, composer);
-                    ComposerOps.setNodeValue(setModifier, composer, columnMaterialized);
+                    ComposerOps.set(setModifier, composer, columnMaterialized);
                     String s = TextHelper.localized("Rename Playlist", "重命名歌单", composer);
                     long titleColor = ColorPalette.titleColor;
                     TextStyleSpec titleStyle = TypeScale.titleLarge;
@@ -168,10 +168,10 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-                    ComposerOps.setNodeValue(setLocals, composer, rowLocals);
+                    ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposerOps.set(setLocals, composer, rowLocals);
                     StateUtil.applyKeyHash(intValue2, composer, setKeyHash, composer);
-                    ComposerOps.setNodeValue(setModifier, composer, rowMaterialized);
+                    ComposerOps.set(setModifier, composer, rowMaterialized);
                     String s3 = TextHelper.localized("Cancel", "取消", composer);
                     Action onDismiss = this.callback;
                     CommonUtils.dialogButton(s3, null, false, false, false, true, false, false, false, null, null, null, null, null, onDismiss, composer, 196608, 0, 32734);
@@ -232,15 +232,15 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = UiNodeSlots.setMeasurePolicy;
-                    ComposerOps.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+                    ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
                     NodeSetter setLocals = UiNodeSlots.setLocals;
-                    ComposerOps.setNodeValue(setLocals, composer, locals);
+                    ComposerOps.set(setLocals, composer, locals);
                     Integer keyHashValue = intValue;
                     NodeSetter setKeyHash = UiNodeSlots.setCompositeKeyHash;
-                    ComposerOps.setNodeValue(setKeyHash, composer, keyHashValue);
+                    ComposerOps.set(setKeyHash, composer, keyHashValue);
                     ComposerOps.finishKeyHash(composer);
                     NodeSetter setModifier = UiNodeSlots.setModifier;
-                    ComposerOps.setNodeValue(setModifier, composer, boxMaterialized);
+                    ComposerOps.set(setModifier, composer, boxMaterialized);
                     // The panel is 620 wide here, 20 more than the rename dialog, with the same 28
                     // padding.
                     UiModifier columnModifier = PaddingModifiers.padding(ComposeUtils.styledSurface(CoroutineRunner.maxWidth(colors, 620.0f), SurfaceShapes.dialog, BackdropStyle.Scrimmed, false), 28.0f);
@@ -255,10 +255,10 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-                    ComposerOps.setNodeValue(setLocals, composer, columnLocals);
+                    ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerOps.set(setLocals, composer, columnLocals);
                     StateUtil.applyKeyHash(columnHash, composer, setKeyHash, composer);
-                    ComposerOps.setNodeValue(setModifier, composer, columnMaterialized);
+                    ComposerOps.set(setModifier, composer, columnMaterialized);
                     String s5 = TextHelper.localized("New Playlist", "新建歌单", composer);
                     long titleColor = ColorPalette.titleColor;
                     TextStyleSpec titleStyle = TypeScale.titleLarge;
@@ -311,10 +311,10 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-                    ComposerOps.setNodeValue(setLocals, composer, rowLocals);
+                    ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposerOps.set(setLocals, composer, rowLocals);
                     StateUtil.applyKeyHash(intValue4, composer, setKeyHash, composer);
-                    ComposerOps.setNodeValue(setModifier, composer, rowMaterialized);
+                    ComposerOps.set(setModifier, composer, rowMaterialized);
                     String s7 = TextHelper.localized("Cancel", "取消", composer);
                     Action onDismiss = this.callback;
                     CommonUtils.dialogButton(s7, null, false, false, false, true, false, false, false, null, null, null, null, null, onDismiss, composer, 196608, 0, 32734);
@@ -377,12 +377,12 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.setNodeValue(UiNodeSlots.setMeasurePolicy, composer, boxPolicy);
-                    ComposerOps.setNodeValue(UiNodeSlots.setLocals, composer, locals);
+                    ComposerOps.set(UiNodeSlots.setMeasurePolicy, composer, boxPolicy);
+                    ComposerOps.set(UiNodeSlots.setLocals, composer, locals);
                     Integer keyHashValue = intValue5;
-                    ComposerOps.setNodeValue(UiNodeSlots.setCompositeKeyHash, composer, keyHashValue);
+                    ComposerOps.set(UiNodeSlots.setCompositeKeyHash, composer, keyHashValue);
                     ComposerOps.finishKeyHash(composer);
-                    ComposerOps.setNodeValue(UiNodeSlots.setModifier, composer, boxMaterialized);
+                    ComposerOps.set(UiNodeSlots.setModifier, composer, boxMaterialized);
                     // The header is emitted before the body. Both are children of this single box,
                     // which is closed by the one end below.
                     header.render(composer, 0);

@@ -33,7 +33,7 @@ public final class ReportTask implements SuspendFunction {
         Composer composer0 = (Composer) changed;
         ((Integer) composer).getClass();
         // The changed flags are fixed at 221185 rather than taken from the incoming arguments.
-        int token = ComposerOps.adjustChangedFlags(221185);
+        int token = ComposerOps.updateChangedFlags(221185);
         ColorMath.renderReport(title, label, timeout, url, primary, secondary, composer0, token);
         return Unit.INSTANCE;
     }

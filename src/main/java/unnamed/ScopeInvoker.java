@@ -21,7 +21,7 @@ public final class ScopeInvoker implements SuspendFunction {
         ((Integer) changedArg).intValue();
         // The incoming changed argument is only unboxed; the flags come from the captured value
         // with bit 0 forced on.
-        int flags = ComposerOps.changedFlags(changed | 1);
+        int flags = ComposerOps.updateChangedFlags(changed | 1);
         PlayerScreenKt.playerContent(item, position, selected, onClick, composer, flags);
         return UnitValue.INSTANCE;
     }

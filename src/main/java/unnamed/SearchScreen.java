@@ -81,15 +81,15 @@ public final class SearchScreen implements ComposableFunction {
                 composer.useNode();
             }
             NodeSetter layoutLeft = ComponentSlots.layoutLeft;
-            ComposerOps.setNodeValue(layoutLeft, composer, rowPolicy);
+            ComposerOps.set(layoutLeft, composer, rowPolicy);
             NodeSetter layoutRight = ComponentSlots.layoutRight;
-            ComposerOps.setNodeValue(layoutRight, composer, table);
+            ComposerOps.set(layoutRight, composer, table);
             Integer keyHashValue = keyHash;
             NodeSetter hashLayout = ComponentSlots.hashLayout;
-            ComposerOps.setNodeValue(hashLayout, composer, keyHashValue);
+            ComposerOps.set(hashLayout, composer, keyHashValue);
             ComposerOps.endNode(composer);
             NodeSetter brushLayout = ComponentSlots.brushLayout;
-            ComposerOps.setNodeValue(brushLayout, composer, mod);
+            ComposerOps.set(brushLayout, composer, mod);
 
             Modifier mod2 = RowWeights.weight(1.0F, true);
             Marker top = Arrangements.top;
@@ -105,10 +105,10 @@ public final class SearchScreen implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(layoutLeft, composer, columnPolicy);
-            ComposerOps.setNodeValue(layoutRight, composer, table2);
+            ComposerOps.set(layoutLeft, composer, columnPolicy);
+            ComposerOps.set(layoutRight, composer, table2);
             HashUpdater.updateHash(keyHash2, composer, hashLayout, composer);
-            ComposerOps.setNodeValue(brushLayout, composer, mod3);
+            ComposerOps.set(brushLayout, composer, mod3);
             // Each rememberedValue/updateRememberedValue pair uses the next remembered slot in
             // turn. Keep these blocks in the same order and count on every pass, or a callback
             // will be read back as the wrong type.
@@ -233,10 +233,10 @@ public final class SearchScreen implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(layoutLeft, composer, buttonPolicy);
-            ComposerOps.setNodeValue(layoutRight, composer, table3);
+            ComposerOps.set(layoutLeft, composer, buttonPolicy);
+            ComposerOps.set(layoutRight, composer, table3);
             HashUpdater.updateHash(keyHash3, composer, hashLayout, composer);
-            ComposerOps.setNodeValue(brushLayout, composer, mod4);
+            ComposerOps.set(brushLayout, composer, mod4);
             String transform2 = TextHelper.transform("Search", "\u641c\u7d22", composer);
             // Search is enabled only when the trimmed query has at least 2 characters. " a " gives
             // 1 and stays disabled, while "ab" is enabled.
@@ -341,10 +341,10 @@ public final class SearchScreen implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(layoutLeft, composer, qrRowPolicy);
-            ComposerOps.setNodeValue(layoutRight, composer, table4);
+            ComposerOps.set(layoutLeft, composer, qrRowPolicy);
+            ComposerOps.set(layoutRight, composer, table4);
             HashUpdater.updateHash(keyHash4, composer, hashLayout, composer);
-            ComposerOps.setNodeValue(brushLayout, composer, mod5);
+            ComposerOps.set(brushLayout, composer, mod5);
             Modifier qrBox = Backgrounds.background(ComposeHelpers.size(Modifiers.squareOf(weight,
                     compact ? 96.0F : 116.0F), ColorSpaceHelper.fillWidth), BaseColors.surface, FocusModifiers.rectangle);
             BoxPolicy boxPolicy = BoxBuilder.boxPolicy(ComponentSlots.centerAlign, false);
@@ -358,10 +358,10 @@ public final class SearchScreen implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(layoutLeft, composer, boxPolicy);
-            ComposerOps.setNodeValue(layoutRight, composer, table5);
+            ComposerOps.set(layoutLeft, composer, boxPolicy);
+            ComposerOps.set(layoutRight, composer, table5);
             HashUpdater.updateHash(keyHash5, composer, hashLayout, composer);
-            ComposerOps.setNodeValue(brushLayout, composer, mod6);
+            ComposerOps.set(brushLayout, composer, mod6);
             // Both branches open a group with different keys, so switching between image and
             // placeholder keeps the slot table consistent.
             if (bitmap != null) {
@@ -390,10 +390,10 @@ public final class SearchScreen implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(layoutLeft, composer, infoPolicy);
-            ComposerOps.setNodeValue(layoutRight, composer, table6);
+            ComposerOps.set(layoutLeft, composer, infoPolicy);
+            ComposerOps.set(layoutRight, composer, table6);
             HashUpdater.updateHash(keyHash6, composer, hashLayout, composer);
-            ComposerOps.setNodeValue(brushLayout, composer, mod7);
+            ComposerOps.set(brushLayout, composer, mod7);
             ScrollState titleStyle = Typography.titleStyle;
             TextRow.renderText("\u624b\u673a\u641c\u6b4c", null, textColor, 0L, TextAlignment.center, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 196998, 1572864, 65498);

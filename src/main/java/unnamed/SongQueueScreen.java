@@ -155,15 +155,15 @@ public final class SongQueueScreen implements ComposableFunction {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = LayoutNodes.setMeasurePolicy;
-            ComposerOps.insertNode(setMeasurePolicy, composer, rowPolicy);
+            ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater setLocals = LayoutNodes.setLocals;
-            ComposerOps.insertNode(setLocals, composer, locals);
+            ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater setKeyHash = LayoutNodes.setKeyHash;
-            ComposerOps.insertNode(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.updateKeyHash(composer);
             NodeUpdater setModifier = LayoutNodes.setModifier;
-            ComposerOps.insertNode(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             MutableState visualStyle = this.visualStyle;
             BrushStyle style = (BrushStyle) visualStyle.getValue();
             MutableState selectedIndex = this.selectedIndex;
@@ -184,10 +184,10 @@ public final class SongQueueScreen implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.insertNode(setMeasurePolicy, composer, columnPolicy);
-            ComposerOps.insertNode(setLocals, composer, locals1);
+            ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, locals1);
             StateUtil.apply(keyHash1, composer, setKeyHash, composer);
-            ComposerOps.insertNode(setModifier, composer, materialized1);
+            ComposerOps.set(setModifier, composer, materialized1);
             Modifier buttonRowModifier = CoroutineRunner.fillMaxHeight(modifierBase, 1.0F);
             SelectorState buttonRowPolicy = SelectorFactory.create(
                     new SpacedAlignment(12.0F, new TransferDispatcher(3)), LayoutNodes.buttonRowAlignment, composer, 54);
@@ -201,10 +201,10 @@ public final class SongQueueScreen implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.insertNode(setMeasurePolicy, composer, buttonRowPolicy);
-            ComposerOps.insertNode(setLocals, composer, locals2);
+            ComposerOps.set(setMeasurePolicy, composer, buttonRowPolicy);
+            ComposerOps.set(setLocals, composer, locals2);
             StateUtil.apply(keyHash2, composer, setKeyHash, composer);
-            ComposerOps.insertNode(setModifier, composer, materialized2);
+            ComposerOps.set(setModifier, composer, materialized2);
             composer.startReplaceGroup(617217971);
             // The clear button is composed only when the queue has entries. The else branch opens
             // an empty group so the slot layout stays in step.

@@ -58,11 +58,11 @@ public final class SourceUrlSection implements ComposableFunction {
             } else {
                 $composer.skipToGroupEnd();
             }
-            ComposerOps.setValue(ComponentSlots.slotList, $composer, $this$CompositionLocalProvider$iv);
-            ComposerOps.setValue(ComponentSlots.defaultThis, $composer, parentTable$iv);
-            ComposerOps.setValue(ComponentSlots.defaultLabel, $composer, key$iv);
+            ComposerOps.set(ComponentSlots.slotList, $composer, $this$CompositionLocalProvider$iv);
+            ComposerOps.set(ComponentSlots.defaultThis, $composer, parentTable$iv);
+            ComposerOps.set(ComponentSlots.defaultLabel, $composer, key$iv);
             ComposerOps.endGroup($composer);
-            ComposerOps.setValue(ComponentSlots.defaultTag, $composer, wrappedBackground);
+            ComposerOps.set(ComponentSlots.defaultTag, $composer, wrappedBackground);
             String label = TextHelper.transform("LX JS source URL(s)", "LX JS 音源地址（可多行）", $composer);
             String sourceUrl = (String) sourceUrlState.getValue();
             // remembered across recompositions; created once

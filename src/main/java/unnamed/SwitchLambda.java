@@ -91,12 +91,12 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
 
                // The setters run in a fixed order: policy, locals, key hash, finishNodeUpdate, and
                // the modifier last.
-               ComposerOps.setNodeValue(ArtworkUiUtils.setPolicy, composer, policy);
-               ComposerOps.setNodeValue(ArtworkUiUtils.setLocals, composer, locals);
+               ComposerOps.set(ArtworkUiUtils.setPolicy, composer, policy);
+               ComposerOps.set(ArtworkUiUtils.setLocals, composer, locals);
                Integer hashValue = hash;
-               ComposerOps.setNodeValue(ArtworkUiUtils.setKeyHash, composer, hashValue);
+               ComposerOps.set(ArtworkUiUtils.setKeyHash, composer, hashValue);
                ComposerOps.finishNodeUpdate(composer);
-               ComposerOps.setNodeValue(ArtworkUiUtils.setModifier, composer, materialized);
+               ComposerOps.set(ArtworkUiUtils.setModifier, composer, materialized);
                // Runs inside the open node so the content's children attach to this node. It gets
                // change flags 0.
                content.invoke(composer, 0);
@@ -261,15 +261,15 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                }
 
                NodeSetter setPolicy = ArtworkUiUtils.setPolicy;
-               ComposerOps.setNodeValue(setPolicy, composer, policy);
+               ComposerOps.set(setPolicy, composer, policy);
                NodeSetter setLocals = ArtworkUiUtils.setLocals;
-               ComposerOps.setNodeValue(setLocals, composer, locals);
+               ComposerOps.set(setLocals, composer, locals);
                Integer hashValue = hash;
                NodeSetter setKeyHash = ArtworkUiUtils.setKeyHash;
-               ComposerOps.setNodeValue(setKeyHash, composer, hashValue);
+               ComposerOps.set(setKeyHash, composer, hashValue);
                ComposerOps.finishNodeUpdate(composer);
                NodeSetter setModifier = ArtworkUiUtils.setModifier;
-               ComposerOps.setNodeValue(setModifier, composer, materialized);
+               ComposerOps.set(setModifier, composer, materialized);
                Modifier columnModifier = SystemBarsUtil.systemPadding(UriParams.padding(
                   Containers.styledSurface(CoroutineRunner.maxWidth(modifier, 620.0F), Alignment2.center, ScrimMode.Scrimmed, false),
                   28.0F
@@ -286,10 +286,10 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                   composer.useNode();
                }
 
-               ComposerOps.setNodeValue(setPolicy, composer, columnPolicy);
-               ComposerOps.setNodeValue(setLocals, composer, columnLocals);
+               ComposerOps.set(setPolicy, composer, columnPolicy);
+               ComposerOps.set(setLocals, composer, columnLocals);
                StateUtil.applyKeyHash(columnHash, composer, setKeyHash, composer);
-               ComposerOps.setNodeValue(setModifier, composer, columnMaterialized);
+               ComposerOps.set(setModifier, composer, columnMaterialized);
                String title = LocalizedText.select("Sleep timer", "睡眠定时", composer);
                long titleColor = ColorPalette.primaryText;
                TextStyleSpec titleStyle = TextStyleHolder.titleLarge;
@@ -345,10 +345,10 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                   composer.useNode();
                }
 
-               ComposerOps.setNodeValue(setPolicy, composer, rowPolicy);
-               ComposerOps.setNodeValue(setLocals, composer, rowLocals);
+               ComposerOps.set(setPolicy, composer, rowPolicy);
+               ComposerOps.set(setLocals, composer, rowLocals);
                StateUtil.applyKeyHash(rowHash, composer, setKeyHash, composer);
-               ComposerOps.setNodeValue(setModifier, composer, rowMaterialized);
+               ComposerOps.set(setModifier, composer, rowMaterialized);
                composer.startReplaceGroup(-674416805);
                Iterator iterator = PlayerScreenKt.minuteOptions.iterator();
                int index = 0;
@@ -443,15 +443,15 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                }
 
                NodeSetter setPolicy = ArtworkUiUtils.setPolicy;
-               ComposerOps.setNodeValue(setPolicy, composer, policy);
+               ComposerOps.set(setPolicy, composer, policy);
                NodeSetter setLocals = ArtworkUiUtils.setLocals;
-               ComposerOps.setNodeValue(setLocals, composer, locals);
+               ComposerOps.set(setLocals, composer, locals);
                Integer hashValue = hash;
                NodeSetter setKeyHash = ArtworkUiUtils.setKeyHash;
-               ComposerOps.setNodeValue(setKeyHash, composer, hashValue);
+               ComposerOps.set(setKeyHash, composer, hashValue);
                ComposerOps.finishNodeUpdate(composer);
                NodeSetter setModifier = ArtworkUiUtils.setModifier;
-               ComposerOps.setNodeValue(setModifier, composer, materialized);
+               ComposerOps.set(setModifier, composer, materialized);
                Modifier columnModifier = SystemBarsUtil.systemPadding(UriParams.padding(
                   Containers.styledSurface(CoroutineRunner.maxWidth(modifier, 560.0F), Alignment2.center, ScrimMode.Scrimmed, false),
                   28.0F
@@ -470,10 +470,10 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                   composer.useNode();
                }
 
-               ComposerOps.setNodeValue(setPolicy, composer, columnPolicy);
-               ComposerOps.setNodeValue(setLocals, composer, columnLocals);
+               ComposerOps.set(setPolicy, composer, columnPolicy);
+               ComposerOps.set(setLocals, composer, columnLocals);
                StateUtil.applyKeyHash(columnHash, composer, setKeyHash, composer);
-               ComposerOps.setNodeValue(setModifier, composer, columnMaterialized);
+               ComposerOps.set(setModifier, composer, columnMaterialized);
                String title = LocalizedText.select("Playback Quality", "播放音质", composer);
                long titleColor = ColorPalette.primaryText;
                TextStyleSpec titleStyle = TextStyleHolder.titleMedium;

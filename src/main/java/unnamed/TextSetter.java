@@ -18,7 +18,7 @@ public final class TextSetter implements SuspendFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       // The lowest bit is always set here, whatever value startIndex holds.
-      int flags = ComposerOps.updateFlags(this.startIndex | 1);
+      int flags = ComposerOps.updateChangedFlags(this.startIndex | 1);
       BcSupportLoader.render(this.label, composer, flags, this.endIndex);
       return UnitValue.INSTANCE;
    }

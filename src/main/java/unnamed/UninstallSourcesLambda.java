@@ -73,11 +73,11 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerOps.setValue(ComponentSlots.painterNodeSlot, composer, painter);
-                    ComposerOps.setValue(ComponentSlots.hostSlot, composer, table);
-                    ComposerOps.setValue(ComponentSlots.indexSlot, composer, (Object)fingerprint);
+                    ComposerOps.set(ComponentSlots.painterNodeSlot, composer, painter);
+                    ComposerOps.set(ComponentSlots.hostSlot, composer, table);
+                    ComposerOps.set(ComponentSlots.indexSlot, composer, (Object)fingerprint);
                     ComposerOps.endReplaceGroup(composer);
-                    ComposerOps.setValue(ComponentSlots.modifierSlot, composer, resolvedModifier);
+                    ComposerOps.set(ComponentSlots.modifierSlot, composer, resolvedModifier);
                     Modifier modifier2 = ArtworkUiUtils.padding(ComposeUtils.clipShape(CoroutineRunner.withWidth(colors, 620.0f), ShapeStyles.rounded, Emphasis.Scrimmed, false), 28.0f);
                     ColumnPolicy resolvedModifier2 = ColumnBuilder.buildColumn(Alignment2.CENTER, ComponentSlots.columnSlot, composer, 0);
                     long unique2 = composer.compoundKeyHash;
@@ -90,10 +90,10 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerOps.setValue(ComponentSlots.painterNodeSlot, composer, resolvedModifier2);
-                    ComposerOps.setValue(ComponentSlots.hostSlot, composer, table2);
+                    ComposerOps.set(ComponentSlots.painterNodeSlot, composer, resolvedModifier2);
+                    ComposerOps.set(ComponentSlots.hostSlot, composer, table2);
                     StateUtil.rememberKeyed(fingerprint2, composer, ComponentSlots.indexSlot, composer);
-                    ComposerOps.setValue(ComponentSlots.modifierSlot, composer, resolvedModifier2Modifier);
+                    ComposerOps.set(ComponentSlots.modifierSlot, composer, resolvedModifier2Modifier);
                     // Every label passes two variants to TextHelper.transform, so edit both
                     // together when changing wording.
                     String label = TextHelper.transform("Uninstall all LX sources?", "\u5378\u8f7d\u5168\u90e8 LX \u97f3\u6e90\uff1f", composer);
@@ -124,10 +124,10 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerOps.setValue(ComponentSlots.painterNodeSlot, composer, selectorState);
-                    ComposerOps.setValue(ComponentSlots.hostSlot, composer, table3);
+                    ComposerOps.set(ComponentSlots.painterNodeSlot, composer, selectorState);
+                    ComposerOps.set(ComponentSlots.hostSlot, composer, table3);
                     StateUtil.rememberKeyed(fingerprint3, composer, ComponentSlots.indexSlot, composer);
-                    ComposerOps.setValue(ComponentSlots.modifierSlot, composer, resolvedModifier3);
+                    ComposerOps.set(ComponentSlots.modifierSlot, composer, resolvedModifier3);
                     String title = TextHelper.transform("Cancel", "\u53d6\u6d88", composer);
                     Modifier buttonModifier = BorderModifiers.withBorder(colors, entry);
                     // The cancel handler is rebuilt only when routeRegistry changes instance or
