@@ -28,20 +28,6 @@ public final class ComposerOps {
         return (flags & 0xC9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
-    /** Steps of the node update block that the stand-in does not need. */
-    public static void updateKeyHash(Composer composer) { }
-    public static void finishKeyHash(Composer composer) { }
-    public static void applyKeyHash(Composer composer) { }
-    public static void reuseKeyHash(Composer composer) { }
-    public static void finishNodeUpdate(Composer composer) { }
-    public static void applyPending(Composer composer) { }
-    public static void apply(Composer composer) { }
-    public static void applyCompositeKey(Composer composer) { }
-    public static void commit(Composer composer) { }
-    public static void finish(Composer composer) { }
-    public static void finishUpdate(Composer composer) { }
-    public static void invalidate(Composer composer) { }
-    public static void endGroup(Composer composer) { }
-    public static void endReplaceGroup(Composer composer) { }
-    public static void endNode(Composer composer) { }
+    /** A step of the node update block that the stand-in does not need. */
+    public static void nodeUpdateStep(Composer composer) { }
 }

@@ -516,7 +516,7 @@ public abstract class ArtworkUiUtils {
             ComposerOps.set(ComponentSlots.CacheSlot, composer0, locals);
             Integer keyHashValue = v7;
             ComposerOps.set(ComponentSlots.KeySlot, composer0, keyHashValue);
-            ComposerOps.finishKeyHash(composer0);
+            ComposerOps.nodeUpdateStep(composer0);
             ComposerOps.set(ComponentSlots.ModifierSlot, composer0, modifier4);
             TextStyleSpec textStyle = CommonUtils.rememberScroll(TextStyleHolder.DEFAULT);
             FontWeightSpec fontWeight = FontWeightSpec.DEFAULT;
@@ -605,7 +605,7 @@ public abstract class ArtworkUiUtils {
             ComposerOps.set(ComponentSlots.CacheSlot, composer0, locals);
             Integer keyHashValue = v8;
             ComposerOps.set(ComponentSlots.KeySlot, composer0, keyHashValue);
-            ComposerOps.finishKeyHash(composer0);
+            ComposerOps.nodeUpdateStep(composer0);
             ComposerOps.set(ComponentSlots.ModifierSlot, composer0, modifier1);
             composer0.startReplaceGroup(-409665852);
             Iterator iterator = list0.iterator();
@@ -1211,7 +1211,7 @@ public abstract class ArtworkUiUtils {
             ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
             ComposerOps.set(setLocals, composer, boxLocals);
             ComposerOps.set(setCompositeKeyHash, composer, boxHash);
-            ComposerOps.endNode(composer);
+            ComposerOps.nodeUpdateStep(composer);
             ComposerOps.set(setModifier, composer, boxModifier);
             // Repeat the cells so that all four tiles of the grid are filled.
             List tiles;
@@ -1241,7 +1241,7 @@ public abstract class ArtworkUiUtils {
             ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
             ComposerOps.set(setLocals, composer, columnLocals);
             ComposerOps.set(setCompositeKeyHash, composer, columnHash);
-            ComposerOps.endNode(composer);
+            ComposerOps.nodeUpdateStep(composer);
             ComposerOps.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(677118087);
             for (int row = 0; row < 2; row++) {
@@ -1260,7 +1260,7 @@ public abstract class ArtworkUiUtils {
                ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
                ComposerOps.set(setLocals, composer, rowLocals);
                ComposerOps.set(setCompositeKeyHash, composer, rowHash);
-               ComposerOps.endNode(composer);
+               ComposerOps.nodeUpdateStep(composer);
                ComposerOps.set(setModifier, composer, rowMaterialized);
                composer.startReplaceGroup(-2061717566);
                for (int column = 0; column < 2; column++) {
@@ -1291,7 +1291,7 @@ public abstract class ArtworkUiUtils {
                   ComposerOps.set(setMeasurePolicy, composer, cellPolicy);
                   ComposerOps.set(setLocals, composer, cellLocals);
                   ComposerOps.set(setCompositeKeyHash, composer, cellHash);
-                  ComposerOps.endNode(composer);
+                  ComposerOps.nodeUpdateStep(composer);
                   ComposerOps.set(setModifier, composer, cellMaterialized);
                   // The placeholder sits under the image in every tile. Appending ":cell:" and the
                   // index gives each of the four tiles its own key.
@@ -1376,7 +1376,7 @@ public abstract class ArtworkUiUtils {
             ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
             ComposerOps.set(setLocals, composer, boxLocals);
             ComposerOps.set(setCompositeKeyHash, composer, boxHash);
-            ComposerOps.endNode(composer);
+            ComposerOps.nodeUpdateStep(composer);
             ComposerOps.set(setModifier, composer, boxModifier);
             ArtworkPlaceholder(keyDirty | 6 | dirtyAll & 0x380, composer, ModifierOps.fillMaxSize(emptyModifier, 1.0F), key, label);
             if (entry != null) {
@@ -2466,7 +2466,7 @@ public abstract class ArtworkUiUtils {
             ComposerOps.set(ComponentSlots.hashSlot, composer, Integer.valueOf(
                     jCompoundKeyHash));
 
-            ComposerOps.endNode(composer);
+            ComposerOps.nodeUpdateStep(composer);
 
             ComposerOps.set(ComponentSlots.modifierSlot, composer, allowChildren2);
 

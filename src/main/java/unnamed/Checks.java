@@ -429,7 +429,7 @@ public abstract class Checks {
                 ComposerOps.set(UiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
                 Integer integer = hash;
                 ComposerOps.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, integer);
-                ComposerOps.updateKeyHash(composer);
+                ComposerOps.nodeUpdateStep(composer);
                 ComposerOps.set(UiConstants.SET_MODIFIER, composer, materialized);
                 // Passes content's own changed slot, shifted down to position 0.
                 content.invoke(composer, dirty >> 3 & 0xe);
@@ -830,7 +830,7 @@ public abstract class Checks {
             Integer integer = columnHash;
             NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, integer);
-            ComposerOps.updateKeyHash(composer);
+            ComposerOps.nodeUpdateStep(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, columnModifier);
             // The label switches between primary and secondary color as focus changes.

@@ -1024,7 +1024,7 @@ public final class CompatUtils {
       ComposerOps.set(ComponentSlots.tableSlot, composer, modifier2);
       Integer keyHash = initialModifier;
       ComposerOps.set(ComponentSlots.indexSlot, composer, keyHash);
-      ComposerOps.applyPending(composer);
+      ComposerOps.nodeUpdateStep(composer);
       ComposerOps.set(ComponentSlots.modifierSlot, composer, modifier3);
 
       // Two level arrays are remembered from the same playing flag, one with 5 values and one with

@@ -151,7 +151,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                     Integer rowHashValue = rowHash;
                     NodeUpdater setHash = LayoutNodeHolder.hash;
                     ComposerOps.set(setHash, composer, rowHashValue);
-                    ComposerOps.invalidate(composer);
+                    ComposerOps.nodeUpdateStep(composer);
                     NodeUpdater setModifier = LayoutNodeHolder.modifier;
                     ComposerOps.set(setModifier, composer, rowModifier);
                     CoverArt.render(mediaItem.id, mediaItem.title, mediaItem.artwork, 192, "queue-confirm", BreadcrumbJson.wrap(ComposableFactory.clip(CoroutineRunner.size(Colors.colors, 64.0F), Shapes.rounded), ColorPalette.paletteColor02, BorderModifiers.border), composer, 224256);

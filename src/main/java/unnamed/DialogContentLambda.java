@@ -112,7 +112,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     ComposerOps.set(ComponentSlots.SET_LOCALS, composer, composableTable);
                     Integer hashValue = hash;
                     ComposerOps.set(ComponentSlots.SET_COMPOSITE_KEY_HASH, composer, hashValue);
-                    ComposerOps.applyKeyHash(composer);
+                    ComposerOps.nodeUpdateStep(composer);
                     ComposerOps.set(ComponentSlots.SET_MODIFIER, composer, hw3);
                     // The content runs inside the node, before the overlay is added.
                     composableLambda.invoke(composer, 0);
@@ -492,7 +492,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     Integer hashValue = hash;
                     NodeUpdater setKeyHash = ComponentSlots.SET_COMPOSITE_KEY_HASH;
                     ComposerOps.set(setKeyHash, composer, hashValue);
-                    ComposerOps.applyKeyHash(composer);
+                    ComposerOps.nodeUpdateStep(composer);
                     NodeUpdater setModifier = ComponentSlots.SET_MODIFIER;
                     ComposerOps.set(setModifier, composer, hw3);
                     Modifier hw4 = ScrollModifiers.scrollable(FormControls.padding(BreadcrumbJson.background(ComposableFactory.clip(LayoutHelpers.fillWidthFraction(modifierRoot,

@@ -217,7 +217,7 @@ public final class HomeTabsContent implements ComposableFunction {
             Integer hashCode = keyHash;
             NodeSetter setKeyHash = CellSpacing.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, hashCode);
-            ComposerOps.applyKeyHash(composer);
+            ComposerOps.nodeUpdateStep(composer);
             NodeSetter setModifier = CellSpacing.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, joinedHeader);
             // Index into tabTitles, which has three entries when there are no charts and four when

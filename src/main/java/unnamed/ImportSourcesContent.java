@@ -231,7 +231,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     ComposerOps.set(LayoutConstants.setMeasurePolicy, composer3, boxPolicy);
                     ComposerOps.set(LayoutConstants.setResolvedLocals, composer3, rootLocals);
                     ComposerOps.set(LayoutConstants.setCompositeKeyHash, composer3, Integer.valueOf(rootKeyHash));
-                    ComposerOps.applyCompositeKey(composer3);
+                    ComposerOps.nodeUpdateStep(composer3);
                     ComposerOps.set(LayoutConstants.setModifier, composer3, rootMaterialized);
                     Modifier widthModifier = CoroutineRunner.fillMaxWidth(colors, 1.0f);
                     // Vertical gradient from transparent to 76% and then 98% alpha, so the panel's

@@ -174,7 +174,7 @@ public final class LambdaCell implements ItemRenderer {
                     ComposerOps.set(ComponentSlots.selectorSlot, composer2, selectorState);
                     ComposerOps.set(ComponentSlots.tableSlot, composer2, activityHostCurrentHost);
                     ComposerOps.set(ComponentSlots.indexSlot, composer2, numValueOf);
-                    ComposerOps.commit(composer2);
+                    ComposerOps.nodeUpdateStep(composer2);
                     ComposerOps.set(ComponentSlots.modifierSlot, composer2, modifierMaterialize);
                     composer2.startRestartGroup(775086234);
                     Iterator it = list3.iterator();

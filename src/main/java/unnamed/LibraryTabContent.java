@@ -96,7 +96,7 @@ public final class LibraryTabContent implements ComposableFunction {
             ComposerOps.set(ComponentSlots.layoutA, composer, col1Pop);
             ComposerOps.set(ComponentSlots.layoutB, composer, applier1);
             ComposerOps.set(ComponentSlots.layoutC, composer, mat1);
-            ComposerOps.finish(composer);
+            ComposerOps.nodeUpdateStep(composer);
 
             ComposerOps.set(ComponentSlots.layoutD, composer, mat1Mod);
 

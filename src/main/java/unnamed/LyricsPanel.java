@@ -63,7 +63,7 @@ public final class LyricsPanel implements ContentFunction {
          Integer boxedHash = boxHash;
          SlotKey integerSlot = ComponentSlots.integerSlot;
          ComposerOps.set(integerSlot, composer, boxedHash);
-         ComposerOps.updateKeyHash(composer);
+         ComposerOps.nodeUpdateStep(composer);
          SlotKey modifierSlot = ComponentSlots.modifierSlot;
          ComposerOps.set(modifierSlot, composer, boxResolved);
          Modifier columnModifier = ModifierOps.colorAlpha(base, 1.0F);

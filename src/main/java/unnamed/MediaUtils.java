@@ -888,7 +888,7 @@ public abstract class MediaUtils {
             Integer columnKeyHashValue = columnKeyHash;
             NodeSetter setCompositeKeyHash = LayoutNodes.setCompositeKeyHash;
             ComposerOps.set(setCompositeKeyHash, composer, columnKeyHashValue);
-            ComposerOps.reuseKeyHash(composer);
+            ComposerOps.nodeUpdateStep(composer);
             NodeSetter setModifier = LayoutNodes.setModifier;
             ComposerOps.set(setModifier, composer, columnModifier);
 
@@ -1595,7 +1595,7 @@ public abstract class MediaUtils {
             Integer columnKeyHashValue = columnKeyHash;
             NodeSetter setCompositeKeyHash = LayoutNodes.setCompositeKeyHash;
             ComposerOps.set(setCompositeKeyHash, composer, columnKeyHashValue);
-            ComposerOps.reuseKeyHash(composer);
+            ComposerOps.nodeUpdateStep(composer);
             NodeSetter setModifier = LayoutNodes.setModifier;
             ComposerOps.set(setModifier, composer, columnNodeModifier);
 
@@ -2116,7 +2116,7 @@ public abstract class MediaUtils {
             Integer outerKeyHashValue = outerKeyHash;
             NodeSetter setCompositeKeyHash = LayoutNodes.setCompositeKeyHash;
             ComposerOps.set(setCompositeKeyHash, composer, outerKeyHashValue);
-            ComposerOps.reuseKeyHash(composer);
+            ComposerOps.nodeUpdateStep(composer);
             NodeSetter setModifier = LayoutNodes.setModifier;
             ComposerOps.set(setModifier, composer, outerModifier);
 

@@ -356,7 +356,7 @@ public final class PageItemContent implements ItemRenderer {
          Integer rowHashKey = rowHash;
          NodeSetter setCompositeHash = NodeDefaults.setCompositeHash;
          ComposerOps.set(setCompositeHash, composer, rowHashKey);
-         ComposerOps.apply(composer);
+         ComposerOps.nodeUpdateStep(composer);
          NodeSetter setModifier = NodeDefaults.setModifier;
          ComposerOps.set(setModifier, composer, rowNodeModifier);
          String highlight = this.highlightKey;

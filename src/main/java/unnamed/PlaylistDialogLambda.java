@@ -94,7 +94,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     Integer keyHashValue = intValue;
                     NodeSetter setKeyHash = UiNodeSlots.setCompositeKeyHash;
                     ComposerOps.set(setKeyHash, composer, keyHashValue);
-                    ComposerOps.finishKeyHash(composer);
+                    ComposerOps.nodeUpdateStep(composer);
                     NodeSetter setModifier = UiNodeSlots.setModifier;
                     ComposerOps.set(setModifier, composer, boxMaterialized);
                     // The dialog panel is at most 600 wide with 28 padding inside a scrimmed
@@ -238,7 +238,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     Integer keyHashValue = intValue;
                     NodeSetter setKeyHash = UiNodeSlots.setCompositeKeyHash;
                     ComposerOps.set(setKeyHash, composer, keyHashValue);
-                    ComposerOps.finishKeyHash(composer);
+                    ComposerOps.nodeUpdateStep(composer);
                     NodeSetter setModifier = UiNodeSlots.setModifier;
                     ComposerOps.set(setModifier, composer, boxMaterialized);
                     // The panel is 620 wide here, 20 more than the rename dialog, with the same 28
@@ -381,7 +381,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     ComposerOps.set(UiNodeSlots.setLocals, composer, locals);
                     Integer keyHashValue = intValue5;
                     ComposerOps.set(UiNodeSlots.setCompositeKeyHash, composer, keyHashValue);
-                    ComposerOps.finishKeyHash(composer);
+                    ComposerOps.nodeUpdateStep(composer);
                     ComposerOps.set(UiNodeSlots.setModifier, composer, boxMaterialized);
                     // The header is emitted before the body. Both are children of this single box,
                     // which is closed by the one end below.

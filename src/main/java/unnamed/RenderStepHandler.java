@@ -82,7 +82,7 @@ public final class RenderStepHandler implements SuspendFunction {
                     ComposerOps.set(NodeSetters.SET_PAINTER, composer2, painter);
                     ComposerOps.set(NodeSetters.SET_LOCAL_MAP, composer2, localMap);
                     ComposerOps.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(composerHash));
-                    ComposerOps.finishUpdate(composer2);
+                    ComposerOps.nodeUpdateStep(composer2);
                     ComposerOps.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                     // Content runs after the node setters so it composes inside this node;
                     // end(true) closes that node group.

@@ -78,7 +78,7 @@ public final class ScreenRenderer implements ComposableFunction {
 					ComposerOps.set(ComponentSlots.setLocalMap, composer, localMap);
 					Integer valueOf = Integer.valueOf(compositeKeyHash);
 					ComposerOps.set(ComponentSlots.setKeyHash, composer, valueOf);
-					ComposerOps.updateKeyHash(composer);
+					ComposerOps.nodeUpdateStep(composer);
 					ComposerOps.set(ComponentSlots.setModifier, composer, materialized);
 					String title = TextHelper.transform("Nothing here yet", "这里还没有内容", composer);
 					long titleColor = ColorPalette.titleColor;
@@ -198,7 +198,7 @@ public final class ScreenRenderer implements ComposableFunction {
 					ComposerOps.set(ComponentSlots.setLocalMap, composer, localMap);
 					Integer valueOf2 = Integer.valueOf(compositeKeyHash);
 					ComposerOps.set(ComponentSlots.setKeyHash, composer, valueOf2);
-					ComposerOps.updateKeyHash(composer);
+					ComposerOps.nodeUpdateStep(composer);
 					ComposerOps.set(ComponentSlots.setModifier, composer, materialized);
 					BcSupportLoader.loadingLabel(TextHelper.transform("Searching your library…", "正在搜索…", composer), composer, 0);
 					composer.endNode();

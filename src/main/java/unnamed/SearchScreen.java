@@ -87,7 +87,7 @@ public final class SearchScreen implements ComposableFunction {
             Integer keyHashValue = keyHash;
             NodeSetter hashLayout = ComponentSlots.hashLayout;
             ComposerOps.set(hashLayout, composer, keyHashValue);
-            ComposerOps.endNode(composer);
+            ComposerOps.nodeUpdateStep(composer);
             NodeSetter brushLayout = ComponentSlots.brushLayout;
             ComposerOps.set(brushLayout, composer, mod);
 

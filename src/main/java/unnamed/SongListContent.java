@@ -73,7 +73,7 @@ public final class SongListContent implements ComposableFunction {
             ComposerOps.set(keyHashSlot, composer, boxedKeyHash);
             // Pending updates are applied after the policy, locals and key hash are set and before
             // the modifier. The row block below keeps the same order.
-            ComposerOps.applyPending(composer);
+            ComposerOps.nodeUpdateStep(composer);
             LayoutNodeSetter modifierSlot = ComponentSlots.modifierSlot;
             ComposerOps.set(modifierSlot, composer, columnModifier);
             // The second argument is the alternative-language text for the same label.

@@ -161,7 +161,7 @@ public final class SongQueueScreen implements ComposableFunction {
             Integer keyHashValue = keyHash;
             NodeUpdater setKeyHash = LayoutNodes.setKeyHash;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.updateKeyHash(composer);
+            ComposerOps.nodeUpdateStep(composer);
             NodeUpdater setModifier = LayoutNodes.setModifier;
             ComposerOps.set(setModifier, composer, materialized);
             MutableState visualStyle = this.visualStyle;

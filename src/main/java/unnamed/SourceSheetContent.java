@@ -250,7 +250,7 @@ public final class SourceSheetContent implements ComposableFunction {
                     ComposerOps.set(SpacedAlignment.setMeasurePolicy, composer, measurePolicy);
                     ComposerOps.set(SpacedAlignment.setLocals, composer, locals);
                     ComposerOps.set(SpacedAlignment.setKeyHash, composer, Integer.valueOf(keyHashInt));
-                    ComposerOps.updateKeyHash(composer);
+                    ComposerOps.nodeUpdateStep(composer);
                     ComposerOps.set(SpacedAlignment.setModifier, composer, materialized);
                     String itemTitle = item.title;
                     String itemSubtitle = item.artist;

@@ -61,7 +61,7 @@ public final class SourceUrlSection implements ComposableFunction {
             ComposerOps.set(ComponentSlots.slotList, $composer, $this$CompositionLocalProvider$iv);
             ComposerOps.set(ComponentSlots.defaultThis, $composer, parentTable$iv);
             ComposerOps.set(ComponentSlots.defaultLabel, $composer, key$iv);
-            ComposerOps.endGroup($composer);
+            ComposerOps.nodeUpdateStep($composer);
             ComposerOps.set(ComponentSlots.defaultTag, $composer, wrappedBackground);
             String label = TextHelper.transform("LX JS source URL(s)", "LX JS 音源地址（可多行）", $composer);
             String sourceUrl = (String) sourceUrlState.getValue();

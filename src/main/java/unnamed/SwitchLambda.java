@@ -95,7 +95,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                ComposerOps.set(ArtworkUiUtils.setLocals, composer, locals);
                Integer hashValue = hash;
                ComposerOps.set(ArtworkUiUtils.setKeyHash, composer, hashValue);
-               ComposerOps.finishNodeUpdate(composer);
+               ComposerOps.nodeUpdateStep(composer);
                ComposerOps.set(ArtworkUiUtils.setModifier, composer, materialized);
                // Runs inside the open node so the content's children attach to this node. It gets
                // change flags 0.
@@ -267,7 +267,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                Integer hashValue = hash;
                NodeSetter setKeyHash = ArtworkUiUtils.setKeyHash;
                ComposerOps.set(setKeyHash, composer, hashValue);
-               ComposerOps.finishNodeUpdate(composer);
+               ComposerOps.nodeUpdateStep(composer);
                NodeSetter setModifier = ArtworkUiUtils.setModifier;
                ComposerOps.set(setModifier, composer, materialized);
                Modifier columnModifier = SystemBarsUtil.systemPadding(UriParams.padding(
@@ -449,7 +449,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                Integer hashValue = hash;
                NodeSetter setKeyHash = ArtworkUiUtils.setKeyHash;
                ComposerOps.set(setKeyHash, composer, hashValue);
-               ComposerOps.finishNodeUpdate(composer);
+               ComposerOps.nodeUpdateStep(composer);
                NodeSetter setModifier = ArtworkUiUtils.setModifier;
                ComposerOps.set(setModifier, composer, materialized);
                Modifier columnModifier = SystemBarsUtil.systemPadding(UriParams.padding(

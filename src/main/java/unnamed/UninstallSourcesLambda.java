@@ -76,7 +76,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     ComposerOps.set(ComponentSlots.painterNodeSlot, composer, painter);
                     ComposerOps.set(ComponentSlots.hostSlot, composer, table);
                     ComposerOps.set(ComponentSlots.indexSlot, composer, (Object)fingerprint);
-                    ComposerOps.endReplaceGroup(composer);
+                    ComposerOps.nodeUpdateStep(composer);
                     ComposerOps.set(ComponentSlots.modifierSlot, composer, resolvedModifier);
                     Modifier modifier2 = ArtworkUiUtils.padding(ComposeUtils.clipShape(CoroutineRunner.withWidth(colors, 620.0f), ShapeStyles.rounded, Emphasis.Scrimmed, false), 28.0f);
                     ColumnPolicy resolvedModifier2 = ColumnBuilder.buildColumn(Alignment2.CENTER, ComponentSlots.columnSlot, composer, 0);
