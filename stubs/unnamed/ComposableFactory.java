@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 /**
  * Stands in for Compose's ComposableLambdaKt (composableLambda, differentBits/sameBits,
- * replacableWith) and the key-event type helper, under the names the callers use.
+ * replacableWith) and the key-event type helper.
  */
 public final class ComposableFactory {
     private ComposableFactory() {
@@ -21,8 +21,7 @@ public final class ComposableFactory {
     }
 
     /** composableLambda(composer, key, true, block): remembered, its block updated each time. */
-    public static ComposableLambda composableLambda(int key, Callback block, Composer c) {
-        Composer composer = c;
+    public static ComposableLambda composableLambda(int key, Callback block, Composer composer) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
         ComposableLambda lambda;
@@ -37,12 +36,6 @@ public final class ComposableFactory {
         return lambda;
     }
 
-    public static ComposableLambda rememberLambda(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
-    public static ComposableLambda create(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
-    public static ComposableLambda wrap(int key, Callback block, Composer composer) { return composableLambda(key, block, composer); }
-    public static ComposableLambda rememberLambda(int key, Callback block) { return composableLambda(key, block); }
-    public static ComposableLambda create(int key, Callback block) { return composableLambda(key, block); }
-    public static ComposableLambda wrap(int key, Callback block) { return composableLambda(key, block); }
     /** Compose UI's Modifier.clip(shape). */
     public static Modifier clip(Modifier m, ShapeSpec shape) { return ModifierElement.add(m, "clip", shape); }
 

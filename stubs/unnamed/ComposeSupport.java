@@ -6,7 +6,7 @@ public final class ComposeSupport {
     }
 
     public static ComposableLambda rememberLambda(int key, Callback block, Composer composer) {
-        return ComposableFactory.rememberLambda(key, block, composer);
+        return ComposableFactory.composableLambda(key, block, composer);
     }
 
     /** remember { FocusRequester() }. */

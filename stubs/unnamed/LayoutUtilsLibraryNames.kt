@@ -158,7 +158,7 @@ object SupportFunctions {
         return bundle
     }
 
-    @JvmStatic fun rememberLambda(key: Int, block: Callback, composer: Composer): ComposableLambda = ComposableFactory.rememberLambda(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Callback, composer: Composer): ComposableLambda = ComposableFactory.composableLambda(key, block, composer)
 }
 
 /** Whether the layout node is attached to an owner (is in a composed tree). */
@@ -253,7 +253,7 @@ object Dialogs {
      */
     @JvmStatic fun switchDialog(target: SwitchTarget, language: AppLanguage, onMusic: Action, onCancel: Action, onQuit: Action, composer: Composer, changed: Int, defaults: Int) {
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onCancel),
-            ComposableFactory.create(-1309271862, MenuDialogContent(ka0(), language, onCancel, onMusic, onQuit)))
+            ComposableFactory.composableLambda(-1309271862, MenuDialogContent(ka0(), language, onCancel, onMusic, onQuit)))
     }
 
     /** A dialog holding content; BACK on it runs onDismiss (registered after the screen's handlers, it goes first). */

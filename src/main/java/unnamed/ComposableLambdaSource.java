@@ -39,7 +39,7 @@ public final class ComposableLambdaSource implements ContentFunction {
         int n = (Integer) object2;
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
             ObjectUtils.provide(LocalEventSource.EVENTS.provides(this.events),
-                    ComposableFactory.rememberLambda(-1158730531, new ScreenLambda(this.updateManager, this.application,
+                    ComposableFactory.composableLambda(-1158730531, new ScreenLambda(this.updateManager, this.application,
                             this.activity, this.activity2, this.events, this.editor, this.playbackController,
                             this.modeWriter, this.modeState), composer), composer, 48);
         } else {

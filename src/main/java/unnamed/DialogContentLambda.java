@@ -241,7 +241,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                     // lambda is remembered under the fixed key 2004942300.
                     ArtworkUiUtils.withLanguage(TextHelper.Companion.fromCode(guluApplication.settings()
                             .languageCode()),
-                            ComposableFactory.rememberLambda(2004942300,
+                            ComposableFactory.composableLambda(2004942300,
                             new ComposableLambdaSource(updateManager, guluApplication, mainActivity, mainActivity, sourceConfig2, serverConfigEditor, hostBox, sd, mutableState), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -315,7 +315,7 @@ public abstract class MainTabsScreen {
             // of the device values.
             ObjectUtils.provideValues(new ProvidedValue[]{styleBinding,
                             densityLocal.provides(new PointValue(imeBottom, fontScale))},
-                    ComposableFactory.rememberLambda(
+                    ComposableFactory.composableLambda(
                     -865895434, new PlayerScreen(eventSource, serviceConnection, currentTab,
                             showPlayer, playbackState, action, list,
                             uiService, playbackController, hideBottombar,
@@ -361,7 +361,7 @@ public abstract class MainTabsScreen {
             ArtworkUiUtils.ProvideBackDispatcher(false, (Action) backAction, composer, 0, 1);
             // dirtyMask >> 9 & 14 shifts action3's flag bits (1024, 2048, 4096) down to 2, 4 and
             // 8, the slot of the panel's first argument.
-            ComposeUtils.modalPanel(action3, null, 620.0f, ComposableFactory.rememberLambda(-644553353, new ComposableDialogContent(modifier, visible, action3, action2, action), composer), composer, dirtyMask >> 9 & 14 | 3072, 2);
+            ComposeUtils.modalPanel(action3, null, 620.0f, ComposableFactory.composableLambda(-644553353, new ComposableDialogContent(modifier, visible, action3, action2, action), composer), composer, dirtyMask >> 9 & 14 | 3072, 2);
         } else
             composer.skipToGroupEnd();
         ComposerSnapshot sup = composer.endRestartGroup();

@@ -83,7 +83,7 @@ public final class MenuDialogContent implements ComposableFunction {
                     ComposeUtils.dialogText(musicTitle, musicBody, composer, 0, 0);
                     // The actions row is a new mode-0 instance sharing this dialog's locale,
                     // navigator and actions.
-                    ComposeUtils.dialogActions(false, ComposableFactory.create(2112255243,
+                    ComposeUtils.dialogActions(false, ComposableFactory.composableLambda(2112255243,
                                     new MenuDialogContent(appContext, book, this.cancelAction, this.musicAction, this.quitAction), composer),
                             composer, 48, 1);
                 } else {

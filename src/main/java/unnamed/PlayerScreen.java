@@ -155,7 +155,7 @@ public final class PlayerScreen implements SuspendFunction {
                     this.shareCallbacks, this.menuCallbacks, playbackQualityState, sleepTimerViewModel, this.lyricsState,
                     this.showLyricsState, this.showDetailsState);
             ConfigHolder detailsState = this.showDetailsState;
-            MainTabsScreenKt.boxWithContent(contentModifier, null, ComposableFactory.rememberLambda(1199891866, content, composer), composer, 3078, 6);
+            MainTabsScreenKt.boxWithContent(contentModifier, null, ComposableFactory.composableLambda(1199891866, content, composer), composer, 3078, 6);
             // Each branch opens a replace group with its own key, and the empty branch still opens
             // and closes one. This keeps the slot layout distinct between the shown and hidden
             // dialog, so slots from one shape are never read as the other.

@@ -67,7 +67,7 @@ public final class SongActionItem implements ComposableFunction {
                 Composer composer2 = composer;
                 // This cast holds only for the stage 1 constructor, which stores an Action in
                 // payload.
-                ComposeUtils.section(true, ComposableFactory.rememberLambda(-868216331, new SettingsRowContent(contextHolderDefaultContext, this.context, (Action) this.payload, 0), composer2), composer2, 54, 0);
+                ComposeUtils.section(true, ComposableFactory.composableLambda(-868216331, new SettingsRowContent(contextHolderDefaultContext, this.context, (Action) this.payload, 0), composer2), composer2, 54, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -90,7 +90,7 @@ public final class SongActionItem implements ComposableFunction {
             Action deviceDensityDpi = this.onSkip;
             ComposeUtils.slot(content, composer3, 6);
             ComposeUtils.header(title, subtitle, composer3, 0, 0);
-            ComposeUtils.section(false, ComposableFactory.rememberLambda(1046055815, new ItemLambda(content, subPath, currentAudioResolution, dpiGroupIndex, dpiGroup, deviceDensityDpi), composer3), composer3, 48, 1);
+            ComposeUtils.section(false, ComposableFactory.composableLambda(1046055815, new ItemLambda(content, subPath, currentAudioResolution, dpiGroupIndex, dpiGroup, deviceDensityDpi), composer3), composer3, 48, 1);
         } else {
             composer3.skipToGroupEnd();
         }

@@ -238,7 +238,7 @@ public final class UiUtils {
             ComposeUtils.render(
                 CoroutineRunner.fillFraction(baseModifier, 1.0F),
                 null,
-                ComposableFactory.wrap(-224579478, new PageContent(
+                ComposableFactory.composableLambda(-224579478, new PageContent(
                     opacity,
                     state,
                     cycler,
