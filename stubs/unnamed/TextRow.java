@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose Material's Text(text, modifier, color, fontSize, fontWeight, letterSpacing,
  * textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
- * changed, changed1, defaults) under the names the callers use: one text node (ComposeNodes.text)
+ * changed, changed1, defaults): one text node (ComposeNodes.text)
  * with the text and modifier; nothing is measured or drawn, so the other arguments go unused.
  */
 public final class TextRow {
@@ -15,11 +15,4 @@ public final class TextRow {
         Object modifier = args[0];
         ComposeNodes.text((Composer) args[13], text, modifier instanceof Modifier ? (Modifier) modifier : null);
     }
-
-    public static void Text(String text, Object... args) { text(text, args); }
-    public static void render(String text, Object... args) { text(text, args); }
-    public static void renderText(String text, Object... args) { text(text, args); }
-    public static void draw(String text, Object... args) { text(text, args); }
-    public static void drawText(String text, Object... args) { text(text, args); }
-    public static void show(String text, Object... args) { text(text, args); }
 }

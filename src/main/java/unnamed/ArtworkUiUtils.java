@@ -520,7 +520,7 @@ public abstract class ArtworkUiUtils {
             ComposerOps.set(ComponentSlots.ModifierSlot, composer0, modifier4);
             TextStyleSpec textStyle = CommonUtils.rememberScroll(TextStyleHolder.DEFAULT);
             FontWeightSpec fontWeight = FontWeightSpec.DEFAULT;
-            TextRow.drawText(label, null, active ? ColorPalette.paletteColor25 : edgeColor, 0L, fontWeight, 0L, null, 0L, 2,
+            TextRow.text(label, null, active ? ColorPalette.paletteColor25 : edgeColor, 0L, fontWeight, 0L, null, 0L, 2,
                     false, 1, 0, null, textStyle, composer0, v6 & 0xe | 0x30000, 3120, 55258);
             composer0.endNode();
         } else {
@@ -2483,7 +2483,7 @@ public abstract class ArtworkUiUtils {
             long boundsEmpty = 0;
 
             // Color order: visible wins over highlighted, which wins over the default.
-            TextRow.drawText(text, modifier2, visible ? ColorPalette.paletteColor15
+            TextRow.text(text, modifier2, visible ? ColorPalette.paletteColor15
                 : highlighted ? ColorPalette.paletteColor19 : ColorPalette.paletteColor16,
                     updateAlphaFraction, textAlignment, boundsEmpty,
                     null, dropShadowAlpha, 2, false, 1, 0, null,

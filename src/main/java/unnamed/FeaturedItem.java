@@ -60,7 +60,7 @@ public final class FeaturedItem implements ItemRenderer {
                 String title = ((TextItem) item).text;
                 long color = ColorPalette.paletteColor17;
                 TextStyle bodyMedium = TextStyles.bodyMedium;
-                TextRow.render(title, modifierOnVisible, color, 0L, TextAlignment.CENTER, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 197040, 1572864, 65496);
+                TextRow.text(title, modifierOnVisible, color, 0L, TextAlignment.CENTER, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 197040, 1572864, 65496);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(675629077);

@@ -169,7 +169,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             long primary = ColorPalette.paletteColor15;
             TextStyle typography = TextStyleHolder.titleStyle;
-            TextRow.draw(title, null, primary, 0L, FontWeightSet.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, typography, composer, 196992, 1572864, 65498);
+            TextRow.text(title, null, primary, 0L, FontWeightSet.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, typography, composer, 196992, 1572864, 65498);
 
             // Subtitle count block
             if (isNarrow) {
@@ -201,7 +201,7 @@ public final class LibraryTabContent implements ComposableFunction {
                     composer.endReplaceGroup();
                 }
                 long secondary = ColorPalette.paletteColor07;
-                TextRow.draw(subtitle, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, stripy, composer, 384, 1572864, 65530);
+                TextRow.text(subtitle, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, stripy, composer, 384, 1572864, 65530);
                 // This closes the group opened by Launcher.launch above. The inner start and end
                 // pairs in this branch are already balanced.
                 composer.endReplaceGroup();

@@ -103,7 +103,7 @@ public final class LyricsPanel implements ContentFunction {
          String title = TextHelper.transform("LYRICS", "\u6b4c\u8bcd", composer);
          long titleColor = Palette.paletteColor15;
          TextStyle titleStyle = TextStyles.DEFAULT_STYLE;
-         TextRow.render(title, null, titleColor, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 1572864, 65498);
+         TextRow.text(title, null, titleColor, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 1572864, 65498);
          CommonUtils.drawTextButton(TextHelper.transform("Close", "\u5173\u95ed", composer), GlassmorphicContainer.tint(base, this.colors), false, false, false, true, false, false, false, null, null, null, null, null, this.onClose, composer, 196608, 0, 32732);
          composer.endNode();
          ModifierUtils.apply(composer, ModifierOps.colorSize(base, 24.0F));
@@ -164,7 +164,7 @@ public final class LyricsPanel implements ContentFunction {
             String emptyText = TextHelper.transform("No lyrics available", "\u6682\u65e0\u6b4c\u8bcd", composer);
             long emptyColor = Palette.paletteColor16;
             TextStyle emptyStyle = TextStyles.MUTED_STYLE;
-            TextRow.render(emptyText, null, emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 384, 1572864, 65530);
+            TextRow.text(emptyText, null, emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 384, 1572864, 65530);
             composer.endNode();
             composer.endReplaceGroup();
          }

@@ -175,7 +175,7 @@ public final class ScreenLambda implements ComposableBlock {
 
 
                     ModifierUtils.spacer(composer2, UriParams.padding(Colors.DEFAULT, 4.0f));
-                    TextRow.show(TextHelper.transform("Third-party mirrors relay the bytes. TLS validation is never disabled and runtime validation is never skipped.", "第三方镜像会中转内容。不会关闭 TLS 校验，也不会跳过 Runtime 验证。", composer2), null, ColorPalette.paletteColor17, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.defaultStyle, composer2, 384, 1572864, 65530);
+                    TextRow.text(TextHelper.transform("Third-party mirrors relay the bytes. TLS validation is never disabled and runtime validation is never skipped.", "第三方镜像会中转内容。不会关闭 TLS 校验，也不会跳过 Runtime 验证。", composer2), null, ColorPalette.paletteColor17, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.defaultStyle, composer2, 384, 1572864, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -297,7 +297,7 @@ public final class SearchScreen implements ComposableFunction {
             // key so the layout stays aligned.
             if (StringUtils.isBlankText(((SearchState) query.getValue()).queryState.text)) {
                 Launcher.renderHint(composer, 860870559, weight, 8.0F, composer);
-                TextRow.renderText(TextHelper.transform("OK to type \u00b7 Search/Done submits \u00b7 Clear resets",
+                TextRow.text(TextHelper.transform("OK to type \u00b7 Search/Done submits \u00b7 Clear resets",
                         "\u6309 OK \u8f93\u5165 \u00b7 \u641c\u7d22/\u5b8c\u6210\u952e\u63d0\u4ea4 \u00b7 \u6e05\u7a7a\u53ef\u91cd\u6765",
                         composer), null, ColorPalette.paletteColor02, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         Typography.noneStyle2, composer, 384, 1575936, 57338);
@@ -371,7 +371,7 @@ public final class SearchScreen implements ComposableFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startRestartGroup(1541632406);
-                TextRow.renderText("LAN", null, ColorPalette.paletteColor03, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextRow.text("LAN", null, ColorPalette.paletteColor03, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, Typography.noneStyle2, composer, 390, 1572864, 65530);
                 composer.endReplaceGroup();
             }
@@ -395,12 +395,12 @@ public final class SearchScreen implements ComposableFunction {
             HashUpdater.updateHash(keyHash6, composer, hashLayout, composer);
             ComposerOps.set(brushLayout, composer, mod7);
             ScrollState titleStyle = Typography.titleStyle;
-            TextRow.renderText("\u624b\u673a\u641c\u6b4c", null, textColor, 0L, TextAlignment.center, 0L, null, 0L, 0,
+            TextRow.text("\u624b\u673a\u641c\u6b4c", null, textColor, 0L, TextAlignment.center, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 196998, 1572864, 65498);
             ModifierUtils.applyBottom(composer, Modifiers.spacerOf(weight, 4.0F));
             long hintColor = ColorPalette.paletteColor02;
             ScrollState hintStyle = Typography.defaultStyle2;
-            TextRow.renderText(
+            TextRow.text(
                     "\u540c\u4e00 Wi\u2011Fi \u626b\u7801\uff0c\u5728\u624b\u673a\u8f93\u5165\u6b4c\u66f2\u6216\u6b4c\u624b\u3002",
                     null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 1572864,
                     65530);
@@ -409,7 +409,7 @@ public final class SearchScreen implements ComposableFunction {
                 // If no server address is known, a fixed message is shown in its place.
                 String address = (String) this.serverUrl.getValue();
                 String message = address == null ? "\u672a\u627e\u5230\u5c40\u57df\u7f51\u5730\u5740" : address;
-                TextRow.renderText(message, null, ColorPalette.paletteColor04, 0L, null, 0L, null, 0L, 0, false, 2, 0,
+                TextRow.text(message, null, ColorPalette.paletteColor04, 0L, null, 0L, null, 0L, 0, false, 2, 0,
                         null, hintStyle, composer, 384, 1575936, 57338);
                 composer.endReplaceGroup();
             } else {

@@ -80,7 +80,7 @@ public final class SongListContent implements ComposableFunction {
             String title = TextHelper.localized("Songs", "\u6b4c\u66f2", composer);
             long titleColor = ColorPalette.titleColor;
             TextSpec titleStyle = TextStyleHolder.titleStyle;
-            TextRow.render(title, null, titleColor, 0L, TextAlignment.emphasis, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 1572864, 65498);
+            TextRow.text(title, null, titleColor, 0L, TextAlignment.emphasis, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 1572864, 65498);
             Gaps.add(composer, ModifierSupport.height(baseModifier, 8.0f));
             // Buttons in the row are spaced 8 apart.
             SelectorState rowRule = SelectorFactory.create(new SpacedAlignment(8.0f, new TransferDispatcher(3)), ComponentSlots.rowAlignment, composer, 6);

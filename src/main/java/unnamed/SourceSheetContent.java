@@ -98,7 +98,7 @@ public final class SourceSheetContent implements ComposableFunction {
                 // getClass() throws NullPointerException on a null scope before anything is drawn.
                 viewScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextRow.render(BreadcrumbJson.format(appContext, "File sources stay separate from LX resolvers. Passwords are encrypted and never placed in playback URLs.", "文件型音乐源与 LX 播放解析源分离。密码加密保存，不写入播放 URL。"), null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.caption, composer, 384, 1572864, 65530);
+                    TextRow.text(BreadcrumbJson.format(appContext, "File sources stay separate from LX resolvers. Passwords are encrypted and never placed in playback URLs.", "文件型音乐源与 LX 播放解析源分离。密码加密保存，不写入播放 URL。"), null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.caption, composer, 384, 1572864, 65530);
                     Colors colors = Colors.DEFAULT;
                     ModifierUtils.spacer(composer, UriParams.height(colors, 8.0f));
                     // The loop emits a varying number of rows, so it is wrapped in its own group
@@ -254,7 +254,7 @@ public final class SourceSheetContent implements ComposableFunction {
                     ComposerOps.set(SpacedAlignment.setModifier, composer, materialized);
                     String itemTitle = item.title;
                     String itemSubtitle = item.artist;
-                    TextRow.render(itemTitle, ElementsHelper.fill(colors, true, false), ColorPalette.primaryText, 0L, TextWeight.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.title, composer, 196992, 1575984, 55256);
+                    TextRow.text(itemTitle, ElementsHelper.fill(colors, true, false), ColorPalette.primaryText, 0L, TextWeight.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.title, composer, 196992, 1575984, 55256);
                     // A null artist emits an empty group so the subtitle slot exists in both
                     // branches. A blank artist still gets a caption row here, unlike in the
                     // details text.
@@ -263,7 +263,7 @@ public final class SourceSheetContent implements ComposableFunction {
                         composer.endReplaceGroup();
                     } else {
                         SpacerGroups.startWithSpacer(composer, 82126101, colors, 2.0f, composer);
-                        TextRow.render(itemSubtitle, ElementsHelper.fill(colors, true, false), ColorPalette.mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.caption, composer, 384, 1575984, 55288);
+                        TextRow.text(itemSubtitle, ElementsHelper.fill(colors, true, false), ColorPalette.mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.caption, composer, 384, 1575984, 55288);
                         composer.endReplaceGroup();
                     }
                     ModifierUtils.spacer(composer, UriParams.height(colors, 16.0f));
@@ -305,7 +305,7 @@ public final class SourceSheetContent implements ComposableFunction {
                                 hintText = TextHelper.transform("Choose a playlist", "选择歌单", composer);
                             }
                             composer.endReplaceGroup();
-                            TextRow.render(hintText, null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.caption, composer, 384, 1572864, 65530);
+                            TextRow.text(hintText, null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.caption, composer, 384, 1572864, 65530);
                             ModifierUtils.spacer(composer, UriParams.height(colors, 8.0f));
                             Modifier listModifier = IoUtils.wrap(UriParams.heightIn(UriParams.fillWidth(colors, 1.0f), ((Dp) ArtworkUiUtils.min(new Dp(260.0f), maxListHeight)).value, 1));
                             SpacedArrangement spacing = new SpacedArrangement(8.0f, new TransferDispatcher(3));
@@ -337,7 +337,7 @@ public final class SourceSheetContent implements ComposableFunction {
                                 hintText = TextHelper.transform("Create a Gulu playlist and add this song", "新建小草歌单并加入这首歌", composer);
                                 composer.endReplaceGroup();
                             }
-                            TextRow.render(hintText, null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.caption, composer, 384, 1572864, 65530);
+                            TextRow.text(hintText, null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.caption, composer, 384, 1572864, 65530);
                             ModifierUtils.spacer(composer, UriParams.height(colors, 12.0f));
                             String nameLabel = TextHelper.transform("Playlist name", "歌单名称", composer);
                             MutableState nameState = this.playlistName;
@@ -474,7 +474,7 @@ public final class SourceSheetContent implements ComposableFunction {
                             ScrollState bodyStyle = TextStyleHolder.body;
                             // The details text scrolls inside a height capped at 220, or at the
                             // smaller sheet cap from above.
-                            TextRow.render(details, ArtworkUiUtils.padding(IoUtils.scroll(BorderModifiers.attach(UriParams.heightIn(UriParams.fillWidth(colors, 1.0f), ((Dp) ArtworkUiUtils.min(new Dp(220.0f), maxListHeight)).value, 1), requester), true), 8.0f), ColorPalette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65528);
+                            TextRow.text(details, ArtworkUiUtils.padding(IoUtils.scroll(BorderModifiers.attach(UriParams.heightIn(UriParams.fillWidth(colors, 1.0f), ((Dp) ArtworkUiUtils.min(new Dp(220.0f), maxListHeight)).value, 1), requester), true), 8.0f), ColorPalette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65528);
                             ModifierUtils.spacer(composer, UriParams.height(colors, 12.0f));
                             String backLabel = TextHelper.transform("Back", "返回", composer);
                             boolean backChanged = composer.changed(modeState);

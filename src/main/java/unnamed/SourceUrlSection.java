@@ -90,7 +90,7 @@ public final class SourceUrlSection implements ComposableFunction {
             // switching between warning and no warning is seen as a change of shape.
             if (httpUrlCount > 0) {
                 $composer.startReplaceGroup(-1358644399);
-                TextRow.render(
+                TextRow.text(
                         TextHelper.transform(
                                 httpUrlCount + " HTTP URL(s): transport is unencrypted; prefer HTTPS.",
                                 httpUrlCount + " 个 HTTP 地址：传输未加密，建议优先使用 HTTPS。",
@@ -119,14 +119,14 @@ public final class SourceUrlSection implements ComposableFunction {
                 long color = isSuccess
                         ? ColorPalette.paletteColor26
                         : ColorPalette.paletteColor28;
-                TextRow.render(msg, null, color, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                TextRow.text(msg, null, color, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                         null, TextStyleHolder.DEFAULT, $composer, 0, 1575984, 55290);
                 $composer.endReplaceGroup();
             }
             // Null and empty helper text are both treated as absent.
             if (!StringUtils.isNullOrEmpty((String) helperTextState.getValue())) {
                 $composer.startReplaceGroup(-1357865152);
-                TextRow.render((String) helperTextState.getValue(), null, ColorPalette.paletteColor19,
+                TextRow.text((String) helperTextState.getValue(), null, ColorPalette.paletteColor19,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.DEFAULT, $composer,
                         384, 1572864, 65530);
                 $composer.endReplaceGroup();

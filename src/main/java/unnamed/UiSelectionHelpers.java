@@ -332,7 +332,7 @@ public abstract class UiSelectionHelpers {
                         ? ColorPalette.TEXT_PRIMARY
                         : ColorPalette.TEXT_MUTED;
                 TextAppearance indexTextStyle = TextStyleHolder.LABEL;
-                TextRow.Text(
+                TextRow.text(
                         padStart,
                         null,
                         leadingTextColor,
@@ -417,7 +417,7 @@ public abstract class UiSelectionHelpers {
             String trackTitle = item.title;
             long trackTitleColor = ColorPalette.TEXT_PRIMARY;
             TextAppearance trackTitleStyle = TextStyleHolder.LABEL;
-            TextRow.Text(
+            TextRow.text(
                     trackTitle,
                     AlphaMask.applyAlpha(
                             BaseModifier.INSTANCE,
@@ -491,7 +491,7 @@ public abstract class UiSelectionHelpers {
                             (Boolean) highlighted.getValue(),
                             false
                     );
-                    TextRow.Text(
+                    TextRow.text(
                             subtitle,
                             subtitleModifier,
                             subtitleColor,
@@ -530,7 +530,7 @@ public abstract class UiSelectionHelpers {
                     }
 
                     $composer.endReplaceGroup();
-                    TextRow.Text(
+                    TextRow.text(
                             badgeText,
                             null,
                             ColorPalette.TEXT_MUTED,
@@ -584,7 +584,7 @@ public abstract class UiSelectionHelpers {
                     selectionTextColor = ColorPalette.TEXT_SECONDARY;
                 }
 
-                TextRow.Text(
+                TextRow.text(
                         transform,
                         null,
                         selectionTextColor,
@@ -618,7 +618,7 @@ public abstract class UiSelectionHelpers {
                 $composer.startRestartGroup(-625520586);
             } else {
                 $composer.startRestartGroup(-625520585);
-                TextRow.Text(
+                TextRow.text(
                         DisplayHelpers.formatDuration(itemDuration.intValue()),
                         null,
                         ColorPalette.TEXT_SECONDARY,

@@ -99,19 +99,19 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     String label = TextHelper.transform("Uninstall all LX sources?", "\u5378\u8f7d\u5168\u90e8 LX \u97f3\u6e90\uff1f", composer);
                     long color = ColorPalette.paletteColor15;
                     TextStyleSpec style = TextStyleHolder.titleStyle;
-                    TextRow.drawText(label, null, color, 0L, TextAlignment.CENTER, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196992, 1572864, 65498);
+                    TextRow.text(label, null, color, 0L, TextAlignment.CENTER, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196992, 1572864, 65498);
                     ModifierUtils.spacer(composer, CoroutineRunner.withPadding(colors, 8.0f));
                     // installedCount is spliced into both variants, so a count of 3 reads "Removes
                     // all 3 installed sources...".
                     String var39_41 = TextHelper.transform("Removes all " + this.installedCount + " installed sources, along with their saved routes and health check results. Your download route and custom mirror are kept.", "\u79fb\u9664\u5df2\u5b89\u88c5\u7684 " + this.installedCount + " \u4e2a\u97f3\u6e90\uff0c\u4ee5\u53ca\u5b83\u4eec\u7684\u7ebf\u8def\u8bb0\u5f55\u548c\u4f53\u68c0\u7ed3\u679c\u3002\u4e0b\u8f7d\u7ebf\u8def\u548c\u81ea\u5b9a\u4e49\u955c\u50cf\u4f1a\u4fdd\u7559\u3002", composer);
                     long color2 = ColorPalette.paletteColor29;
                     TextStyleSpec style2 = TextStyleHolder.secondaryStyle;
-                    TextRow.drawText(var39_41, null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 384, 1572864, 65530);
+                    TextRow.text(var39_41, null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 384, 1572864, 65530);
                     ModifierUtils.spacer(composer, CoroutineRunner.withPadding(colors, 8.0f));
                     String var45_47 = TextHelper.transform("Playback falls back to your other sources until you import again.", "\u91cd\u65b0\u5bfc\u5165\u4e4b\u524d\uff0c\u64ad\u653e\u5c06\u53ea\u80fd\u4f9d\u9760\u5176\u4ed6\u97f3\u6e90\u3002", composer);
                     long color3 = ColorPalette.paletteColor17;
                     TextStyleSpec style3 = TextStyleHolder.bodyStyle;
-                    TextRow.drawText(var45_47, null, color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style3, composer, 384, 1572864, 65530);
+                    TextRow.text(var45_47, null, color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style3, composer, 384, 1572864, 65530);
                     ModifierUtils.spacer(composer, CoroutineRunner.withPadding(colors, 20.0f));
                     DrumReelState selectorState = SelectorFactory.createSelector(new SpacedAlignment(8.0f, new TransferDispatcher(3)), ComponentSlots.selectorSlot, composer, 6);
                     long unique6 = composer.compoundKeyHash;
