@@ -27,11 +27,7 @@ public final class CoroutineRunner {
         return modifier;
     }
 
-    public static Modifier materializeModifier(Composer c, Modifier m) { return materialize(c, m); }
     public static Modifier materialize(Composer c, hw1 m) { return materialize(c, (Modifier) m); }
-    public static Modifier resolveModifier(Composer c, Modifier m) { return materialize(c, m); }
-    public static Modifier modifierFor(Composer c, Modifier m) { return materialize(c, m); }
-    public static Modifier applyKeyed(Composer c, Modifier m) { return materialize(c, m); }
     public static Modifier wrap(Composer c, Modifier m) { return materialize(c, m); }
     public static Modifier wrap(Composer c, hw1 m) { return materialize(c, (Modifier) m); }
     /** Modifier.fillMaxWidth(fraction) under the name SourceUrlSection calls. */
@@ -68,38 +64,27 @@ public final class CoroutineRunner {
     public static Modifier fillMaxWidth(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxWidth", fraction); }
     public static Modifier fillWidth(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
     public static Modifier fillWidth(Modifier m) { return fillMaxWidth(m, 1f); }
-    public static Modifier fillMax(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
-    public static Modifier withAlpha(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
     /** Modifier.fillMaxSize(fraction) under the name CompatUtils.DetailScreen calls it with. */
     public static Modifier backgroundModifier(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxSize", fraction); }
-    public static Modifier fillFraction(Modifier m, float fraction) { return fillMaxWidth(m, fraction); }
     public static Modifier fillMaxHeight(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxHeight", fraction); }
     public static Modifier fillMaxSize(Modifier m, float fraction) { return ModifierElement.add(m, "fillMaxSize", fraction); }
-    public static Modifier withAlphaValue(Modifier m, float fraction) { return fillMaxSize(m, fraction); }
     /** The composable UninstallSourcesLambda kind 0 re-runs: that lambda is constructed nowhere and no composable takes these arguments, so it refuses. */
     public static void uninstallSources(SourceType type, SourceRegistry registry, FileSourceManager manager, Transformer3 onResult, Action onDismiss, Composer composer, int changed) {
         throw new UnsupportedOperationException("CoroutineRunner.uninstallSources: unidentified composable");
     }
     public static Modifier height(Modifier m, float dp) { return ModifierElement.add(m, "height", dp); }
-    public static Modifier heightOf(Modifier m, float dp) { return height(m, dp); }
     public static Modifier width(Modifier m, float dp) { return ModifierElement.add(m, "width", dp); }
-    public static Modifier withWidth(Modifier m, float dp) { return width(m, dp); }
     public static Modifier maxWidth(Modifier m, float dp) { return ModifierElement.add(m, "widthIn", 0f, dp); }
     public static Modifier size(Modifier m, float dp) { return ModifierElement.add(m, "size", dp); }
-    public static Modifier sized(Modifier m, float dp) { return size(m, dp); }
     public static Modifier defaultMinSize(Modifier m, float dp) { return ModifierElement.add(m, "defaultMinSize", dp); }
     public static Modifier weight(Modifier m, float weight) { return ModifierElement.add(m, "weight", weight); }
-    public static Modifier weighted(Modifier m, float weight) { return weight(m, weight); }
     public static Modifier padding(Modifier m, float dp) { return ModifierElement.add(m, "padding", dp); }
     /** Modifier.padding(horizontal, vertical) with its defaults mask (bit 2: vertical 0). */
     public static Modifier padding(Modifier m, float horizontal, int defaults) { return ModifierElement.add(m, "padding", horizontal, 0f); }
-    public static Modifier paddingAll(Modifier m, float dp) { return padding(m, dp); }
-    public static Modifier withPadding(Modifier m, float dp) { return padding(m, dp); }
     public static Modifier paddingBottom(Modifier m, float dp) { return ModifierElement.add(m, "paddingBottom", dp); }
 
     /** Modifier.onKeyEvent(handler): handler gets the key event and answers whether it used it. */
     public static Modifier onKeyEvent(Modifier m, Object handler) { return ModifierElement.add(m, "onKeyEvent", handler); }
-    public static Modifier attach(Modifier m, Object handler) { return onKeyEvent(m, handler); }
 
     /** androidx DocumentsContractApi19.queryForString: one column of a document, or null. */
     public static String queryString(android.content.Context context, android.net.Uri uri, String column) {

@@ -21,12 +21,6 @@ public final class StateUtil {
         ComposerOps.set(setter, composer, hash);
     }
 
-    public static void setCompositeHash(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void setCompositeKeyHash(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void store(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void apply(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void rememberKeyed(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
-    public static void updateState(int h, Composer c, Object s, Composer c2) { applyKeyHash(h, c, s, c2); }
 
     /** The slot-filling half of remember { FocusRequester() }: makes the requester and stores it. */
     public static Modifier2 createModifier(Composer composer) {
@@ -99,15 +93,11 @@ public final class StateUtil {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) { return builderOf(a, b, c, d, e); }
-    public static StringBuilder describe(String a, String b, String c, String d, String e) { return builderOf(a, b, c, d, e); }
 
     public static StringBuilder append(StringBuilder sb, Object a, String b, Object c, String d) {
         return sb.append(a).append(b).append(c).append(d);
     }
 
-    public static StringBuilder appendJoined(StringBuilder sb, Object a, String b, Object c, String d) { return append(sb, a, b, c, d); }
-    public static StringBuilder appendServerFields(StringBuilder sb, Object a, String b, Object c, String d) { return append(sb, a, b, c, d); }
     public static StringBuilder appendPairs(StringBuilder sb, String a, Object b, String c, Object d) { return sb.append(a).append(b).append(c).append(d); }
 
     public static String appendAndBuild(StringBuilder sb, Object a, String b) { return sb.append(a).append(b).toString(); }

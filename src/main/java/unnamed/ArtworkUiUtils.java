@@ -587,7 +587,7 @@ public abstract class ArtworkUiUtils {
             divider = SlotDefaults.dividerSlot;
             trailing = SlotDefaults.trailingSlot;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = GroupModifiers.group(CoroutineRunner.height(CoroutineRunner.paddingAll(root, 1.0F), 32.0F));
+            UiModifier rowModifier = GroupModifiers.group(CoroutineRunner.height(CoroutineRunner.padding(root, 1.0F), 32.0F));
             SelectorState selectorState0 = SelectorFactory.create(new SpacedArrangement(4.0F, new HorizontalAlign(3)),
                     ComponentSlots.verticalCenter, composer0, 54);
             long keyHash = composer0.compoundKeyHash;

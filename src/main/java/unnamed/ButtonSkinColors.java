@@ -40,7 +40,7 @@ public final class ButtonSkinColors {
 
 	@Override
 	public final String toString() {
-		return StateUtil.describe(
+		return StateUtil.builderOf(
 				"GuluButtonSkin(fill=", Color2.formatHex(this.fill),
 				", ink=", Color2.formatHex(this.ink),
 				", glass=").append(this.glass).append(")").toString();

@@ -909,7 +909,7 @@ public abstract class Checks {
                         resolvedOnEndKey = onEndKeyValue, cursorAtEnd, resolvedOnExtraKey, editingCallback);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            Modifier fieldModifier = Paddings.padding(CoroutineRunner.attach(focusModifier, (Action) rememberedKeyHandler), 8.0F, 4.0F);
+            Modifier fieldModifier = Paddings.padding(CoroutineRunner.onKeyEvent(focusModifier, (Action) rememberedKeyHandler), 8.0F, 4.0F);
             ScrollState fieldStyle = ScrollState.copyWith(TextStyleHolder.BODY_STYLE, ColorPalette.PRIMARY, 0L, null, null, 0L, centered ? 3 : 5,
                     0L, null, null, 16744446);
             TextTransformation transformation = isPassword ? new PasswordTransformation() : Ethnic.NO_TRANSFORMATION;

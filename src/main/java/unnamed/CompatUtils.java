@@ -1008,7 +1008,7 @@ public final class CompatUtils {
       // 1 ^ 2 = 3.
       int initialModifier = (int) (mergedOwners ^ mergedOwners >>> 32);
       PersistentCompositionLocalMap modifier2 = composer.currentCompositionLocalMap();
-      Modifier modifier3 = CoroutineRunner.materializeModifier(composer, modifier1);
+      Modifier modifier3 = CoroutineRunner.materialize(composer, modifier1);
 
       ThemeManager.INSTANCE.getClass();
       composer.startReusableNode();
@@ -1780,7 +1780,7 @@ public final class CompatUtils {
             }
             // The effect is keyed on the track id, so it restarts when the current track changes.
             BreadcrumbJson.launchEffect((SuspendFunction) task, composer, trackId);
-            Modifier listModifier = CoroutineRunner.fillMax(Colors.BASE, 1.0f);
+            Modifier listModifier = CoroutineRunner.fillMaxWidth(Colors.BASE, 1.0f);
             ContentPadding contentPadding = new ContentPadding(24.0f, 20.0f, 24.0f, 64.0f);
             SpacedAlignment verticalArrangement = new SpacedAlignment(20.0f, new TransferDispatcher(3));
             boolean invalid5 = composer.changed(playerState) | composer.changed(adBlocker) | composer.changed(contentItems)

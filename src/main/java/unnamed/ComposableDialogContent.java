@@ -111,7 +111,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                     // The buttons come from a nested kind 0 instance built from this instance's
                     // fields. That is why payload here must be the Keep Playing action.
                     ComposeUtils.dialog(false, ComposableFactory.composableLambda(-142956447, new ComposableDialogContent(this.context, this.onCancel, this.keepPlaying, this.onKeepPlaying, action2), composer), composer, 48, 1);
-                    ModifierUtils.spacer(composer, CoroutineRunner.paddingAll(Colors.colors, 12.0F));
+                    ModifierUtils.spacer(composer, CoroutineRunner.padding(Colors.colors, 12.0F));
                     TextRow.text(LocalizedText.transform("Tip: press BACK again to leave quickly.", "\u63D0\u793A\uFF1A\u518D\u6B21\u6309\u8FD4\u56DE\u952E\u53EF\u5FEB\u901F\u79BB\u5F00\u3002", composer), null, ColorPalette.paletteColor17, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.paletteColor12, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                 int i = (Integer) arg3;
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ComposeUtils.alertDialog(LocalizedText.transform("Remove from queue?", "\u4ECE\u961F\u5217\u79FB\u9664\uFF1F", composer), null, composer, 0, 2);
-                    ModifierUtils.spacer(composer, CoroutineRunner.paddingAll(Colors.colors, 16.0F));
+                    ModifierUtils.spacer(composer, CoroutineRunner.padding(Colors.colors, 16.0F));
 
                     // Row holding the cover and the song details
                     SelectorState selectorState = SelectorFactory.create(Alignment2.rowArrangement, LayoutNodeHolder.centerVertically, composer, 48);
@@ -133,7 +133,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                     // low half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int rowHash = (int) (keyHash ^ keyHash >>> 32);
                     Object rowContext = composer.rememberCompositionContext();
-                    Modifier rowModifier = CoroutineRunner.modifierFor(composer, Colors.colors);
+                    Modifier rowModifier = CoroutineRunner.materialize(composer, Colors.colors);
                     composer.startDefaults();
                     // A new node is created only on first insertion. On later passes the existing
                     // node is reused and only its properties are set again.
@@ -163,7 +163,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                     long keyHash2 = composer.compoundKeyHash;
                     int columnHash = (int) (keyHash2 ^ keyHash2 >>> 32);
                     Object columnContext = composer.rememberCompositionContext();
-                    Modifier columnModifier = CoroutineRunner.modifierFor(composer, weight);
+                    Modifier columnModifier = CoroutineRunner.materialize(composer, weight);
                     composer.startDefaults();
                     if (composer.inserting) {
                         composer.createNode(MaterialDefaults.replaceKey);
@@ -174,7 +174,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                     // same way as the row.
                     ComposerOps.set(setPolicy, composer, columnPolicy);
                     ComposerOps.set(setContext, composer, columnContext);
-                    StateUtil.updateState(columnHash, composer, setHash, composer);
+                    StateUtil.applyKeyHash(columnHash, composer, setHash, composer);
                     ComposerOps.set(setModifier, composer, columnModifier);
                     // The title is shown in at most two lines.
                     TextRow.text(mediaItem.title, null, ColorPalette.paletteColor04, 0L, TextAlignment.paletteColor10, 0L, null, 0L, 2, false, 2, 0, null, TextStyleHolder.scrollState, composer, 196992, 1575984, 55258);
@@ -214,7 +214,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                     }
                     composer.endNode();
                     composer.endNode();
-                    ModifierUtils.spacer(composer, CoroutineRunner.paddingAll(Colors.colors, 16.0F));
+                    ModifierUtils.spacer(composer, CoroutineRunner.padding(Colors.colors, 16.0F));
                     TextRow.text(LocalizedText.transform("Only this queue changes. The song stays in your library.", "\u53EA\u6539\u52A8\u8FD9\u4E2A\u961F\u5217\uFF0C\u6B4C\u66F2\u4ECD\u5728\u97F3\u4E50\u5E93\u91CC\u3002", composer), null, ColorPalette.paletteColor17, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.paletteColor06, composer, 384, 1572864, 65530);
                     // The buttons for this dialog come from QueueContent, which gets the same four
                     // fields. The media item itself is not passed on.

@@ -255,7 +255,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     }
                     ComposerOps.set(LayoutConstants.setMeasurePolicy, composer3, columnPolicy);
                     ComposerOps.set(LayoutConstants.setResolvedLocals, composer3, columnLocals);
-                    StateUtil.setCompositeKeyHash(columnKeyHash, composer3, LayoutConstants.setCompositeKeyHash, composer3);
+                    StateUtil.applyKeyHash(columnKeyHash, composer3, LayoutConstants.setCompositeKeyHash, composer3);
                     ComposerOps.set(LayoutConstants.setModifier, composer3, columnMaterialized);
                     String title = TextHelper.localized("More actions", "更多操作", composer3);
                     long titleColor = ColorPalette.titleColor;
@@ -277,7 +277,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     }
                     ComposerOps.set(LayoutConstants.setMeasurePolicy, composer3, rowPolicy);
                     ComposerOps.set(LayoutConstants.setResolvedLocals, composer3, rowLocals);
-                    StateUtil.setCompositeKeyHash(rowKeyHash, composer3, LayoutConstants.setCompositeKeyHash, composer3);
+                    StateUtil.applyKeyHash(rowKeyHash, composer3, LayoutConstants.setCompositeKeyHash, composer3);
                     ComposerOps.set(LayoutConstants.setModifier, composer3, rowMaterialized);
                     ActionOwner playlistIcon = SettingsScreensKt.playlistIcon();
                     String playlistChoices = TextHelper.localized("Playlist", "加入歌单", composer3);

@@ -157,7 +157,7 @@ public final class LambdaCell implements ItemRenderer {
                     // Each entry of items is itself a list of tracks for one row.
                     List list3 = (List) ((ArrayList) this.items).get(iIntValue3);
                     composer2.startRestartGroup(-243171004);
-                    Modifier modifierWeighted = CoroutineRunner.weighted(Colors.emptyModifier, 1.0f);
+                    Modifier modifierWeighted = CoroutineRunner.weight(Colors.emptyModifier, 1.0f);
                     SelectorState selectorState = SelectorFactory.create(new SpacedAlignment(12.0f, new TransferDispatcher(3)), ComponentSlots.itemSlots, composer2, 6);
                     // fold the 64-bit key hash into an int
                     long compositeKeyHash = composer2.compoundKeyHash;

@@ -116,7 +116,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             ComposerOps.set(ComponentSlots.layoutA, composer, rowPop);
             ComposerOps.set(ComponentSlots.layoutB, composer, applier2);
-            StateUtil.store(mat2.intValue(), composer, ComponentSlots.layoutC, composer);
+            StateUtil.applyKeyHash(mat2.intValue(), composer, ComponentSlots.layoutC, composer);
             ComposerOps.set(ComponentSlots.layoutD, composer, mat2Mod);
 
             // Column 2 (Title and Subtitle)
@@ -133,7 +133,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             ComposerOps.set(ComponentSlots.layoutA, composer, col2Pop);
             ComposerOps.set(ComponentSlots.layoutB, composer, applier3);
-            StateUtil.store(mat3.intValue(), composer, ComponentSlots.layoutC, composer);
+            StateUtil.applyKeyHash(mat3.intValue(), composer, ComponentSlots.layoutC, composer);
             ComposerOps.set(ComponentSlots.layoutD, composer, mat3Mod);
 
             // Title text
@@ -229,7 +229,7 @@ public final class LibraryTabContent implements ComposableFunction {
             }
             ComposerOps.set(ComponentSlots.layoutA, composer, finalLayoutRow);
             ComposerOps.set(ComponentSlots.layoutB, composer, applier4);
-            StateUtil.store(mat4.intValue(), composer, ComponentSlots.layoutC, composer);
+            StateUtil.applyKeyHash(mat4.intValue(), composer, ComponentSlots.layoutC, composer);
             ComposerOps.set(ComponentSlots.layoutD, composer, mat4Mod);
 
             // Filter actions inside the row
@@ -416,7 +416,7 @@ public final class LibraryTabContent implements ComposableFunction {
                 }
                 ComposerOps.set(ComponentSlots.layoutA, composer, rowLast);
                 ComposerOps.set(ComponentSlots.layoutB, composer, optApp);
-                StateUtil.store(opt.intValue(), composer, ComponentSlots.layoutC, composer);
+                StateUtil.applyKeyHash(opt.intValue(), composer, ComponentSlots.layoutC, composer);
                 ComposerOps.set(ComponentSlots.layoutD, composer, chdMat);
 
                 String engNew = "+ New Playlist";

@@ -581,7 +581,7 @@ public final class LibraryUiState {
         // The helper receives sourceInstanceId, the ", serverName=" label, serverName and the ",
         // serverUsername=" label in that order. The serverUsername value itself is appended on the
         // next line, which keeps the output in declaration order.
-        StateUtil.appendServerFields(sb, this.sourceInstanceId, ", serverName=", this.serverName, ", serverUsername=");
+        StateUtil.append(sb, this.sourceInstanceId, ", serverName=", this.serverName, ", serverUsername=");
         sb.append(this.serverUsername);
         sb.append(", loading=");
         sb.append(this.loading);

@@ -63,7 +63,7 @@ public final class LyricsIdentityCandidate {
     public final String toString() {
         StringBuilder sb = new StringBuilder("LyricsIdentityCandidate(provider=");
         sb.append(this.provider).append(", remoteId=").append(this.remoteId).append(", title=");
-        StateUtil.appendJoined(sb, this.title, ", artist=", this.artist, ", album=");
+        StateUtil.append(sb, this.title, ", artist=", this.artist, ", album=");
         sb.append(this.album).append(", durationSeconds=").append(this.durationSeconds).append(", route=").append(this.route).append(", relaxedTitle=").append(this.relaxedTitle).append(')');
         return sb.toString();
     }

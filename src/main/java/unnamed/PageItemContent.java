@@ -376,7 +376,7 @@ public final class PageItemContent implements ItemRenderer {
 
          ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
          ComposerOps.set(setLocals, composer, boxLocals);
-         StateUtil.setCompositeHash(boxHash, composer, setCompositeHash, composer);
+         StateUtil.applyKeyHash(boxHash, composer, setCompositeHash, composer);
          ComposerOps.set(setModifier, composer, boxNodeModifier);
          boolean showAllItems = this.showAll;
          // The label is shown in selectable mode, or when the row is neither selected nor
@@ -451,7 +451,7 @@ public final class PageItemContent implements ItemRenderer {
 
          ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
          ComposerOps.set(setLocals, composer, columnLocals);
-         StateUtil.setCompositeHash(columnHash, composer, setCompositeHash, composer);
+         StateUtil.applyKeyHash(columnHash, composer, setCompositeHash, composer);
          ComposerOps.set(setModifier, composer, columnNodeModifier);
          String title = item.title;
          long titleColor = ColorPalette.paletteColor22;

@@ -70,7 +70,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                 // the low two bits of changed equal 2, for example changed = 2 or 6.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CommonUtils.bindParentWindow(0, composer);
-                    UiModifier boxModifier = BreadcrumbJson.textWithStyle(CoroutineRunner.sized(colors, 1.0f), ColorPalette.paletteColor08, BorderModifiers.dialogShape);
+                    UiModifier boxModifier = BreadcrumbJson.textWithStyle(CoroutineRunner.size(colors, 1.0f), ColorPalette.paletteColor08, BorderModifiers.dialogShape);
                     BoxPolicy boxPolicy = RememberUtils.boxPolicy(UiNodeSlots.alignCenter, false);
                     long keyHash = composer.compoundKeyHash;
                     ComposableTable locals = composer.currentCompositionLocalMap();
@@ -219,7 +219,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CommonUtils.bindParentWindow(0, composer);
-                    UiModifier boxModifier = BreadcrumbJson.textWithStyle(CoroutineRunner.sized(colors, 1.0f), ColorPalette.paletteColor08, BorderModifiers.dialogShape);
+                    UiModifier boxModifier = BreadcrumbJson.textWithStyle(CoroutineRunner.size(colors, 1.0f), ColorPalette.paletteColor08, BorderModifiers.dialogShape);
                     BoxPolicy boxPolicy = RememberUtils.boxPolicy(UiNodeSlots.alignCenter, false);
                     long keyHash = composer.compoundKeyHash;
                     int intValue = (int) (keyHash ^ keyHash >>> 32);

@@ -25,7 +25,7 @@ public final class ScreenRenderer implements ComposableFunction {
 				// the group is skipped to its end.
 				if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
 					// Indexes 0 and 1 draw the same 32-unit spacer.
-					ModifierUtils.spacer(composer, CoroutineRunner.heightOf(base, 32.0f));
+					ModifierUtils.spacer(composer, CoroutineRunner.height(base, 32.0f));
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -35,7 +35,7 @@ public final class ScreenRenderer implements ComposableFunction {
 				Composer composer = (Composer) obj2;
 				int i = (Integer) obj3;
 				if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-					ModifierUtils.spacer(composer, CoroutineRunner.heightOf(base, 32.0f));
+					ModifierUtils.spacer(composer, CoroutineRunner.height(base, 32.0f));
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -85,7 +85,7 @@ public final class ScreenRenderer implements ComposableFunction {
 					TextStyleSpec titleStyle = TextStyleHolder.titleStyle;
 					TextRow.text(title, null, titleColor, 0L, TextAlignment.heading, 0L, null, 0L, 0, false, 0, 0, null,
 							titleStyle, composer, 196992, 1572864, 65498);
-					ModifierUtils.spacer(composer, CoroutineRunner.heightOf(base, 8.0f));
+					ModifierUtils.spacer(composer, CoroutineRunner.height(base, 8.0f));
 					TextRow.text(TextHelper.transform("This collection is empty.", "这个分类下暂时没有内容。", composer), null,
 							ColorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
 							TextStyleHolder.bodyStyle, composer, 384, 1572864, 65530);
@@ -107,7 +107,7 @@ public final class ScreenRenderer implements ComposableFunction {
 				// Skips when the masked flags equal 18. For example, caller flags 16 plus an
 				// unchanged item (2) give 18.
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-					RememberUtils.box(BreadcrumbJson.background(CoroutineRunner.heightOf(CoroutineRunner.fillWidth(ArtworkUiUtils.paddingSymmetric(base,
+					RememberUtils.box(BreadcrumbJson.background(CoroutineRunner.height(CoroutineRunner.fillWidth(ArtworkUiUtils.paddingSymmetric(base,
 							0.0f, PlayerUiConstants.dividerPadding, 1), 1.0f), PlayerUiConstants.dividerHeight), item.color,
 							BorderModifiers.defaultShape), composer, 0);
 				} else {
@@ -169,7 +169,7 @@ public final class ScreenRenderer implements ComposableFunction {
 				Composer composer = (Composer) obj2;
 				int i = (Integer) obj3;
 				if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-					ModifierUtils.spacer(composer, CoroutineRunner.heightOf(base, 16.0f));
+					ModifierUtils.spacer(composer, CoroutineRunner.height(base, 16.0f));
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -239,7 +239,7 @@ public final class ScreenRenderer implements ComposableFunction {
 				Composer composer = (Composer) obj2;
 				int i = (Integer) obj3;
 				if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-					ModifierUtils.spacer(composer, CoroutineRunner.heightOf(base, 8.0f));
+					ModifierUtils.spacer(composer, CoroutineRunner.height(base, 8.0f));
 				} else {
 					composer.skipToGroupEnd();
 				}

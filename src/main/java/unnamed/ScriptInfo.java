@@ -63,7 +63,7 @@ public final class ScriptInfo
     public final String toString() {
         // The printed class label differs from the class name, so log parsers should match on this
         // text.
-        final StringBuilder builder = StateUtil.newBuilder("LxScriptInfo(name=", this.name, ", description=", this.description, ", version=");
+        final StringBuilder builder = StateUtil.builderOf("LxScriptInfo(name=", this.name, ", description=", this.description, ", version=");
         StateUtil.append(builder, this.version, ", author=", this.author, ", homepage=");
         return StateUtil.appendAndBuild(builder, this.homepage, ")");
     }

@@ -67,7 +67,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String string = TextHelper.transform("Add to Playlist", "加入歌单", composer);
-                    Modifier modifier = BorderModifiers.borderModifier(CoroutineRunner.withAlpha(Colors.PRIMARY, 1.0f), border);
+                    Modifier modifier = BorderModifiers.borderModifier(CoroutineRunner.fillMaxWidth(Colors.PRIMARY, 1.0f), border);
                     // A non-short-circuit | calls every change check on each pass, even when an
                     // earlier one already reports a change.
                     boolean invalid = composer.changedInstance(state) | composer.changed(entries);

@@ -56,7 +56,7 @@ public final class SongActionItem implements ComposableFunction {
             // and the else branch's skip call runs instead.
             if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                 ComposeUtils.header(this.title, this.subtitle, composer, 0, 0);
-                ModifierUtils.spacer(composer, CoroutineRunner.sized(ew1.oOo0oOo0Oo0oO0Oo, 16.0f));
+                ModifierUtils.spacer(composer, CoroutineRunner.size(ew1.oOo0oOo0Oo0oO0Oo, 16.0f));
                 AppLanguage contextHolderDefaultContext = (AppLanguage) this.songItem;
                 ComposeUtils.actionButton(BreadcrumbJson.localized(contextHolderDefaultContext, "Sing this now", "马上唱这首"), this.onRemove, null, false, false, false, composer, 196608, 476);
                 Action lambda = this.onSkip;

@@ -142,7 +142,7 @@ public final class SongQueueScreen implements ComposableFunction {
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             ComposableTable locals = composer.currentCompositionLocalMap();
-            Modifier materialized = CoroutineRunner.applyKeyed(composer, rowModifier);
+            Modifier materialized = CoroutineRunner.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -177,7 +177,7 @@ public final class SongQueueScreen implements ComposableFunction {
             long hash1 = composer.compoundKeyHash;
             int keyHash1 = (int) (hash1 ^ hash1 >>> 32);
             ComposableTable locals1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CoroutineRunner.applyKeyed(composer, columnModifier);
+            Modifier materialized1 = CoroutineRunner.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -186,7 +186,7 @@ public final class SongQueueScreen implements ComposableFunction {
             }
             ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
             ComposerOps.set(setLocals, composer, locals1);
-            StateUtil.apply(keyHash1, composer, setKeyHash, composer);
+            StateUtil.applyKeyHash(keyHash1, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized1);
             Modifier buttonRowModifier = CoroutineRunner.fillMaxHeight(modifierBase, 1.0F);
             SelectorState buttonRowPolicy = SelectorFactory.create(
@@ -194,7 +194,7 @@ public final class SongQueueScreen implements ComposableFunction {
             long hash2 = composer.compoundKeyHash;
             int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
             ComposableTable locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = CoroutineRunner.applyKeyed(composer, buttonRowModifier);
+            Modifier materialized2 = CoroutineRunner.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -203,7 +203,7 @@ public final class SongQueueScreen implements ComposableFunction {
             }
             ComposerOps.set(setMeasurePolicy, composer, buttonRowPolicy);
             ComposerOps.set(setLocals, composer, locals2);
-            StateUtil.apply(keyHash2, composer, setKeyHash, composer);
+            StateUtil.applyKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized2);
             composer.startReplaceGroup(617217971);
             // The clear button is composed only when the queue has entries. The else branch opens
@@ -418,7 +418,7 @@ public final class SongQueueScreen implements ComposableFunction {
                     null, onStyleFocused, onStyleKey, null, (Action) styleClick, composer, 196608, 0, 26588);
             // Closes the button row node opened above; the calls after it lay out into the column.
             composer.endNode();
-            SpacerUtils.drawBackground(composer, CoroutineRunner.paddingAll(modifierBase, 8.0F));
+            SpacerUtils.drawBackground(composer, CoroutineRunner.padding(modifierBase, 8.0F));
             composer.startReplaceGroup(2112617275);
             MutableState movingIndex = this.movingIndex;
             String hint;
@@ -440,7 +440,7 @@ public final class SongQueueScreen implements ComposableFunction {
             Texts.text(hint, null,
                     (Integer) movingIndex.getValue() != null ? ThemeColors.highlight : ThemeColors.muted, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, TextStyles.small, composer, 0, 1572864, 65530);
-            SpacerUtils.drawBackground(composer, CoroutineRunner.paddingAll(modifierBase, 8.0F));
+            SpacerUtils.drawBackground(composer, CoroutineRunner.padding(modifierBase, 8.0F));
             // Clamp the stored selection into the queue's index range before it keys and builds
             // the list. The early return for an empty queue guarantees size - 1 is at least 0.
             // With 5 entries a stored 7 becomes 4 and a stored -1 becomes 0. selectedIndex itself

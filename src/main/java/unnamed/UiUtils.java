@@ -236,7 +236,7 @@ public final class UiUtils {
 
             float opacity = backgroundOpacity;
             ComposeUtils.render(
-                CoroutineRunner.fillFraction(baseModifier, 1.0F),
+                CoroutineRunner.fillMaxWidth(baseModifier, 1.0F),
                 null,
                 ComposableFactory.composableLambda(-224579478, new PageContent(
                     opacity,

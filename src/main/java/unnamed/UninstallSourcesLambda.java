@@ -54,14 +54,14 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     CommonUtils.beginDialog(0, composer);
                     ModifierBase colors = ModifierBase.DEFAULT;
-                    Modifier modifier = BreadcrumbJson.mergeModifiers(CoroutineRunner.withAlphaValue(colors, 1.0f), ColorPalette.paletteColor28, BorderModifiers.defaultBorder);
+                    Modifier modifier = BreadcrumbJson.mergeModifiers(CoroutineRunner.fillMaxSize(colors, 1.0f), ColorPalette.paletteColor28, BorderModifiers.defaultBorder);
                     LayoutPolicy painter = RememberUtils.rememberPainter(ComponentSlots.painterSlot, false);
                     long unique = composer.compoundKeyHash;
                     // Folds the 64-bit key into an int by xoring its halves, e.g.
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int fingerprint = (int)(unique ^ unique >>> 32);
                     ComposableTable table = composer.currentCompositionLocalMap();
-                    Modifier resolvedModifier = CoroutineRunner.resolveModifier(composer, modifier);
+                    Modifier resolvedModifier = CoroutineRunner.materialize(composer, modifier);
                     ComposerSupport support = ComposerSupport.INSTANCE;
                     support.getClass();
                     composer.startReusableNode();
@@ -78,12 +78,12 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     ComposerOps.set(ComponentSlots.indexSlot, composer, (Object)fingerprint);
                     ComposerOps.nodeUpdateStep(composer);
                     ComposerOps.set(ComponentSlots.modifierSlot, composer, resolvedModifier);
-                    Modifier modifier2 = ArtworkUiUtils.padding(ComposeUtils.clipShape(CoroutineRunner.withWidth(colors, 620.0f), ShapeStyles.rounded, Emphasis.Scrimmed, false), 28.0f);
+                    Modifier modifier2 = ArtworkUiUtils.padding(ComposeUtils.clipShape(CoroutineRunner.width(colors, 620.0f), ShapeStyles.rounded, Emphasis.Scrimmed, false), 28.0f);
                     ColumnPolicy resolvedModifier2 = ColumnBuilder.buildColumn(Alignment2.CENTER, ComponentSlots.columnSlot, composer, 0);
                     long unique2 = composer.compoundKeyHash;
                     int fingerprint2 = (int)(unique2 ^ unique2 >>> 32);
                     ComposableTable table2 = composer.currentCompositionLocalMap();
-                    Modifier resolvedModifier2Modifier = CoroutineRunner.resolveModifier(composer, modifier2);
+                    Modifier resolvedModifier2Modifier = CoroutineRunner.materialize(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(MaterialDefaults.replaceKey);
@@ -92,7 +92,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     }
                     ComposerOps.set(ComponentSlots.painterNodeSlot, composer, resolvedModifier2);
                     ComposerOps.set(ComponentSlots.hostSlot, composer, table2);
-                    StateUtil.rememberKeyed(fingerprint2, composer, ComponentSlots.indexSlot, composer);
+                    StateUtil.applyKeyHash(fingerprint2, composer, ComponentSlots.indexSlot, composer);
                     ComposerOps.set(ComponentSlots.modifierSlot, composer, resolvedModifier2Modifier);
                     // Every label passes two variants to TextHelper.transform, so edit both
                     // together when changing wording.
@@ -100,24 +100,24 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     long color = ColorPalette.paletteColor15;
                     TextStyleSpec style = TextStyleHolder.titleStyle;
                     TextRow.text(label, null, color, 0L, TextAlignment.CENTER, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196992, 1572864, 65498);
-                    ModifierUtils.spacer(composer, CoroutineRunner.withPadding(colors, 8.0f));
+                    ModifierUtils.spacer(composer, CoroutineRunner.padding(colors, 8.0f));
                     // installedCount is spliced into both variants, so a count of 3 reads "Removes
                     // all 3 installed sources...".
                     String var39_41 = TextHelper.transform("Removes all " + this.installedCount + " installed sources, along with their saved routes and health check results. Your download route and custom mirror are kept.", "\u79fb\u9664\u5df2\u5b89\u88c5\u7684 " + this.installedCount + " \u4e2a\u97f3\u6e90\uff0c\u4ee5\u53ca\u5b83\u4eec\u7684\u7ebf\u8def\u8bb0\u5f55\u548c\u4f53\u68c0\u7ed3\u679c\u3002\u4e0b\u8f7d\u7ebf\u8def\u548c\u81ea\u5b9a\u4e49\u955c\u50cf\u4f1a\u4fdd\u7559\u3002", composer);
                     long color2 = ColorPalette.paletteColor29;
                     TextStyleSpec style2 = TextStyleHolder.secondaryStyle;
                     TextRow.text(var39_41, null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 384, 1572864, 65530);
-                    ModifierUtils.spacer(composer, CoroutineRunner.withPadding(colors, 8.0f));
+                    ModifierUtils.spacer(composer, CoroutineRunner.padding(colors, 8.0f));
                     String var45_47 = TextHelper.transform("Playback falls back to your other sources until you import again.", "\u91cd\u65b0\u5bfc\u5165\u4e4b\u524d\uff0c\u64ad\u653e\u5c06\u53ea\u80fd\u4f9d\u9760\u5176\u4ed6\u97f3\u6e90\u3002", composer);
                     long color3 = ColorPalette.paletteColor17;
                     TextStyleSpec style3 = TextStyleHolder.bodyStyle;
                     TextRow.text(var45_47, null, color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style3, composer, 384, 1572864, 65530);
-                    ModifierUtils.spacer(composer, CoroutineRunner.withPadding(colors, 20.0f));
+                    ModifierUtils.spacer(composer, CoroutineRunner.padding(colors, 20.0f));
                     DrumReelState selectorState = SelectorFactory.createSelector(new SpacedAlignment(8.0f, new TransferDispatcher(3)), ComponentSlots.selectorSlot, composer, 6);
                     long unique6 = composer.compoundKeyHash;
                     int fingerprint3 = (int)(unique6 ^ unique6 >>> 32);
                     ComposableTable table3 = composer.currentCompositionLocalMap();
-                    Modifier resolvedModifier3 = CoroutineRunner.resolveModifier(composer, colors);
+                    Modifier resolvedModifier3 = CoroutineRunner.materialize(composer, colors);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(MaterialDefaults.replaceKey);
@@ -126,7 +126,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     }
                     ComposerOps.set(ComponentSlots.painterNodeSlot, composer, selectorState);
                     ComposerOps.set(ComponentSlots.hostSlot, composer, table3);
-                    StateUtil.rememberKeyed(fingerprint3, composer, ComponentSlots.indexSlot, composer);
+                    StateUtil.applyKeyHash(fingerprint3, composer, ComponentSlots.indexSlot, composer);
                     ComposerOps.set(ComponentSlots.modifierSlot, composer, resolvedModifier3);
                     String title = TextHelper.transform("Cancel", "\u53d6\u6d88", composer);
                     Modifier buttonModifier = BorderModifiers.withBorder(colors, entry);
