@@ -14,8 +14,6 @@ public final class BcSupportLoader {
         kotlin.io.CloseableKt.closeFinally(c, cause);
     }
 
-    public static void closeWith(Closeable c, Throwable cause) { closeSuppressed(c, cause); }
-    public static void closeFinally(Closeable c, Throwable cause) { closeSuppressed(c, cause); }
 
     /** kotlinx's newCoroutineContext(scope, context). */
     public static kotlin.coroutines.CoroutineContext newCoroutineContext(kotlinx.coroutines.CoroutineScope scope,

@@ -17,12 +17,12 @@ public final class BlendModeUtils {
 
     /** Modifier.focusRequester(requester) under the name FileItemRenderer calls. */
     public static UiModifier highlight(UiModifier modifier, HighlightStyle requester) {
-        return BorderModifiers.border(modifier, requester);
+        return BorderModifiers.focusRequester(modifier, requester);
     }
 
     /** Modifier.focusRequester(requester) under the name FeaturedItem calls. */
     public static Modifier withModifier(Modifier modifier, Modifier2 requester) {
-        return BorderModifiers.border(modifier, requester);
+        return BorderModifiers.focusRequester(modifier, requester);
     }
 
     /** Compose UI's invalidateMeasurement(node) as ExtentLayout calls it; nothing is measured here, so there is nothing to redo. */

@@ -6,7 +6,7 @@ import org.json.JSONException;
 
 /**
  * Stands in for helpers R8 merged under this name: kotlin's CollectionToArray, a JSON array
- * parse outline and Compose UI's Modifier.focusRequester (under the callers' many names) and background.
+ * parse outline and Compose UI's Modifier.focusRequester and background.
  */
 public final class BorderModifiers {
     /** Compose UI's RectangleShape. */
@@ -61,19 +61,10 @@ public final class BorderModifiers {
     }
 
     /** Modifier.focusRequester(requester): ties the node to a FocusRequester (Modifier2). */
-    public static Modifier border(Object modifier, Object requester) {
+    public static Modifier focusRequester(Object modifier, Object requester) {
         return ModifierElement.add(modifier instanceof Modifier ? (Modifier) modifier : null, "focusRequester", requester);
     }
 
-    public static Modifier withBorder(Object modifier, Object requester) { return border(modifier, requester); }
-    public static Modifier attach(Object modifier, Object requester) { return border(modifier, requester); }
-    public static Modifier withFocus(Object modifier, Object requester) { return border(modifier, requester); }
-    public static Modifier borderModifier(Object modifier, Object requester) { return border(modifier, requester); }
-    public static Modifier bind(Object modifier, Object requester) { return border(modifier, requester); }
-    public static Modifier applyBorder(Object modifier, Object requester) { return border(modifier, requester); }
-    public static Modifier withModifier(Object modifier, Object requester) { return border(modifier, requester); }
-    public static Modifier applyModifier(Object modifier, Object requester) { return border(modifier, requester); }
-    public static Modifier apply(Object modifier, Object requester) { return border(modifier, requester); }
 
     /** FocusRequester.requestFocus$default(requester). */
     public static void dispatch(Modifier2 requester) {

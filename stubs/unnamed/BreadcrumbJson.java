@@ -100,9 +100,6 @@ public interface BreadcrumbJson {
     }
 
     /** Modifier.background(color, shape) under the name ComposableDialogContent calls. */
-    public static Modifier wrap(Modifier m, long color, ShapeSpec shape) { return background(m, color, shape); }
-    public static Modifier textWithStyle(Modifier m, long color, ShapeSpec shape) { return background(m, color, shape); }
-    public static Modifier mergeModifiers(Modifier m, long color, ShapeSpec shape) { return background(m, color, shape); }
 
     public static String localize(AppLanguage language, String english, String chinese) {
         return localized(language, english, chinese);

@@ -25,9 +25,7 @@ public final class Color2 {
                 + (argb & 0xFF) / 255f + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
     }
 
-    public static String format(long color) { return formatHex(color); }
 
-    public static String toDisplayString(long color) { return formatHex(color); }
 
     /** Color.copy(alpha = alpha) (see ColorValue.withAlpha). */
     public static long withAlpha(long color, float alpha) {

@@ -53,7 +53,6 @@ public final class Defaults3 {
         return us == Long.MIN_VALUE + 1 || us == Long.MIN_VALUE ? us : us / 1000;
     }
 
-    public static long toMillis(long us) { return usToMs(us); }
 
     public static long msToUs(long ms) {
         return ms == Long.MIN_VALUE + 1 || ms == Long.MIN_VALUE ? ms : ms * 1000;

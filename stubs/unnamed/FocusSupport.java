@@ -8,6 +8,6 @@ public final class FocusSupport {
     }
 
     public static Modifier attach(Object modifier, FocusHandle requester) {
-        return BorderModifiers.border(modifier, requester);
+        return BorderModifiers.focusRequester(modifier, requester);
     }
 }

@@ -34,7 +34,7 @@ object ModelHelpers {
 
     @JvmStatic fun modelEquals(a: Long, b: Long): Boolean = a == b
 
-    @JvmStatic fun focusRequester(modifier: Any?, handle: FocusHandle): Modifier = BorderModifiers.border(modifier, handle)
+    @JvmStatic fun focusRequester(modifier: Any?, handle: FocusHandle): Modifier = BorderModifiers.focusRequester(modifier, handle)
 }
 
 /** Compose's Adaptation.Bradford matrix. */

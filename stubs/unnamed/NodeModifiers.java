@@ -6,6 +6,6 @@ public final class NodeModifiers {
     }
 
     public static Modifier withNode(Modifier modifier, Modifier2 requester) {
-        return BorderModifiers.border(modifier, requester);
+        return BorderModifiers.focusRequester(modifier, requester);
     }
 }

@@ -8,6 +8,6 @@ public final class ShapeDefaults {
     }
 
     public static Modifier focusRequester(Object modifier, FocusHandle requester) {
-        return BorderModifiers.border(modifier, requester);
+        return BorderModifiers.focusRequester(modifier, requester);
     }
 }

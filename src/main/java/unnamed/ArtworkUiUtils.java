@@ -461,7 +461,7 @@ public abstract class ArtworkUiUtils {
                 edgeColor = ColorPalette.paletteColor03;
                 list0 = Collections2.listOf(new Color2[]{first, second, new Color2(edgeColor), new Color2(l)});
             }
-            UiModifier modifier0 = BorderModifiers.applyBorder(EmptyModifier.INSTANCE, focusHandle);
+            UiModifier modifier0 = BorderModifiers.focusRequester(EmptyModifier.INSTANCE, focusHandle);
             boolean focusChanged = (v6 & 0x380) == 256 | composer0.changed(eventSource2);
             Object object1 = composer0.rememberedValue();
             ValueState mutableState1;
@@ -635,7 +635,7 @@ public abstract class ArtworkUiUtils {
                     boolean selected = v == index;
                     // list1 is indexed by position in list0 and must have an entry for every
                     // non-null label, or get throws.
-                    UiModifier itemModifier = BorderModifiers.applyBorder(root, (FocusHandle) list1.get(index));
+                    UiModifier itemModifier = BorderModifiers.focusRequester(root, (FocusHandle) list1.get(index));
                     boolean firstChanged = (v7 & 0x380000) == 1048576 | composer0.changed(index);
                     Object object1 = composer0.rememberedValue();
                     EmptyMarker empty = EmptyMarker.EMPTY;

@@ -67,7 +67,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                 // skipped pass must still call skipToGroupEnd.
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     String cancelLabel = LocalizedText.transform("Cancel", "\u53D6\u6D88", composer);
-                    Modifier borderModifier = BorderModifiers.borderModifier(Colors.colors, this.context);
+                    Modifier borderModifier = BorderModifiers.focusRequester(Colors.colors, this.context);
                     ComposeUtils.button(cancelLabel, this.onCancel, borderModifier, null, false, composer, 0, 504);
                     String exitLabel = LocalizedText.transform("Full Exit", "\u5F7B\u5E95\u9000\u51FA", composer);
                     // Full Exit is the primary button only when there is no Keep Playing button.
@@ -154,7 +154,7 @@ public final class ComposableDialogContent implements ComposableFunction {
                     ComposerOps.nodeUpdateStep(composer);
                     NodeUpdater setModifier = LayoutNodeHolder.modifier;
                     ComposerOps.set(setModifier, composer, rowModifier);
-                    CoverArt.render(mediaItem.id, mediaItem.title, mediaItem.artwork, 192, "queue-confirm", BreadcrumbJson.wrap(ComposableFactory.clip(CoroutineRunner.size(Colors.colors, 64.0F), Shapes.rounded), ColorPalette.paletteColor02, BorderModifiers.border), composer, 224256);
+                    CoverArt.render(mediaItem.id, mediaItem.title, mediaItem.artwork, 192, "queue-confirm", BreadcrumbJson.background(ComposableFactory.clip(CoroutineRunner.size(Colors.colors, 64.0F), Shapes.rounded), ColorPalette.paletteColor02, BorderModifiers.border), composer, 224256);
                     ModifierUtils.spacer(composer, CoroutineRunner.paddingBottom(Colors.colors, 12.0F));
 
                     // Column with title and details, taking the remaining width

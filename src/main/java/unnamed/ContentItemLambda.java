@@ -128,7 +128,7 @@ public final class ContentItemLambda implements ItemRenderer {
                     Modifier2 entry = vm.resolveEntry(titleKey);
                     Artwork artworkBitmap = request.artwork;
                     String subtitle = request.name;
-                    ViewModifier modifier = BorderModifiers.borderModifier(EmptyModifier.INSTANCE, entry);
+                    ViewModifier modifier = BorderModifiers.focusRequester(EmptyModifier.INSTANCE, entry);
                     List lines = playback.loadLines(name, artist);
 
                     // The dependency checks use `|`, not `||`. Every changed call therefore runs
@@ -249,7 +249,7 @@ public final class ContentItemLambda implements ItemRenderer {
                     // The input's title goes straight to renderTrack with no blank check, unlike
                     // the joined subtitle of kind 0.
                     String trailingText = input.artist;
-                    ViewModifier modifier = BorderModifiers.borderModifier(EmptyModifier.INSTANCE, entry);
+                    ViewModifier modifier = BorderModifiers.focusRequester(EmptyModifier.INSTANCE, entry);
 
                     TrackKey key2 = input.key;
                     // Lines are looked up by the same name and artist that built titleKey.
@@ -375,7 +375,7 @@ public final class ContentItemLambda implements ItemRenderer {
                         subtitleText = TextHelper.transform(CountText.formatCount(count, " albums"), count + " 张专辑", composer);
                         composer.endReplaceGroup();
                     }
-                    ViewModifier modifier = BorderModifiers.borderModifier(EmptyModifier.INSTANCE, modEntry);
+                    ViewModifier modifier = BorderModifiers.focusRequester(EmptyModifier.INSTANCE, modEntry);
 
                     TrackKey key2 = entry.key;
                     List lines = playback.loadLines(key2.name, key2.artist);

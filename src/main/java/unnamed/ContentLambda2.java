@@ -115,7 +115,7 @@ public final class ContentLambda2 implements ItemRenderer {
                 }
                 composer.endReplaceGroup();
             }
-            hw1 app = BorderModifiers.apply(ew1.oOo0oOo0Oo0oO0Oo, base);
+            hw1 app = BorderModifiers.focusRequester(ew1.oOo0oOo0Oo0oO0Oo, base);
             // The non-short-circuit | runs every composer check, even once one has already
             // reported a change.
             boolean transChanged = composer.changed(content)

@@ -526,7 +526,7 @@ public final class DialogContentLambda implements SuspendFunction, ContentFuncti
                             TextStyleHolder.BODY_SMALL, composer, 0, 0, 65530);
                     UnitValue.spacer(composer, LayoutHelpers.height(modifierRoot, 4.0f));
                     // focusHandle is attached only to this first button.
-                    CommonUtils.button("Navidrome / OpenSubsonic", BorderModifiers.withFocus(modifierRoot, focusHandle),
+                    CommonUtils.button("Navidrome / OpenSubsonic", BorderModifiers.focusRequester(modifierRoot, focusHandle),
                             true, false, false, false, false, false, false, null, null, null, null, null, qd, composer,
                             390, 0, 32760);
                     String string3 = TextHelper.localized("Server URL + username + password",

@@ -11,7 +11,7 @@ public final class DispatcherProviderProvider {
 
     public static void content(ErrorEvent event, Modifier2 focus, Action primary, Action second, Modifier modifier, Action third,
             Action fourth, Composer composer, int changed) {
-        Modifier node = ModifierElement.add(ComposeNodes.clickable(BorderModifiers.withFocus(modifier, focus), primary), "ktvQuery",
+        Modifier node = ModifierElement.add(ComposeNodes.clickable(BorderModifiers.focusRequester(modifier, focus), primary), "ktvQuery",
                 second, third, fourth);
         ComposeNodes.column(composer, node, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
             ComposeNodes.text((Composer) c, event == null ? "" : event.text, null);

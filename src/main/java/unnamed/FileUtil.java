@@ -29,7 +29,7 @@ public abstract class FileUtil {
             try {
                 throw e;
             } finally {
-                BcSupportLoader.closeWith(inputStreamReader, e);
+                BcSupportLoader.closeSuppressed(inputStreamReader, e);
             }
         }
         inputStreamReader.close();
@@ -139,7 +139,7 @@ public abstract class FileUtil {
             try {
                 throw e;
             } finally {
-                BcSupportLoader.closeWith(bufferedReader, e);
+                BcSupportLoader.closeSuppressed(bufferedReader, e);
             }
         }
         bufferedReader.close();
@@ -157,7 +157,7 @@ public abstract class FileUtil {
             try {
                 throw e;
             } finally {
-                BcSupportLoader.closeWith(fileOutputStream, e);
+                BcSupportLoader.closeSuppressed(fileOutputStream, e);
             }
         }
         fileOutputStream.close();

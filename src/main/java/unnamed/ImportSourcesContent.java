@@ -101,7 +101,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                         state = TextHelper.localized("Import URL(s)", "导入地址", composer2);
                     }
                     composer2.endReplaceGroup();
-                    Modifier urlModifier = BorderModifiers.withModifier(colors, this.firstFocus);
+                    Modifier urlModifier = BorderModifiers.focusRequester(colors, this.firstFocus);
                     Object obj = this.urlsOrLyricsClick;
                     boolean hasUrls = false;
                     // The URL button is enabled only when a successful, non-empty URL list is available
@@ -131,7 +131,7 @@ public final class ImportSourcesContent implements SuspendFunction {
                     // hasUrls).
                     ColorMath.actionButton(state, urlModifier, true, hasUrls, (Action) urlAction, composer2, 384, 0);
                     String importDirectoryKey = TextHelper.localized("Import File", "从文件导入", composer2);
-                    Modifier fileModifier = BorderModifiers.withModifier(colors, this.secondFocus);
+                    Modifier fileModifier = BorderModifiers.focusRequester(colors, this.secondFocus);
                     boolean z = !((Boolean) loading.getValue()).booleanValue();
                     // The file action is rebuilt only when the session or the context ordinal
                     // changes.

@@ -26,7 +26,7 @@ public final class ItemLambda implements ComposableFunction {
         Composer composer = (Composer) c;
         int changed = (Integer) flags;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ComposeUtils.button(firstLabel, onFirst, BorderModifiers.borderModifier(Colors.colors, focus), null, false, composer, 0, 504);
+            ComposeUtils.button(firstLabel, onFirst, BorderModifiers.focusRequester(Colors.colors, focus), null, false, composer, 0, 504);
             ComposeUtils.button(secondLabel, onSecond, null, destructive ? ButtonStyle.Destructive : ButtonStyle.Primary, false, composer, 0, 500);
         } else {
             composer.skipToGroupEnd();

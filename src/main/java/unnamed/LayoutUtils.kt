@@ -49,9 +49,9 @@ abstract class LayoutUtils : BoundaryFinder {
     abstract fun nextBoundary(p0: Int): Int
 
     companion object {
-        /** Modifier.focusRequester(requester) as CardGridContent chains it onto its grid (see BorderModifiers.border). */
+        /** Modifier.focusRequester(requester) as CardGridContent chains it onto its grid (see BorderModifiers.focusRequester). */
         @JvmStatic
-        fun onFocusEvent(modifier: UiModifier, requester: Modifier2): Modifier = BorderModifiers.border(modifier, requester)
+        fun onFocusEvent(modifier: UiModifier, requester: Modifier2): Modifier = BorderModifiers.focusRequester(modifier, requester)
 
         /** Compose's minOf(Dp, Dp) and Modifier.padding forms under the names PlaybackScreenContent calls. */
         @JvmStatic

@@ -234,7 +234,7 @@ public final class LibraryTabContent implements ComposableFunction {
 
             // Filter actions inside the row
             String titleAlb = TextHelper.transform("Albums", "\u4e13\u8f91", composer);
-            Modifier borderAlb = BorderModifiers.withBorder(Colors.INSTANCE, onAlbumClick);
+            Modifier borderAlb = BorderModifiers.focusRequester(Colors.INSTANCE, onAlbumClick);
             boolean albActive;
             // Only the button matching the current tab is drawn as active.
             if (tab == CollectionInfo.ALBUMS) {
@@ -301,7 +301,7 @@ public final class LibraryTabContent implements ComposableFunction {
 
             // Artist Filter Tag
             String titleArt = TextHelper.transform("Artists", "\u6b4c\u624b", composer);
-            Modifier borderArt = BorderModifiers.withBorder(Colors.INSTANCE, onArtistClick);
+            Modifier borderArt = BorderModifiers.focusRequester(Colors.INSTANCE, onArtistClick);
             boolean artActive = tab == CollectionInfo.ARTISTS;
 
             ComposeScope actionNavigator2 = navigator;
@@ -351,7 +351,7 @@ public final class LibraryTabContent implements ComposableFunction {
 
             // Playlist Filter Tag
             String titlePlay = TextHelper.transform("Playlists", "\u6b4c\u5355", composer);
-            Modifier borderPlay = BorderModifiers.withBorder(Colors.INSTANCE, onPlaylistClick);
+            Modifier borderPlay = BorderModifiers.focusRequester(Colors.INSTANCE, onPlaylistClick);
             CollectionInfo plKey = CollectionInfo.PLAYLISTS;
             boolean playActive = tab == plKey;
 
@@ -422,7 +422,7 @@ public final class LibraryTabContent implements ComposableFunction {
                 String engNew = "+ New Playlist";
                 String chiNew = "+ \u65b0\u5efa\u6b4c\u5355";
                 String actionTxt = TextHelper.transform(engNew, chiNew, composer);
-                Modifier bord = BorderModifiers.withBorder(Colors.INSTANCE, onAddClick);
+                Modifier bord = BorderModifiers.focusRequester(Colors.INSTANCE, onAddClick);
                 Modifier2 actualCB = onCreateClick;
                 // changedInstance compares the callback instance. Together with the back stack, it
                 // decides whether the dispatch task is rebuilt.

@@ -51,7 +51,7 @@ public final class ListContentLambda implements sd0 {
             Composer composer = (Composer) c;
             Modifier fill = ElementsHelper.fill(Colors.DEFAULT, true, false);
             ButtonHelper.button(TextHelper.transform(english, chinese, composer), requester == null ? fill
-                    : BorderModifiers.attach(fill, requester), false, true, false, false, false, false, false, null, null, null, null,
+                    : BorderModifiers.focusRequester(fill, requester), false, true, false, false, false, false, false, null, null, null, null,
                     null, onClick, composer, 0, 0, 32764 & ~12);
             return kotlin.Unit.INSTANCE;
         });

@@ -51,7 +51,7 @@ public final class MenuContent implements Transformer3 {
         boolean first = "play".equals(key);
         items.item(key, null, (ComposableFunction) (itemScope, c, flags) -> {
             Composer composer = (Composer) c;
-            Modifier modifier = first ? BorderModifiers.attach(ElementsHelper.fill(Colors.DEFAULT, true, false), requester)
+            Modifier modifier = first ? BorderModifiers.focusRequester(ElementsHelper.fill(Colors.DEFAULT, true, false), requester)
                     : ElementsHelper.fill(Colors.DEFAULT, true, false);
             ButtonHelper.button(TextHelper.transform(english, chinese, composer), modifier, false, true, false, false, false, false,
                     false, null, null, null, null, null, onClick, composer, 0, 0, 32764 & ~12);

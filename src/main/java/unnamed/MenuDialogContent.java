@@ -55,7 +55,7 @@ public final class MenuDialogContent implements ComposableFunction {
                     String cancel = Strings.localized(appContext, "Cancel", "\u53d6\u6d88");
                     // Only the cancel button gets a border modifier. The music and quit buttons
                     // pass null and set their own styles.
-                    Modifier modifier = BorderModifiers.border(Colors.DEFAULT, this.navigator);
+                    Modifier modifier = BorderModifiers.focusRequester(Colors.DEFAULT, this.navigator);
                     Action action0 = this.cancelAction;
                     ComposeUtils.dialogButton(cancel, action0, modifier, (ButtonStyle) null, false, composer, 0, 504);
                     String music = appContext == AppLanguage.CHINESE ? "\u56de\u97f3\u4e50\u6a21\u5f0f" : "Music";

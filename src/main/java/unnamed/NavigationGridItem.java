@@ -109,7 +109,7 @@ public final class NavigationGridItem implements ItemRenderer {
             if (iIntValue == 0) {
                 Modifier2 modifier26 = this.firstItemModifier;
                 if (modifier26 != null) {
-                    pointer = BorderModifiers.applyModifier(pointer, modifier26);
+                    pointer = BorderModifiers.focusRequester(pointer, modifier26);
                 }
             }
             // This gives the index-changed test shared by the three remembered actions. With bits

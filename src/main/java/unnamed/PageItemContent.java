@@ -188,8 +188,8 @@ public final class PageItemContent implements ItemRenderer {
          // primaryIcon is null, uses its own entry from entries.
          Modifier rowModifier = RippleBuilder.padding(modifierBase, 1.0F)
                .then(index == 0 && primary != null
-               ? BorderModifiers.border(modifierBase, primary)
-               : BorderModifiers.border(modifierBase, entryModifier));
+               ? BorderModifiers.focusRequester(modifierBase, primary)
+               : BorderModifiers.focusRequester(modifierBase, entryModifier));
          Transformer3 select = this.onSelect;
          boolean selectChanged = composer.changed(select) | composer.changed(key)
                | composer.changedInstance(logger)
@@ -495,7 +495,7 @@ public final class PageItemContent implements ItemRenderer {
             SpacerUtils.spacer(composer, RippleBuilder.wrapSize(modifierBase, 8.0F));
             // The label has two localized forms, and TextHelper picks one.
             String moreLabel = TextHelper.transform("More", "\u66f4\u591a", composer);
-            Modifier moreModifier = BorderModifiers.border(modifierBase, moreAnchor);
+            Modifier moreModifier = BorderModifiers.focusRequester(modifierBase, moreAnchor);
             ComposeScope controller = this.pageController;
             boolean controllerChanged = composer.changedInstance(controller);
             Object dismissAction = composer.rememberedValue();
@@ -530,7 +530,7 @@ public final class PageItemContent implements ItemRenderer {
                composer.startReplaceGroup(83546048);
                SpacerUtils.spacer(composer, RippleBuilder.wrapSize(modifierBase, 8.0F));
                String removeLabel = TextHelper.transform("Remove", "\u79fb\u9664", composer);
-               Modifier removeModifier = BorderModifiers.border(modifierBase, removeAnchor);
+               Modifier removeModifier = BorderModifiers.focusRequester(modifierBase, removeAnchor);
                boolean moreActionChanged = composer.changed(moreAnchor) | composer.changedInstance(controller);
                Object moreAction = composer.rememberedValue();
                if (moreActionChanged || moreAction == empty) {

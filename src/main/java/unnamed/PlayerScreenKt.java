@@ -99,7 +99,7 @@ public final class PlayerScreenKt {
 
     /** A playlist row (PlaylistDialogLambda kind 3): its title, tied to focus, pressed to run onClick. */
     public static void renderRow(DisplayItem item, String title, Modifier2 focus, UiModifier modifier, Action onClick, Composer composer, int changed) {
-        ComposeNodes.text(composer, title, ComposeNodes.clickable(BorderModifiers.withFocus(modifier, focus), onClick));
+        ComposeNodes.text(composer, title, ComposeNodes.clickable(BorderModifiers.focusRequester(modifier, focus), onClick));
     }
 
     /** A player row (ScopeInvoker): the item's title and subtitle with its time at position, marked when selected, pressed to run onClick. */

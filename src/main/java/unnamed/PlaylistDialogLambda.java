@@ -70,7 +70,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                 // the low two bits of changed equal 2, for example changed = 2 or 6.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CommonUtils.bindParentWindow(0, composer);
-                    UiModifier boxModifier = BreadcrumbJson.textWithStyle(CoroutineRunner.size(colors, 1.0f), ColorPalette.paletteColor08, BorderModifiers.dialogShape);
+                    UiModifier boxModifier = BreadcrumbJson.background(CoroutineRunner.size(colors, 1.0f), ColorPalette.paletteColor08, BorderModifiers.dialogShape);
                     BoxPolicy boxPolicy = RememberUtils.boxPolicy(UiNodeSlots.alignCenter, false);
                     long keyHash = composer.compoundKeyHash;
                     ComposableTable locals = composer.currentCompositionLocalMap();
@@ -124,7 +124,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     // The name is read here for the field text; the enabled flag below reads
                     // nameState again.
                     String name = (String) nameState.getValue();
-                    UiModifier fieldModifier = CoroutineRunner.fillWidth(BorderModifiers.withFocus(colors, fieldFocus), 1.0f);
+                    UiModifier fieldModifier = CoroutineRunner.fillWidth(BorderModifiers.focusRequester(colors, fieldFocus), 1.0f);
                     // Remembered slots are read in call order, so the sequence of rememberedValue
                     // calls in this branch must not change between compositions. This handler is
                     // built only when the slot is empty, so it keeps the first nameState it saw.
@@ -179,7 +179,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     // Rename is enabled only for a non-blank name, so a name made only of spaces
                     // leaves the button disabled.
                     boolean enabled = !StringUtils.isBlank((String) nameState.getValue());
-                    UiModifier buttonModifier = BorderModifiers.withFocus(colors, buttonFocus);
+                    UiModifier buttonModifier = BorderModifiers.focusRequester(colors, buttonFocus);
                     Object emptyMarkerValue4 = composer.rememberedValue();
                     if (emptyMarkerValue4 == emptyMarker) {
                         // Built once around fieldFocus, the counterpart of the field's action
@@ -219,7 +219,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CommonUtils.bindParentWindow(0, composer);
-                    UiModifier boxModifier = BreadcrumbJson.textWithStyle(CoroutineRunner.size(colors, 1.0f), ColorPalette.paletteColor08, BorderModifiers.dialogShape);
+                    UiModifier boxModifier = BreadcrumbJson.background(CoroutineRunner.size(colors, 1.0f), ColorPalette.paletteColor08, BorderModifiers.dialogShape);
                     BoxPolicy boxPolicy = RememberUtils.boxPolicy(UiNodeSlots.alignCenter, false);
                     long keyHash = composer.compoundKeyHash;
                     int intValue = (int) (keyHash ^ keyHash >>> 32);
@@ -273,7 +273,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     Modifier2 buttonFocus = (Modifier2) (emptyMarkerValue6 == emptyMarker ? StateUtil.createRequester(composer) : emptyMarkerValue6);
                     String s6 = TextHelper.localized("Playlist name", "歌单名称", composer);
                     String name2 = (String) nameState.getValue();
-                    UiModifier fieldModifier = CoroutineRunner.fillWidth(BorderModifiers.withFocus(colors, fieldFocus), 1.0f);
+                    UiModifier fieldModifier = CoroutineRunner.fillWidth(BorderModifiers.focusRequester(colors, fieldFocus), 1.0f);
                     Object emptyMarkerValue7 = composer.rememberedValue();
                     if (emptyMarkerValue7 == emptyMarker) {
                         Object playlistDialogLambda4 = new Transformer4(nameState, 25);
@@ -321,7 +321,7 @@ public final class PlaylistDialogLambda implements SuspendFunction {
                     String s8 = TextHelper.localized("Create", "创建", composer);
                     // Create is enabled only for a non-blank name, the same rule as Rename.
                     boolean enabled2 = !StringUtils.isBlank((String) nameState.getValue());
-                    UiModifier buttonModifier = BorderModifiers.withFocus(colors, buttonFocus);
+                    UiModifier buttonModifier = BorderModifiers.focusRequester(colors, buttonFocus);
                     Object emptyMarkerValue10 = composer.rememberedValue();
                     if (emptyMarkerValue10 == emptyMarker) {
                         Object playlistDialogLambda6 = new ActionOwner(fieldFocus, 12);

@@ -82,7 +82,7 @@ public final class PlaylistPickerContent implements Transformer3 {
         items.item(key, null, (ComposableFunction) (itemScope, c, flags) -> {
             Composer composer = (Composer) c;
             Modifier fill = ElementsHelper.fill(Colors.DEFAULT, true, false);
-            ButtonHelper.button(TextHelper.transform(label[0], label[1], composer), first ? BorderModifiers.attach(fill, requester) : fill,
+            ButtonHelper.button(TextHelper.transform(label[0], label[1], composer), first ? BorderModifiers.focusRequester(fill, requester) : fill,
                     false, true, false, false, false, false, false, null, null, null, null, null, onClick, composer, 0, 0, 32764 & ~12);
             return kotlin.Unit.INSTANCE;
         });

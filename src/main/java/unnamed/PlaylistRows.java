@@ -21,7 +21,7 @@ public final class PlaylistRows {
         if (held != remembered) {
             composer.updateRememberedValue(held);
         }
-        Modifier row = BorderModifiers.border(modifier, focus);
+        Modifier row = BorderModifiers.focusRequester(modifier, focus);
         row = ModifierElement.add(row, "onFocusChanged", (Transformer3) state ->
                 KeyActions.focused(state) && onFocused != null ? onFocused.invoke() : kotlin.Unit.INSTANCE);
         row = ModifierElement.add(row, "onKeyEvent", (Transformer3) input -> {

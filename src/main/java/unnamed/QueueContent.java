@@ -21,7 +21,7 @@ public final class QueueContent implements ComposableFunction {
     public Object invoke(Object scope, Object c, Object flags) {
         Composer composer = (Composer) c;
         ComposeUtils.button(LocalizedText.transform("Cancel", "\u53D6\u6D88", composer), onCancel,
-                BorderModifiers.borderModifier(Colors.colors, focus), null, false, composer, 0, 504);
+                BorderModifiers.focusRequester(Colors.colors, focus), null, false, composer, 0, 504);
         String remove = current ? LocalizedText.transform("Remove and skip", "\u79FB\u9664\u5E76\u5207\u4E0B\u4E00\u9996", composer)
                 : LocalizedText.transform("Remove", "\u4ECE\u5217\u8868\u79FB\u9664", composer);
         ComposeUtils.button(remove, onRemove, null, ButtonStyle.Destructive, false, composer, 0, 500);

@@ -95,7 +95,7 @@ public final class SectionItemRenderer implements ItemRenderer {
                 }
                 composer.endReplaceGroup();
             }
-            ModifierChain chain = BorderModifiers.border(BaseModifiers.DEFAULT, modifier);
+            ModifierChain chain = BorderModifiers.focusRequester(BaseModifiers.DEFAULT, modifier);
             // i2 together with (i & 48) == 32 decides whether a change of index counts as changed
             // for the remembered values below.
             int i2 = (i & 112) ^ 48;

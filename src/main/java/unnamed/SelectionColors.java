@@ -39,6 +39,6 @@ public final class SelectionColors {
    @Override
    public final String toString() {
       // Colors are printed through Color2.toDisplayString, not as raw longs.
-      return "SelectionColors(selectionHandleColor=" + Color2.toDisplayString(this.selectionHandleColor) + ", selectionBackgroundColor=" + Color2.toDisplayString(this.selectionBackgroundColor) + ')';
+      return "SelectionColors(selectionHandleColor=" + Color2.formatHex(this.selectionHandleColor) + ", selectionBackgroundColor=" + Color2.formatHex(this.selectionBackgroundColor) + ')';
    }
 }

@@ -41,7 +41,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Karaoke", "KTV \u70b9\u6b4c"),
                      language == AppLanguage.CHINESE ? "\u70b9\u6b4c\u670d\u52a1\u5668" : "Catalogue host",
                      null,
-                     BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("ktv", iconMap)),
+                     BorderModifiers.focusRequester(modifier, (SectionTarget) MapUtils.lookup("ktv", iconMap)),
                      0, this.callback, composer, 0, 20);
             } else {
                // Skipping keeps the composer's group structure in step with the rendering path.
@@ -59,7 +59,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
                            ? "\u5143\u6570\u636e \u00b7 \u5c01\u9762 \u00b7 \u6b4c\u8bcd"
                            : "Metadata \u00b7 Artwork \u00b7 Lyrics",
                      null,
-                     BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("storage", iconMap)),
+                     BorderModifiers.focusRequester(modifier, (SectionTarget) MapUtils.lookup("storage", iconMap)),
                      0, this.callback, composer, 0, 20);
             } else {
                composer.skipNode();
@@ -74,7 +74,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
                // and 16, where the other rows pass 0 and 20.
                SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "About", "\u5173\u4e8e"),
                      "\u5c0f\u8349\u97f3\u4e50 v1.0.7", "v66",
-                     BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("about", iconMap)),
+                     BorderModifiers.focusRequester(modifier, (SectionTarget) MapUtils.lookup("about", iconMap)),
                      0, this.callback, composer, 48, 16);
             } else {
                composer.skipNode();
@@ -91,7 +91,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
                            ? "\u540e\u53f0\u64ad\u653e \u00b7 \u6700\u8fd1\u64ad\u653e\u6570\u91cf \u00b7 \u52a8\u6001\u6548\u679c \u00b7 \u9891\u8c31"
                            : "Background playback \u00b7 Recent history \u00b7 Motion \u00b7 Spectrum",
                      null,
-                     BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("playback", iconMap)),
+                     BorderModifiers.focusRequester(modifier, (SectionTarget) MapUtils.lookup("playback", iconMap)),
                      0, this.callback, composer, 0, 20);
             } else {
                composer.skipNode();
@@ -108,7 +108,7 @@ public final class SettingsPageRenderer implements ComposableFunction {
                            ? "\u884c\u6570 \u00b7 \u5927\u5c0f \u00b7 \u9010\u5b57\u67d3\u8272 \u00b7 \u9ad8\u5149 \u00b7 \u6765\u6e90"
                            : "Lines \u00b7 Size \u00b7 Karaoke fill \u00b7 Highlight \u00b7 Providers",
                      null,
-                     BorderModifiers.attach(modifier, (SectionTarget) MapUtils.lookup("lyrics", iconMap)),
+                     BorderModifiers.focusRequester(modifier, (SectionTarget) MapUtils.lookup("lyrics", iconMap)),
                      0, this.callback, composer, 0, 20);
             } else {
                composer.skipNode();

@@ -40,7 +40,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 // alone. For example, changed = 16 passes false as the second argument. When it
                 // returns false the group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ComposeUtils.actionButton(BreadcrumbJson.localize(language, "Cancel", "取消"), onCancel, BorderModifiers.borderModifier(Colors.PRIMARY, border), null, false, composer, 0, 504);
+                    ComposeUtils.actionButton(BreadcrumbJson.localize(language, "Cancel", "取消"), onCancel, BorderModifiers.focusRequester(Colors.PRIMARY, border), null, false, composer, 0, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class SettingsRowContent implements ComposableFunction {
                 int changed = (Integer) arg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String string = TextHelper.transform("Add to Playlist", "加入歌单", composer);
-                    Modifier modifier = BorderModifiers.borderModifier(CoroutineRunner.fillMaxWidth(Colors.PRIMARY, 1.0f), border);
+                    Modifier modifier = BorderModifiers.focusRequester(CoroutineRunner.fillMaxWidth(Colors.PRIMARY, 1.0f), border);
                     // A non-short-circuit | calls every change check on each pass, even when an
                     // earlier one already reports a change.
                     boolean invalid = composer.changedInstance(state) | composer.changed(entries);

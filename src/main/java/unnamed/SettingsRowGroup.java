@@ -31,7 +31,7 @@ public final class SettingsRowGroup implements ComposableFunction {
                 callback = new CycleEnumLambda(onChange, Arrays.asList(AppLanguage.values()), language, 7);
                 composer.updateRememberedValue(callback);
             }
-            Modifier modifier = ColorMath.focusProperties(BorderModifiers.attach(ModifierRoot.base, focus),
+            Modifier modifier = ColorMath.focusProperties(BorderModifiers.focusRequester(ModifierRoot.base, focus),
                     new FocusNeighbors(leftFocus, null, 0));
             SettingsScreensKt.SettingsOptionRow(BreadcrumbJson.localized(language, "Language", "\u8bed\u8a00"),
                     language == AppLanguage.CHINESE ? "\u754c\u9762\u663e\u793a\u7684\u8bed\u8a00" : "The language the interface shows",

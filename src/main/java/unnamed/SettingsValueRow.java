@@ -45,7 +45,7 @@ public final class SettingsValueRow implements ComposableFunction {
                 key = "files";
             }
             SettingsScreensKt.SettingsOptionRow(title, subtitle, String.valueOf(count),
-                    BorderModifiers.attach(ModifierRoot.base, (SectionTarget) MapUtils.lookup(key, targets)),
+                    BorderModifiers.focusRequester(ModifierRoot.base, (SectionTarget) MapUtils.lookup(key, targets)),
                     0, action, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();

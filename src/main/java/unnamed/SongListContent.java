@@ -99,7 +99,7 @@ public final class SongListContent implements ComposableFunction {
             NodeUpdates.setKeyHash(rowKeyHash, composer, keyHashSlot, composer);
             ComposerOps.set(modifierSlot, composer, rowModifier);
             String playAllLabel = TextHelper.localized("Play All", "\u5168\u90e8\u64ad\u653e", composer);
-            hw1 playAllModifier = BorderModifiers.bind(baseModifier, this.dataSource);
+            hw1 playAllModifier = BorderModifiers.focusRequester(baseModifier, this.dataSource);
             ComposeScope playlistScope = this.playlist;
             boolean playlistChanged = composer.changedInstance(playlistScope);
             Object focusAction = composer.rememberedValue();
@@ -158,7 +158,7 @@ public final class SongListContent implements ComposableFunction {
                 // call, so the composer can tell the two layouts apart.
                 composer.startReplaceGroup(1342904075);
                 String batchLabel = TextHelper.localized("Batch Select", "\u6279\u91cf\u9009\u62e9", composer);
-                hw1 batchModifier = BorderModifiers.bind(baseModifier, this.songs);
+                hw1 batchModifier = BorderModifiers.focusRequester(baseModifier, this.songs);
                 boolean batchChanged = composer.changed(editState) | composer.changed(selectedState);
                 Object batchAction = composer.rememberedValue();
                 if (batchChanged || batchAction == empty) {
@@ -180,7 +180,7 @@ public final class SongListContent implements ComposableFunction {
                     selectLabel = TextHelper.localized("Select All", "\u5168\u9009", composer);
                 }
                 composer.endReplaceGroup();
-                hw1 selectModifier = BorderModifiers.bind(baseModifier, this.onSongClick);
+                hw1 selectModifier = BorderModifiers.focusRequester(baseModifier, this.onSongClick);
                 boolean allSelected;
                 // The same size comparison drives the third button argument, keeping it in step
                 // with the label above.

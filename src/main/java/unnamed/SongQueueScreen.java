@@ -218,7 +218,7 @@ public final class SongQueueScreen implements ComposableFunction {
             if (!queueEmpty) {
                 composer.startReplaceGroup(1466513601);
                 String s = TextHelper.transform("Clear queue", "\u6e05\u7a7a\u961f\u5217", composer);
-                Modifier clearModifier = BorderModifiers.withBorder(modifierBase, clearFocus);
+                Modifier clearModifier = BorderModifiers.focusRequester(modifierBase, clearFocus);
                 boolean changed = composer.changed(null) | composer.changedInstance(composeScope);
                 Object remembered = composer.rememberedValue();
                 // Each remembered value is rebuilt when its keys changed or its slot is still
@@ -262,7 +262,7 @@ public final class SongQueueScreen implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(1467551078);
                 CommonUtils.drawTextButton(TextHelper.transform("Close", "\u5173\u95ed", composer),
-                        BorderModifiers.withBorder(modifierBase, closeFocus), false, false, false, true, false, false,
+                        BorderModifiers.focusRequester(modifierBase, closeFocus), false, false, false, true, false, false,
                         false, null, null, null, null, null, onClose, composer, 196608, 0, 32732);
                 composer.endReplaceGroup();
             }
@@ -305,7 +305,7 @@ public final class SongQueueScreen implements ComposableFunction {
                     TransferDispatcher.throwUnsupported();
                     return null;
             }
-            Modifier paletteModifier = BorderModifiers.withBorder(modifierBase, paletteFocus);
+            Modifier paletteModifier = BorderModifiers.focusRequester(modifierBase, paletteFocus);
             boolean paletteFocusChanged = composer.changed(null) | composer.changedInstance(composeScope);
             Object paletteFocused = composer.rememberedValue();
             if (paletteFocusChanged || paletteFocused == emptyMarker) {
@@ -389,7 +389,7 @@ public final class SongQueueScreen implements ComposableFunction {
                     TransferDispatcher.throwUnsupported();
                     return null;
             }
-            Modifier styleModifier = BorderModifiers.withBorder(modifierBase, styleFocus);
+            Modifier styleModifier = BorderModifiers.focusRequester(modifierBase, styleFocus);
             boolean styleFocusChanged = composer.changed(null) | composer.changedInstance(composeScope);
             Object styleFocused = composer.rememberedValue();
             if (styleFocusChanged || styleFocused == emptyMarker) {

@@ -160,13 +160,13 @@ public final class SourceSheetContent implements ComposableFunction {
                             sourceAction = new SourceAction(13, source, this.playlistName);
                             composer.updateRememberedValue(sourceAction);
                         }
-                        SettingsScreensKt.SettingsOptionRow(name, subtitle, status, source.id.equals(returnTo) ? BorderModifiers.attach(colors, returnFocus) : colors, 0, (Action) sourceAction, composer, 0, 16);
+                        SettingsScreensKt.SettingsOptionRow(name, subtitle, status, source.id.equals(returnTo) ? BorderModifiers.focusRequester(colors, returnFocus) : colors, 0, (Action) sourceAction, composer, 0, 16);
                     }
                     composer.endReplaceGroup();
                     AppLanguage ctx = AppLanguage.CHINESE;
                     String addLabel = appContext == ctx ? "+ 添加音乐来源" : "+ Add Music Source";
                     String addSubtitle = appContext == ctx ? "本地 / USB · WebDAV · SMB · NFS v3" : "Local / USB · WebDAV · SMB · NFS v3";
-                    Modifier addModifier = BorderModifiers.attach(colors, this.navigator);
+                    Modifier addModifier = BorderModifiers.focusRequester(colors, this.navigator);
                     Object addAction = composer.rememberedValue();
                     // This action has no change key, so it is built once, when its slot is empty,
                     // and kept afterwards.
@@ -348,7 +348,7 @@ public final class SourceSheetContent implements ComposableFunction {
                                 onNameChange = new StateUpdater(nameState, 26);
                                 composer.updateRememberedValue(onNameChange);
                             }
-                            TextFieldScreen.textField(nameLabel, nameValue, (Transformer3) onNameChange, BorderModifiers.attach(colors, textFieldRequester), 0, false, false, null, false, null, false, false, null, null, null, null, null, null, composer, 0, 0, 262128);
+                            TextFieldScreen.textField(nameLabel, nameValue, (Transformer3) onNameChange, BorderModifiers.focusRequester(colors, textFieldRequester), 0, false, false, null, false, null, false, false, null, null, null, null, null, null, composer, 0, 0, 262128);
                             ModifierUtils.spacer(composer, UriParams.height(colors, 16.0f));
                             MediaSelector rowPolicy = SelectorFactory.create(new SpacedArrangement(8.0f, new TransferDispatcher(3)), SpacedAlignment.centerVertically, composer, 6);
                             long rowKeyHash = composer.compoundKeyHash;
@@ -474,7 +474,7 @@ public final class SourceSheetContent implements ComposableFunction {
                             ScrollState bodyStyle = TextStyleHolder.body;
                             // The details text scrolls inside a height capped at 220, or at the
                             // smaller sheet cap from above.
-                            TextRow.text(details, ArtworkUiUtils.padding(IoUtils.scroll(BorderModifiers.attach(UriParams.heightIn(UriParams.fillWidth(colors, 1.0f), ((Dp) ArtworkUiUtils.min(new Dp(220.0f), maxListHeight)).value, 1), requester), true), 8.0f), ColorPalette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65528);
+                            TextRow.text(details, ArtworkUiUtils.padding(IoUtils.scroll(BorderModifiers.focusRequester(UriParams.heightIn(UriParams.fillWidth(colors, 1.0f), ((Dp) ArtworkUiUtils.min(new Dp(220.0f), maxListHeight)).value, 1), requester), true), 8.0f), ColorPalette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65528);
                             ModifierUtils.spacer(composer, UriParams.height(colors, 12.0f));
                             String backLabel = TextHelper.transform("Back", "返回", composer);
                             boolean backChanged = composer.changed(modeState);

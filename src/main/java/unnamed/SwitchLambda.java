@@ -378,7 +378,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                   }
 
                   // Only the first row carries the focus target.
-                  Modifier itemModifier = index == 0 ? BorderModifiers.withFocus(modifier, focusTarget) : modifier;
+                  Modifier itemModifier = index == 0 ? BorderModifiers.focusRequester(modifier, focusTarget) : modifier;
                   // Only the off option can show as selected, and only while no timer is set. A
                   // running timer marks no row.
                   boolean selected = optionMinutes == 0 && minutes == null;
@@ -503,7 +503,7 @@ public final class SwitchLambda implements SuspendFunction, NavHandler {
                   String label = PlayerScreenKt.qualityLabel(quality, composer);
                   // A null current quality matches no entry, so no row is selected.
                   boolean selected = quality == current;
-                  Modifier itemModifier = index == 0 ? BorderModifiers.withFocus(modifier, focusTarget) : modifier;
+                  Modifier itemModifier = index == 0 ? BorderModifiers.focusRequester(modifier, focusTarget) : modifier;
                   // Keyed on the ordinal, so the click action is rebuilt when the quality at this
                   // position changes.
                   boolean invalid = composer.changed(onSelect) | composer.changed(quality.ordinal());

@@ -150,7 +150,7 @@ public final class TrackListRenderer implements ItemRenderer {
                         composer.startReplaceGroup(-581526017);
                         composer.endReplaceGroup();
                     }
-                    hw1 focusModifier = BorderModifiers.attach(ew1.oOo0oOo0Oo0oO0Oo, focusTarget);
+                    hw1 focusModifier = BorderModifiers.focusRequester(ew1.oOo0oOo0Oo0oO0Oo, focusTarget);
                     boolean nullChanged = composer.changed(null);
                     // Worked values: slot 32 gives 16 and slot 16 gives 32, so neither calls the
                     // composer again, and only 32 counts as changed. When bit 64 is set the result
@@ -330,7 +330,7 @@ public final class TrackListRenderer implements ItemRenderer {
                     String title2 = item.title;
                     String subtitle2 = item.subtitle;
                     float scale2 = ts0.OoOoOo0O0Oo0O0Oo(this.scale, composer2);
-                    hw1 focusModifier2 = BorderModifiers.attach(ew1.oOo0oOo0Oo0oO0Oo, focusTarget2);
+                    hw1 focusModifier2 = BorderModifiers.focusRequester(ew1.oOo0oOo0Oo0oO0Oo, focusTarget2);
                     boolean nullChanged2 = composer2.changed(null);
                     int indexBits2 = (endRestartGroup2 & 112) ^ 48;
                     boolean indexChanged2;

@@ -125,7 +125,7 @@ public final class TransferDispatcher implements Cancelable, ValueCallback, Doub
                     // Milliseconds since the last feed, on the monotonic clock, so wall-clock
                     // changes do not affect it.
                     long elapsedRealtime = SystemClock.elapsedRealtime() - sink.lastFeedElapsedRealtimeMs;
-                    sink.listener.onUnderrun(((BufferInfo) sink.configuration.bufferInfo).bufferSize, Defaults3.toMillis(bufferDuration), elapsedRealtime);
+                    sink.listener.onUnderrun(((BufferInfo) sink.configuration.bufferInfo).bufferSize, Defaults3.usToMs(bufferDuration), elapsedRealtime);
                     return;
                 }
                 return;

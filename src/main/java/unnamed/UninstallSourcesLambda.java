@@ -54,7 +54,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     CommonUtils.beginDialog(0, composer);
                     ModifierBase colors = ModifierBase.DEFAULT;
-                    Modifier modifier = BreadcrumbJson.mergeModifiers(CoroutineRunner.fillMaxSize(colors, 1.0f), ColorPalette.paletteColor28, BorderModifiers.defaultBorder);
+                    Modifier modifier = BreadcrumbJson.background(CoroutineRunner.fillMaxSize(colors, 1.0f), ColorPalette.paletteColor28, BorderModifiers.defaultBorder);
                     LayoutPolicy painter = RememberUtils.rememberPainter(ComponentSlots.painterSlot, false);
                     long unique = composer.compoundKeyHash;
                     // Folds the 64-bit key into an int by xoring its halves, e.g.
@@ -129,7 +129,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     StateUtil.applyKeyHash(fingerprint3, composer, ComponentSlots.indexSlot, composer);
                     ComposerOps.set(ComponentSlots.modifierSlot, composer, resolvedModifier3);
                     String title = TextHelper.transform("Cancel", "\u53d6\u6d88", composer);
-                    Modifier buttonModifier = BorderModifiers.withBorder(colors, entry);
+                    Modifier buttonModifier = BorderModifiers.focusRequester(colors, entry);
                     // The cancel handler is rebuilt only when routeRegistry changes instance or
                     // nothing is remembered yet. A change to colorScheme alone keeps the old
                     // handler.
@@ -145,7 +145,7 @@ public final class UninstallSourcesLambda implements BinaryCallback {
                     boolean destructive = false;
                     CommonUtils.drawTextButton(title, buttonModifier, false, false, enabled, primary, false, false, destructive, null, action, null, null, null, drawer, composer, 196608, 0, 31708);
                     String s2 = TextHelper.transform("Uninstall all", "\u5168\u90e8\u5378\u8f7d", composer);
-                    Modifier buttonModifier2 = BorderModifiers.withBorder(colors, colorScheme);
+                    Modifier buttonModifier2 = BorderModifiers.focusRequester(colors, colorScheme);
                     boolean changed2 = composer.changedInstance(routeRegistry);
                     Object remembered2 = composer.rememberedValue();
                     // Same caching rule as the cancel button. Here entry is captured instead of

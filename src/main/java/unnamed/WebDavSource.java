@@ -763,7 +763,7 @@ public final class WebDavSource implements TextSegmenter, FunctionAdapter, Codec
             finally {
                 // On failure the response is closed here with the error attached; on success it is
                 // closed after the try.
-                BcSupportLoader.closeFinally(response, throwable);
+                BcSupportLoader.closeSuppressed(response, throwable);
             }
         }
 
