@@ -116,23 +116,7 @@ public final class NullKeyMap extends ForwardingObject implements Map {
         return new AbstractCollection() {
             @Override
             public Iterator iterator() {
-                final Iterator entries = entrySet().iterator();
-                return new Iterator() {
-                    @Override
-                    public boolean hasNext() {
-                        return entries.hasNext();
-                    }
-
-                    @Override
-                    public Object next() {
-                        return ((Map.Entry) entries.next()).getValue();
-                    }
-
-                    @Override
-                    public void remove() {
-                        entries.remove();
-                    }
-                };
+                return new EntryValueIterator(entrySet().iterator());
             }
 
             @Override

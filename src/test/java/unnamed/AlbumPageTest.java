@@ -34,30 +34,8 @@ public class AlbumPageTest {
             DiagnosticsLogger logger = new DiagnosticsLogger(app);
             ExoPlayer player = new ExoPlayer(Looper.getMainLooper(), uri -> new DefaultDataSource(app));
             PlaybackController playback = SmartPlayTest.signedIn(app, server, logger, player);
-            SubsonicClient client = playback.api;
-            ServerConnection connection = new ServerConnection("nav", server.url(), "tv");
-            LyricsFound albums = (LyricsFound) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> client.getAlbumList(connection, "secret", "newest", 1, 0, (kotlin.coroutines.Continuation) cont));
-
-            playback.openAlbum((FormInput) ((List<?>) albums.getValue()).get(0));
-            for (int i = 0; i < 300 && ((LibraryUiState) playback.uiState.getValue()).detail == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            LibraryUiState state = (LibraryUiState) playback.uiState.getValue();
-            assertTrue("detail error " + state.detailError, state.detail instanceof SongListModel);
-
-            LayoutNode root = new LayoutNode();
-            Composer composer = new Composer(root, null);
-            composer.setContent((SuspendFunction) (c, flags) -> {
-                // The context, view and back dispatcher owner the activity's ComposeView provides in the app.
-                OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
-                ((Composer) c).startProviders(new Object[] {LocalKeys.LOCAL_CONTEXT.provides(app), LocalKeys.VIEW.provides(new android.view.View(app)),
-                        LocalBackOwner.BACK_OWNER.provides((OnBackPressedDispatcherOwner) () -> back)});
-                HomePage.render(state, playback, logger, null, 0, (Composer) c);
-                ((Composer) c).endProviders();
-                return Unit.INSTANCE;
-            });
+            LibraryUiState state = openFirstAlbum(playback, server);
+            LayoutNode root = compose(app, c -> HomePage.render(state, playback, logger, null, 0, c));
             List<Object> texts = texts(root, new ArrayList<>());
             assertTrue("album title in " + texts, texts.contains("Album"));
             LayoutNode row = row(root, "Song 1");
@@ -80,36 +58,48 @@ public class AlbumPageTest {
             DiagnosticsLogger logger = new DiagnosticsLogger(app);
             ExoPlayer player = new ExoPlayer(Looper.getMainLooper(), uri -> new DefaultDataSource(app));
             PlaybackController playback = SmartPlayTest.signedIn(app, server, logger, player);
-            ServerConnection connection = new ServerConnection("nav", server.url(), "tv");
-            LyricsFound albums = (LyricsFound) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> playback.api.getAlbumList(connection, "secret", "newest", 1, 0, (kotlin.coroutines.Continuation) cont));
-            playback.openAlbum((FormInput) ((List<?>) albums.getValue()).get(0));
-            for (int i = 0; i < 300 && ((LibraryUiState) playback.uiState.getValue()).detail == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            LibraryUiState state = (LibraryUiState) playback.uiState.getValue();
-            assertTrue("detail error " + state.detailError, state.detail instanceof SongListModel);
-
-            LayoutNode root = new LayoutNode();
-            Composer composer = new Composer(root, null);
-            composer.setContent((SuspendFunction) (c, flags) -> {
-                OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
-                ((Composer) c).startProviders(new Object[] {LocalKeys.LOCAL_CONTEXT.provides(app), LocalKeys.VIEW.provides(new android.view.View(app)),
-                        LocalBackOwner.BACK_OWNER.provides((OnBackPressedDispatcherOwner) () -> back)});
-                ComposeNodes.column((Composer) c, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> {
+            LibraryUiState state = openFirstAlbum(playback, server);
+            LayoutNode root = compose(app, c -> {
+                ComposeNodes.column(c, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, inner, f) -> {
                     HomePage.render(state, playback, logger, null, 0, (Composer) inner);
                     return Unit.INSTANCE;
                 });
-                ComposeNodes.text((Composer) c, "after the page", ModifierCompanion.INSTANCE);
-                ((Composer) c).endProviders();
-                return Unit.INSTANCE;
+                ComposeNodes.text(c, "after the page", ModifierCompanion.INSTANCE);
             });
             assertTrue("album title in " + texts(root, new ArrayList<>()), texts(root, new ArrayList<>()).contains("Album"));
             List<LayoutNode> top = root.getChildren();
             assertEquals(2, top.size());
             assertEquals(List.of("after the page"), texts(top.get(1), new ArrayList<>()));
         }
+    }
+
+    /** Opens the server's newest album (PlayerHost.openAlbum) and waits until its page's state is loaded. */
+    private static LibraryUiState openFirstAlbum(PlaybackController playback, SubsonicHost server) throws Exception {
+        ServerConnection connection = new ServerConnection("nav", server.url(), "tv");
+        LyricsFound albums = (LyricsFound) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> playback.api.getAlbumList(connection, "secret", "newest", 1, 0, (kotlin.coroutines.Continuation) cont));
+        playback.openAlbum((FormInput) ((List<?>) albums.getValue()).get(0));
+        for (int i = 0; i < 300 && ((LibraryUiState) playback.uiState.getValue()).detail == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        LibraryUiState state = (LibraryUiState) playback.uiState.getValue();
+        assertTrue("detail error " + state.detailError, state.detail instanceof SongListModel);
+        return state;
+    }
+
+    /** Composes content under the context, view and back dispatcher owner the activity's ComposeView provides in the app. */
+    private static LayoutNode compose(GuluApplication app, java.util.function.Consumer<Composer> content) {
+        LayoutNode root = new LayoutNode();
+        new Composer(root, null).setContent((SuspendFunction) (c, flags) -> {
+            OnBackPressedDispatcher back = new OnBackPressedDispatcher(() -> { });
+            ((Composer) c).startProviders(new Object[] {LocalKeys.LOCAL_CONTEXT.provides(app), LocalKeys.VIEW.provides(new android.view.View(app)),
+                    LocalBackOwner.BACK_OWNER.provides((OnBackPressedDispatcherOwner) () -> back)});
+            content.accept((Composer) c);
+            ((Composer) c).endProviders();
+            return Unit.INSTANCE;
+        });
+        return root;
     }
 
     /** The clickable node whose subtree shows text starting with title (a song row: PageItemContent). */
