@@ -5,8 +5,7 @@ public final class ListStates {
     private ListStates() {
     }
 
-    public static Options remember(Composer c) {
-        Composer composer = c;
+    public static Options remember(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new Options(0, 0);

@@ -17,8 +17,7 @@ public final class ModifierUtils {
     }
 
     /** Compose foundation's Spacer(modifier): a leaf layout node with only its modifier. */
-    public static void spacer(Composer c, Object modifier) {
-        Composer composer = c;
+    public static void spacer(Composer composer, Object modifier) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNodeFactory.INSTANCE);

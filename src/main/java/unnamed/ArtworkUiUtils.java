@@ -3386,9 +3386,8 @@ public abstract class ArtworkUiUtils {
      * FileBrowserPage.PLAYER, as onPlayPause and onPlayNext are the rows' UP and DOWN exits.
      */
     public static void NowPlayingPositionSection(PlayerSettings settings, ka0 focus, float artworkSize, qd0 onAddFavorite,
-            qd0 onRemoveFavorite, qd0 onPlayPrevious, qd0 onPlayPause, qd0 onPlayNext, qd0 onFocusQueue, hw1 modifier, Composer c,
+            qd0 onRemoveFavorite, qd0 onPlayPrevious, qd0 onPlayPause, qd0 onPlayNext, qd0 onFocusQueue, hw1 modifier, Composer composer,
             int changed) {
-        Composer composer = c;
         PlaybackController player = (PlaybackController) composer.consume(FileBrowserPage.PLAYER);
         ComposeNodes.column(composer, ModifierElement.add((Modifier) modifier, "focusRequester", focus),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, f) -> {

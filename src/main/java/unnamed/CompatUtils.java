@@ -3129,8 +3129,7 @@ public final class CompatUtils {
     public static void SongListBody(List songs, PlayerHost host, hw1 modifier, ka0 listFocus, ka0 upFocus, Modifier2 songFocus,
             ActionRequest2 playlist, int focusRequest, DiagnosticsLogger logger, String focusKey, boolean selecting, Set selected,
             sd0 toggleSelection, String currentSongKey, boolean isPlaying, boolean listFlag, String listLabel, String title,
-            float[] levels, Transformer3 onPlay, qd0 focusPlayAll, Composer c, int changed, int changed1) {
-        Composer composer = c;
+            float[] levels, Transformer3 onPlay, qd0 focusPlayAll, Composer composer, int changed, int changed1) {
         PlaybackController controller = host instanceof PlaybackController ? (PlaybackController) host : null;
         ComposeScope focusManager = (ComposeScope) composer.consume(Keys.LOCAL_UI_SERVICE);
         ComposeNodes.column(composer, ModifierElement.add((Modifier) modifier, "focusRequester", listFocus),

@@ -44,20 +44,19 @@ public final class FilesPanel {
 
     public static void filesPage(AppLanguage language, DiagnosticsLogger notifier, ka0 focus, ka0 focusModifier,
             qd0 onBack, he0 onPick, ge0 onAction, Composer composer, int changed) {
-        Composer c0 = composer;
-        android.content.Context context = (android.content.Context) c0.consume(LocalKeys.LOCAL_CONTEXT);
-        Object remembered = c0.rememberedValue();
+        android.content.Context context = (android.content.Context) composer.consume(LocalKeys.LOCAL_CONTEXT);
+        Object remembered = composer.rememberedValue();
         if (!(remembered instanceof PageState)) {
             remembered = new PageState(context);
-            c0.updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         PageState page = (PageState) remembered;
         AppSettingsStore settings = ((com.gulu.music.tv.GuluApplication) context.getApplicationContext()).getSettings();
-        DocumentPicker folderPicker = DocumentPicker.rememberTree(c0, new SourceActionHandler(settings, notifier, language,
+        DocumentPicker folderPicker = DocumentPicker.rememberTree(composer, new SourceActionHandler(settings, notifier, language,
                 new SourceCredentialStore(page.store), context, page.sources, 1));
         // BACK leaves the page as its ← does, which brings the root page's folder count up to date (MultiStepTask 21).
-        ArtworkUiUtils.ProvideBackDispatcher(true, onBack, c0, 0, 0);
-        SettingsPanels.column(c0, "Column", outer -> {
+        ArtworkUiUtils.ProvideBackDispatcher(true, onBack, composer, 0, 0);
+        SettingsPanels.column(composer, "Column", outer -> {
             SettingsPanels.text(outer, h0.localized(language, "Files", "\u6587\u4ef6"));
             SettingsPanels.row(outer, "\u2190", onBack);
             SettingsPanels.focusColumn(outer, focus, focusModifier, c -> {

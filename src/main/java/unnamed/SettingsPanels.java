@@ -64,8 +64,7 @@ public final class SettingsPanels {
             int folderCount, qd0 openPlayback, qd0 openKtv, qd0 openLyrics, qd0 openNavidrome, qd0 openLx, qd0 openUrl,
             qd0 openFiles, qd0 openStorage, qd0 openAbout, sz1 showAddSourceMenu, AppLanguage language, sd0 onLanguageChange, AppMode mode,
             sd0 onModeChange, UiScale uiScale, sd0 onUiScaleChange, ka0 focusModifier, String focusedItem,
-            qd0 onFocusedItemChange, Composer composerArg, int changed, int changed1, int changed2) {
-        Composer composer = composerArg;
+            qd0 onFocusedItemChange, Composer composer, int changed, int changed1, int changed2) {
         MutableState blur = (MutableState) composer.consume(BACKDROP_BLUR_STATE);
         android.content.Context context = (android.content.Context) composer.consume(LocalKeys.LOCAL_CONTEXT);
         PreferenceWriter onBlurChange = new PreferenceWriter(

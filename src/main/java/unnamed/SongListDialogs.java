@@ -20,8 +20,7 @@ public final class SongListDialogs {
      * The first commit's selection sheet (AlbumDetailPanel state 1) for the selected songs, the Gulu playlists and the active server's, in
      * a dialog that onDismiss closes; its actions end with onDone. It gets the bounds of a BoxWithConstraints.
      */
-    public static void BatchActionsDialog(List songs, PlayerHost host, qd0 onDismiss, qd0 onDone, Composer c, int changed) {
-        Composer composer = c;
+    public static void BatchActionsDialog(List songs, PlayerHost host, qd0 onDismiss, qd0 onDone, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new SheetState();
@@ -57,8 +56,7 @@ public final class SongListDialogs {
     }
 
     /** Rename: the first commit's rename dialog (PlaylistDialogLambda kind 0) over the current name; Rename hands the typed name to onRename. */
-    public static void RenameDialog(String name, sd0 onRename, qd0 onDismiss, Composer c, int changed) {
-        Composer composer = c;
+    public static void RenameDialog(String name, sd0 onRename, qd0 onDismiss, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             RenameState state = new RenameState();
@@ -73,8 +71,7 @@ public final class SongListDialogs {
     }
 
     /** Delete: asks to confirm (a remote playlist is deleted on its server); Delete runs onDelete. */
-    public static void DeleteDialog(String name, boolean remote, qd0 onDelete, qd0 onDismiss, Composer c, int changed) {
-        Composer composer = c;
+    public static void DeleteDialog(String name, boolean remote, qd0 onDelete, qd0 onDismiss, Composer composer, int changed) {
         ArtworkUiUtils.ProvideBackDispatcher(true, onDismiss, composer, 0, 0);
         ComposeNodes.column(composer, ModifierElement.add(ModifierCompanion.INSTANCE, "dialog", onDismiss),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, cc, f) -> {
