@@ -2878,7 +2878,11 @@ public abstract class ArtworkUiUtils {
         if (progress != null) {
             if (progress != ProgressInfo.INDETERMINATE) {
                 if (description == null) {
-                    description = resources.getString(R.string.template_percent, Integer.valueOf(0));
+                    // The share of the range reached: 0 and 100 only at its ends, 1..99 between.
+                    float span = progress.end - progress.start;
+                    float fraction = span == 0f ? 0f : Math.max(0f, Math.min(1f, (progress.current - progress.start) / span));
+                    int percent = fraction == 0f ? 0 : fraction == 1f ? 100 : Math.max(1, Math.min(99, Math.round(fraction * 100)));
+                    description = resources.getString(R.string.template_percent, Integer.valueOf(percent));
                 }
             } else if (description == null) {
                 description = resources.getString(R.string.in_progress);
