@@ -62,7 +62,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
          }
 
          // Reached only for a parsed sample at or after the reset position with a listener set.
-         this.listener.oOoOoOo0oOo0o0oO();
+         this.listener.oOoOoOo0oOo0o0oO(this.lastTimestampUs, rotation);
       }
 
    }
