@@ -432,20 +432,20 @@ abstract class LayoutUtils : BoundaryFinder {
 
         @JvmStatic
         suspend fun withThreadContext(context: CoroutineContextRef, value: Any?, countOrElement: Any?, block: Callback2): Any? {
-            val oldValue = ThreadContextOps.update(context, countOrElement)
-            try {
-                return suspendCoroutineUninterceptedOrReturn { continuation ->
+            return suspendCoroutineUninterceptedOrReturn { continuation ->
+                val oldValue = ThreadContextOps.update(context, countOrElement)
+                try {
                     val frame = FrameContinuation(continuation, context)
                     if (!ComposeSupport.isWrappedLambda(block)) {
                         UiHelpers.startWrapped(block, value, frame)
                     } else {
                         block.invoke(value, frame)
                     }
+                } finally {
+                    // Restored as soon as the block returns or first suspends, and in finally, so
+                    // neither a suspension nor an exception leaves the updated value on this thread.
+                    ThreadContextOps.restore(context, oldValue)
                 }
-            } finally {
-                // Restored in finally, so an exception from the block cannot leave the updated
-                // thread-context value in place.
-                ThreadContextOps.restore(context, oldValue)
             }
         }
 
