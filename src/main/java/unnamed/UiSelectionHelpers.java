@@ -1517,14 +1517,14 @@ public abstract class UiSelectionHelpers {
         if (child != null && (child.aggregateChildKindSet & mask) != 0) {
             for (; child != null; child = child.child) {
                 int kindSet = child.kindSet;
-                // A child whose kindSet has bit value 2 ends the search with null, even if it also
-                // matches mask. This test must run before the mask test. The aggregate check above
-                // skips the walk entirely when no descendant matches mask.
-                if ((kindSet & 2) != 0) {
-                    return null;
-                }
+                // A child matching mask is returned, even if it is also a layout node (bit value
+                // 2); a layout node that does not match ends the search with null. The aggregate
+                // check above skips the walk entirely when no descendant matches mask.
                 if ((kindSet & mask) != 0) {
                     return child;
+                }
+                if ((kindSet & 2) != 0) {
+                    return null;
                 }
             }
             return null;
