@@ -169,7 +169,7 @@ public final class WebServer implements AutoCloseable {
         writeResponse(socket, 405, page("", "<p class=note>Method not allowed</p>", null));
       }
     } catch (IOException e) {
-      throw sneakyThrow(e);
+      // The phone went idle past the timeout or left mid-reply: only this connection ends.
     }
   }
 

@@ -379,6 +379,16 @@ public class KtvModeTest {
             String cart = "[{\"n\":\"10002\",\"m\":\"稻香\",\"s\":\"周杰伦\"}]";
             assertTrue(phone(phone + "orderBatch", "cart=" + URLEncoder.encode(cart, "UTF-8")).contains("已把 1 首歌"));
             assertTrue(waitFor(root, "text(列表 2)"));
+            // A phone that leaves without a request (its connection reset) ends only that connection: no crash.
+            URL server = new URL(phone);
+            try (java.net.Socket leaver = new java.net.Socket(server.getHost(), server.getPort())) {
+                leaver.setSoLinger(true, 0);
+            }
+            assertTrue(phone(phone + "queue", null).contains("<b>稻香</b>"));
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (t.getName().equals("gulu-ktv-phone-conn")) t.join(5000);
+            }
+            assertFalse(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "gulu-last-crash.txt").exists());
         });
     }
 
