@@ -34,7 +34,7 @@ public final class RemoteActionFunction implements ContentFunction {
         RemoteAction remoteAction = (RemoteAction) target;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        composer.startRestartGroup(-1376593684);
+        composer.startReplaceGroup(-1376593684);
         String title = remoteAction.getTitle().toString();
         composer.endReplaceGroup();
         return title;
