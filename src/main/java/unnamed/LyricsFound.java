@@ -13,4 +13,15 @@ public final class LyricsFound extends LyricsResult {
     public Object getValue() {
         return lyrics;
     }
+
+    /** Equal by the value carried (as a data class), not by the empty lines Lyrics compares. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LyricsFound && java.util.Objects.equals(lyrics, ((LyricsFound) o).lyrics);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(lyrics);
+    }
 }

@@ -16,4 +16,18 @@ public final class LyricsMissing extends LyricsResult {
     public String getReason() {
         return message;
     }
+
+    /** Equal by code, message and server code (as a data class), not by the empty lines Lyrics compares. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof LyricsMissing)) return false;
+        LyricsMissing other = (LyricsMissing) o;
+        return code == other.code && java.util.Objects.equals(message, other.message)
+                && java.util.Objects.equals(subsonicCode, other.subsonicCode);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(code, message, subsonicCode);
+    }
 }
